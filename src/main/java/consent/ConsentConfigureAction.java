@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Recomposition callback that redraws ConsentSections from sixteen captured values: a title, three
  * toggle groups and two visibility flags.
  */
-public final class ConsentConfigureAction implements Function2 {
+public final class ConsentConfigureAction implements Function2<Object, Object, kotlin.Unit> {
 
     public final boolean showDataSharing;
     public final boolean firstEnabled;
@@ -58,7 +58,7 @@ public final class ConsentConfigureAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object any) {
+    public final kotlin.Unit invoke(Object composer, Object any) {
         Composer compose = (Composer) composer;
         ((Number) any).intValue();
         // Argument order here must match the ConsentSections parameter order exactly.

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Clears the reset flag, applies the prompted choice with the flag true, then applies the
  * data-sharing choice, and finally reports consent as false.
  */
-public final class ConsentDisableTrackingAction implements Function0 {
+public final class ConsentDisableTrackingAction implements Function0<kotlin.Unit> {
     public final ConsentFragment fragment;
     public final MutableState resetState;
     public final MutableState promptState;
@@ -27,7 +27,7 @@ public final class ConsentDisableTrackingAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         this.resetState.setValue(false);
         State promptState = this.promptState;
 

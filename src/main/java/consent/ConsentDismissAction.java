@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Clears the reset flag and applies the prompted choice with the flag false. Unlike the tracking
  * actions, it sends no event.
  */
-public final class ConsentDismissAction implements Function0 {
+public final class ConsentDismissAction implements Function0<kotlin.Unit> {
     public final ConsentFragment fragment;
     public final MutableState resetState;
     public final MutableState promptState;
@@ -27,7 +27,7 @@ public final class ConsentDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         this.resetState.setValue(false);
         State prompt = this.promptState;
         // Ordinals 0, 1 and 2 map to ANALYTICS, ACTIVITY and HEARING; any other ordinal throws

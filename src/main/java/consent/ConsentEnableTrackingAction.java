@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Like ConsentDisableTrackingAction, but skips the data-sharing step and reports consent as true.
  */
-public final class ConsentEnableTrackingAction implements Function0 {
+public final class ConsentEnableTrackingAction implements Function0<kotlin.Unit> {
     public final ConsentFragment fragment;
     public final MutableState resetState;
     public final MutableState promptState;
@@ -26,7 +26,7 @@ public final class ConsentEnableTrackingAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         this.resetState.setValue(false);
         State promptState = this.promptState;
 

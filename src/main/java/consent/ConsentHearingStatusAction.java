@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Recomposition callback that redraws ConsentContent, replaying the captured enabled flag, prompt
  * state and name.
  */
-public final class ConsentHearingStatusAction implements Function2 {
+public final class ConsentHearingStatusAction implements Function2<Object, Object, kotlin.Unit> {
     public final ConsentFragment fragment;
     public final boolean enabled;
     public final State promptState;
@@ -27,7 +27,7 @@ public final class ConsentHearingStatusAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object any) {
+    public final kotlin.Unit invoke(Object composer, Object any) {
         Composer compose = (Composer)composer;
         ((Number)any).intValue();
         this.fragment.ConsentContent(this.enabled, this.promptState, this.name, compose, RecomposeScopeImplKt.updateChangedFlags(1));

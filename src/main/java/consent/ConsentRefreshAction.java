@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Recomposition callback that redraws NoConnectionDialog with the captured text and callbacks.
  */
-public final class ConsentRefreshAction implements Function2 {
+public final class ConsentRefreshAction implements Function2<Object, Object, kotlin.Unit> {
     public final ConsentFragment fragment;
     public final String title;
     public final String message;
@@ -32,7 +32,7 @@ public final class ConsentRefreshAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object any) {
+    public final kotlin.Unit invoke(Object composer, Object any) {
         Composer compose = (Composer)composer;
         ((Number)any).intValue();
         // Passes a fixed RecomposeScopeImplKt.updateChangedFlags(3457), where the other callbacks pass RecomposeScopeImplKt.updateChangedFlags(1).

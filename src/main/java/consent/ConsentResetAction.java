@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Same behaviour as ConsentResetToggleAction: clears the reset flag and sets the prompted type's
  * toggle to the inverse of its switch status.
  */
-public final class ConsentResetAction implements Function0 {
+public final class ConsentResetAction implements Function0<kotlin.Unit> {
     public final MutableState hearingToggle;
     public final MutableState activityToggle;
     public final MutableState promptState;
@@ -31,7 +31,7 @@ public final class ConsentResetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         (this.resetState).setValue(false);
         State prompt = this.promptState;
         // Ordinals 0, 1 and 2 select the analytics, activity and hearing toggles. Any other

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Clears the reset flag, then sets the prompted consent type's toggle to the inverse of the
  * prompt's switch status.
  */
-public final class ConsentResetToggleAction implements Function0 {
+public final class ConsentResetToggleAction implements Function0<kotlin.Unit> {
     public final MutableState hearingToggle;
     public final MutableState activityToggle;
     public final MutableState promptState;
@@ -31,7 +31,7 @@ public final class ConsentResetToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         (this.resetState).setValue(false);
         // The reset flag is already false by this point, so an unexpected type below throws with
         // the flag left cleared.

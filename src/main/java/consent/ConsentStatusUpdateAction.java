@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Recomposition callback that redraws ConsentDescription with the captured title and message.
  */
-public final class ConsentStatusUpdateAction implements Function2 {
+public final class ConsentStatusUpdateAction implements Function2<Object, Object, kotlin.Unit> {
     public final ConsentFragment fragment;
     public final String title;
     public final String message;
@@ -23,7 +23,7 @@ public final class ConsentStatusUpdateAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object any) {
+    public final kotlin.Unit invoke(Object composer, Object any) {
         Composer compose = (Composer)composer;
         ((Number)any).intValue();
         this.fragment.ConsentDescription(title, this.message, compose, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The case value decides how target is cast. A target of the wrong type throws ClassCastException
  * only when invoked.
  */
-public final class DelegatingAction implements Function0 {
+public final class DelegatingAction implements Function0<kotlin.Unit> {
     public final int $caseValue;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class DelegatingAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Case 0 forwards to a callback, otherwise the target is a push-to-talk view model
         switch ($caseValue) {
             case 0: {

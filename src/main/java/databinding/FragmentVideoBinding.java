@@ -19,13 +19,31 @@ public final class FragmentVideoBinding implements ViewBinding {
 
   public final androidx.recyclerview.widget.RecyclerView rvExploreMore;
 
-  public final android.widget.TextView webView;
+  public final android.webkit.WebView webView;
 
-  public FragmentVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView, androidx.recyclerview.widget.RecyclerView rvExploreMore, android.widget.TextView webView) {
+  public final app.ui.layout.HeaderBinding videoTool;
+
+  public final android.widget.TextView videoTitle;
+
+  public final android.view.View divider;
+
+  public final android.widget.TextView txtExplore;
+
+  public final android.widget.ImageView likeImg;
+
+  public final android.widget.ImageView dislikeImg;
+
+  public FragmentVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView, androidx.recyclerview.widget.RecyclerView rvExploreMore, android.webkit.WebView webView, app.ui.layout.HeaderBinding videoTool, android.widget.TextView videoTitle, android.view.View divider, android.widget.TextView txtExplore, android.widget.ImageView likeImg, android.widget.ImageView dislikeImg) {
     this.rootView = rootView;
     this.brightcoveVideoView = brightcoveVideoView;
     this.rvExploreMore = rvExploreMore;
     this.webView = webView;
+    this.videoTool = videoTool;
+    this.videoTitle = videoTitle;
+    this.divider = divider;
+    this.txtExplore = txtExplore;
+    this.likeImg = likeImg;
+    this.dislikeImg = dislikeImg;
   }
 
   @Override
@@ -65,12 +83,48 @@ public final class FragmentVideoBinding implements ViewBinding {
       }
 
       id = R.id.webView;
-      android.widget.TextView webView = ViewBindings.findChildViewById(rootView, id);
+      android.webkit.WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      return new FragmentVideoBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, brightcoveVideoView, rvExploreMore, webView);
+      id = R.id.videoTool;
+      View videoTool = ViewBindings.findChildViewById(rootView, id);
+      if (videoTool == null) {
+        break missingId;
+      }
+
+      id = R.id.videoTitle;
+      android.widget.TextView videoTitle = ViewBindings.findChildViewById(rootView, id);
+      if (videoTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.txtExplore;
+      android.widget.TextView txtExplore = ViewBindings.findChildViewById(rootView, id);
+      if (txtExplore == null) {
+        break missingId;
+      }
+
+      id = R.id.likeImg;
+      android.widget.ImageView likeImg = ViewBindings.findChildViewById(rootView, id);
+      if (likeImg == null) {
+        break missingId;
+      }
+
+      id = R.id.dislikeImg;
+      android.widget.ImageView dislikeImg = ViewBindings.findChildViewById(rootView, id);
+      if (dislikeImg == null) {
+        break missingId;
+      }
+
+      return new FragmentVideoBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, brightcoveVideoView, rvExploreMore, webView, app.ui.layout.HeaderBinding.bind(videoTool), videoTitle, divider, txtExplore, likeImg, dislikeImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

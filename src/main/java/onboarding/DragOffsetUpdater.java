@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 
-public final class DragOffsetUpdater implements Function2 {
+public final class DragOffsetUpdater implements Function2<Object, Object, kotlin.Unit> {
     public final MutableFloatState offsetState;
 
     public DragOffsetUpdater(MutableFloatState floatState) {
@@ -12,7 +12,7 @@ public final class DragOffsetUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         // Only the delta is used; the event is not read.
         androidx.compose.ui.input.pointer.PointerInputChange dragEvent = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         float floatValue = (Float) obj2;

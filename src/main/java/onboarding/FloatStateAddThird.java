@@ -1,7 +1,7 @@
 package onboarding;
 
 /** Adds a drag delta to a swipe offset. */
-public final class FloatStateAddThird implements kotlin.jvm.functions.Function2 {
+public final class FloatStateAddThird implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final androidx.compose.runtime.MutableFloatState state;
 
     public FloatStateAddThird(androidx.compose.runtime.MutableFloatState floatState) {
@@ -9,7 +9,7 @@ public final class FloatStateAddThird implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public kotlin.Unit invoke(Object obj, Object obj2) {
         float floatValue = ((Number) obj2).floatValue();
         androidx.compose.runtime.MutableFloatState floatState = this.state;
         // Deltas accumulate into a running total since the last reset, e.g. 0 + 30 + -50 = -20.

@@ -3,7 +3,7 @@ package onboarding;
 import app.soundlevel.ui.GardaRiaService;
 
 /** Recomposes one onboarding step for the given index and content. */
-public final class IndexedContentLambda implements kotlin.jvm.functions.Function2 {
+public final class IndexedContentLambda implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final int index;
     public final GardaRiaService content;
 
@@ -13,7 +13,7 @@ public final class IndexedContentLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public kotlin.Unit invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Flags always come from the fixed argument 7, whatever value the caller passes in.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);

@@ -7,7 +7,7 @@ import com.zalvidor.mystarkey.release.R;
 import app.caregiver.di.CaregiverNavigator;
 
 /** Either navigates from SLM Five to SLM Six or runs a wrapped action, depending on {@code variant}. */
-public final class SLMFiveAction implements kotlin.jvm.functions.Function0 {
+public final class SLMFiveAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int variant;
     public final Object fragment;
 
@@ -17,7 +17,7 @@ public final class SLMFiveAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Variant 0 needs an SLMFiveFragment. Any other variant needs an kotlin.jvm.functions.Function0, which is invoked.
         // A mismatched pair fails the cast.
         switch (this.variant) {

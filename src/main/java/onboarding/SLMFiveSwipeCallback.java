@@ -9,7 +9,7 @@ import app.caregiver.di.CaregiverNavigator;
 /**
  * Navigates back, or on to SLM Six, once the swipe offset passes the threshold.
  */
-public final class SLMFiveSwipeCallback implements kotlin.jvm.functions.Function0 {
+public final class SLMFiveSwipeCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final float threshold;
     public final SLMFiveFragment fragment;
     public final androidx.compose.runtime.MutableFloatState state;
@@ -21,7 +21,7 @@ public final class SLMFiveSwipeCallback implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         SLMFiveFragment slmFiveFragment = this.fragment;
         float f = this.threshold;
         // Comparisons are strict. With threshold 100, offset 120 goes back, -120 goes to SLM Six,

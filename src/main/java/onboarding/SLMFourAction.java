@@ -7,7 +7,7 @@ import com.zalvidor.mystarkey.release.R;
 import app.caregiver.di.CaregiverNavigator;
 
 /** Either navigates from SLM Four to SLM Five or clears a flag, depending on {@code variant}. */
-public final class SLMFourAction implements kotlin.jvm.functions.Function0 {
+public final class SLMFourAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int variant;
     public final Object fragment;
 
@@ -17,7 +17,7 @@ public final class SLMFourAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Variant 0 needs an SLMFourFragment. Any other variant needs an androidx.compose.runtime.MutableState and sets it
         // false. A mismatched pair fails the cast.
         switch (this.variant) {

@@ -5,7 +5,7 @@ import com.zalvidor.common.android.features.onboarding.slm.SLMFourFragment;
 import androidx.compose.material.ScaffoldKt;
 
 /** Scaffold content for SLM Four. */
-public final class SLMFourContent implements kotlin.jvm.functions.Function2 {
+public final class SLMFourContent implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final SLMFourFragment fragment;
 
     public SLMFourContent(SLMFourFragment slmFourFragment) {
@@ -13,7 +13,7 @@ public final class SLMFourContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public kotlin.Unit invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only when the low two bits equal 2 and composer.getSkipping() is true does this run composer.skipToGroupEnd()
         // and build nothing.

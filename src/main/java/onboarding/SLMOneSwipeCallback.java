@@ -9,7 +9,7 @@ import app.caregiver.di.CaregiverNavigator;
 /**
  * Navigates on to SLM Two once the swipe offset passes the threshold.
  */
-public final class SLMOneSwipeCallback implements kotlin.jvm.functions.Function0 {
+public final class SLMOneSwipeCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final float threshold;
     public final SLMOneFragment fragment;
     public final androidx.compose.runtime.MutableFloatState state;
@@ -21,7 +21,7 @@ public final class SLMOneSwipeCallback implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         // Only a leftward offset acts, because this step has no back branch. With threshold 80,
         // -81 navigates but -80 does not.
         if (this.state.getFloatValue() < (-this.threshold)) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 /**
  * Scaffold content for SLM Six.
  */
-public final class SLMSixContent implements kotlin.jvm.functions.Function2 {
+public final class SLMSixContent implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final SLMSixFragment fragment;
     public final State<Boolean> flagState;
 
@@ -20,7 +20,7 @@ public final class SLMSixContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public kotlin.Unit invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only when the low two bits equal 2 and composer.getSkipping() is true does this run composer.skipToGroupEnd()
         // and build nothing.

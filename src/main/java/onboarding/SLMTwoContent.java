@@ -7,7 +7,7 @@ import androidx.compose.material.ScaffoldKt;
 /**
  * Scaffold content for SLM Two.
  */
-public final class SLMTwoContent implements kotlin.jvm.functions.Function2 {
+public final class SLMTwoContent implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final SLMTwoFragment fragment;
 
     public SLMTwoContent(SLMTwoFragment slmTwoFragment) {
@@ -15,7 +15,7 @@ public final class SLMTwoContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public kotlin.Unit invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only when the low two bits equal 2 and composer.getSkipping() is true does this run composer.skipToGroupEnd()
         // and build nothing.

@@ -9,7 +9,7 @@ import app.caregiver.di.CaregiverNavigator;
 /**
  * Navigates back, or on to SLM Three, once the swipe offset passes the threshold.
  */
-public final class SLMTwoSwipeCallback implements kotlin.jvm.functions.Function0 {
+public final class SLMTwoSwipeCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final float threshold;
     public final SLMTwoFragment fragment;
     public final androidx.compose.runtime.MutableFloatState state;
@@ -21,7 +21,7 @@ public final class SLMTwoSwipeCallback implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         SLMTwoFragment slmTwoFragment = this.fragment;
         float f = this.threshold;
         // Comparisons are strict. With threshold 100, offset 120 goes back, -120 goes to SLM

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Chooses a navigation from the drag offset when invoked. With offsetThreshold 100, 150 and -150
  * each navigate, while any offset from -100 to 100 inclusive does nothing.
  */
-public final class SlmFourDragNavigation implements Function0 {
+public final class SlmFourDragNavigation implements Function0<kotlin.Unit> {
     public final float offsetThreshold;
 
     public final SLMFourFragment fragment;
@@ -19,7 +19,7 @@ public final class SlmFourDragNavigation implements Function0 {
     public final MutableFloatState offsetState;
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         MutableFloatState offsetState = this.offsetState;
         float floatValue = offsetState.getFloatValue();
         float offsetThreshold = this.offsetThreshold;

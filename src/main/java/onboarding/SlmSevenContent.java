@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material.ScaffoldKt;
 import kotlin.Unit;
 
-public final class SlmSevenContent implements Function2 {
+public final class SlmSevenContent implements Function2<Object, Object, kotlin.Unit> {
     public final SLMSevenFragment fragment;
 
     public final State<Boolean> enabledState;
@@ -23,7 +23,7 @@ public final class SlmSevenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips only when the low two bits of the flags equal 2 and composer.getSkipping() is true.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

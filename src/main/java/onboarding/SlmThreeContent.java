@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Runs the screen-three body for a composer and a change-flags argument.
  */
-public final class SlmThreeContent implements Function2 {
+public final class SlmThreeContent implements Function2<Object, Object, kotlin.Unit> {
     public final SLMThreeFragment fragment;
 
     public SlmThreeContent(SLMThreeFragment fragment) {
@@ -21,7 +21,7 @@ public final class SlmThreeContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips only when the low two bits of the flags equal 2 and composer.getSkipping() is true.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

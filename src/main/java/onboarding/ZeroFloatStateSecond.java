@@ -1,7 +1,7 @@
 package onboarding;
 
 /** Resets a swipe offset back to zero. */
-public final class ZeroFloatStateSecond implements kotlin.jvm.functions.Function1 {
+public final class ZeroFloatStateSecond implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final androidx.compose.runtime.MutableFloatState state;
 
     public ZeroFloatStateSecond(androidx.compose.runtime.MutableFloatState floatState) {
@@ -12,7 +12,7 @@ public final class ZeroFloatStateSecond implements kotlin.jvm.functions.Function
      * The offset always ends at 0, whatever argument is passed.
      */
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         this.state.setFloatValue(0.0f);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package onboarding;
 
 /** Resets a swipe offset back to zero. */
-public final class ZeroFloatStateThird implements kotlin.jvm.functions.Function1 {
+public final class ZeroFloatStateThird implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final androidx.compose.runtime.MutableFloatState state;
 
     public ZeroFloatStateThird(androidx.compose.runtime.MutableFloatState floatState) {
@@ -9,7 +9,7 @@ public final class ZeroFloatStateThird implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Object obj) {
         // The offset always ends at 0, whatever argument is passed.
         this.state.setFloatValue(0.0f);
         return kotlin.Unit.INSTANCE;

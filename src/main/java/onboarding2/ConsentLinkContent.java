@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Redraws one consent item through fragment.showConsentItem from the captured values.
  */
-public final class ConsentLinkContent implements kotlin.jvm.functions.Function2 {
+public final class ConsentLinkContent implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
 
     public final OnboardingConsentFragment fragment;
     public final String primaryText;
@@ -37,7 +37,7 @@ public final class ConsentLinkContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final kotlin.Unit invoke(Object p0, Object p1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // The lowest bit is forced on before RecomposeScopeImplKt.updateChangedFlags. For example, 4 becomes 5, while 5 stays 5.

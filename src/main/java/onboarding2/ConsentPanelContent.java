@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Redraws the consent sections through fragment.showConsentSections. It uses only the values
  * captured at construction.
  */
-public final class ConsentPanelContent implements kotlin.jvm.functions.Function2 {
+public final class ConsentPanelContent implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
 
     public final OnboardingConsentFragment fragment;
     public final String title;
@@ -54,7 +54,7 @@ public final class ConsentPanelContent implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final kotlin.Unit invoke(Object p0, Object p1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
         // The flag passed on is always RecomposeScopeImplKt.updateChangedFlags(1), whatever p1 holds.

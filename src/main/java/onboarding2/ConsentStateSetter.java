@@ -2,7 +2,7 @@ package onboarding2;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ConsentStateSetter implements kotlin.jvm.functions.Function1 {
+public final class ConsentStateSetter implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     public final MutableState state;
 
@@ -11,7 +11,7 @@ public final class ConsentStateSetter implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final kotlin.Unit invoke(Object p1) {
         // A null argument throws here. The value is stored as given, not toggled.
         boolean value = ((Boolean) p1).booleanValue();
         state.setValue(Boolean.valueOf(value));

@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Redraws the status screen through fragment.ConsentScreen with the captured values.
  */
-public final class ConsentStatusContent implements kotlin.jvm.functions.Function2 {
+public final class ConsentStatusContent implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
 
     public final OnboardingConsentFragment fragment;
 
@@ -24,7 +24,7 @@ public final class ConsentStatusContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final kotlin.Unit invoke(Object p0, Object p1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
         // Always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever p1 holds.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Redraws a title and body through fragment.showDescription.
  */
-public final class ConsentTextContent implements kotlin.jvm.functions.Function2 {
+public final class ConsentTextContent implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
 
     public final OnboardingConsentFragment fragment;
     public final String primaryText;
@@ -20,7 +20,7 @@ public final class ConsentTextContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final kotlin.Unit invoke(Object p0, Object p1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
         // Always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever p1 holds.

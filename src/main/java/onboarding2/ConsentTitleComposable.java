@@ -7,12 +7,12 @@ import app.ui.compose.TopBarKt;
 /**
  * Top bar for the consent screen, titled with the user_consent string.
  */
-public final class ConsentTitleComposable implements kotlin.jvm.functions.Function2 {
+public final class ConsentTitleComposable implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
 
     public static final ConsentTitleComposable instance = new ConsentTitleComposable();
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final kotlin.Unit invoke(Object p0, Object p1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         // When the low two flag bits equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and
         // no bar is built.

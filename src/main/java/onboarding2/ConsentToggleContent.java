@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Redraws a section header through fragment.showConsentHeader.
  */
-public final class ConsentToggleContent implements kotlin.jvm.functions.Function2 {
+public final class ConsentToggleContent implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
 
     public final OnboardingConsentFragment fragment;
     public final String title;
@@ -34,7 +34,7 @@ public final class ConsentToggleContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final kotlin.Unit invoke(Object p0, Object p1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // The lowest bit is forced on. For example, changedBits 2 becomes 3.

@@ -1,9 +1,9 @@
 package onboarding2;
 
-public final class NoOpAction implements kotlin.jvm.functions.Function0 {
+public final class NoOpAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Returns the unit value and changes nothing.
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Each run flips the Boolean in state. state must hold a non-null Boolean.
  */
-public final class ToggleConsentAction implements kotlin.jvm.functions.Function0 {
+public final class ToggleConsentAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final MutableState state;
 
@@ -14,7 +14,7 @@ public final class ToggleConsentAction implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         state.setValue(!(Boolean) state.getValue());
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * The argument is only null-checked. state flips whether true or false is passed.
  */
-public final class ToggleConsentHandler implements kotlin.jvm.functions.Function1 {
+public final class ToggleConsentHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
 
     public final MutableState state;
 
@@ -14,7 +14,7 @@ public final class ToggleConsentHandler implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final kotlin.Unit invoke(Object value) {
         ((Boolean) value).getClass();
         state.setValue(!((Boolean) state.getValue()));
         return kotlin.Unit.INSTANCE;

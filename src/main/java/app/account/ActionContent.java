@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ActionContent
-implements Function2 {
+implements Function2<Object, Object, kotlin.Unit> {
     public final Function0 action;
 
     public ActionContent(int flags, Function0 action) {
@@ -16,7 +16,7 @@ implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final kotlin.Unit invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DeactivateAccountComposableKt.DeactivateDialogHost(this.action, composer, changedFlags);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ActionInvoker
-implements Function0 {
+implements Function0<kotlin.Unit> {
     public final Function0 action;
 
     public ActionInvoker(Function0 action) {
@@ -12,7 +12,7 @@ implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ChainedAction
-implements Function0 {
+implements Function0<kotlin.Unit> {
     public final int kind;
     public final Function0 action;
 
@@ -14,7 +14,7 @@ implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Every kind ends the same way: the action runs once and Unit is returned.
         switch (this.kind) {
             default: {

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * dialogVisible, and a dialog chosen by deactivationResult.
  */
 public final class DeactivateAccountContent
-implements Function2 {
+implements Function2<Object, Object, kotlin.Unit> {
     public final DeactivateAccountViewModel viewModel;
     public final MutableState<Boolean> dialogVisible;
     public final Function0<Unit> onDeactivated;
@@ -30,7 +30,7 @@ implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final kotlin.Unit invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         if ((((Number)changedArg).intValue() & 0x3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

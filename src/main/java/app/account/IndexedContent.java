@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class IndexedContent
-implements Function2 {
+implements Function2<Object, Object, kotlin.Unit> {
     public final Function0 action;
     public final int defaults;
 
@@ -18,7 +18,7 @@ implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final kotlin.Unit invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DeactivateAccountComposableKt.DeactivateContent(this.action, composer, changedFlags, this.defaults);

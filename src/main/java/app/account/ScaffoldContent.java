@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ScaffoldContent
-implements Function2 {
+implements Function2<Object, Object, kotlin.Unit> {
     public final Function0<Unit> onClose;
 
     public ScaffoldContent(Function0<Unit> onClose) {
@@ -18,7 +18,7 @@ implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final kotlin.Unit invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

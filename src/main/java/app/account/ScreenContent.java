@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ScreenContent
-implements Function2 {
+implements Function2<Object, Object, kotlin.Unit> {
     public final DeactivateAccountViewModel viewModel;
     public final SnackBarUtil snackBarUtil;
     public final Function0 onDeactivated;
@@ -21,7 +21,7 @@ implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final kotlin.Unit invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         DeactivateAccountComposableKt.DeactivateAccountComposable(this.viewModel, this.snackBarUtil, this.onDeactivated, composer, changedFlags);

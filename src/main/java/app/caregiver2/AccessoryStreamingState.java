@@ -3,9 +3,9 @@ package app.caregiver2;
 /**
  * No-op callback. It ignores all state and always returns kotlin.Unit.INSTANCE.
  */
-public final class AccessoryStreamingState implements kotlin.jvm.functions.Function0 {
+public final class AccessoryStreamingState implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

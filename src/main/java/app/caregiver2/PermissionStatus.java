@@ -4,7 +4,7 @@ import com.zalvidor.caregiver.ui.caregiverdetail.CaregiverDetailFragment;
 
 import androidx.compose.runtime.MutableState;
 
-public final class PermissionStatus implements kotlin.jvm.functions.Function0 {
+public final class PermissionStatus implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int classId;
     public final Object $accessibilityHelper;
 
@@ -14,7 +14,7 @@ public final class PermissionStatus implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // classId fixes the cast of $accessibilityHelper: 0 is the fragment, 1 is MutableState, anything
         // else is androidx.navigation.NavController. A mismatch throws ClassCastException, and only the last branch tolerates
         // null.

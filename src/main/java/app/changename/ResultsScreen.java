@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Shows ChangeNameContent and, while resultsState holds Results.Loading, a dialog preview
  */
-public final class ResultsScreen implements Function2 {
+public final class ResultsScreen implements Function2<Object, Object, kotlin.Unit> {
     public final String name;
     public final ChangeNameViewModel viewModel;
     public final MutableState resultsState;
@@ -27,7 +27,7 @@ public final class ResultsScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
+    public final kotlin.Unit invoke(Object composerObject, Object changed) {
         Results results;
         Composer composer = (Composer) composerObject;
         // When the low two bits of changed equal 2 and composer.getSkipping() is true, none of the content

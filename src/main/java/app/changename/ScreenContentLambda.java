@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Two-argument callback that reruns ChangeNameContent with the captured name and save callback;
  * changed must be a non-null Integer
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements Function2<Object, Object, kotlin.Unit> {
     public final String name;
     public final Function1 onSave;
 
@@ -22,7 +22,7 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
+    public final kotlin.Unit invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
         ChangeNameScreenKt.ChangeNameContent(this.name, this.onSave, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Two-argument callback that reruns ChangeNameRoute with the view model, snackbar helper, name and
  * both actions captured at construction
  */
-public final class ScreenStateAction implements Function2 {
+public final class ScreenStateAction implements Function2<Object, Object, kotlin.Unit> {
     public final ChangeNameViewModel viewModel;
     public final SnackBarUtil snackBarUtil;
     public final String name;
@@ -30,7 +30,7 @@ public final class ScreenStateAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changed) {
+    public final kotlin.Unit invoke(Object composerObject, Object changed) {
         // The changed argument must be a non-null Integer; the cast and getClass throw otherwise,
         // and its value is not used
         Composer composer = (Composer) composerObject;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Reads valueState when invoked, not when built, and passes that string to onValue
  */
-public final class ValueCallback implements Function0 {
+public final class ValueCallback implements Function0<kotlin.Unit> {
     public final Function1 onValue;
     public final MutableState valueState;
 
@@ -20,7 +20,7 @@ public final class ValueCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         Function1 callback = this.onValue;
         String value = (String) this.valueState.getValue();
         callback.invoke(value);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class EulaBodyLambda implements Function2 {
+public final class EulaBodyLambda implements Function2<Object, Object, kotlin.Unit> {
     public final long colorPrimary;
     public final long colorSecondary;
     public final long colorTertiary;
@@ -37,7 +37,7 @@ public final class EulaBodyLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final kotlin.Unit invoke(Object composer, Object changed) {
         // changed is only checked to be non-null and an Integer. Its value plays no part.
         androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Clears focus from titleText, then navigates to the detail destination with type 1.
  * EulaDescriptionFocusLambda uses type 2.
  */
-public final class EulaCheckboxFocusLambda implements Function0 {
+public final class EulaCheckboxFocusLambda implements Function0<kotlin.Unit> {
     public final EulaFragment fragment;
     public final DialogContentBinding binding;
 
@@ -23,7 +23,7 @@ public final class EulaCheckboxFocusLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Focus is cleared before navigating, so titleText no longer holds focus when the screen
         // changes.
         binding.titleText.clearFocus();

@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 
-public final class EulaContentLambda implements Function2 {
+public final class EulaContentLambda implements Function2<Object, Object, kotlin.Unit> {
     public final EULADescriptionFragment fragment;
     public final State<Integer> countState;
     public final MutableState<String> bodyState;
@@ -31,7 +31,7 @@ public final class EulaContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final kotlin.Unit invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         int bitfield = ((Number) changed).intValue();
         // When the low two bits of changed are 2 and composerValue.getSkipping() holds, only

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 
-public final class EulaHeaderLambda implements Function2 {
+public final class EulaHeaderLambda implements Function2<Object, Object, kotlin.Unit> {
     public final EULADescriptionFragment fragment;
     public final MutableState<String> titleState;
 
@@ -22,7 +22,7 @@ public final class EulaHeaderLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final kotlin.Unit invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         int bitfield = ((Number) changed).intValue();
         // When the low two bits of changed are 2 and composerValue.getSkipping() holds, only

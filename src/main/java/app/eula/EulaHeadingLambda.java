@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class EulaHeadingLambda implements Function2 {
+public final class EulaHeadingLambda implements Function2<Object, Object, kotlin.Unit> {
     public final EULADescriptionFragment fragment;
     public final int flags;
     public final Modifier modifier;
@@ -33,7 +33,7 @@ public final class EulaHeadingLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final kotlin.Unit invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         int v = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.collections.CollectionsKt;
 
-public final class EulaLinkClickHandler implements Function1 {
+public final class EulaLinkClickHandler implements Function1<Object, kotlin.Unit> {
     public final AnnotatedString annotatedText;
     public final MutableState layoutResultState;
     public final Context context;
@@ -26,7 +26,7 @@ public final class EulaLinkClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object offset) {
+    public final kotlin.Unit invoke(Object offset) {
         androidx.compose.ui.geometry.Offset offsetValue = (androidx.compose.ui.geometry.Offset) offset;
         TextLayoutResult layoutResult = (TextLayoutResult) layoutResultState.getValue();
         // Taps that arrive before a layout result exists are ignored.

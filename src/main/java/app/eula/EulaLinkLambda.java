@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class EulaLinkLambda implements Function2 {
+public final class EulaLinkLambda implements Function2<Object, Object, kotlin.Unit> {
     public final EULADescriptionFragment fragment;
     public final String url;
     public final int resId;
@@ -25,7 +25,7 @@ public final class EulaLinkLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final kotlin.Unit invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // The trailing constructor integer is dropped, so this is always RecomposeScopeImplKt.updateChangedFlags(1).

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class EulaSpacerLambda implements Function2 {
+public final class EulaSpacerLambda implements Function2<Object, Object, kotlin.Unit> {
     public final EULADescriptionFragment fragment;
     public final int flags;
     public final long spacing;
@@ -23,7 +23,7 @@ public final class EulaSpacerLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final kotlin.Unit invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // The stored flags with the lowest bit set. The incoming changed value is ignored.

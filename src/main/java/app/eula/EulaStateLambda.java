@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class EulaStateLambda implements Function2 {
+public final class EulaStateLambda implements Function2<Object, Object, kotlin.Unit> {
     public final EULADescriptionFragment fragment;
     public final boolean isOnboarding;
     public final State state;
@@ -24,7 +24,7 @@ public final class EulaStateLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final kotlin.Unit invoke(Object composer, Object changed) {
         // The casts fail if composer is not an androidx.compose.runtime.Composer or changed is not an Integer. The value of
         // changed is ignored.
         androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class EulaTextLambda implements Function2 {
+public final class EulaTextLambda implements Function2<Object, Object, kotlin.Unit> {
     public final EULADescriptionFragment fragment;
     public final int flags;
     public final String htmlContent;
@@ -24,7 +24,7 @@ public final class EulaTextLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final kotlin.Unit invoke(Object composer, Object changed) {
         // changed must be an Integer. Its value plays no part, and only the stored flags reach
         // RecomposeScopeImplKt.updateChangedFlags.
         androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;

@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Contract for the common-intent feature, as MainNavigationViewModel fulfils it. Navigation
@@ -79,6 +80,8 @@ interface CommonIntentsController {
     fun attachActivity(activity: FragmentActivity)
     fun isReady(): Boolean
     fun setVisible(value: Boolean)
+    /** Whether the main screen is in front: MainActivity sets its process id on resume and clears it when destroyed. */
+    val isMainScreenVisible: StateFlow<Boolean>
     fun setRunning(value: Boolean)
     fun setNotified(value: Boolean)
     fun setHearingAidMode(value: Boolean)

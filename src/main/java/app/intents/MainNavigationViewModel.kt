@@ -26,6 +26,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 
@@ -77,6 +78,8 @@ class MainNavigationViewModel(
     private val navigationState = MutableStateFlow<NavigationEvent>(NavigationEvent.Close)
     private val dialogShown = MutableStateFlow(false)
     private val currentScreen = MutableStateFlow("MainActivity")
+    private val mainScreenVisible = MutableStateFlow(true)
+    override val isMainScreenVisible: StateFlow<Boolean> get() = mainScreenVisible
     private val refreshEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
     internal val toggleEvents: MutableSharedFlow<Boolean> = MutableSharedFlow()
     private val helpVisible = MutableStateFlow(false)
@@ -353,6 +356,7 @@ class MainNavigationViewModel(
     }
     override fun setProcessId(s: String) {
         currentScreen.value = s
+        mainScreenVisible.value = s == "MainActivity"
     }
     override fun forgetDevice(navController: NavController) {
         navController.navigate(forgotPassword)

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Several lambdas share this class; kind selects which body runs.
  */
-public final class LanvotroSuccessOrHelpAction implements Function0 {
+public final class LanvotroSuccessOrHelpAction implements Function0<kotlin.Unit> {
     public final int kind;
     public final NavController navController;
 
@@ -22,7 +22,7 @@ public final class LanvotroSuccessOrHelpAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         int kind = this.kind;
         NavController navController = this.navController;
         switch (kind) {

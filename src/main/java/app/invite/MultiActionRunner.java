@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Several lambdas share this class; kind selects which body runs on target.
  */
-public final class MultiActionRunner implements Function0 {
+public final class MultiActionRunner implements Function0<kotlin.Unit> {
     public final int kind;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class MultiActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // The type of target depends on kind: 0 is an OnBackPressedDispatcher, possibly null; 1 is
         // a Function0; any other is a NavHostController. A mismatched pair fails the cast.
         switch (this.kind) {

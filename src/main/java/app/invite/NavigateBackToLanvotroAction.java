@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NavigateBackToLanvotroAction implements Function0 {
+public final class NavigateBackToLanvotroAction implements Function0<kotlin.Unit> {
     public final NavController navController;
 
     public NavigateBackToLanvotroAction(NavController navController) {
@@ -13,7 +13,7 @@ public final class NavigateBackToLanvotroAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Pops one entry only. The boolean result of popBackStack is ignored.
         this.navController.popBackStack();
         return Unit.INSTANCE;

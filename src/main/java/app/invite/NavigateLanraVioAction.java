@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Several lambdas share this class; kind selects which body runs.
  */
-public final class NavigateLanraVioAction implements Function0 {
+public final class NavigateLanraVioAction implements Function0<kotlin.Unit> {
     public final int kind;
     public final NavController navController;
 
@@ -20,7 +20,7 @@ public final class NavigateLanraVioAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.navController.popBackStack();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Several lambdas share this class; kind selects which body runs.
  */
-public final class NavigateToSessionsOrBackAction implements Function0 {
+public final class NavigateToSessionsOrBackAction implements Function0<kotlin.Unit> {
     public final int kind;
     public final NavController navController;
 
@@ -21,7 +21,7 @@ public final class NavigateToSessionsOrBackAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // kind 0 pops one entry. Any other value requires navController to be a NavHostController,
         // or the cast throws.
         switch (this.kind) {

@@ -17,7 +17,7 @@ import pushtotalk2.PushToTalkViewModel;
  * Restart lambda for the PushToTalkNavigation composable. Compose calls it with a composer to
  * rerun the function with the same captured arguments.
  */
-public final class PushToTalkNavigationAction implements Function2 {
+public final class PushToTalkNavigationAction implements Function2<Object, Object, kotlin.Unit> {
     public final int $$default;
     public final int $$changed;
     public final String $clientId;
@@ -85,7 +85,7 @@ public final class PushToTalkNavigationAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final kotlin.Unit invoke(Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         // OR-ing 1 sets the force bit so the rerun is not skipped, and updateChangedFlags adjusts
         // the stored flags for it. The argument order must match the composable's parameter list

@@ -3,7 +3,7 @@ package app.learn
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.google.gson.Gson
 import com.zalvidor.common.android.features.learn.data.CMSDataModel
 import com.zalvidor.common.android.features.learn.view.TopicItemQuizFragment
@@ -15,12 +15,12 @@ import java.util.Collections
 /**
  * Builds the pages once in init. Later changes to the lesson's items do not show up in the pager.
  */
-internal class LessonPagerAdapter(fm: FragmentManager, lessonModel: CMSDataModel, exploreMore: ArrayList<CMSDataModel?>?, hideCompleteScreen: Boolean, reverseOrder: Boolean) : t0_2(fm, 1) {
+internal class LessonPagerAdapter(fm: FragmentManager, lessonModel: CMSDataModel, exploreMore: ArrayList<CMSDataModel>?, hideCompleteScreen: Boolean, reverseOrder: Boolean) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     // Lesson items, followed by a completion page unless it is hidden
     private val pages = ArrayList<CMSDataModel>()
     private val lesson: CMSDataModel
-    private val exploreMore: ArrayList<CMSDataModel?>?
-    override fun j(position: Int): Fragment {
+    private val exploreMore: ArrayList<CMSDataModel>?
+    override fun getItem(position: Int): Fragment {
         val pageModel = pages[position]
         var fragment: Fragment?
         when (pageModel.contenttype) {
@@ -56,7 +56,7 @@ internal class LessonPagerAdapter(fm: FragmentManager, lessonModel: CMSDataModel
         return fragment
     }
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         return pages.size
     }
 

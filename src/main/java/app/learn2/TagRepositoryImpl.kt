@@ -53,7 +53,7 @@ class TagRepositoryImpl(
     val isSpeaking: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     // Tracks text to speech progress: true once an utterance is done, false on start or error
-    private val utteranceListener = object : UtteranceProgressListener() {
+    val utteranceListener = object : UtteranceProgressListener() {
         override fun onDone(utteranceId: String?) {
             isSpeaking.value = true
         }
@@ -210,7 +210,8 @@ class TagRepositoryImpl(
         return tagsState
     }
 
-    private suspend fun requestTagItems(language: String) {
+    /** The user guide's table of contents for the language, into tagStatusState. */
+    suspend fun requestTagItems(language: String) {
         val user = buildUserTags(false)
         val userTags = GetItemsByTagDataModel()
         userTags.tags = user
@@ -223,6 +224,11 @@ class TagRepositoryImpl(
         CoroutineScope(ioDispatcher + errorHandler).launch { app.learn2.getAllTocByParam(tagStatusState, preferences, value) }
     }
 
+
+    /** One user-guide topic's content (the table of contents' leaf), into tagsState. */
+    fun fetchContentDetailForTOC(contentId: String, language: String) {
+        CoroutineScope(ioDispatcher + LoadingErrorHandler(tagsState)).launch { getLessonDetailUserGuide(tagsState, preferences, contentId, language) }
+    }
 
     // =================================================================================================================
     //      Support functions.

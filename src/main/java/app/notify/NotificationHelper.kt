@@ -19,7 +19,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
  * notifications or any channel off.
  */
 class NotificationHelper(
-    private val notificationManager: NotificationManager,
+    val notificationManager: NotificationManager,
     @ApplicationContext private val context: Context
 ) {
         /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Its only effect is the call chain on the dialog; returns Unit for a Kotlin callback.
  */
-public final class AlertDismissAction implements Function0 {
+public final class AlertDismissAction implements Function0<kotlin.Unit> {
     public final AlertFragment dialog;
 
     public AlertDismissAction(AlertFragment alertFragment) {
@@ -17,7 +17,7 @@ public final class AlertDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         FragmentKt.findNavController(this.dialog).popBackStack();
         return Unit.INSTANCE;
     }

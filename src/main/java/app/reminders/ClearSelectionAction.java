@@ -4,7 +4,7 @@ import app.databinding.layouts.ScreenLayoutBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClearSelectionAction implements Function0 {
+public final class ClearSelectionAction implements Function0<kotlin.Unit> {
     public final ScreenLayoutBinding binding;
 
     public ClearSelectionAction(ScreenLayoutBinding screenLayoutBinding) {
@@ -12,7 +12,7 @@ public final class ClearSelectionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Like a reset, but the text inputs keep their contents; only the switches and panel
         // clear.
         ScreenLayoutBinding screenLayoutBinding = this.binding;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Does nothing and always returns Unit.
  */
-public final class EmptyAction implements Function0 {
+public final class EmptyAction implements Function0<kotlin.Unit> {
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         return Unit.INSTANCE;
     }
 }

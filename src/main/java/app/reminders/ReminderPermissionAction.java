@@ -8,7 +8,7 @@ import com.zalvidor.device.features.reminders.ui.ReminderListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ReminderPermissionAction implements Function0 {
+public final class ReminderPermissionAction implements Function0<kotlin.Unit> {
     public final ReminderListFragment fragment;
     public final boolean permanentlyDenied;
 
@@ -18,7 +18,7 @@ public final class ReminderPermissionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         boolean z = this.permanentlyDenied;
         ReminderListFragment reminderListFragment = this.fragment;
         // When true, the permission is requested again; when false, the app's system settings page

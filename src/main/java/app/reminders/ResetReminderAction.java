@@ -7,7 +7,7 @@ import androidx.navigation.fragment.FragmentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetReminderAction implements Function0 {
+public final class ResetReminderAction implements Function0<kotlin.Unit> {
     public final ScreenLayoutBinding binding;
     public final AlertFragment dialog;
 
@@ -17,7 +17,7 @@ public final class ResetReminderAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Empties the whole form: both switches off, both inputs cleared in place, and the panel
         // gone (8), then the dialog call.
         ScreenLayoutBinding screenLayoutBinding = this.binding;

@@ -5,7 +5,7 @@ import app.lanravio.ui.PlaybackController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class DispatchingAction implements Function0 {
+public final class DispatchingAction implements Function0<kotlin.Unit> {
     public final int kind;
     public final Object target;
 
@@ -15,7 +15,7 @@ public final class DispatchingAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // kind 0 casts target to ReminderViewModel and only dereferences reminderService, so a null
         // store throws. Other kinds stop a PlaybackController.
         switch (this.kind) {

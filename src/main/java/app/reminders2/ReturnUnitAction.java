@@ -6,9 +6,9 @@ import kotlin.Unit;
 /**
  * Callback with no behaviour of its own; it always returns Unit.INSTANCE.
  */
-public final class ReturnUnitAction implements Function0 {
+public final class ReturnUnitAction implements Function0<kotlin.Unit> {
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Cancels the broadcast alarms for request codes 1 to count, plus code 99999, then completes the
  * task. A count of 3 cancels codes 1, 2, 3 and 99999.
  */
-public final class CancelAlarmsAction implements Function1 {
+public final class CancelAlarmsAction implements Function1<Object, kotlin.Unit> {
 
     public final Context context;
     public final Intent intent;
@@ -34,7 +34,7 @@ public final class CancelAlarmsAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final kotlin.Unit invoke(Object o) {
         invoke(((Integer) o).intValue());
         return Unit.INSTANCE;
     }

@@ -10,6 +10,8 @@ public class LifecycleUtil {
 
     public LifecycleUtil(BaseVideoView videoView) { this.videoView = videoView; }
 
+    public void onCreateView(Bundle savedInstanceState, androidx.fragment.app.Fragment fragment) {}
+
     public void onActivityCreated(Bundle savedInstanceState) {}
 
     public void fragmentOnStart() {}

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Back callback for the About top bar. Each invoke calls y() on what androidx.navigation.fragment.FragmentKt.findNavController returns for the
  * fragment.
  */
-public final class AboutFragmentsBackLambda implements Function0 {
+public final class AboutFragmentsBackLambda implements Function0<kotlin.Unit> {
     public final AboutFragments fragment;
 
     public AboutFragmentsBackLambda(AboutFragments fragment) {
@@ -18,7 +18,7 @@ public final class AboutFragmentsBackLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes MdSymbol, passing the stored changed bits with bit 0 forced on. For example, changed
  * 8 becomes 9.
  */
-public final class AboutFragmentsDividerLambda implements Function2 {
+public final class AboutFragmentsDividerLambda implements Function2<Object, Object, kotlin.Unit> {
     public final AboutFragments fragment;
     public final int changed;
 
@@ -22,7 +22,7 @@ public final class AboutFragmentsDividerLambda implements Function2 {
         this.changed = changed;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         this.fragment.MdSymbol((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes VersionInfo with the captured label. RecomposeScopeImplKt.updateChangedFlags always receives 1, regardless of the
  * constructor's changed argument.
  */
-public final class AboutFragmentsLabelLambda implements Function2 {
+public final class AboutFragmentsLabelLambda implements Function2<Object, Object, kotlin.Unit> {
     public final AboutFragments fragment;
     public final String label;
 
@@ -23,7 +23,7 @@ public final class AboutFragmentsLabelLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         this.fragment.VersionInfo(this.label, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes GermanyAndChinaAddress with the captured text. The stored changed bits are passed
  * with the low bit set, so 2 becomes 3.
  */
-public final class AboutFragmentsMessageLambda implements Function2 {
+public final class AboutFragmentsMessageLambda implements Function2<Object, Object, kotlin.Unit> {
     public final AboutFragments fragment;
     public final String text;
     public final int changed;
@@ -24,7 +24,7 @@ public final class AboutFragmentsMessageLambda implements Function2 {
         this.changed = changed;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         this.fragment.GermanyAndChinaAddress(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Supplies the About screen: AboutFragmentsTopBarLambda fills the top bar slot and DismissAction
  * fills the body slot.
  */
-public final class AboutFragmentsScaffoldLambda implements Function2 {
+public final class AboutFragmentsScaffoldLambda implements Function2<Object, Object, kotlin.Unit> {
     public final AboutFragments fragment;
     public final String firstText;
     public final boolean firstFlag;
@@ -33,7 +33,7 @@ public final class AboutFragmentsScaffoldLambda implements Function2 {
         this.secondFlag = secondFlag;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The group is skipped only when the low two bits equal 2 and composer.getSkipping() is true. In
         // that case only composer.skipToGroupEnd() runs.

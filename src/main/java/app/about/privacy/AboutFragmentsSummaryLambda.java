@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes AboutFooter with the two captured flags and texts. The first invoke argument is cast
  * to Composer.
  */
-public final class AboutFragmentsSummaryLambda implements Function2 {
+public final class AboutFragmentsSummaryLambda implements Function2<Object, Object, kotlin.Unit> {
     public final boolean firstFlag;
     public final String firstText;
     public final String secondText;
@@ -29,7 +29,7 @@ public final class AboutFragmentsSummaryLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The second argument is cast to Number but its value is ignored. RecomposeScopeImplKt.updateChangedFlags always receives
         // the constant 1 here.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes IntroSection with the captured text. RecomposeScopeImplKt.updateChangedFlags always receives 1, whatever changed value
  * was passed in.
  */
-public final class AboutFragmentsTitleLambda implements Function2 {
+public final class AboutFragmentsTitleLambda implements Function2<Object, Object, kotlin.Unit> {
     public final AboutFragments fragment;
     public final String text;
 
@@ -23,7 +23,7 @@ public final class AboutFragmentsTitleLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         this.fragment.IntroSection(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the About top bar. The back callback lives in a composition slot, so TopBar keeps
  * receiving the same instance between passes.
  */
-public final class AboutFragmentsTopBarLambda implements Function2 {
+public final class AboutFragmentsTopBarLambda implements Function2<Object, Object, kotlin.Unit> {
     public final AboutFragments fragment;
 
     public AboutFragmentsTopBarLambda(AboutFragments fragment) {
@@ -24,7 +24,7 @@ public final class AboutFragmentsTopBarLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Nothing changed and the composer may skip this group
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Back callback for the privacy top bar. Each invoke calls y() on what androidx.navigation.fragment.FragmentKt.findNavController returns for the
  * fragment.
  */
-public final class AboutPrivacyFragmentsBackLambda implements Function0 {
+public final class AboutPrivacyFragmentsBackLambda implements Function0<kotlin.Unit> {
     public final AboutPrivacyFragments fragment;
 
     public AboutPrivacyFragmentsBackLambda(AboutPrivacyFragments fragment) {
@@ -18,7 +18,7 @@ public final class AboutPrivacyFragmentsBackLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the section chosen by AccessoriesDataSource.EU_DATA_PROCESSOR through the fragment's navigateToSection.
  */
-public final class AboutPrivacyFragmentsEuDataLambda implements Function0 {
+public final class AboutPrivacyFragmentsEuDataLambda implements Function0<kotlin.Unit> {
     public final AboutPrivacyFragments fragment;
 
     public AboutPrivacyFragmentsEuDataLambda(AboutPrivacyFragments fragment) {
@@ -19,7 +19,7 @@ public final class AboutPrivacyFragmentsEuDataLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         AboutPrivacyFragments.navigateToSection(this.fragment, AccessoriesDataSource.EU_DATA_PROCESSOR);
         return Unit.INSTANCE;
     }

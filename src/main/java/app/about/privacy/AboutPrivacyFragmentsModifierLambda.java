@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes AboutPrivacyList with the captured modifier. The Number argument is only cast, and
  * RecomposeScopeImplKt.updateChangedFlags always receives 1.
  */
-public final class AboutPrivacyFragmentsModifierLambda implements Function2 {
+public final class AboutPrivacyFragmentsModifierLambda implements Function2<Object, Object, kotlin.Unit> {
     public final AboutPrivacyFragments fragment;
     public final androidx.compose.ui.Modifier modifier;
 
@@ -22,7 +22,7 @@ public final class AboutPrivacyFragmentsModifierLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         this.fragment.AboutPrivacyList(this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

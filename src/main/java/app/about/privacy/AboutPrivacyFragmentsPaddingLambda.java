@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Body content for the privacy scaffold. It emits AboutPrivacyList inside a modifier built from
  * the padding passed in.
  */
-public final class AboutPrivacyFragmentsPaddingLambda implements Function2 {
+public final class AboutPrivacyFragmentsPaddingLambda implements Function2<Object, Object, kotlin.Unit> {
     public final AboutPrivacyFragments fragment;
     public final PaddingValues padding;
 
@@ -24,7 +24,7 @@ public final class AboutPrivacyFragmentsPaddingLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object value0, Object value1) {
+    public final kotlin.Unit invoke(Object value0, Object value1) {
         Composer composer = (Composer) value0;
         // The list is emitted unless the low two bits equal 2 and composer.getSkipping() is true. In that
         // case only composer.skipToGroupEnd() runs.

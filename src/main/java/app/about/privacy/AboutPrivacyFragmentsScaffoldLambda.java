@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Privacy screen scaffold with a top bar from AboutPrivacyFragmentsTopBarLambda and a body from
  * TaldaDexFeature. The outer modifier carries a semantics callback.
  */
-public final class AboutPrivacyFragmentsScaffoldLambda implements Function2 {
+public final class AboutPrivacyFragmentsScaffoldLambda implements Function2<Object, Object, kotlin.Unit> {
     public final AboutPrivacyFragments fragment;
 
     public AboutPrivacyFragmentsScaffoldLambda(AboutPrivacyFragments fragment) {
@@ -25,7 +25,7 @@ public final class AboutPrivacyFragmentsScaffoldLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(556334264);

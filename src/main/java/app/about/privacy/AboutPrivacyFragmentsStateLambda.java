@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes ScreenContent with the captured flag and State state. The second argument must be a
  * Number, and RecomposeScopeImplKt.updateChangedFlags always receives 1.
  */
-public final class AboutPrivacyFragmentsStateLambda implements Function2 {
+public final class AboutPrivacyFragmentsStateLambda implements Function2<Object, Object, kotlin.Unit> {
     public final AboutPrivacyFragments fragment;
     public final boolean flag;
     public final State state;
@@ -26,7 +26,7 @@ public final class AboutPrivacyFragmentsStateLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         this.fragment.ScreenContent(this.flag, this.state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the privacy top bar titled from about_privacy. The back callback is cached in a slot and
  * rebuilt only when the fragment changes or the slot is empty.
  */
-public final class AboutPrivacyFragmentsTopBarLambda implements Function2 {
+public final class AboutPrivacyFragmentsTopBarLambda implements Function2<Object, Object, kotlin.Unit> {
     public final AboutPrivacyFragments fragment;
 
     public AboutPrivacyFragmentsTopBarLambda(AboutPrivacyFragments fragment) {
@@ -24,7 +24,7 @@ public final class AboutPrivacyFragmentsTopBarLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object value1, Object value2) {
+    public final kotlin.Unit invoke(Object value1, Object value2) {
         Composer composer = (Composer) value1;
         // This casts to Integer, whereas the sibling lambdas cast to Number, so any other Number
         // subtype throws ClassCastException here.

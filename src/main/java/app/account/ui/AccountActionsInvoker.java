@@ -6,7 +6,7 @@ import ui.snackbar.SnackBarUtil;
  * Calls AccountSettingsRoute with the seven captured values in constructor order and a fixed 65
  * through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
  */
-public final class AccountActionsInvoker implements kotlin.jvm.functions.Function2 {
+public final class AccountActionsInvoker implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final AccountViewModel snmatriarchicalSociety;
     public final SnackBarUtil sensor;
     public final kotlin.jvm.functions.Function1 samaccountname;
@@ -26,7 +26,7 @@ public final class AccountActionsInvoker implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object invoker, Object viewModel) {
+    public final kotlin.Unit invoke(Object invoker, Object viewModel) {
         // viewModel must be an Integer or the cast throws; its value is never read.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) invoker;
         ((Integer) viewModel).getClass();

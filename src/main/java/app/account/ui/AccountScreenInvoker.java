@@ -4,7 +4,7 @@ package app.account.ui;
  * Forwards nine captured values to LoginMethodSection in constructor order. The fields are final,
  * so new values need a new instance.
  */
-public final class AccountScreenInvoker implements kotlin.jvm.functions.Function2 {
+public final class AccountScreenInvoker implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final String zear;
     public final String tower;
     public final boolean kiln;
@@ -28,7 +28,7 @@ public final class AccountScreenInvoker implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object invoker, Object viewModel) {
+    public final kotlin.Unit invoke(Object invoker, Object viewModel) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) invoker;
         ((Integer) viewModel).getClass();
         // viewModel must be an Integer or the cast throws. The value 1 goes through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags

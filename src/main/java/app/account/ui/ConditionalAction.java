@@ -1,6 +1,6 @@
 package app.account.ui;
 
-public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final AccountViewModel snmatriarchicalSociety;
     public final kotlin.jvm.functions.Function0 containsAny;
     public final androidx.compose.runtime.MutableState state;
@@ -12,7 +12,7 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Runs the wrapped action only while connected. Otherwise it sets the flag state to true
         // instead.
         if (this.snmatriarchicalSociety.networkManager.isConnected()) {

@@ -8,7 +8,7 @@ import app.ui.changepassword.ChangePasswordComposableKt;
  * Two behaviours share one class. The String constructor sets zippy to 0 and the other sets it to
  * 1, and the casts in invoke rely on that match.
  */
-public final class DeferredActionInvoker implements kotlin.jvm.functions.Function2 {
+public final class DeferredActionInvoker implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final int zippy;
     public final Object sneaky;
     public final Serializable wiley;
@@ -35,7 +35,7 @@ public final class DeferredActionInvoker implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object invoker, Object viewModel) {
+    public final kotlin.Unit invoke(Object invoker, Object viewModel) {
         switch (this.zippy) {
             case 0: {
                 String string = (String) this.sneaky;

@@ -9,7 +9,7 @@ import app.evribex.BaiduLocationManager;
  * zippy 0 expects view model, action and flag state. Any other value expects GeoCoder,
  * LocationClient and LocationReceiver, in that order.
  */
-public final class DisposeOrConfirmAction implements kotlin.jvm.functions.Function0 {
+public final class DisposeOrConfirmAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int zippy;
     public final Object mr;
     public final Object gibberish;
@@ -23,7 +23,7 @@ public final class DisposeOrConfirmAction implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.zippy) {
             case 0:
                 AccountViewModel networkController = (AccountViewModel) this.mr;

@@ -5,7 +5,7 @@ import com.zalvidor.common.android.features.authentication.storage.data.Authenti
 /**
  * Email action, gated on connectivity the same way as the name action.
  */
-public final class EmailNavigateAction implements kotlin.jvm.functions.Function0 {
+public final class EmailNavigateAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final AccountViewModel value;
     public final kotlin.jvm.functions.Function1 idea;
     public final AuthenticationData venerablePrime;
@@ -19,7 +19,7 @@ public final class EmailNavigateAction implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         if (this.value.networkManager.isConnected()) {
             AuthenticationData account = this.venerablePrime;
             String selfCS = account.getPendingNewEmail();

@@ -5,7 +5,7 @@ import com.zalvidor.common.android.features.authentication.storage.data.Authenti
 /**
  * Name action. AccountContentRenderer hands it isEmailChangeDialogShowing as its flag state.
  */
-public final class LogoutOrNavigateAction implements kotlin.jvm.functions.Function0 {
+public final class LogoutOrNavigateAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final AccountViewModel snmatriarchicalSociety;
     public final kotlin.jvm.functions.Function1 samaccountname;
     public final AuthenticationData slatescreen;
@@ -19,7 +19,7 @@ public final class LogoutOrNavigateAction implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // While offline, samaccountname is never called and the flag is set to true instead.
         if (this.snmatriarchicalSociety.networkManager.isConnected()) {
             AuthenticationData mo = this.slatescreen;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Closes the caregiver list screen when invoked with true.
  */
-public final class CaregiverListRefreshCallback implements Function1 {
+public final class CaregiverListRefreshCallback implements Function1<Object, kotlin.Unit> {
     public final CaregiverListFragment fragment;
 
     public CaregiverListRefreshCallback(CaregiverListFragment caregiverListFragment) {
@@ -19,7 +19,7 @@ public final class CaregiverListRefreshCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object it) {
+    public final kotlin.Unit invoke(Object it) {
         // Null or non-Boolean arguments do nothing, and the method still returns Unit.
         if (it instanceof Boolean && (Boolean) it) {
             NavigationHelper.from(this.fragment).navigateBack();

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.FragmentKt;
 /**
  * Same body as AlertDismissAction; keep the two matching if either one changes.
  */
-public final class AlertCloseAction implements Function0 {
+public final class AlertCloseAction implements Function0<kotlin.Unit> {
     public final AlertFragment $alertFragment;
 
     public AlertCloseAction(AlertFragment alertFragment) {
@@ -17,7 +17,7 @@ public final class AlertCloseAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         FragmentKt.findNavController(this.$alertFragment).popBackStack();
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.FragmentKt;
 /**
  * Calls y on FragmentKt.findNavController of the alert fragment, with the same body as AlertCloseAction.
  */
-public final class AlertDismissAction implements Function0 {
+public final class AlertDismissAction implements Function0<kotlin.Unit> {
     public final AlertFragment $alertFragment;
 
     public AlertDismissAction(AlertFragment alertFragment) {
@@ -17,7 +17,7 @@ public final class AlertDismissAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         FragmentKt.findNavController(this.$alertFragment).popBackStack();
         return Unit.INSTANCE;
     }

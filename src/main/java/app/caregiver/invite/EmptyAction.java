@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * No-op action: invoke always returns Unit and does nothing else.
  */
-public final class EmptyAction implements Function0 {
+public final class EmptyAction implements Function0<kotlin.Unit> {
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         return Unit.INSTANCE;
     }
 }

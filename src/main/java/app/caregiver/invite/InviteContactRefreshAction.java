@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Clears the pending invite and navigates up, the same effect as CameraCallback variant 0.
  */
-public final class InviteContactRefreshAction implements Function0 {
+public final class InviteContactRefreshAction implements Function0<kotlin.Unit> {
     public final CaregiverInviteContactFragment this$0;
 
     public InviteContactRefreshAction(CaregiverInviteContactFragment caregiverInviteContactFragment) {
@@ -16,7 +16,7 @@ public final class InviteContactRefreshAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         this.this$0.clearInviteAndNavigateUp();
         return Unit.INSTANCE;
     }

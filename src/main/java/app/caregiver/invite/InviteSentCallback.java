@@ -9,7 +9,7 @@ import alarms.FragmentUtils;
 /**
  * Result callback: only a Boolean true records the sent flag and leaves the screen.
  */
-public final class InviteSentCallback implements Function1 {
+public final class InviteSentCallback implements Function1<Object, kotlin.Unit> {
     public final CaregiverInviteContactFragment fragment;
 
     public InviteSentCallback(CaregiverInviteContactFragment caregiverInviteContactFragment) {
@@ -17,7 +17,7 @@ public final class InviteSentCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // Null, false and non-Boolean results do nothing, but Unit is still returned.
         if (obj instanceof Boolean && (Boolean) obj) {
             Boolean inviteSent = Boolean.TRUE;

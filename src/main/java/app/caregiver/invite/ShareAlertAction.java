@@ -10,7 +10,7 @@ import androidx.navigation.fragment.FragmentKt;
 /**
  * Gives the share fragment's common intent FragmentKt.findNavController(alertFragment) as its alert navigator.
  */
-public final class ShareAlertAction implements Function0 {
+public final class ShareAlertAction implements Function0<kotlin.Unit> {
     public final AlertFragment $alertFragment;
     public final CaregiverShareFragment $shareFragment;
 
@@ -20,7 +20,7 @@ public final class ShareAlertAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Both fragments are fixed at construction and are read only when invoke runs.
         CaregiverShareFragment caregiverShareFragment = this.$shareFragment;
         AlertFragment alertFragment = this.$alertFragment;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every variant, including unknown values, returns Unit, so variant never changes the result.
  */
-public final class SwitchNoOpSupplier implements Function0 {
+public final class SwitchNoOpSupplier implements Function0<kotlin.Unit> {
     public final int variant;
 
     public SwitchNoOpSupplier(int variant) {
@@ -14,7 +14,7 @@ public final class SwitchNoOpSupplier implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.variant) {
             case 0:
                 return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function0 that always returns Unit and has no side effects.
  */
-public final class UnitSupplier implements Function0 {
+public final class UnitSupplier implements Function0<kotlin.Unit> {
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         return Unit.INSTANCE;
     }
 }

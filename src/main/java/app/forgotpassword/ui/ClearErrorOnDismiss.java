@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class ClearErrorOnDismiss implements kotlin.jvm.functions.Function0 {
+public final class ClearErrorOnDismiss implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MutableState errorState;
 
     public ClearErrorOnDismiss(MutableState errorState) {
@@ -12,7 +12,7 @@ public final class ClearErrorOnDismiss implements kotlin.jvm.functions.Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Sets the flag to false; calling it again changes nothing.
         this.errorState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

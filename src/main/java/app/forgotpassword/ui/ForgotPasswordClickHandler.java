@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The type of target depends on variant: a ForgotPasswordFragment for 0, a callback otherwise. A
  * mismatch throws ClassCastException on invoke.
  */
-public final class ForgotPasswordClickHandler implements kotlin.jvm.functions.Function0 {
+public final class ForgotPasswordClickHandler implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int variant;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class ForgotPasswordClickHandler implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Variant 0 acts on the fragment's navigation; any other variant runs the wrapped callback.
         switch (this.variant) {
             case 0:

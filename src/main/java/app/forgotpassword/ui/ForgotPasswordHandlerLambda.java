@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-public final class ForgotPasswordHandlerLambda implements kotlin.jvm.functions.Function2 {
+public final class ForgotPasswordHandlerLambda implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final ForgotPasswordFragment fragment;
     public final String email;
     public final kotlin.jvm.functions.Function1 callback;
@@ -24,7 +24,7 @@ public final class ForgotPasswordHandlerLambda implements kotlin.jvm.functions.F
      * argument throws before anything is drawn.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Builds the forgot-password screen: the top bar, the snack-bar content and the body, all sharing
  * one set of email, submitted and request states.
  */
-public final class ForgotPasswordRoot implements kotlin.jvm.functions.Function2 {
+public final class ForgotPasswordRoot implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final ForgotPasswordFragment fragment;
     public final SnackBarUtil snackBarUtil;
     public final MutableState<String> emailState;
@@ -28,7 +28,7 @@ public final class ForgotPasswordRoot implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and the
         // scaffold is not rebuilt.

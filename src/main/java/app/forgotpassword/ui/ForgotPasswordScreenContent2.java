@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class ForgotPasswordScreenContent2 implements kotlin.jvm.functions.Function2 {
+public final class ForgotPasswordScreenContent2 implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final MutableState<String> emailState;
     public final ForgotPasswordFragment fragment;
     public final MutableState requestState;
@@ -23,7 +23,7 @@ public final class ForgotPasswordScreenContent2 implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and the
         // form is not rebuilt.

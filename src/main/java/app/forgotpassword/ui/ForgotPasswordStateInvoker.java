@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-public final class ForgotPasswordStateInvoker implements kotlin.jvm.functions.Function2 {
+public final class ForgotPasswordStateInvoker implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final ForgotPasswordFragment fragment;
     public final boolean isEmailValid;
     public final State isValidEmail;
@@ -23,7 +23,7 @@ public final class ForgotPasswordStateInvoker implements kotlin.jvm.functions.Fu
      * throws before anything is drawn.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -7,7 +7,7 @@ import app.ui.compose.TopBarKt;
 
 import kotlin.Unit;
 
-public final class ForgotPasswordTopBarContent implements kotlin.jvm.functions.Function2 {
+public final class ForgotPasswordTopBarContent implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final ForgotPasswordFragment fragment;
 
     public ForgotPasswordTopBarContent(ForgotPasswordFragment forgotPasswordFragment) {
@@ -15,7 +15,7 @@ public final class ForgotPasswordTopBarContent implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and the top
         // bar is not rebuilt.

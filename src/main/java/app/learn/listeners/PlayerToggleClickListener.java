@@ -13,7 +13,7 @@ public final class PlayerToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseBrightcovePlayerFragment fragment = this.fragment;
-        fragment.setMuted(!fragment.isMuted);
+        fragment.setMuted(!fragment.muted);
     }
 
     public PlayerToggleClickListener(BaseBrightcovePlayerFragment baseBrightcovePlayerFragment) {

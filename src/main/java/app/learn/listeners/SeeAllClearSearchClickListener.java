@@ -25,8 +25,8 @@ public final class SeeAllClearSearchClickListener implements View.OnClickListene
             if (text != null) {
                 text.clear();
             }
-            searchBar.headerView.setVisibility(View.GONE);
-            searchBar.searchContainer.setVisibility(View.VISIBLE);
+            searchBar.mainLayout.setVisibility(View.GONE);
+            searchBar.searchLayout.setVisibility(View.VISIBLE);
         }
     }
 

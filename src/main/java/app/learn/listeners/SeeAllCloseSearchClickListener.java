@@ -26,9 +26,9 @@ public final class SeeAllCloseSearchClickListener implements View.OnClickListene
             if (text != null) {
                 text.clear();
             }
-            searchBar.clearButton.setVisibility(View.GONE);
+            searchBar.clearIcon.setVisibility(View.GONE);
         }
-        fragment.loadItems(fragment.items);
+        fragment.showItems(fragment.items);
     }
 
     public SeeAllCloseSearchClickListener(SeeAllFragment seeAllFragment) {

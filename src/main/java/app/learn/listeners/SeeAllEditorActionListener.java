@@ -43,7 +43,7 @@ public final class SeeAllEditorActionListener implements TextView.OnEditorAction
         // action is not consumed.
         if (TextHelper.hasText(query) && actionId == EditorInfo.IME_ACTION_SEARCH) {
             FragmentExtKt.hideKeyboard(fragment);
-            fragment.getViewModel().search(NavigationHelper.findNavController(fragment), query);
+            fragment.getViewModel().submitSearch(NavigationHelper.findNavController(fragment), query);
             SeeAllViewHolder binding2 = fragment.binding;
             if (binding2 != null) {
                 SearchBarBinding searchBar2 = binding2.searchBar;

@@ -21,11 +21,11 @@ public final class SeeAllSearchOpenClickListener implements View.OnClickListener
         SeeAllViewHolder binding = fragment.binding;
         if (binding != null) {
             SearchBarBinding searchBar = binding.searchBar;
-            searchBar.searchContainer.setVisibility(View.GONE);
-            searchBar.headerView.setVisibility(View.VISIBLE);
+            searchBar.searchLayout.setVisibility(View.GONE);
+            searchBar.mainLayout.setVisibility(View.VISIBLE);
         }
         // The full item list is reloaded even when the binding is gone.
-        fragment.loadItems(fragment.items);
+        fragment.showItems(fragment.items);
     }
 
     public SeeAllSearchOpenClickListener(SeeAllFragment seeAllFragment) {

@@ -10,18 +10,18 @@ suspend fun seeAllTocCoroutine(fragment: SeeAllFragment, tag: String) {
     // With an item title present, the item's name becomes the title, and the search runs with an
     // empty tag.
     if (!fragment.item?.title.isNullOrEmpty()) {
-        fragment.title = fragment.item?.itemName ?: ""
+        fragment.name = fragment.item?.itemName ?: ""
         fragment.loaded = false
         cleanTag = ""
 
     } else {
-        fragment.title = ""
+        fragment.name = ""
         fragment.loaded = true
 
         // The time frame is saved when no tag was selected or the selected tag differs; a
         // differing tag also clears the for-you filter.
-        if (!fragment.selectedTag.isNullOrEmpty()) {
-            if (TextHelper.isNotNullOrEmpty(fragment.selectedTag) && fragment.selectedTag != cleanTag) {
+        if (!fragment.savedTag.isNullOrEmpty()) {
+            if (TextHelper.isNotNullOrEmpty(fragment.savedTag) && fragment.savedTag != cleanTag) {
                 fragment.viewModel.saveTimeFrame(cleanTag)
                 // reset for you filter
                 fragment.names.clear()
@@ -46,7 +46,7 @@ suspend fun seeAllTocCoroutine(fragment: SeeAllFragment, tag: String) {
         language,
         "",
         cleanTag,
-        fragment.title ?: "",
+        fragment.name ?: "",
         fragment.loaded
     )
 }

@@ -2,7 +2,7 @@ package app.learn.listeners
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.zalvidor.caregiver.ui.caregiverdetail.CaregiverDetailFragment
+import androidx.navigation.fragment.NavHostFragment
 import com.zalvidor.common.android.features.learn.data.CMSDataModel
 import com.zalvidor.common.android.features.learn.view.TopicDetailsFragment
 import com.zalvidor.mystarkey.release.R
@@ -33,10 +33,10 @@ class TopicDetailsOrCaregiverCallback(
                 f.showContent(toolbarTitle)
             }
             else -> {
-                val f = fragment as CaregiverDetailFragment
+                // The caregiver detail screen's back action (as CaregiverDetailFragment.navigateBack).
                 p1 as View
 
-                f.navigateBack()
+                NavHostFragment.findNavController(fragment).popBackStack()
             }
         }
     }

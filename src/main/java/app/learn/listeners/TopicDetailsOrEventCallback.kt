@@ -1,14 +1,14 @@
 package app.learn.listeners
 
-import alertstate.AlertState
+import app.ui.state.UiState
 import android.os.Bundle
 import com.zalvidor.common.android.features.learn.view.TopicDetailsFragment
-import welrilix.WelriLixRouter
+import app.welrilix.WelriLixRouter
 import alarms.TextHelper
 
 /**
  * kind 0 restores TopicDetailsFragment player state from the Bundle in p2 and returns Unit. Other
- * kinds move a WelriLixRouter from Triggered to Idle and return the result.
+ * kinds move the fall-alert machine from its triggered state (Disconnected) to Idle and return the transition.
  */
 class TopicDetailsOrEventCallback(
     private val kind: Int,
@@ -32,9 +32,10 @@ class TopicDetailsOrEventCallback(
                                 Unit
                             }
             else -> {
-                val router = owner as WelriLixRouter
-                val state = p1 as AlertState.Triggered
-                router.transitionTo(state, AlertState.Idle)
+                @Suppress("UNCHECKED_CAST")
+                val router = owner as WelriLixRouter<UiState.Disconnected>
+                val state = p1 as UiState.Disconnected
+                with(router) { state.transitionTo(UiState.Idle) }
             }
         }
     }

@@ -16,17 +16,17 @@ public final class TopicDetailsPlaybackListener implements EventListener {
     public final void processEvent(Event event) {
         TopicDetailsFragment fragment = this.fragment;
         // Set before the branch so the next volume event ends the restore window.
-        fragment.playStarted = true;
+        fragment.isVideoVisible = true;
         // No isResumed() check here: the restored mute state and start() apply even when not
         // resumed.
-        if (fragment.shouldRestoreMute) {
-            fragment.setMuted(fragment.restoredMute);
+        if (fragment.isVideoLoading) {
+            fragment.setMuted(fragment.isContentLoaded);
             BaseVideoView videoView = fragment.videoView;
             if (videoView != null) {
                 videoView.start();
             }
             return;
         }
-        fragment.setMuted(fragment.isMuted);
+        fragment.setMuted(fragment.isAdsV2);
     }
 }

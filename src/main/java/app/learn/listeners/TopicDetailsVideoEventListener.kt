@@ -18,7 +18,7 @@ class TopicDetailsVideoEventListener(private val fragment: TopicDetailsFragment)
             directions = ActionFullVideo2(
                 fragment.searchContentId,
                 fragment.videoView?.currentPosition.toString(),
-                fragment.isImageVisible
+                fragment.isAdsV2
             ),
             null
         )

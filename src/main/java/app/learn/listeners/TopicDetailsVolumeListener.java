@@ -20,12 +20,12 @@ public final class TopicDetailsVolumeListener implements EventListener {
         TopicDetailsFragment fragment = this.fragment;
         // The first volume event after a play start ends the restore window, so it already uses
         // the reported volume.
-        if (fragment.playStarted) {
-            fragment.shouldRestoreMute = false;
-            fragment.playStarted = false;
+        if (fragment.isVideoVisible) {
+            fragment.isVideoLoading = false;
+            fragment.isVideoVisible = false;
         }
         // While a restored mute state applies it wins over the player's reported volume
-        fragment.isMuted = fragment.shouldRestoreMute ? fragment.restoredMute
-                : BaseBrightcovePlayerFragment.isVolumeMuted(String.valueOf(event.properties.get("volume")));
+        fragment.isAdsV2 = fragment.isVideoLoading ? fragment.isContentLoaded
+                : BaseBrightcovePlayerFragment.isMutedVolume(String.valueOf(event.properties.get("volume")));
     }
 }

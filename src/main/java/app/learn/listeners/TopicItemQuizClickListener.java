@@ -17,14 +17,14 @@ public final class TopicItemQuizClickListener implements View.OnClickListener {
         TopicItemQuizFragment fragment = this.fragment;
         // Once selectionState is 1, further clicks are ignored, so only the first chosen option is
         // kept and rendered.
-        if (fragment.selectionState == 1) {
+        if (fragment.getQuizMode() == 1) {
             return;
         }
-        fragment.selectionState = 1;
-        fragment.selectedItem = this.model;
+        fragment.setQuizMode(1);
+        fragment.setSelectedAnswer(this.model);
         // Options are redrawn before the actions.
-        fragment.renderOptions();
-        fragment.renderActions();
+        fragment.populateOptions();
+        fragment.updateButtonVisibility();
     }
 
     public TopicItemQuizClickListener(TopicItemQuizFragment topicItemQuizFragment, CMSDataModel cMSDataModel) {

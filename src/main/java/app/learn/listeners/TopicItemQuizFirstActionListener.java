@@ -7,7 +7,7 @@ import com.zalvidor.common.android.features.learn.view.TopicItemQuizFragment;
 import connection.callbacks.ConnectionStateListener;
 
 /**
- * Forwards the first quiz action to the fragment's connection state listener.
+ * "Got it" after an answer: the lesson pager (the connection state listener) moves on one page.
  */
 public final class TopicItemQuizFirstActionListener implements View.OnClickListener {
     public final TopicItemQuizFragment fragment;
@@ -21,7 +21,7 @@ public final class TopicItemQuizFirstActionListener implements View.OnClickListe
         ConnectionStateListener listener = this.fragment.getConnectionStateListener();
         // With no listener set, the click is ignored.
         if (listener != null) {
-            listener.onFirstAction();
+            listener.onDisconnected();
         }
     }
 }

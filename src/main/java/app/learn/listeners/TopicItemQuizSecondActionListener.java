@@ -7,7 +7,7 @@ import com.zalvidor.common.android.features.learn.view.TopicItemQuizFragment;
 import connection.callbacks.ConnectionStateListener;
 
 /**
- * Forwards the second quiz action to the fragment's connection state listener.
+ * "Skip quiz": the lesson pager (the connection state listener) jumps to its last page.
  */
 public final class TopicItemQuizSecondActionListener implements View.OnClickListener {
     public final TopicItemQuizFragment fragment;
@@ -21,7 +21,7 @@ public final class TopicItemQuizSecondActionListener implements View.OnClickList
         ConnectionStateListener listener = this.fragment.getConnectionStateListener();
         // With no listener set, the click is ignored.
         if (listener != null) {
-            listener.onSecondAction();
+            listener.onConnected();
         }
     }
 }

@@ -16,9 +16,9 @@ public final class TopicItemSuccessNegativeClickListener implements View.OnClick
     @Override
     public final void onClick(View view) {
         TopicItemSuccessFragment fragment = this.fragment;
-        CMSDataModel model = fragment.model;
+        CMSDataModel model = fragment.getLessonModel();
         // A missing model sends null through trimToEmpty instead of an id.
-        fragment.rateTopic(HtmlUtils.trimToEmpty(model != null ? model.getUniqueID() : null), "-1");
+        fragment.sendFeedback(HtmlUtils.trimToEmpty(model != null ? model.getUniqueID() : null), "-1");
     }
 
     public TopicItemSuccessNegativeClickListener(TopicItemSuccessFragment topicItemSuccessFragment) {

@@ -16,17 +16,17 @@ public final class TopicItemTipPlaybackListener implements EventListener {
     public final void processEvent(Event event) {
         TopicItemTipFragment fragment = this.fragment;
         // Set before the branch so the next volume event ends the restore window.
-        fragment.playStarted = true;
+        fragment.isTtsStarted = true;
         // Restore applies only while resumed; otherwise the current isMuted is reapplied and
         // start() is not called here.
-        if (fragment.shouldRestoreMute && fragment.isResumed()) {
-            fragment.setMuted(fragment.restoredMute);
+        if (fragment.isContentLoaded && fragment.isResumed()) {
+            fragment.setMuted(fragment.isLoaderShowing);
             BaseVideoView videoView = fragment.videoView;
             if (videoView != null) {
                 videoView.start();
             }
             return;
         }
-        fragment.setMuted(fragment.isMuted);
+        fragment.setMuted(fragment.isRestored);
     }
 }

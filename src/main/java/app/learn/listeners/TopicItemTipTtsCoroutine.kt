@@ -14,10 +14,10 @@ suspend fun TopicItemTipFragment.toggleTts() {
             // With no article the text is empty and nothing is spoken, though the button still
             // shows the playing state.
             val textToSpeech = currentArticle?.textOnly ?: ""
-            val repository = viewModel.repository
+            val repository = viewModel.learnService
             // Only non-blank text is handed to the speech engine
             if (textToSpeech.isNotEmpty() && TextHelper.isNotNullOrEmpty(textToSpeech)) {
-                TtsEngine.speak(repository.context, textToSpeech, repository.speechCallback)
+                TtsEngine.speak(viewModel.context, textToSpeech, repository.utteranceListener)
             }
         } else {
             binding?.contentLayout?.tag = TextToSpeechEnum.STOP.isPlaying

@@ -20,12 +20,12 @@ public final class TopicItemTipVolumeListener implements EventListener {
         TopicItemTipFragment fragment = this.fragment;
         // The first volume event after a play start clears the restore flag, so that event and
         // later ones use the reported volume.
-        if (fragment.playStarted) {
-            fragment.shouldRestoreMute = false;
-            fragment.playStarted = false;
+        if (fragment.isTtsStarted) {
+            fragment.isContentLoaded = false;
+            fragment.isTtsStarted = false;
         }
         // While a restored mute state applies it wins over the player's reported volume
-        fragment.isMuted = fragment.shouldRestoreMute && fragment.isResumed() ? fragment.restoredMute
-                : BaseBrightcovePlayerFragment.isVolumeMuted(String.valueOf(event.properties.get("volume")));
+        fragment.isRestored = fragment.isContentLoaded && fragment.isResumed() ? fragment.isLoaderShowing
+                : BaseBrightcovePlayerFragment.isMutedVolume(String.valueOf(event.properties.get("volume")));
     }
 }

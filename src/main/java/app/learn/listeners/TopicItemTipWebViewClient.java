@@ -29,17 +29,17 @@ public final class TopicItemTipWebViewClient extends WebViewClient {
         // progress, on a 0 to 100 scale, reaches 80.
         if (this.webView.getProgress() >= 80) {
             TopicItemTipFragment topicItemTipFragment = this.fragment;
-            CMSDataModel cMSDataModel = topicItemTipFragment.currentArticle;
+            CMSDataModel cMSDataModel = topicItemTipFragment.getCurrentArticle();
             String title = cMSDataModel != null ? cMSDataModel.getTitle() : null;
             // A missing article or title yields empty text rather than skipping the update.
             Spanned fromHtml = Html.fromHtml(title != null ? HtmlUtils.trimToEmpty(title) : "", 0);
             TopicItemTipFragment topicItemTipFragment2 = this.fragment;
-            DetailBinding detailBinding = topicItemTipFragment2.binding;
+            DetailBinding detailBinding = topicItemTipFragment2.getBinding();
             TextView textView = detailBinding != null ? detailBinding.descriptionText : null;
             if (textView != null) {
                 textView.setText(fromHtml);
             }
-            DetailBinding detailBinding2 = topicItemTipFragment2.binding;
+            DetailBinding detailBinding2 = topicItemTipFragment2.getBinding();
             View view2 = detailBinding2 != null ? detailBinding2.descriptionText : null;
             // With no binding, neither the text nor the content description is set.
             if (view2 == null) {

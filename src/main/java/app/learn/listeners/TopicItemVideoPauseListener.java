@@ -28,7 +28,7 @@ public final class TopicItemVideoPauseListener implements EventListener {
             videoView.pause();
         }
         NavController navController = FragmentKt.findNavController(fragment);
-        CMSDataModel model = fragment.currentVideo;
+        CMSDataModel model = fragment.getLessonModel();
         String uniqueID;
         // A missing video or ID still navigates, with an empty ID.
         if (model == null || (uniqueID = model.getUniqueID()) == null) {
@@ -37,8 +37,8 @@ public final class TopicItemVideoPauseListener implements EventListener {
         BaseVideoView videoView1 = fragment.videoView;
         // Without a video view the position is passed as the text "null", not as a missing value.
         String position = String.valueOf(videoView1 != null ? Integer.valueOf(videoView1.getCurrentPosition()) : null);
-        boolean muted = fragment.isMuted;
+        boolean muted = fragment.isPageVisible;
         // Continue playback in full screen from the current position
-        ViewAndNavigationKt.navigateToDestination(navController, new VideoFullScreenDirections(uniqueID, position, muted), null);
+        ViewAndNavigationKt.navigateToDestination(navController, new FullVideoNavAction(uniqueID, position, muted), null);
     }
 }

@@ -15,13 +15,13 @@ public final class TopicItemVideoRatingUpListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TopicItemVideoFragment fragment = this.fragment;
-        CMSDataModel model = fragment.currentVideo;
+        CMSDataModel model = fragment.getLessonModel();
         String uniqueID;
         // Without a current video or ID the rating is still submitted, with an empty ID.
         if (model == null || (uniqueID = model.getUniqueID()) == null) {
             uniqueID = "";
         }
         // "1" is the up vote; the down listener sends "-1".
-        fragment.submitRating(uniqueID, "1");
+        fragment.submitFeedback(uniqueID, "1");
     }
 }

@@ -31,7 +31,7 @@ public final class TopicItemVideoWebViewClient extends WebViewClient {
         // Commits reported below 80 percent progress leave the title untouched.
         if (this.webView.getProgress() >= 80) {
             TopicItemVideoFragment fragment = this.fragment;
-            CMSDataModel model = fragment.lessonModel;
+            CMSDataModel model = fragment.getLessonModel();
             String title;
             String titleHtml;
             if (model != null && (title = model.getTitle()) != null) {
@@ -41,7 +41,7 @@ public final class TopicItemVideoWebViewClient extends WebViewClient {
             }
             // Flag 0 is legacy HTML mode; markup in the title is rendered, not shown literally.
             Spanned spannedFromHtml = Html.fromHtml(titleHtml, 0);
-            TopicItemVideoBinding topicItemVideoBinding = fragment.binding;
+            TopicItemVideoBinding topicItemVideoBinding = fragment.getBinding();
             if (topicItemVideoBinding != null) {
                 TextView textView = topicItemVideoBinding.title;
                 if (textView != null) {
@@ -51,7 +51,7 @@ public final class TopicItemVideoWebViewClient extends WebViewClient {
                 }
             }
             // The binding is read again, so a view torn down in between is skipped.
-            TopicItemVideoBinding topicItemVideoBinding2 = fragment.binding;
+            TopicItemVideoBinding topicItemVideoBinding2 = fragment.getBinding();
             if (topicItemVideoBinding2 != null) {
                 View view2 = topicItemVideoBinding2.title;
                 if (view2 != null) {

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import app.navigation.NavigationHelper
 import com.zalvidor.common.android.features.learn.data.CMSDataModel
 import com.zalvidor.common.android.features.learn.view.TopicItemTipFragment
-import com.zalvidor.device.features.dfu.ui.process.DFUPreparingFragment
 
 /**
  * kind 0 binds loaded content to a TopicItemTipFragment. Any other value treats the fragment as a
@@ -29,11 +28,10 @@ class TopicOrDfuCallback(
                 f.bindContent()
             }
             else -> {
-                val f = fragment as DFUPreparingFragment
-                // The argument must be a View even though it is not used.
+                // The DFU preparing screen's back button: the argument must be a View even though it is not used.
                 p1 as View
 
-                val navController = NavigationHelper.getNavController(f)
+                val navController = NavigationHelper.getNavController(fragment)
                 navController.navigateUp()
             }
         }

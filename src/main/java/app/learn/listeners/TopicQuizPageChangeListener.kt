@@ -27,9 +27,9 @@ class TopicQuizPageChangeListener(private val quizFragment: TopicStartQuizFragme
         if (!quizFragment.isCmsDynamic) {
             // Only shown on the last page
             if (position == binding.viewPager.childCount - 1) {
-                binding.header.lastPageView.visibility = View.VISIBLE
+                binding.header.rightImageButton.visibility = View.VISIBLE
             } else {
-                binding.header.lastPageView.visibility = View.GONE
+                binding.header.rightImageButton.visibility = View.GONE
             }
         }
     }

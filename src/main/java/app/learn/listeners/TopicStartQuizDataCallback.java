@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function1;
 /**
  * Receives loaded quiz data and binds it to the fragment.
  */
-public final class TopicStartQuizDataCallback implements Function1 {
+public final class TopicStartQuizDataCallback implements Function1<Object, kotlin.Unit> {
     public final TopicStartQuizFragment fragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         // Any argument that is not a CMSDataModel throws ClassCastException.
         CMSDataModel model = (CMSDataModel) obj;
         TopicStartQuizFragment fragment = this.fragment;
         fragment.hideLoader();
-        // The model is assigned before bindData runs.
-        fragment.model = model;
-        fragment.bindData();
+        // The model is assigned before setupViews runs.
+        fragment.setLesson(model);
+        fragment.setupViews();
         return Unit.INSTANCE;
     }
 

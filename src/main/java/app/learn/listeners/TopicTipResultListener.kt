@@ -4,12 +4,8 @@ import alarms.TextHelper
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import com.zalvidor.common.android.features.learn.view.TopicItemTipFragment
-import org.apache.commons.compress.compressors.lz4.FramedLZ4CompressorInputStream
-import org.apache.commons.compress.utils.ByteUtils
 
-class TopicTipResultListener(private val fragmentIn: Any) : FragmentResultListener, ByteUtils.ByteSupplier {
-
-    override fun getAsByte(): Int = FramedLZ4CompressorInputStream.a(fragmentIn as FramedLZ4CompressorInputStream)
+class TopicTipResultListener(private val fragmentIn: Any) : FragmentResultListener {
 
     override fun onFragmentResult(s: String, bundle: Bundle) {
     val fragment = (fragmentIn as TopicItemTipFragment)

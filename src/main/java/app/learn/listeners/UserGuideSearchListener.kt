@@ -23,7 +23,7 @@ class UserGuideSearchListener(private val fragment: UserGuideFragment) : SearchV
             fragment.binding.searchView.setQuery("", false)
             fragment.binding.searchView.clearFocus()
 
-            hideKeyboard(fragment)
+            fragment.hideKeyboard()
 
             if (HtmlUtils.trimToEmpty(query).isNotEmpty()) {
                 val navController = fragment.findNavController()

@@ -51,11 +51,11 @@ suspend fun UserGuideFragment.collectTocs() {
 
                                 for (tag in newTags) {
                                     val arrayListFinal = ArrayList<GetAllTocModel>()
-                                    if (isNotEmptyList(tag.childItems)) {
+                                    if (tag.childItems.isNotEmptyList()) {
                                         for (childItem in tag.childItems.orEmpty()) {
                                             // Each child takes the uniqueId of its first content
                                             // item, or an empty id when it has none.
-                                            val contentId: String = if (isNotEmptyList(childItem.contentItems)) {
+                                            val contentId: String = if (childItem.contentItems.isNotEmptyList()) {
                                                 HtmlUtils.trimToEmpty(childItem.contentItems?.get(0)?.uniqueId)
                                             } else {
                                                 ""
@@ -65,7 +65,7 @@ suspend fun UserGuideFragment.collectTocs() {
                                             arrayListFinal.add(childItem)
                                         }
                                     } else {
-                                        if (isNotEmptyList(tag.contentItems)) {
+                                        if (tag.contentItems.isNotEmptyList()) {
                                             arrayListFinal.addAll(tag.contentItems ?: ArrayList())
                                         }
                                     }
@@ -94,7 +94,7 @@ suspend fun UserGuideFragment.collectTocs() {
                                     val getContentSearchRoot = GetAllTocModel()
                                     getContentSearchRoot.title = key
                                     getContentSearchRoot.type = 0
-                                    getContentSearchRoot.expanded = false
+                                    getContentSearchRoot.isExpanded = false
                                     getContentSearchRoot.uniqueId = rootList[id].uniqueId ?: ""
                                     headerList.add(getContentSearchRoot)
                                 }

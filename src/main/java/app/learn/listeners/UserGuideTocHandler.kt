@@ -3,7 +3,7 @@ package app.learn.listeners
 import alarms.FragmentUtils
 import com.zalvidor.common.android.features.learn.data.GetAllTocModel
 import com.zalvidor.common.android.features.learn.view.UserGuideFragment
-import locale.LanguageHelper
+import locale.LocaleUtils
 import java.util.Locale
 
 /**
@@ -21,10 +21,10 @@ class UserGuideTocHandler(private val fragment: UserGuideFragment) {
             val locale = Locale.getDefault()
             // Only Brazilian Portuguese is requested together with its region
             val languageRegionCode =
-                if (LanguageHelper.getLanguageCode() + "-" + locale.country == "pt-BR") {
-                    LanguageHelper.getLanguageCode() + "-" + locale.country
+                if (LocaleUtils.getLocaleTag() + "-" + locale.country == "pt-BR") {
+                    LocaleUtils.getLocaleTag() + "-" + locale.country
                 } else {
-                    LanguageHelper.getLanguageCode()
+                    LocaleUtils.getLocaleTag()
                 }
 
             fragment.viewModel.learnService.fetchContentDetailForTOC(

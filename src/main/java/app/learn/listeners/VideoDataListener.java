@@ -6,7 +6,7 @@ import com.zalvidor.common.android.features.learn.view.VideoFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class VideoDataListener implements Function1 {
+public final class VideoDataListener implements Function1<CMSDataModel, Unit> {
     public final VideoFragment fragment;
 
     public VideoDataListener(VideoFragment videoFragment) {
@@ -14,15 +14,14 @@ public final class VideoDataListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        CMSDataModel model = (CMSDataModel) obj;
+    public final Unit invoke(CMSDataModel model) {
         VideoFragment fragment = this.fragment;
-        // The loader is hidden first, and videoData is assigned before bindData and setupVideo are
-        // called.
+        // The loader is hidden first, and the model is assigned before bindContent and setupVideoPlayer
+        // are called.
         fragment.hideLoader();
-        fragment.videoData = model;
-        fragment.bindData();
-        fragment.setupVideo();
+        fragment.setSelectedModel(model);
+        fragment.bindContent();
+        fragment.setupVideoPlayer();
         return Unit.INSTANCE;
     }
 }

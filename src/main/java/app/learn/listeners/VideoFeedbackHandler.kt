@@ -8,8 +8,8 @@ import com.zalvidor.common.android.features.learn.view.VideoFragment
 class VideoFeedbackHandler (
     private val fragment: VideoFragment,
     private val experience: ExperienceModel,
-    ) : (String) -> Unit {
-    override fun invoke(p1: String) {
+    ) : (String?) -> Unit {
+    override fun invoke(p1: String?) {
         val fragment1 = fragment
         val experience1 = experience
         val tdata = p1
@@ -40,7 +40,7 @@ class VideoFeedbackHandler (
                 // change.
                 fragment1.viewModel.updateHearingExperienceFeedback(experience)
 
-                VideoFragment.updateFeedbackIcons(fragment1, fragment1.feedbackThumb)
+                fragment1.updateFeedbackIcons(fragment1.feedbackThumb)
             }
         }
     }

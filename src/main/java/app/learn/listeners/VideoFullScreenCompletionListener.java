@@ -33,7 +33,7 @@ public final class VideoFullScreenCompletionListener implements EventListener {
             // key, so readers must handle it.
             bundle.putString("duration_position",
                     String.valueOf(videoView1 != null ? Integer.valueOf(videoView1.getCurrentPosition()) : null));
-            bundle.putBoolean("player_muted", fragment.isMuted);
+            bundle.putBoolean("player_muted", fragment.mute);
             fragment.getParentFragmentManager().setFragmentResult("PLAY_HEAD_POSITION", bundle);
         }
     }

@@ -17,7 +17,7 @@ public final class VideoFullScreenPlayListener implements EventListener {
         VideoFullScreenFragment fragment = this.fragment;
         // Mute is applied before start() so playback begins in the tracked isMuted state; a null
         // video view skips starting entirely.
-        fragment.setMuted(fragment.isMuted);
+        fragment.setMuted(fragment.mute);
         BaseVideoView videoView = fragment.videoView;
         if (videoView != null) {
             videoView.start();

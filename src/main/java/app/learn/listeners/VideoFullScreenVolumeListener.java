@@ -16,7 +16,7 @@ public final class VideoFullScreenVolumeListener implements EventListener {
     public final void processEvent(Event event) {
         // Every volume event overwrites isMuted, with no restore window; a missing volume property
         // reaches isVolumeMuted as the text "null".
-        boolean muted = BaseBrightcovePlayerFragment.isVolumeMuted(String.valueOf(event.properties.get("volume")));
-        this.fragment.isMuted = muted;
+        boolean muted = BaseBrightcovePlayerFragment.isMutedVolume(String.valueOf(event.properties.get("volume")));
+        this.fragment.mute = muted;
     }
 }

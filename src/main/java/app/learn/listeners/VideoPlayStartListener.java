@@ -14,18 +14,18 @@ public final class VideoPlayStartListener implements EventListener {
     @Override
     public final void processEvent(Event event) {
         VideoFragment fragment = this.fragment;
-        fragment.playStarted = true;
+        fragment.isPlayerReady = true;
         // While restoring, savedMuted is applied and playback is started again; otherwise
         // lastMuted is reapplied.
-        if (fragment.restoreMute) {
-            fragment.setMuted(fragment.savedMuted);
+        if (fragment.hasLoadedExperience) {
+            fragment.setMuted(fragment.hasVideoLoaded);
             BaseVideoView videoView = fragment.videoView;
             if (videoView != null) {
                 videoView.start();
             }
             return;
         }
-        fragment.setMuted(fragment.lastMuted);
+        fragment.setMuted(fragment.isFeedbackPending);
     }
 
     public VideoPlayStartListener(VideoFragment videoFragment) {

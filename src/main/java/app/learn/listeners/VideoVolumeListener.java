@@ -15,12 +15,12 @@ public final class VideoVolumeListener implements EventListener {
     public final void processEvent(Event event) {
         VideoFragment fragment = this.fragment;
         // The first volume event after play starts ends mute restoring for good.
-        if (fragment.playStarted) {
-            fragment.restoreMute = false;
-            fragment.playStarted = false;
+        if (fragment.isPlayerReady) {
+            fragment.hasLoadedExperience = false;
+            fragment.isPlayerReady = false;
         }
         // While restoreMute holds, savedMuted wins; otherwise the reported volume decides.
-        fragment.lastMuted = fragment.restoreMute ? fragment.savedMuted : BaseBrightcovePlayerFragment.parseMuted(String.valueOf(event.properties.get("volume")));
+        fragment.isFeedbackPending = fragment.hasLoadedExperience ? fragment.hasVideoLoaded : BaseBrightcovePlayerFragment.isMutedVolume(String.valueOf(event.properties.get("volume")));
     }
 
     public VideoVolumeListener(VideoFragment videoFragment) {

@@ -19,6 +19,6 @@ class VolumeChangeReceiver(private val fragment: BaseBrightcovePlayerFragment) :
 
         // This runs on every broadcast, re-applying the last state when the intent is null or
         // another action.
-        fragment1.applyMuted(fragment1.muted)
+        fragment1.setMuted(fragment1.muted)
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * With actionType 0, location permissions are requested on FindMyDeviceFragment. Any other value
  * calls androidx.navigation.fragment.FragmentKt.findNavController on MySettingsFragment with R.id.navigation_sound. Both branches return Unit.INSTANCE.
  */
-public final class FindMyDeviceAction implements kotlin.jvm.functions.Function0 {
+public final class FindMyDeviceAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int actionType;
     public final Fragment host;
 
@@ -24,7 +24,7 @@ public final class FindMyDeviceAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.actionType) {
             case 0:
                 FindMyDeviceFragment findMyDeviceFragment = (FindMyDeviceFragment) this.host;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * With actionType 0, navigateToNotification is called on FindMyDeviceFragment. Any other value
  * navigates to R.id.goto_tapGestureFragment from MySettingsFragment through CaregiverNavigator.
  */
-public final class FindMyDeviceNavigationAction implements kotlin.jvm.functions.Function0 {
+public final class FindMyDeviceNavigationAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int actionType;
     public final Fragment host;
 
@@ -23,7 +23,7 @@ public final class FindMyDeviceNavigationAction implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.actionType) {
             case 0:
                 ((FindMyDeviceFragment) this.host).navigateToNotification();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Closes the alert, then runs the confirm action. The fragment's flag is updated first.
  */
-public final class DismissAlertAction implements Function0 {
+public final class DismissAlertAction implements Function0<kotlin.Unit> {
     public final TelroToFragment fragment;
     public final AlertFragment alert;
     public final LifecycleLaunchFunction onConfirm;
@@ -21,7 +21,7 @@ public final class DismissAlertAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Cleared before dismissing, so anything triggered by dismiss or onConfirm already sees no
         // alert showing.
         fragment.alertShowing = false;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * When enabled is true, this asks for the permission in-app. When false, it opens the app's system
  * settings page, where the user changes it.
  */
-public final class NotificationPermissionAction implements Function0 {
+public final class NotificationPermissionAction implements Function0<kotlin.Unit> {
     public final TelroToFragment fragment;
     public final boolean enabled;
 
@@ -23,7 +23,7 @@ public final class NotificationPermissionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         if (enabled) {
             fragment.getPermissionManager().requestBackgroundLocation(false);
         } else {

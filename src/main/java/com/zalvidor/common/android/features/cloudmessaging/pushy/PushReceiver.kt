@@ -10,11 +10,11 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import cloudmessaging.EmitPushToTalkKeyCoroutine
-import cloudmessaging.EmitPushToTalkPrimaryCoroutine
-import cloudmessaging.EmitPushToTalkSecondaryCoroutine
+import cloudmessaging.emitPushToTalkKeyCoroutine
+import cloudmessaging.emitPushToTalkPrimaryCoroutine
+import cloudmessaging.emitPushToTalkSecondaryCoroutine
 import cloudmessaging.NotificationHelper
 
 import com.zalvidor.engage.MainActivity
@@ -30,8 +30,6 @@ import logging.AppLog
 
 import app.messaging.BasePushReceiver
 import app.messaging.PushyCloudMessagingService
-
-import text.StringSplitter
 
 import alarms.TextHelper
 
@@ -96,12 +94,12 @@ class PushReceiver : BasePushReceiver() {
                         "NewVoiceMessage" -> {
                             AppLog.d("Notification -> Push-to-talk: New Voice Message")
                             // If we have notification text populated, show notification
-                            if (!StringSplitter.isNullOrEmpty(title) && !StringSplitter.isNullOrEmpty(message)) {
+                            if (TextHelper.isNotNullOrEmpty(title) && TextHelper.isNotNullOrEmpty(message)) {
                                 NotificationHelper.showPushToTalkNotification(context, title, message, type, data["messageId"])
                                 // Otherwise, handle the message by its event ID
                             } else {
                                 data["eventID"]?.let {
-                                    notificationHelper.appCoroutineScope.launch(block = EmitPushToTalkKeyCoroutine(notificationHelper, it))
+                                    notificationHelper.appCoroutineScope.launch { notificationHelper.emitPushToTalkKeyCoroutine(it) }
                                 }
                             }
                         }
@@ -109,13 +107,13 @@ class PushReceiver : BasePushReceiver() {
                         "ContactAddedMessage" -> {
                             AppLog.d("Notification -> Push-to-talk: Contact Added Message")
                             NotificationHelper.showPushToTalkNotification(context, title, message, type, null)
-                            notificationHelper.appCoroutineScope.launch(block = EmitPushToTalkPrimaryCoroutine(notificationHelper))
+                            notificationHelper.appCoroutineScope.launch { notificationHelper.emitPushToTalkPrimaryCoroutine() }
                         }
 
                         "ContactRemovedMessage" -> {
                             AppLog.d("Notification -> Push-to-talk: Contact Removed Message")
                             NotificationHelper.showPushToTalkNotification(context, title, message, type, null)
-                            notificationHelper.appCoroutineScope.launch(block = EmitPushToTalkSecondaryCoroutine(notificationHelper))
+                            notificationHelper.appCoroutineScope.launch { notificationHelper.emitPushToTalkSecondaryCoroutine() }
                         }
 
                         else -> {}
@@ -155,10 +153,10 @@ class PushReceiver : BasePushReceiver() {
                 ) {
                     notificationHelper.notificationDispatcher.showNotification(
                         title = contactName,
-                        body = contactMessage,
+                        message = contactMessage,
                         icon = R.drawable.app_notification_icon,
-                        channelId = caregiverRemovedChannelId,
-                        id = notificationId,
+                        notificationChannelId = caregiverRemovedChannelId,
+                        notificationId = notificationId,
                         channelName = caregiverRemovedChannelId
                     )
                 }
@@ -243,7 +241,7 @@ class PushReceiver : BasePushReceiver() {
                     // In-app listeners receive the notificationKey as the intent action.
                     val intent = Intent(notificationKey)
                     intent.putExtra("contactName", audiologistName)
-                    LocalBroadcaster.getInstance(context).sendBroadcast(intent)
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                 }
                 return
             }
@@ -258,10 +256,10 @@ class PushReceiver : BasePushReceiver() {
                 // This branch and the contact-removal branch below both pass id 0.
                 notificationHelper.notificationDispatcher.showNotification(
                     title = inactiveCaregiverTitle,
-                    body = inactiveCaregiverMessage,
+                    message = inactiveCaregiverMessage,
                     icon = R.drawable.fall_alert,
-                    channelId = context.getString(R.string.fall_notifications_channel_name),
-                    id = 0,
+                    notificationChannelId = context.getString(R.string.fall_notifications_channel_name),
+                    notificationId = 0,
                     channelName = "fallNotification"
                 )
                 return
@@ -274,10 +272,10 @@ class PushReceiver : BasePushReceiver() {
                 val contactName = data["title"] ?: ""
                 notificationHelper.notificationDispatcher.showNotification(
                     title = contactName, //alert Title
-                    body = contactMessage, //alert body
+                    message = contactMessage, //alert body
                     icon = R.drawable.fall_alert,
-                    channelId = context.getString(R.string.fall_notifications_channel_name),
-                    id = 0,
+                    notificationChannelId = context.getString(R.string.fall_notifications_channel_name),
+                    notificationId = 0,
                     channelName = "fallNotification"
                 )
                 return

@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName
 
 data class FeedbackModel(
     @SerializedName("SitecoreGuid")
-    var SitecoreGuid:String? = null,
+    var sitecoreGuid:String? = null,
     @SerializedName("Language")
-    var Language:String? = null,
+    var language:String? = null,
     @SerializedName("Version")
-    var Version:String? = null,
+    var version:String? = null,
     @SerializedName("ThumbUpDown")
-    var ThumbUpDown:String? = null
+    var thumbUpDown:String? = null
 
 ):Parcelable{
     override fun describeContents(): Int {
@@ -25,10 +25,10 @@ data class FeedbackModel(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
 
-        parcel.writeString(SitecoreGuid)
-        parcel.writeString(Language)
-        parcel.writeString(Version)
-        parcel.writeString(ThumbUpDown)
+        parcel.writeString(sitecoreGuid)
+        parcel.writeString(language)
+        parcel.writeString(version)
+        parcel.writeString(thumbUpDown)
     }
 
     /**

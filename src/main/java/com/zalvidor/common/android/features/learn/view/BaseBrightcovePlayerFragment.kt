@@ -34,19 +34,20 @@ import java.util.HashMap
  */
 open class BaseBrightcovePlayerFragment(contentLayoutId: Int) : BaseFragment(contentLayoutId) {
 
-    var brightcoveVideoView: BrightcoveExoPlayerVideoView? = null
+    /** The player; a field, as the Java listeners read it. */
+    @JvmField var videoView: BrightcoveExoPlayerVideoView? = null
 
-    /** The player under the names that the subclasses and their listeners use. */
-    var videoView: BrightcoveExoPlayerVideoView?
-        get() = brightcoveVideoView
-        set(value) { brightcoveVideoView = value }
+    /** The player under the other names that the subclasses and their listeners use. */
+    var brightcoveVideoView: BrightcoveExoPlayerVideoView?
+        get() = videoView
+        set(value) { videoView = value }
 
     var baseVideoView: BrightcoveExoPlayerVideoView?
         get() = brightcoveVideoView
         set(value) { brightcoveVideoView = value }
     var lifecycleHelper: LifecycleUtil? = null
     var eventLogger: EventLogger? = null
-    var muted = false
+    @JvmField var muted = false
     var muteUnmuteVideo: ImageView? = null
     var replay: ImageView? = null
     var play: ImageView? = null
@@ -242,7 +243,7 @@ open class BaseBrightcovePlayerFragment(contentLayoutId: Int) : BaseFragment(con
          * vpv must parse as a float, or toFloat throws NumberFormatException. Only a value equal
          * to the MUTE volume returns true.
          */
-        fun isMutedVolume(vpv: String): Boolean {
+        @JvmStatic fun isMutedVolume(vpv: String): Boolean {
             return (BrightcovePlayerVolumeEnum.MUTE.volume == vpv.toFloat())
         }
     }

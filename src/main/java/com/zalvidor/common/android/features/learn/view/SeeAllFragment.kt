@@ -26,9 +26,9 @@ import app.learn.listeners.SeeAllBackClickListener
 import app.learn.listeners.SeeAllClearSearchClickListener
 import app.learn.listeners.SeeAllCloseSearchClickListener
 import app.learn.listeners.SeeAllEditorActionListener
-import app.learn.listeners.SeeAllItemsByTagsCoroutine
+import app.learn.listeners.seeAllItemsByTagsCoroutine
 import app.learn.listeners.SeeAllSearchOpenClickListener
-import app.learn.listeners.SeeAllTocCoroutine
+import app.learn.listeners.seeAllTocCoroutine
 import logging.Logger
 import app.common.ui.HtmlUtils
 import alarms.FragmentUtils
@@ -37,7 +37,7 @@ import alarms.InternetAlertHelper
 @AndroidEntryPoint
 class SeeAllFragment : Hilt_SeeAllFragment(R.layout.fragment_see_all) {
 
-    var binding: SeeAllViewHolder? = null
+    @JvmField var binding: SeeAllViewHolder? = null
 
     lateinit var name: String
     var loaded: Boolean = false
@@ -50,7 +50,7 @@ class SeeAllFragment : Hilt_SeeAllFragment(R.layout.fragment_see_all) {
     var item: GetAllTocModel? = null
 
     val viewModel by viewModels<LearnViewModel>()
-    val items = ArrayList<CMSDataModel>()
+    @JvmField val items = ArrayList<CMSDataModel>()
 
     var names = ArrayList<String>()
 
@@ -124,10 +124,10 @@ class SeeAllFragment : Hilt_SeeAllFragment(R.layout.fragment_see_all) {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Names and the saved tag are reloaded each time the view reaches STARTED. The
                 // collect below suspends until the view stops.
-                names = viewModel.dataStorePref.savedNames
-                savedTag = viewModel.dataStorePref.savedTag
+                names = viewModel.dataStorePref.readPreferenceNewForYouWelreVia()
+                savedTag = viewModel.dataStorePref.readPreferenceTimeFrame()
 
-                viewModel.networkManager.connectionFlow().collect {
+                viewModel.networkManager.connectivityStatus.collect {
                     InternetAlertHelper.replaceInternetAlert(this@SeeAllFragment)
                 }
             }
@@ -137,16 +137,14 @@ class SeeAllFragment : Hilt_SeeAllFragment(R.layout.fragment_see_all) {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // This only runs when the experience has a time frame tag and the device is
                 // online. It runs again on every return to STARTED.
-                viewModel.learnService.experience?.timeFrameTag?.let { timeFrameTag ->
+                viewModel.learnService.buildExperienceModel()?.timeFrameTag?.let { timeFrameTag ->
                     if (FragmentUtils.checkInternetConnected(this@SeeAllFragment, viewModel.networkManager.isConnected())) {
-                        this@SeeAllFragment.viewLifecycleOwner.lifecycleScope.launch(
-                            block = SeeAllItemsByTagsCoroutine(
-                                this@SeeAllFragment
-                            )
-                        )
+                        this@SeeAllFragment.viewLifecycleOwner.lifecycleScope.launch {
+                            seeAllItemsByTagsCoroutine(this@SeeAllFragment)
+                        }
                         // This uses the fragment's scope rather than the view's, so it is not
                         // cancelled in onDestroyView.
-                        lifecycleScope.launch(block = SeeAllTocCoroutine(this@SeeAllFragment, timeFrameTag))
+                        lifecycleScope.launch { seeAllTocCoroutine(this@SeeAllFragment, timeFrameTag) }
                     }
                 }
             }

@@ -49,10 +49,10 @@ import alarms.isNotNullOrEmpty
 @AndroidEntryPoint
 class TopicDetailsFragment : Hilt_TopicDetailsFragment(R.layout.fragment_topic_details) {
 
-    var isVideoLoading: Boolean = false
-    private var isAdsV2: Boolean = false
-    var isContentLoaded: Boolean = false
-    private var isVideoVisible: Boolean = false
+    @JvmField var isVideoLoading: Boolean = false
+    @JvmField var isAdsV2: Boolean = false
+    @JvmField var isContentLoaded: Boolean = false
+    @JvmField var isVideoVisible: Boolean = false
     private var webSettings: WebSettings?= null
     lateinit var searchContentId: String
     var isCmsDynamicContent: Boolean = false
@@ -141,7 +141,7 @@ class TopicDetailsFragment : Hilt_TopicDetailsFragment(R.layout.fragment_topic_d
             if (FragmentUtils.checkInternetConnected(this, viewModel.networkManager.isConnected())) {
                 showLoader()
                 viewModel.loadLessonDetail(searchContentId, TopicDetailsConnectionListener(this))
-                observeLiveData(viewModel.lessonDetail, TopicDetailsOrCaregiverCallback(this, 0))
+                observeLiveData(viewModel.lessonDetail, TopicDetailsOrCaregiverCallback(0, this))
             }
         }
         // The collection stops when the view falls below STARTED and restarts on return, so the
@@ -224,7 +224,7 @@ class TopicDetailsFragment : Hilt_TopicDetailsFragment(R.layout.fragment_topic_d
             webSettings = webView!!.settings
             if (null != webSettings) {
                 // Overview mode with a wide viewport zooms the HTML out to fit the screen width.
-                webSettings!!.isLoadWithOverviewMode = true
+                webSettings!!.loadWithOverviewMode = true
                 webSettings!!.useWideViewPort = true
             }
             webView.setContentDescription(getString(R.string.content_description))
@@ -257,7 +257,7 @@ class TopicDetailsFragment : Hilt_TopicDetailsFragment(R.layout.fragment_topic_d
         if (isResumed) {
             // Registering again under the same key replaces the earlier listener, so repeated
             // resumes keep a single listener.
-            setFragmentResultListener("PLAY_HEAD_POSITION", TopicDetailsOrEventCallback(this, 0))
+            setFragmentResultListener("PLAY_HEAD_POSITION") { key, bundle -> TopicDetailsOrEventCallback(0, this)(key, bundle) }
         }
     }
 }

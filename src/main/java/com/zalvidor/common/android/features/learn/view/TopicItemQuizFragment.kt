@@ -13,11 +13,12 @@ import com.google.gson.Gson
 import com.zalvidor.common.android.features.learn.data.CMSDataModel
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
-import content.ContextColors
+import androidx.core.content.ContextCompat
+import connection.callbacks.ConnectionStateListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.layout.TopicItemQuizBinding
-import extensions.applyBackground
-import app.common.ui.HtmlUtils.trimToEmpty
+import app.common.ui.HtmlUtils
+import app.common.ui.trimToEmpty
 import app.learn.listeners.TopicItemQuizClickListener
 import app.learn.listeners.TopicItemQuizFirstActionListener
 import app.learn.listeners.TopicItemQuizSecondActionListener
@@ -32,6 +33,10 @@ class TopicItemQuizFragment : Hilt_TopicItemQuizFragment() {
     var quizMode = 3 // 1 = the result of the selected answer is shown
 
     lateinit var binding: TopicItemQuizBinding
+
+    /** The lesson pager that holds this page (TopicStartQuizFragment), which turns the pages. */
+    val connectionStateListener: ConnectionStateListener?
+        get() = parentFragment as? ConnectionStateListener
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -168,9 +173,9 @@ class TopicItemQuizFragment : Hilt_TopicItemQuizFragment() {
                             // correct answer style item
                             imgAnswerStatus.visibility = View.VISIBLE
                             imgAnswerStatus.setImageResource(R.drawable.quiz_correct)
-                            layItemContainer.applyBackground(R.drawable.step_background)
+                            HtmlUtils.applyBackground(layItemContainer, R.drawable.step_background)
                             tvOptionTitle.setTextColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     cxt,
                                     R.color.unique_text
                                 )
@@ -183,9 +188,9 @@ class TopicItemQuizFragment : Hilt_TopicItemQuizFragment() {
                             // wrong answer style item
                             imgAnswerStatus.visibility = View.VISIBLE
                             imgAnswerStatus.setImageResource(R.drawable.quiz_wrong)
-                            layItemContainer.applyBackground(R.drawable.boarder_error)
+                            HtmlUtils.applyBackground(layItemContainer, R.drawable.boarder_error)
                             tvOptionTitle.setTextColor(
-                                ContextColors.getColor(
+                                ContextCompat.getColor(
                                     cxt,
                                     R.color.text_headline
                                 )
@@ -214,7 +219,7 @@ class TopicItemQuizFragment : Hilt_TopicItemQuizFragment() {
                             binding.tvAnswerDescription.text = cmsModel.subTitle
                         }
                     } else {
-                        layItemContainer.applyBackground(R.drawable.boarder_unselected)
+                        HtmlUtils.applyBackground(layItemContainer, R.drawable.boarder_unselected)
                         // Visibility is set inside the loop, so a quiz with no options leaves the
                         // verdict and description visibility unchanged.
                         binding.tvValidTitle.visibility = View.GONE

@@ -18,6 +18,7 @@ import connection.callbacks.ConnectionFailureListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvidor.common.android.features.learn.data.CMSDataModel
+import com.zalvidor.common.android.features.learn.data.ExperienceModel
 import com.zalvidor.common.android.features.learn.data.FeedbackModel
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
@@ -34,7 +35,7 @@ import app.learn.listeners.TopicItemSuccessPositiveClickListener
 import app.learn.listeners.TopicSuccessOrBackAction
 import app.learn2.LearnState
 import alarms.AppVersions
-import alarms.checkInternetConnected
+import alarms.FragmentUtils
 import app.learn.di.LearnViewModel
 import java.util.Locale
 
@@ -156,10 +157,10 @@ class TopicItemSuccessFragment : Hilt_TopicItemSuccessFragment() {
             // This block runs again each time the view returns to STARTED, so the preferences are
             // read again and the observer is registered again.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                forYouFilter = learnViewModel.dataStorePref.forYouFilter
-                val experienceModel = learnViewModel.dataStorePref.experience
+                forYouFilter = learnViewModel.dataStorePref.readPreferenceNewForYouWelreVia()
+                val experienceModel = learnViewModel.dataStorePref.getPreferenceFeedback() ?: ExperienceModel()
                 // Restore the helpful/not helpful icons from feedback already given on this lesson
-                if (isNotEmptyList(experienceModel.listVideosFeedback)) {
+                if (experienceModel.listVideosFeedback.isNotEmptyList()) {
                     // Every entry with this lesson's id is applied in order, so the last matching
                     // feedback decides the icons.
                     experienceModel.listVideosFeedback.forEachIndexed { _, contents ->
@@ -180,7 +181,7 @@ class TopicItemSuccessFragment : Hilt_TopicItemSuccessFragment() {
     val exploreListener = object : ExploreAdapter.OnExploreClickListener {
         override fun onItemClick(item: CMSDataModel) {
 
-            if (checkInternetConnected(
+            if (FragmentUtils.checkInternetConnected(
                     this@TopicItemSuccessFragment,
                     learnViewModel.networkManager.isConnected()
                 )
@@ -222,7 +223,7 @@ class TopicItemSuccessFragment : Hilt_TopicItemSuccessFragment() {
     }
 
     fun sendFeedback(sitecoreGUID: String, thumbUpDown: String) {
-        if (checkInternetConnected(
+        if (FragmentUtils.checkInternetConnected(
                 this@TopicItemSuccessFragment,
                 learnViewModel.networkManager.isConnected()
             )

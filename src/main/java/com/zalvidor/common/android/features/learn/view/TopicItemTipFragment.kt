@@ -64,10 +64,10 @@ class TopicItemTipFragment :
     var searchContentId: String = ""
     var exploreItems = arrayListOf<CMSDataModel>()
     var seenItemIds = arrayListOf<String>()
-    var isContentLoaded = false
-    var isLoaderShowing: Boolean = false
-    var isTtsStarted: Boolean = false
-    var isRestored: Boolean = false
+    @JvmField var isContentLoaded = false
+    @JvmField var isLoaderShowing: Boolean = false
+    @JvmField var isTtsStarted: Boolean = false
+    @JvmField var isRestored: Boolean = false
     var pageIndexPosition: Int = -1
 
 
@@ -137,8 +137,8 @@ class TopicItemTipFragment :
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Seen ids are read again each time the view reaches STARTED. This replaces any
                 // ids added by clicks since the last read.
-                seenItemIds = viewModel.learnRepository.getSeenExploreItems()
-                viewModel.networkManager.networkStateFlow().collect {
+                seenItemIds = viewModel.dataStorePref.readPreferenceNewForYouWelreVia()
+                viewModel.networkManager.connectivityStatus.collect {
                     // Lesson articles never show the alert. Otherwise every network emission
                     // replaces it, whether connected or not.
                     if (!isLessonArticle) {
@@ -154,8 +154,8 @@ class TopicItemTipFragment :
                     if (it) {
                         // The tag and the button are reset together so they stay in step after an
                         // error.
-                        this@TopicItemTipFragment.binding?.contentLayout?.tag = TextToSpeechEnum.STOP.isPlaying()
-                        updatePlayButton(TextToSpeechEnum.STOP.isPlaying())
+                        this@TopicItemTipFragment.binding?.contentLayout?.tag = TextToSpeechEnum.STOP.isPlaying
+                        updatePlayButton(TextToSpeechEnum.STOP.isPlaying)
                     }
                 }
             }
@@ -242,19 +242,19 @@ class TopicItemTipFragment :
             // listeners.
             this.parentFragment?.parentFragmentManager?.setFragmentResultListener("PLAY_HEAD_POSITION", viewLifecycleOwner, TopicTipResultListener(this))
         } else {
-            parentFragmentManager.setFragmentResultListener("PLAY_HEAD_POSITION", this) { _, _ -> updatePlayButton(TextToSpeechEnum.STOP.isPlaying()) }
+            parentFragmentManager.setFragmentResultListener("PLAY_HEAD_POSITION", this) { _, _ -> updatePlayButton(TextToSpeechEnum.STOP.isPlaying) }
         }
     }
     override fun onStop() {
         super.onStop()
         // Both onStop and onDestroy reset the button and release audio, so releaseAudio can run
         // twice in a row.
-        updatePlayButton(TextToSpeechEnum.STOP.isPlaying())
+        updatePlayButton(TextToSpeechEnum.STOP.isPlaying)
         viewModel.releaseAudio()
     }
     override fun onDestroy() {
         super.onDestroy()
-        updatePlayButton(TextToSpeechEnum.STOP.isPlaying())
+        updatePlayButton(TextToSpeechEnum.STOP.isPlaying)
         viewModel.releaseAudio()
     }
     override fun onDestroyView() {
@@ -290,7 +290,7 @@ class TopicItemTipFragment :
             }else imageAndVideoString
             videoView?.contentDescription = contDescString
 
-            val eventEmitter = binding?.brightcoveVideoView?.eventEmitter
+            val eventEmitter = binding?.playerView?.eventEmitter
             // The catalog exists only when the player has an event emitter. Without one, no
             // listeners are added and no lookup runs.
             val catalog = eventEmitter?.let {
@@ -371,14 +371,14 @@ class TopicItemTipFragment :
         }
 
         // The tag starts in the stopped state to match the initial play icon.
-        binding?.contentLayout?.tag = TextToSpeechEnum.STOP.isPlaying()
+        binding?.contentLayout?.tag = TextToSpeechEnum.STOP.isPlaying
         binding?.contentLayout?.setOnClickListener(TopicTipClickListener(this))
     }
 
     fun updatePlayButton(boolean: Boolean) {
         binding?.apply {
             // Any value other than the stop value shows the stop icon.
-            if (boolean == TextToSpeechEnum.STOP.isPlaying()) {
+            if (boolean == TextToSpeechEnum.STOP.isPlaying) {
                 thumbnailView.setImageResource(R.drawable.ic_play_secondary)
                 titleText.text =  getString(R.string.listen_to_instructions)
             } else {

@@ -37,6 +37,7 @@ import com.brightcove.player.edge.Catalog
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
 import com.google.gson.Gson
 import com.zalvidor.common.android.features.learn.data.CMSDataModel
+import com.zalvidor.common.android.features.learn.data.ExperienceModel
 import com.zalvidor.common.android.features.learn.data.FeedbackModel
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
@@ -52,19 +53,19 @@ import alarms.TextHelper
 @AndroidEntryPoint
 class TopicItemVideoFragment : Hilt_TopicItemVideoFragment(R.layout.fragment_topic_item_video) {
 
-    private var binding: TopicItemVideoBinding? = null
-    private val viewModel by viewModels<LearnViewModel>()
+    var binding: TopicItemVideoBinding? = null
+    val viewModel by viewModels<LearnViewModel>()
 
-    private var lessonModel: CMSDataModel? = null
+    var lessonModel: CMSDataModel? = null
     private var catalog: Catalog? = null
 
-    var isVideoReady = false
-    var isFullScreen = false
-    var isVolumeMuted = false
-    var isPageVisible = false
+    @JvmField var isVideoReady = false
+    @JvmField var isFullScreen = false
+    @JvmField var isVolumeMuted = false
+    @JvmField var isPageVisible = false
     private var webSettings: WebSettings? = null
     private var videoCallback: VideoDurationListener? = null
-    private var feedbackValue = ""
+    var feedbackValue = ""
     private var appVersion = ""
     private var pageIndex: Int = -1
 
@@ -184,7 +185,7 @@ class TopicItemVideoFragment : Hilt_TopicItemVideoFragment(R.layout.fragment_top
             // again and the observer is registered again.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Read the stored experience data
-                val experienceFlow = viewModel.dataStorePref.readExperience()
+                val experienceFlow = viewModel.dataStorePref.getPreferenceFeedback() ?: ExperienceModel()
 
                 if (experienceFlow.listVideosFeedback.isNotEmptyList()) {
                     for (feedback in experienceFlow.listVideosFeedback) {
@@ -205,7 +206,7 @@ class TopicItemVideoFragment : Hilt_TopicItemVideoFragment(R.layout.fragment_top
     }
 
     companion object {
-        private fun TopicItemVideoFragment.updateHelpfulIcons(message: String) {
+        fun TopicItemVideoFragment.updateHelpfulIcons(message: String) {
             // "1" marks helpful and "-1" marks not helpful; any other value, including "", leaves
             // both icons unchanged.
             if (message == "1") {

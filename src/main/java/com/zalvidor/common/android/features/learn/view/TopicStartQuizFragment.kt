@@ -116,7 +116,7 @@ class TopicStartQuizFragment : Hilt_TopicStartQuizFragment(R.layout.fragment_top
         // Dynamic lessons do not call setupViews here. The loader is shown and the detail
         // requested only when checkInternetConnected returns true.
         if (isCmsDynamic) {
-            observeLiveData(viewModel.contentLiveData, TopicStartQuizDataCallback(this))
+            observeLiveData(viewModel.lessonDetail) { TopicStartQuizDataCallback(this).invoke(it) }
             if (checkInternetConnected(viewModel.networkManager.isConnected())) {
                 showLoader()
                 viewModel.loadLessonDetail(
@@ -131,7 +131,7 @@ class TopicStartQuizFragment : Hilt_TopicStartQuizFragment(R.layout.fragment_top
         // each connection change while the view is visible.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.networkManager.connectionFlow().collect {
+                viewModel.networkManager.connectivityStatus.collect {
                     replaceInternetAlert()
                 }
             }
@@ -143,7 +143,7 @@ class TopicStartQuizFragment : Hilt_TopicStartQuizFragment(R.layout.fragment_top
         // string.
         binding.header.titleText.text =
             when {
-                isNotNullOrEmpty(toolbarTitle) -> toolbarTitle
+                toolbarTitle.isNotNullOrEmpty() -> toolbarTitle
                 isCmsDynamic -> lesson?.title.orEmpty()
                 else -> getString(R.string.quick_lesson)
             }

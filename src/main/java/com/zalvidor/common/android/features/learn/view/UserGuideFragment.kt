@@ -23,14 +23,14 @@ import com.zalvidor.common.android.features.learn.data.GetAllTocModel
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.common.ui.HorizontalDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.learn.listeners.TextFormatter
 import app.learn.listeners.UserGuideOrMemoryCallback
 import app.learn.listeners.UserGuideSearchListener
-import app.learn.listeners.UserGuideTocCollectCoroutine
+import app.learn.listeners.collectTocs
 import app.learn.listeners.UserGuideTocCollector
 import app.learn.listeners.UserGuideTocHandler
-import app.learn.listeners.UserGuideTocLoadCoroutine
+import app.learn.listeners.loadTocs
 import kotlinx.coroutines.launch
 import app.ui.layout.SearchBinding
 import toolbar.ToolbarBinding
@@ -46,7 +46,7 @@ class UserGuideFragment : Hilt_UserGuideFragment(R.layout.fragment_user_guide) {
 
     val allTocs = arrayListOf<GetAllTocModel>()
     var isLoaded = false
-    val sectionMap = mutableMapOf<String, List<GetAllTocModel>>()
+    val sectionMap = linkedMapOf<String, List<GetAllTocModel>>()
     val tocList: ArrayList<GetAllTocModel> = arrayListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,16 +88,7 @@ class UserGuideFragment : Hilt_UserGuideFragment(R.layout.fragment_user_guide) {
         view.findRequiredView<CustomTextView>(R.id.tvHeading)
         val titleText = view.findRequiredView<CustomTextView>(R.id.tvSubHeading)
         val tvTableContent = view.findRequiredView<CustomTextView>(R.id.tvTableContent)
-        binding = SearchBinding(
-            rootView = view as RelativeLayout,
-            dividerBottom = dividerBottom,
-            dividerTop = dividerTop,
-            recyclerView = recyclerView,
-            searchView = searchView,
-            toolbarLayout = toolbarLayout,
-            titleText = titleText,
-            tvTableContent = tvTableContent
-        )
+        binding = SearchBinding(view as RelativeLayout, dividerBottom, dividerTop, recyclerView, searchView, toolbarLayout, titleText, tvTableContent)
 
         return binding.rootView
     }
@@ -110,7 +101,7 @@ class UserGuideFragment : Hilt_UserGuideFragment(R.layout.fragment_user_guide) {
             // The divider is added only when the layout already has a LinearLayoutManager. Every
             // call adds one more decoration.
             if (layoutManager is LinearLayoutManager) {
-                addItemDecoration(HorizontalDividerDecoration(requireContext()))
+                addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             }
             this.adapter = adapter
         }
@@ -126,7 +117,7 @@ class UserGuideFragment : Hilt_UserGuideFragment(R.layout.fragment_user_guide) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbarLayout.titleText.text = getString(R.string.user_guide)
         binding.toolbarLayout.backButton.setOnClickHandler(
-            UserGuideOrMemoryCallback(this, 0)
+            UserGuideOrMemoryCallback(0, this)
         )
 
         TextFormatter.setFormattedText(
@@ -143,15 +134,15 @@ class UserGuideFragment : Hilt_UserGuideFragment(R.layout.fragment_user_guide) {
             // Loading runs in the fragment's scope, so it outlives a destroyed view. The
             // collectors use the view's scope and are cancelled with it. None of the three start
             // when offline.
-            lifecycleScope.launch(block = UserGuideTocLoadCoroutine(this))
-            viewLifecycleOwner.lifecycleScope.launch(block = UserGuideTocCollectCoroutine(this))
-            viewLifecycleOwner.lifecycleScope.launch(block = UserGuideTocCollector(this))
+            lifecycleScope.launch { loadTocs() }
+            viewLifecycleOwner.lifecycleScope.launch { collectTocs() }
+            viewLifecycleOwner.lifecycleScope.launch { UserGuideTocCollector(this@UserGuideFragment).collectTocState() }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and resumes on each return. Every emission, whatever
             // its value, refreshes the internet alert.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.networkManager.observeConnectivity().collect {
+                viewModel.networkManager.connectivityStatus.collect {
                     this@UserGuideFragment.replaceInternetAlert()
                 }
             }

@@ -21,16 +21,17 @@ import com.brightcove.player.edge.Catalog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvidor.common.android.features.learn.data.CMSDataModel
+import com.zalvidor.common.android.features.learn.data.ExperienceModel
 import com.zalvidor.common.android.features.learn.data.FeedbackModel
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentVideoBinding
 import app.learn.ExploreAdapter
-import listeners.FeedbackUpdateListener
+import app.learn.listeners.FeedbackUpdateListener
 import app.learn.listeners.NegativeFeedbackClickListener
 import app.learn.listeners.PositiveFeedbackClickListener
 import app.learn.listeners.VideoBackClickListener
-import listeners.VideoCatalogListener
+import app.learn.listeners.VideoCatalogListener
 import app.learn.listeners.VideoConnectionListener
 import app.learn.listeners.VideoDataListener
 import app.learn.listeners.VideoFeedbackHandler
@@ -57,10 +58,10 @@ class VideoFragment : Hilt_VideoFragment(R.layout.fragment_video) {
     var feedbackThumb: String = ""
     private var appVersion = ""
     private var exploreContentList: ArrayList<CMSDataModel> = arrayListOf()
-    var hasLoadedExperience = false
-    var hasVideoLoaded = false
-    var isPlayerReady = false
-    var isFeedbackPending = false
+    @JvmField var hasLoadedExperience = false
+    @JvmField var hasVideoLoaded = false
+    @JvmField var isPlayerReady = false
+    @JvmField var isFeedbackPending = false
     val exploreItemClickListener = object : ExploreAdapter.OnExploreClickListener {
         override fun onItemClick(item: CMSDataModel) {
             if (checkInternetConnected(viewModel.networkManager.isConnected())) {
@@ -73,8 +74,8 @@ class VideoFragment : Hilt_VideoFragment(R.layout.fragment_video) {
                 )
                 viewModel.navigateByContentType(
                     contentType = item.contenttype.defaultIfNull(),
-                    uniqueId = item.uniqueID.defaultIfNull(),
-                    moreExploreString = Gson().toJson(remainingContentList)
+                    searchContentId = item.uniqueID.defaultIfNull(),
+                    listType = Gson().toJson(remainingContentList)
                 )
                 // Content that is already recorded is not added again
                 if (feedbackContentIds.any { req -> req == item.uniqueID }) return
@@ -186,9 +187,9 @@ class VideoFragment : Hilt_VideoFragment(R.layout.fragment_video) {
                 // This block runs again on every return to STARTED, so stored ids and feedback are
                 // reloaded each time.
                 feedbackContentIds =
-                    viewModel.dataStorePref.feedbackContentIds as ArrayList<String>
+                    viewModel.dataStorePref.readPreferenceNewForYouWelreVia()
 
-                val experienceFeedbacks = viewModel.dataStorePref.experience
+                val experienceFeedbacks = viewModel.dataStorePref.getPreferenceFeedback() ?: ExperienceModel()
                 if (experienceFeedbacks.listVideosFeedback.isNotEmptyList()) {
 
                     experienceFeedbacks.listVideosFeedback.forEach { feedback ->
@@ -202,7 +203,7 @@ class VideoFragment : Hilt_VideoFragment(R.layout.fragment_video) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Every connectivity change refreshes the internet alert.
-                viewModel.networkManager.connectionFlow().collect {
+                viewModel.networkManager.connectivityStatus.collect {
                     replaceInternetAlert()
                 }
             }
@@ -311,7 +312,7 @@ class VideoFragment : Hilt_VideoFragment(R.layout.fragment_video) {
     private var isUserGuide = false
     private var feedbackContentIds: ArrayList<String> = arrayListOf()
 
-    private fun updateFeedbackIcons(videoFeedback: String) {
+    fun updateFeedbackIcons(videoFeedback: String) {
         when {
             // "1" marks a like and "-1" a dislike. Any other value leaves both icons unchanged.
             videoFeedback == "1" -> {

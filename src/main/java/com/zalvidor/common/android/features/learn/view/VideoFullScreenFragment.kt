@@ -8,8 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.b_2
-import androidx.core.view.j_2
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -29,10 +30,6 @@ import app.common.ui.HtmlUtils
 import alarms.InternetAlertHelper
 import alarms.checkInternetConnected
 import app.learn.di.LearnViewModel
-import views.Api35InsetsController
-import views.InsetsController
-import views.LegacyInsetsController
-import views.RemoteProgrammingService
 
 @AndroidEntryPoint
 class VideoFullScreenFragment :
@@ -48,9 +45,9 @@ class VideoFullScreenFragment :
 
     var playHeadPosition: String? = null
 
-    var mute = false
+    @JvmField var mute = false
 
-    var isFullScreen = false
+    @JvmField var isFullScreen = false
 
     var isPlaybackReady = false
 
@@ -60,21 +57,13 @@ class VideoFullScreenFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         requireActivity().window.let { window ->
-            RemoteProgrammingService.setFitsSystemWindows(window, false)
-            val decorViewHelper = b_2(window.decorView)
-            val sdkInt = Build.VERSION.SDK_INT
-            // Pick the insets controller implementation for the running API level
-            val controller: InsetsController = if (sdkInt >= 35) {
-                Api35InsetsController(window.insetsController, decorViewHelper).also { it.window = window }
-            } else if (sdkInt >= 30) {
-                j_2(window.insetsController, decorViewHelper).also { it.c = window }
-            } else {
-                LegacyInsetsController(window, decorViewHelper)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            WindowInsetsControllerCompat(window, window.decorView).apply {
+                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+                hide(WindowInsetsCompat.Type.systemBars())
             }
-            controller.setSwipeBehavior()
-            controller.hideSystemBars()
         }
-        (requireActivity() as? AppCompatActivity)?.supportActionBar?.f()
+        (requireActivity() as? AppCompatActivity)?.supportActionBar?.hide()
         // Locks to landscape while full screen; onDestroy restores sensor portrait.
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         super.onCreate(savedInstanceState)
@@ -110,20 +99,10 @@ class VideoFullScreenFragment :
         // The fragment is still attached in onDestroy, so requireActivity() is valid after
         // super.onDestroy().
         requireActivity().window.let { window ->
-            RemoteProgrammingService.setFitsSystemWindows(window, true)
-            val decorViewHelper = b_2(window.decorView)
-            val sdkInt = Build.VERSION.SDK_INT
-            // Pick the insets controller implementation for the running API level
-            val controller: InsetsController = if (sdkInt >= 35) {
-                Api35InsetsController(window.insetsController, decorViewHelper).also { it.window = window }
-            } else if (sdkInt >= 30) {
-                j_2(window.insetsController, decorViewHelper).also { it.c = window }
-            } else {
-                LegacyInsetsController(window, decorViewHelper)
-            }
-            controller.showSystemBars(7)
+            WindowCompat.setDecorFitsSystemWindows(window, true)
+            WindowInsetsControllerCompat(window, window.decorView).show(WindowInsetsCompat.Type.systemBars())
         }
-        (requireActivity() as? AppCompatActivity)?.supportActionBar?.p()
+        (requireActivity() as? AppCompatActivity)?.supportActionBar?.show()
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
     }
 
@@ -138,13 +117,10 @@ class VideoFullScreenFragment :
         // Null arguments or an absent key both give unmuted.
         mute = arguments?.getBoolean("arg_player_mute") == true
         eventEmitter?.emit("enterFullScreen")
-        observeLiveData(
-            liveData = viewModel.videoDetail,
-            updateState = VideoFullScreenInvoker(this)
-        )
+        observeLiveData(viewModel.videoDetail, VideoFullScreenInvoker(this))
 
         // Details load only when connected at creation. Otherwise no load is started here.
-        if (checkInternetConnected(isInternetConnected = viewModel.networkManager.isConnected())) {
+        if (checkInternetConnected(viewModel.networkManager.isConnected())) {
             showLoader()
             viewModel.loadVideoDetail(searchContentId, VideoFullScreenConnectionListener(this))
         }
@@ -158,7 +134,7 @@ class VideoFullScreenFragment :
             // Collection stops below STARTED and restarts on return, so the alert is refreshed on
             // every connectivity emission while visible.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.networkManager.connectionFlow().collect {
+                viewModel.networkManager.connectivityStatus.collect {
                     InternetAlertHelper.replaceInternetAlert(this@VideoFullScreenFragment)
                 }
             }

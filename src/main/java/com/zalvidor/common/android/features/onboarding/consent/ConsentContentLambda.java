@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class ConsentContentLambda implements Function2 {
+public final class ConsentContentLambda implements Function2<Object, Object, kotlin.Unit> {
    public final OnboardingConsentFragment fragment;
 
    public ConsentContentLambda(OnboardingConsentFragment fragment) {
@@ -14,7 +14,7 @@ public final class ConsentContentLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final kotlin.Unit invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       // The flags arrive boxed and only the lowest two bits are tested. For example, changed = 6
       // gives 6 & 3 = 2.

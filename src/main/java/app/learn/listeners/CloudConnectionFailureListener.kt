@@ -1,0 +1,14 @@
+package app.learn.listeners
+
+import app.learn2.LearnState
+import com.zalvidor.common.android.features.learn.view.TopicItemVideoFragment
+import com.zalvidor.mystarkey.release.R
+import connection.callbacks.ConnectionFailureListener
+
+/** The feedback could not be sent: the loader goes and the cloud-down message shows. */
+class CloudConnectionFailureListener(private val fragment: TopicItemVideoFragment) : ConnectionFailureListener {
+    override fun onConnectionFailed(learnState: LearnState) {
+        fragment.hideLoader()
+        fragment.viewModel.showSnackbar(fragment.getString(R.string.cloud_services_down))
+    }
+}
