@@ -12,6 +12,7 @@ import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPush
 import dagger.hilt.android.lifecycle.HiltViewModel
 import lormemex.ConsentDao
 import javax.inject.Inject
+import com.zalvidor.engage.BuildConfig
 import kotlinx.coroutines.flow.StateFlow
 import notification.NotificationService
 import pushtotalk.PushToTalkController
@@ -45,6 +46,9 @@ class MoreViewModel @Inject constructor(
      * Starts false; structural equality means assigning an equal value does not notify readers.
      */
     val loading: MutableState<Boolean> = mutableStateOf(false, structuralEqualityPolicy())
+
+    /** Whether the feature flags row is offered; the more screen asks only in debug builds. */
+    val showFeatureFlags: MutableState<Boolean> = mutableStateOf(BuildConfig.DEBUG)
 
     /** The push-to-talk service, as the more screen reads its connections. */
     val pushToTalkRepository: PushToTalkController get() = pushToTalkService

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Each call launches a new LoadFeatureAction coroutine in scope; repeated calls are not merged.
+ * Each call launches a new TranslateNavigation coroutine in scope; repeated calls are not merged.
  */
 class LaunchMoreActionTask(private val scope: CoroutineScope, private val fragment: MoreFragment) : () -> Unit {
-    override fun invoke() { scope.launch(block = LoadFeatureAction(fragment)) }
+    override fun invoke() { scope.launch { TranslateNavigation(fragment)() } }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Like LaunchMoreActionTask, but every call launches LoadWelriLixAction.
+ * Like LaunchMoreActionTask, but every call launches TranscribeNavigation.
  */
 class LaunchMoreActionTask2(private val scope: CoroutineScope, private val fragment: MoreFragment) : () -> Unit {
-    override fun invoke() { scope.launch(block = LoadWelriLixAction(fragment)) }
+    override fun invoke() { scope.launch { TranscribeNavigation(fragment)() } }
 }

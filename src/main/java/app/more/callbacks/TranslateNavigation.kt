@@ -10,7 +10,7 @@ internal class TranslateNavigation(
 ) {
     suspend operator fun invoke() {
 
-        val ftue = fragment.ftue
+        val ftue = fragment.firstTimeUserPreferences
 
         // When the ftue flag says translate is done, go straight to it; otherwise take the
         // More-screen action to translation.

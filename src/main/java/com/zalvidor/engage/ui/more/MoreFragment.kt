@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -69,6 +70,8 @@ import app.onboarding.OnboardingStateHolder
 import app.onboarding.OnboardingStep
 import app.di2.SettingsActions
 import app.more.callbacks.GotoPushToTalkAction
+import app.more.callbacks.MoreMenuContent
+import app.more.callbacks.MoreScreenContent
 import app.intents.CommonIntentsController
 import privacy.PrivacyRepository
 import app.theme.ThemedContent
@@ -79,7 +82,6 @@ import app.ui.compose.PromptDialog
 import alarms.getSavedStateLiveData
 import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.PushToTalkConnectionData
 import com.zalvidor.connectivity.able.services.ILanraNexService
-import com.zalvidor.engage.BuildConfig
 
 @AndroidEntryPoint
 class MoreFragment : Hilt_MoreFragment() {
@@ -252,17 +254,15 @@ class MoreFragment : Hilt_MoreFragment() {
         statusBarColor: State<Int> = commonIntents.updatesFlow.collectAsState(initial = -1)
     ) {
         val coroutineScope = rememberCoroutineScope()
-        // The visibility flags start false and are only filled by the first LaunchedEffect. All
+        // The visibility flags start false and are only filled by the first LaunchedEffect. Their
         // rows stay hidden until it has run.
-        val isAccountVisible = remember { mutableStateOf(false) }
         val isPushToTalkVisible = remember { mutableStateOf(false) }
-        val isLanvoTroVisible = remember { mutableStateOf(false) }
-        val isFeatureFlagsVisible = remember { mutableStateOf(false) }
-        val isAnonymous = remember { mutableStateOf(false) }
+        val isAppSettingsVisible = remember { mutableStateOf(false) }
+        val isReminderVisible = remember { mutableStateOf(false) }
+        val isTranslateVisible = remember { mutableStateOf(false) }
+        val isTranscribeVisible = remember { mutableStateOf(false) }
         val upgradeState = upgradeAccount.stepFlow.collectAsStateWithLifecycle()
         val isLoading = viewModel.loading
-        val isLanvoTroSupported = remember { mutableStateOf(false) }
-        val isLanraVioSupported = remember { mutableStateOf(false) }
         val selectedFeature = remember { mutableStateOf(OnboardingStep.None) }
         // Dialog state uses rememberSaveable so an open dialog survives configuration changes. The
         // feature flags above are queried again instead.
@@ -294,18 +294,15 @@ class MoreFragment : Hilt_MoreFragment() {
         }
 
         // Keyed on Unit, so these values are read once per entry into composition and are not
-        // re-read on recomposition. For example, isAnonymous keeps its first value until the
-        // screen is composed again.
+        // re-read on recomposition. The app settings screen holds the fall alert (flagship aids)
+        // and the caregiver settings, so its row shows when either applies.
         LaunchedEffect(Unit) {
-            // No feature check names the account and remote-care rows; the feature flags screen is a
-            // debug build's.
-            isAccountVisible.value = true
             isPushToTalkVisible.value = featureControlManager.isPushToTalkEnabled()
-            isLanvoTroVisible.value = true
-            isFeatureFlagsVisible.value = BuildConfig.DEBUG
-            isAnonymous.value = accountInfo.accountType == AccountType.ANONYMOUS
-            isLanvoTroSupported.value = lanvoTroPref.provideContent()
-            isLanraVioSupported.value = featureControlManager.getRemoteState()
+            isAppSettingsVisible.value = featureControlManager.isFlagshipAsync() || featureControlManager.getCalibrationState()
+            // The two checks with the build gate are translation's and transcription's.
+            isReminderVisible.value = featureControlManager.isSupportReminders()
+            isTranslateVisible.value = featureControlManager.getAccessState()
+            isTranscribeVisible.value = featureControlManager.applyFeatures()
         }
         // Kept in its own effect so the refresh does not wait behind the checks above.
         LaunchedEffect(Unit) {
@@ -320,43 +317,27 @@ class MoreFragment : Hilt_MoreFragment() {
         val lifecycleOwner = LocalLifecycleOwner.current
         // Starts as all disconnected, so LanvoTro gets enableLanvoTro = false until the aids' state first emits.
         val allDisconnected = connectionsService.areAllAidsDisconnectedUpdates().asLiveData().observeAsState(true)
+        val hasConnectedAid = remember { derivedStateOf { !allDisconnected.value } }
 
         ThemedContent(statusBarColor.value, isHearCircle) {
             Box(modifier = Modifier.fillMaxSize()) {
                 Column(modifier = Modifier.fillMaxSize()) {
-                    // The account row is only for anonymous users, and only when the Account
-                    // feature is enabled.
-                    if (isAccountVisible.value && isAnonymous.value) {
-                        AccountBox(lifecycleOwner, selectedFeature.value)
-                    }
-                    if (isPushToTalkVisible.value) {
-                        PushToTalkBox(
-                            context,
-                            coroutineScope,
-                            networkStatus,
-                            selectedFeature.value,
-                            unreadMessageCount,
-                            { showNoInternetDialog.value = true },
-                            { error -> errorMessage.value = error }
-                        )
-                    }
-                    // LanvoTro appears when the feature is enabled and either LanvoTro or remote
-                    // programming is supported.
-                    if (isLanvoTroVisible.value && (isLanvoTroSupported.value || isLanraVioSupported.value)) {
-                        LanvoTroScreen(
-                            accountInfo,
-                            upgradeAccount,
-                            networkStatus,
-                            privacyManager,
-                            lanvoTroPref,
-                            coroutineScope,
-                            !allDisconnected.value,
-                            selectedFeature.value
-                        )
-                    }
-                    if (isFeatureFlagsVisible.value) {
-                        FeatureFlagsBox(lifecycleOwner)
-                    }
+                    // The rows: feature flags (debug builds), account, app settings, about and privacy,
+                    // help centre, remote care, and push-to-talk while the aids offer it.
+                    MoreScreenContent(
+                        this@MoreFragment,
+                        lifecycleOwner,
+                        coroutineScope,
+                        context,
+                        unreadMessageCount,
+                        showNoInternetDialog,
+                        errorMessage,
+                        selectedFeature,
+                        isAppSettingsVisible,
+                        hasConnectedAid,
+                        isPushToTalkVisible
+                    )()
+                    MoreMenuContent(this@MoreFragment, coroutineScope, isReminderVisible, isTranslateVisible, isTranscribeVisible)()
                 }
                 // Placed after the Column inside the Box so the spinner draws over the rows.
                 if (isLoading.value) {
