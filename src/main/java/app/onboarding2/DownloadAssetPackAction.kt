@@ -2,10 +2,10 @@ package app.onboarding2
 
 import android.content.Context
 import com.zalvidor.mystarkey.release.R
-import nav.actions.NavigationHandler
+import androidx.navigation.NavController as NavigationHandler
 
 /**
- * Opens the asset pack download graph and passes popup = true to the navigation handler.
+ * Leaves the asset pack download graph once the pack is in: pops it, inclusively, as the other onboarding steps do.
  */
 class DownloadAssetPackAction :
     Function2<NavigationHandler, Context, Unit> {
@@ -13,9 +13,9 @@ class DownloadAssetPackAction :
         navigationHandler: NavigationHandler,
         context: Context
     ) {
-        navigationHandler.navigate(
-            resId = R.id.navgraph_download_asset_pack,
-            popup = true
+        navigationHandler.popBackStack(
+            R.id.navgraph_download_asset_pack,
+            true
         )
     }
 }
