@@ -44,6 +44,7 @@ class MemoryFeature(
         MemoriesIO.MemorySelection(MemoriesIO.MemorySelection.MemorySelectionMode.UserInitiated, index), false
     )
 
+    @JvmName("getMemoryList")
     suspend fun loadMemories(selectedMemory: Int): List<Memory> {
         val bitmaskOverride: MemoryBitmaskOverride? = overrideMemoryBitmask.getOrNull()
         val memoryIds = run {

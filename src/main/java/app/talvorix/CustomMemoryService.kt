@@ -240,6 +240,7 @@ class CustomMemoryService @Inject constructor(
     private fun edgeLabel(status: EdgeModeIO.EdgeModeEvent): String? = status.state?.intent?.name
 
     /** Writes a stored custom memory's footprint to one aid, and switches the aid to it when asked. */
+    @JvmName("loadToCustomMemory")
     suspend fun syncCustomMemory(side: Side, footprint: String, identifier: String, setFlow: Boolean, switchToCustomMemory: Boolean) {
         val io = aidIOs.value.forSide(side) ?: return
         if (io.footprintIO.setPiccoloMemoryFootprint(footprint)) activeSnapshots.forSide(side)?.value = identifier
@@ -247,6 +248,7 @@ class CustomMemoryService @Inject constructor(
     }
 
     /** Loads a stored custom memory onto both aids and switches them to it. */
+    @JvmName("loadAndSwitchToCustomMemory")
     suspend fun applyCustomMemory(identifier: String) {
         val snapshot = snapshots.value.firstOrNull { it.identifier == identifier } ?: return
         snapshot.leftFootprint?.let { syncCustomMemory(Side.Left, it, identifier, true, true) }
