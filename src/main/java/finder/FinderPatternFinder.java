@@ -287,7 +287,7 @@ public final class FinderPatternFinder {
                                 possibleCenters.add(point);
                                 ResultPointCallback callback = resultPointCallback;
                                 if (callback != null) {
-                                    callback.a(point);
+                                    callback.foundPossibleResultPoint(point);
                                 }
                                 return true;
                             }

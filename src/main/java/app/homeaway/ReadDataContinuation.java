@@ -4,16 +4,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Resume state for HomeAwayService.readHomeAwayData, which suspends at one point and saves no
+ * Resume state for HomeAwayManager.readHomeAwayData, which suspends at one point and saves no
  * locals.
  */
 @DebugMetadata(c = "com.zalvidor.common.android.features.homeaway.HomeAwayService", f = "HomeAwayService.kt", l = {58}, m = "readHomeAwayData")
 public final class ReadDataContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final HomeAwayService service;
+    public final HomeAwayManager service;
 
-    public ReadDataContinuation(HomeAwayService homeAwayService, ContinuationImpl continuation) {
+    public ReadDataContinuation(HomeAwayManager homeAwayService, ContinuationImpl continuation) {
         super(continuation);
         this.service = homeAwayService;
     }

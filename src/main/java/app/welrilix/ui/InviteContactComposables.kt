@@ -1,3 +1,5 @@
+@file:JvmName("InviteContactComposables")
+
 package app.welrilix.ui
 
 import androidx.compose.foundation.Image
@@ -51,15 +53,13 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
-import components.AppTextField
 import app.ui.compose.PrimaryButton
 import app.norratix.ContactViewModel
-import format.buttonLabel
 import app.theme.AppTheme
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.theme.ThemedContent
-import util.initialOf
+import alarms.TextHelper
 
 @Composable
 fun ContactInputField(
@@ -103,9 +103,9 @@ fun ContactInputField(
             singleLine = true,
             colors = TextFieldDefaults.colors(
                 disabledTextColor = colorResource(R.color.primary_btn_disable),
-                focusedContainerColor = AppTheme.colors.surface,
-                unfocusedContainerColor = AppTheme.colors.surface,
-                disabledContainerColor = AppTheme.colors.surface,
+                focusedContainerColor = colorResource(R.color.background_elevated_primary),
+                unfocusedContainerColor = colorResource(R.color.background_elevated_primary),
+                disabledContainerColor = colorResource(R.color.background_elevated_primary),
                 unfocusedLabelColor = colorResource(R.color.text_tertiary_body),
             )
         )
@@ -145,7 +145,11 @@ fun InviteContactForm(
             .background(colorResource(R.color.background_elevated_primary)),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        SectionTitle(stringResource(titleResId), 15.dp, 15.dp, 15.dp, 15.dp)
+        AppText(
+            text = stringResource(titleResId),
+            modifier = Modifier.fillMaxWidth().padding(15.dp),
+            style = LocalAppTypography.current.sectionTitle
+        )
 
         // The screen sets hasPhoto and showSpecialChars as opposites, so only one of the icon or
         // the initials circle shows. The form itself would draw both if both were true.
@@ -162,7 +166,7 @@ fun InviteContactForm(
             Box(
                 modifier = Modifier
                     .size(100.dp)
-                    .background(LocalAppColors.current.avatarBackground, CircleShape)
+                    .background(LocalAppColors.current.primary, CircleShape)
                     .clip(CircleShape),
                 contentAlignment = Alignment.Center
             ) {
@@ -174,7 +178,7 @@ fun InviteContactForm(
         }
 
         // Only the first name uses ContactInputField. That gives it the 500-character default cap
-        // and the clear/add icon. The other two fields go through AppTextField.
+        // and the clear/add icon. The other two fields are plain text fields.
         ContactInputField(
             modifier = Modifier.padding(top = 15.dp, end = 15.dp),
             label = stringResource(R.string.first_name),
@@ -184,16 +188,16 @@ fun InviteContactForm(
             onAddContactClick = onAddContactClick,
         )
 
-        AppTextField(
-            modifier = Modifier.padding(top = 15.dp, end = 15.dp),
-            label = stringResource(R.string.last_name),
+        TextField(
+            modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp).fillMaxWidth(),
+            label = { Text(stringResource(R.string.last_name)) },
             value = lastName,
             onValueChange = { onLastNameChange(it) },
         )
 
-        AppTextField(
-            modifier = Modifier.padding(top = 15.dp, end = 15.dp),
-            label = stringResource(R.string.mobile_numbers),
+        TextField(
+            modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp).fillMaxWidth(),
+            label = { Text(stringResource(R.string.mobile_numbers)) },
             value = mobileNumbers,
             onValueChange = { onPhoneChange(it) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
@@ -217,7 +221,7 @@ fun InviteContactForm(
             PrimaryButton(
                 onClick = onResendClick,
                 enabled = isResendEnabled,
-                text = buttonLabel(androidx.compose.ui.text.intl.platformLocaleDelegate, stringResource(R.string.resend_invite)),
+                text = stringResource(R.string.resend_invite).uppercase(),
                 modifier = Modifier.padding(start = 15.dp, end = 15.dp, bottom = 35.dp),
             )
         }
@@ -265,7 +269,7 @@ fun InviteContactScreen(
     var lastName by rememberSaveable { mutableStateOf(viewModel.lastName.value) }
     var phoneNumber by rememberSaveable { mutableStateOf(viewModel.phoneNumber.value) }
 
-    val initialsText = initialOf(firstName) + initialOf(lastName)
+    val initialsText = TextHelper.firstChar(firstName) + TextHelper.firstChar(lastName)
     var initials by rememberSaveable { mutableStateOf(initialsText) }
     var showInitials by rememberSaveable { mutableStateOf(false) }
     var showPersonIcon by rememberSaveable { mutableStateOf(true) }
