@@ -11,15 +11,20 @@ import androidx.viewbinding.ViewBinding;
 import ui.binding.ToolbarBinding;
 
 /**
- * getRoot returns the constraint layout passed first; only it and the recycler view become fields.
+ * getRoot returns the constraint layout passed first. The caregiver list reads the toolbar (ivBack, after the id of its
+ * back button's toolbar) and the add-contact button as well.
  */
 public final class ListBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootView;
+    public final ToolbarBinding ivBack;
+    public final MaterialButton tvCaregiversAddContact;
 
     public ListBinding(ConstraintLayout constraintLayout, ToolbarBinding toolbarBinding, RecyclerView recyclerView, MaterialButton materialButton) {
         this.rootView = constraintLayout;
         this.recyclerView = recyclerView;
+        this.ivBack = toolbarBinding;
+        this.tvCaregiversAddContact = materialButton;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -3,7 +3,7 @@ package app.caregiver.di
 import android.view.View
 import com.zalvidor.caregiver.model.CaregiversPlaceholderItem
 
-class CaregiverItemClickListener(private val backingField: CaregiverListAdapter) : (View) -> Unit {
+internal class CaregiverItemClickListener(private val backingField: CaregiverListAdapter) : (View) -> Unit {
     override fun invoke(v: View) {
         // Clicks on views whose tag isn't a placeholder item are ignored.
         if (v.tag is CaregiversPlaceholderItem) {

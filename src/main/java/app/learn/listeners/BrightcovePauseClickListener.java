@@ -15,7 +15,7 @@ public final class BrightcovePauseClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         BaseBrightcovePlayerFragment fragment = this.fragment;
         // The event goes out even when there is no video view to pause.
-        fragment.sendPlayerEvent("PAUSE");
+        fragment.updatePlaybackControls("PAUSE");
         BaseVideoView videoView = fragment.videoView;
         if (videoView != null) {
             videoView.pause();

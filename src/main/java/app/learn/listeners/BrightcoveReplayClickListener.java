@@ -15,7 +15,7 @@ public final class BrightcoveReplayClickListener implements View.OnClickListener
     public final void onClick(View view) {
         BaseBrightcovePlayerFragment fragment = this.fragment;
         // The event goes out even when there is no video view.
-        fragment.sendPlayerEvent("REPLAY");
+        fragment.updatePlaybackControls("REPLAY");
         BaseVideoView videoView = fragment.videoView;
         if (videoView != null) {
             videoView.start();

@@ -12,7 +12,7 @@ public final class BrightcoveReplayListener implements EventListener {
 
     @Override
     public final void processEvent(Event event) {
-        this.fragment.sendPlayerEvent("REPLAY");
+        this.fragment.updatePlaybackControls("REPLAY");
     }
 
     public BrightcoveReplayListener(BaseBrightcovePlayerFragment baseBrightcovePlayerFragment) {

@@ -29,7 +29,7 @@ public final class VideoAudioFocusListener implements AudioManager.OnAudioFocusC
             videoView.pause();
         }
         // The PAUSE event is sent even when there is no video view.
-        fragment.sendPlayerEvent("PAUSE");
+        fragment.updatePlaybackControls("PAUSE");
     }
 
     public VideoAudioFocusListener(BaseBrightcovePlayerFragment baseBrightcovePlayerFragment) {

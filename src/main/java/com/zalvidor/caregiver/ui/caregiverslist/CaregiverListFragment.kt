@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.viewbinding.ViewBindings
 import ui.binding.ToolbarBinding
 import app.caregiver.di.CaregiverListAdapter
@@ -30,7 +30,7 @@ import com.zalvidor.caregiver.model.CaregiversPlaceholderItem
 import com.zalvidor.mystarkey.release.R
 import com.zalvidor.mystarkey.release.R.id as ViewIds
 import dagger.hilt.android.AndroidEntryPoint
-import date.createDateFormat
+import app.date.DateUtils2.createDateFormat
 import app.alerts.observeLiveData
 import app.alerts.setOnClickHandler
 import javax.inject.Inject
@@ -93,7 +93,7 @@ internal class CaregiverListFragment : Hilt_CaregiverListFragment(R.layout.careg
         }
 
         observeLiveData(
-            FragmentUtils.getSavedStateLiveData<Boolean>(
+            FragmentUtils.getSavedStateLiveData(
                 this@CaregiverListFragment,
                 "KeyInviteOnBoardingCancel"),
             CaregiverListRefreshCallback(this@CaregiverListFragment))
@@ -133,7 +133,7 @@ internal class CaregiverListFragment : Hilt_CaregiverListFragment(R.layout.careg
                 }
 
                 progressDialog?.show()
-                recyclerView.i(r_2(context as ContextWrapper?))
+                recyclerView.addItemDecoration(DividerItemDecoration(context as ContextWrapper, DividerItemDecoration.VERTICAL))
                 // The block reruns each time the view returns to STARTED, so the shared entries
                 // are emptied before refilling; without this, every return would append the same
                 // caregivers again.
@@ -189,8 +189,9 @@ internal class CaregiverListFragment : Hilt_CaregiverListFragment(R.layout.careg
                         val linearLayoutManager =
                             LinearLayoutManager(context)
                         layoutManager = linearLayoutManager
+                        @Suppress("UNCHECKED_CAST")
                         adapter = CaregiverListAdapter(
-                            ItemRegistry.entries, CaregiverPlaceholderClickHandler(
+                            ItemRegistry.entries as List<CaregiversPlaceholderItem>, CaregiverPlaceholderClickHandler(
                                 this@CaregiverListFragment))
                     }
                 }

@@ -79,7 +79,7 @@ public abstract class Hilt_VideoFragment extends BaseBrightcovePlayerFragment im
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((VideoFragmentInjector) generatedComponent()).inject((VideoFragment) UnsafeCasts.unsafeCast(this));
+      ((VideoFragmentInjector) generatedComponent()).injectVideoFragment((VideoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_VideoFragment extends BaseBrightcovePlayerFragment im
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((VideoFragmentInjector) generatedComponent()).inject((VideoFragment) UnsafeCasts.unsafeCast(this));
+      ((VideoFragmentInjector) generatedComponent()).injectVideoFragment((VideoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -59,7 +59,7 @@ public abstract class Hilt_VideoFullScreenFragment extends BaseBrightcovePlayerF
 
     if (!injected) {
       injected = true;
-      ((VideoFullScreenFragmentInjector) generatedComponent()).inject((VideoFullScreenFragment) UnsafeCasts.unsafeCast(this));
+      ((VideoFullScreenFragmentInjector) generatedComponent()).injectVideoFullScreenFragment((VideoFullScreenFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_VideoFullScreenFragment extends BaseBrightcovePlayerF
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((VideoFullScreenFragmentInjector) generatedComponent()).inject((VideoFullScreenFragment) UnsafeCasts.unsafeCast(this));
+      ((VideoFullScreenFragmentInjector) generatedComponent()).injectVideoFullScreenFragment((VideoFullScreenFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
