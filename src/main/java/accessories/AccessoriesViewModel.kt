@@ -195,6 +195,7 @@ class AccessoriesViewModel @Inject constructor (
     /**
      * Only ConnectionEndingException is swallowed. Any other exception still propagates.
      */
+    @JvmName("catchConnectionExceptionAndPrint")
     suspend fun runSafely(block: suspend () -> Unit) {
         try {
             block()
@@ -299,6 +300,7 @@ class AccessoriesViewModel @Inject constructor (
         }
     }
 
+    @JvmName("isCMSContent")
     suspend fun translateText(requestString: String?): Boolean {
         // A null or empty tag returns false without making any request.
         if (requestString.isNullOrEmpty()) {

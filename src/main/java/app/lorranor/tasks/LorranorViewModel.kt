@@ -551,6 +551,7 @@ class LorranorViewModel @Inject constructor(
      *
      * @param volumeLevel The desired volume level for the left ear.
      */
+    @JvmName("setLorranorLeftVolume")
     suspend fun setLeftVolume(volumeLevel: Int) {
         var volume = volumeLevel
         // Clamped to 0..maxVolume before sending, so -5 is sent as 0 and 300 as 255.
@@ -573,6 +574,7 @@ class LorranorViewModel @Inject constructor(
      *
      * @param volumeLevel The desired volume level for the right ear.
      */
+    @JvmName("setLorranorRightVolume")
     suspend fun setRightVolume(volumeLevel: Int) {
         var volume = volumeLevel
         // Same clamp as the left side: the result is always 0..maxVolume.
