@@ -4,7 +4,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.di6.UncaughtExceptionLogger
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import com.zalvidor.engage.ui.home.view.StartFragment
 import com.zalvidor.mystarkey.release.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +46,8 @@ class StartTest {
         assertEquals(listOf(R.id.navigation_home, R.id.bottom_navigation_learn, R.id.bottom_navigation_health, R.id.navgraph_more),
             (0 until menu.size()).map { menu.getItem(it).itemId })
         assertEquals(R.id.navigation_home, navigation.selectedItemId)
+        // The navigation graph opened at its start destination (which then goes on to the onboarding of a new user).
         val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is StartFragment)
+        assertEquals(R.id.startFragment, host.navController.currentBackStack.value.map { it.destination.id }.getOrNull(1))
     }
 }
