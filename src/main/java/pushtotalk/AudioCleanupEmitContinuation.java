@@ -11,9 +11,9 @@ public final class AudioCleanupEmitContinuation extends ContinuationImpl {
     public long J$0;
     public Object result;
     public int label;
-    public final AudioFilesCleaner<Object> this$0;
+    public final AudioFilesCleaner this$0;
 
-    public AudioCleanupEmitContinuation(AudioFilesCleaner<Object> audioFilesCleaner, Continuation<? super AudioCleanupEmitContinuation> continuation) {
+    public AudioCleanupEmitContinuation(AudioFilesCleaner audioFilesCleaner, Continuation<? super AudioCleanupEmitContinuation> continuation) {
         super((Continuation) continuation);
         this.this$0 = audioFilesCleaner;
     }
@@ -23,6 +23,6 @@ public final class AudioCleanupEmitContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so emit continues from label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.emit(this);
+        return this.this$0.emit(null, this);
     }
 }

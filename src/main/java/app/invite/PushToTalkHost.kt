@@ -34,7 +34,7 @@ fun PushToTalkScreen(
     LaunchedEffect(pushToTalk, screens) {
         PushToTalkCollector(
             lifecycleOwner, pushToTalk, screens,
-            onSetupSuccess = { screens.navigate(NavRoute.ContactDetails.route) { popUpTo(0) } },
+            onSetupSuccess = { screens.navigate(NavRoute.ContactDetails.route) { popUpTo(screens.graph.id) { inclusive = true } } },
             onClose = close,
         )
     }

@@ -85,7 +85,9 @@ class PushToTalkNavGraph(
             }
 
             composable("chat_history") {
-                val contact = connectionData ?: viewModel.pushToTalkService.getConnectionDataList()?.firstOrNull { it.mobileUserId == chatId }
+                // Opened from the contact's screen (no chat id): that contact, the service's first connection.
+                val contact = connectionData ?: viewModel.pushToTalkService.getConnectionDataList()
+                    ?.firstOrNull { chatId.isEmpty() || it.mobileUserId == chatId }
                 ChatHistoryComposable(viewModel, permissionManager, contact?.mobileUserId ?: chatId, chatTitle ?: contact?.mobileUserName)
             }
         }

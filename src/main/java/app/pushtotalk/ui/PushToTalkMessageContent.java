@@ -64,7 +64,7 @@ public final class PushToTalkMessageContent implements Function2 {
         ChatHistoryComposableKt.VoiceMessageItem(this.$context, this.$recipientId, this.$type, this.$downloadState,
                 this.$title, this.$playbackState, this.$senderName, this.$senderOrder, this.$sendingType,
                 this.$contact, this.$paired, this.$onConnect, $composer,
-                $changed);
+                $changed, 0); // the second flags word holds the last two parameters' bits (none set)
         return Unit.INSTANCE;
     }
 }
