@@ -271,6 +271,7 @@ class FmhaViewModel @Inject constructor(
         fmhaService.startMonitoring(viewModelScope)
     }
 
+    @JvmName("startPolling")
     internal suspend fun startPolling() {
         // processCommand runs immediately and then every 20 seconds. The loop ends only when
         // viewModelScope is cancelled, which interrupts delay.
