@@ -15,7 +15,7 @@ public interface NotificationRepository
 {
     MutableStateFlow<java.util.List<INotification>> alertsFlow();
 
-    MutableStateFlow unreadFlow();
+    MutableStateFlow<Boolean> unreadFlow();
 
     Notification buildNotification(INotification alert, long creationDate, boolean internalNoti);
 

@@ -299,6 +299,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     // The view models that HiltViewModelFactory2 builds, under the same class-name keys.
     keys.put("app.account.DeactivateAccountViewModel", true)
     keys.put("app.battery.BatteryViewModel", true)
+    keys.put("app.bravonix.ui.BravonixViewModel", true)
     keys.put("app.caregiver.di.CaregiverListViewModel", true)
     keys.put("app.caregiver.invite.CaregiverInviteViewModel", true)
     keys.put("app.caregiver2.CaregiverViewModel", true)
@@ -334,6 +335,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("app.ui.changepassword.ChangePasswordViewModel", true)
     keys.put("app.wxauth.di.WeChatSignInViewModel", true)
     keys.put("beldero.BeldeRoViewModel", true)
+    keys.put("com.zalvidor.device.features.selvemex.ui.SelveMexViewModel", true)
     keys.put("com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel", true)
     keys.put("consent.ConsentViewModel", true)
     keys.put("features.onboarding.FtueViewModel", true)

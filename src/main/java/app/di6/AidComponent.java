@@ -490,16 +490,16 @@ public final class AidComponent extends LanraNexSubcomponent {
         return this.alwaysOnEdgeModeRepositoryProvider.get();
     }
 
+    public com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO getIDigitalParameterIO() {
+        return this.iDigitalParameterIOProvider.get();
+    }
+
     public tapgesture.TapGestureRepository getTapGestureRepository() {
         return this.tapGestureRepositoryProvider.get();
     }
 
     public app.streaming.AccessoriesSession getAccessoriesSession() {
         return this.accessoriesSessionProvider.get();
-    }
-
-    public com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO getIDigitalParameterIO() {
-        return this.iDigitalParameterIOProvider.get();
     }
 
     public lanravio.LanraNexContext getLanraNexContext() {

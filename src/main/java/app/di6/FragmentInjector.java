@@ -79,6 +79,11 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectFeatureFlagFragment(com.zalvidor.device.features.featureflag.view.FeatureFlagFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
     public void injectEmailSentFragment(com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.EmailSentFragment instance) {
         instance.eventLogger = appComponent.authenticatorProvider.get();
     }
@@ -130,9 +135,60 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.talvorix.selectedmemory.ui.SelectedMemoryControl instance) {
+        instance.edgeModeService = appComponent.alwaysOnEdgeModeStoreProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.engage.ui.more.MoreFragment instance) {
+        instance.authenticationData = appComponent.authenticationDataProvider2.get();
+        instance.lanvoTroPref = appComponent.settingsActionsProvider.get();
+        instance.firstTimeUserPreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.privacyManager = appComponent.privacyRepositoryProvider.get();
+        instance.networkStatus = appComponent.networkManagerProvider2.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.implicitStateManager = appComponent.phoneStateCoordinatorProvider.get();
+        instance.featureControlManager = appComponent.featureControlManagerProvider.get();
+        instance.permissionsService = appComponent.permissionStateHolderProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+        instance.accountInfo = appComponent.authenticatorProvider.get();
+        instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.connectionsService = appComponent.iLanraNexServiceProvider.get();
+    }
+
+    @Override
     public void injectInto(com.zalvidor.common.android.features.notification.ui.NotificationFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.notificationHelper = appComponent.notificationRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkChatFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.navigator = activityComponent.getPermissionManager();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.navigator = activityComponent.getPermissionManager();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkOnboardingFragment instance) {
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkSetupFragment instance) {
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override

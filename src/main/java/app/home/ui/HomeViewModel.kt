@@ -134,7 +134,6 @@ class HomeViewModel @Inject constructor(
                 broadcastFlow(
                     context,
                     "android.bluetooth.device.action.BOND_STATE_CHANGED",
-                    BondStateReceiver()
                 )
                     .map { bluetoothAdapter.bondedDevices }
                     .onStart { emit(bluetoothAdapter.bondedDevices) }
@@ -152,7 +151,7 @@ class HomeViewModel @Inject constructor(
                         val bondedDeviceAddresses = it.map { pairedDevice -> pairedDevice.address }
                         // Empty addresses are dropped, so with nothing stored the list is empty,
                         // containsAll is true and the match state stays true.
-                        val storedDevices = listOf(leftDevice, rightDevice).filter { address -> address.isNotEmpty() }
+                        val storedDevices = listOfNotNull(leftDevice, rightDevice).filter { address -> address.isNotEmpty() }
 
                         // For example, stored "A" and "" become ["A"], so bonded {A, B} gives true
                         // and bonded {B} gives false.
@@ -218,10 +217,10 @@ class HomeViewModel @Inject constructor(
         if(messageText.isEmpty()) return false
         // Language code only, such as "en" for an English locale.
         val language = Locale.getDefault().language
-        learnService.getItemsByTags(language, "", "", messageText, false)
+        learnService.getItemsByTags(language, "", "", messageText, null, false, false)
         // The result comes from isCMSContentAvailable after the tag lookup, not from anything
         // getItemsByTags returns, and offline content never counts.
-        if(learnService.isCMSContentAvailable(allowWhenOffline = false)) found = true
+        if(learnService.isCMSContentAvailable(includeInFlow = false)) found = true
         return found
     }
 }

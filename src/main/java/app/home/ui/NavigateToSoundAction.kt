@@ -13,7 +13,7 @@ import com.zalvidor.mystarkey.release.R
 internal class NavigateToSoundAction : (NavController, Context) -> Unit {
     override fun invoke(navController: NavController, context: Context) {
         navController.navigateToDestination(
-            direction = ActionOnlyNavDirections(
+            destination = ActionOnlyNavDirections(
                 actionId = R.id.navigation_home_to_sound,
             ),
             null,

@@ -9,7 +9,7 @@ internal class PrivacyPolicyVersionCheck(
 
     suspend operator fun invoke() {
         viewModel.bondEvents.emit(
-            isNewerVersion(appVersion, viewModel.commonIntent.privacyPolicyVersion().first()),
+            isNewerVersion(appVersion, viewModel.commonIntent.messageFlow.first()),
         )
     }
 
