@@ -1,6 +1,5 @@
 package com.zalvidor.device.features.smartassistant.voiceassistant
 
-import assistant.DownloadCallback
 import app.voiceassistant.EndRecordFailureHandler
 import app.voiceassistant.ResultApi
 import app.voiceassistant.StatusFailureListener
@@ -8,7 +7,7 @@ import app.voiceassistant.TaskSuccessHandler
 import app.voiceassistant.TranslateTaskStarter
 import app.voiceassistant.VoiceApiService
 import com.google.mlkit.nl.translate.Translation
-import translate2.Translator
+import com.google.mlkit.nl.translate.Translator
 import com.google.mlkit.nl.translate.TranslatorOptions
 import app.flow.combineToPair
 import java.net.URLEncoder
@@ -59,7 +58,6 @@ class WolframService(
             .build()
         val translator: Translator = Translation.getClient(options)
         val task = translator.downloadModelIfNeeded()
-        DownloadCallback(0)
         task
             .addOnSuccessListener(TaskSuccessHandler(0))
             .addOnFailureListener(EndRecordFailureHandler(0))
@@ -74,8 +72,8 @@ class WolframService(
         input: String,
         sourceLanguage: String,
         targetLanguage: String
-    ): MutableStateFlow<TranslationState> {
-        val translationState = MutableStateFlow<TranslationState>(TranslationState.Initial)
+    ): MutableStateFlow<VoiceAssistantEvent> {
+        val translationState = MutableStateFlow<VoiceAssistantEvent>(VoiceAssistantEvent.TranslationState)
         val options: TranslatorOptions = TranslatorOptions.Builder()
             .setSourceLanguage(sourceLanguage)
             .setTargetLanguage(targetLanguage)
