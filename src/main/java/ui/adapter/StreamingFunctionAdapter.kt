@@ -74,8 +74,7 @@ class StreamingFunctionAdapter(
      * Views are checked in order, and missingId names the first one absent from the layout.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FunctionViewHolder {
-        val view = LayoutInflater.from
-            (parent.context).inflate(R.layout.streaming_row_cell, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.streaming_row_cell, parent, false)
         // Id of the view currently looked up, reported if it is missing
         var missingId = R.id.functionName
         val functionName = ViewBindings.findChildViewById<CustomTextView>(view, R.id.functionName)

@@ -15,15 +15,15 @@ import com.zalvidor.mystarkey.release.R;
 public final class StreamingRowBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final android.widget.RadioButton button;
+  public final android.widget.RadioButton rbStreamingFunction;
 
   public final androidx.constraintlayout.widget.ConstraintLayout layout;
 
   public final com.zalvidor.common.android.ui.CustomTextView functionName;
 
-  public StreamingRowBinding(android.widget.RadioButton button, androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.constraintlayout.widget.ConstraintLayout layout, com.zalvidor.common.android.ui.CustomTextView functionName) {
+  public StreamingRowBinding(android.widget.RadioButton rbStreamingFunction, androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.constraintlayout.widget.ConstraintLayout layout, com.zalvidor.common.android.ui.CustomTextView functionName) {
     this.rootView = rootView;
-    this.button = button;
+    this.rbStreamingFunction = rbStreamingFunction;
     this.layout = layout;
     this.functionName = functionName;
   }

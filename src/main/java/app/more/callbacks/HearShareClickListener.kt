@@ -5,6 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.onboarding.OnboardingStep
 import auth.AccountType
+import app.caregiver.di.CaregiverNavigator
+import com.zalvidor.engage.ui.more.CaregiverConsentCheck
 import com.zalvidor.caregiver.model.CareGiverAnalyticsKeys
 import com.zalvidor.engage.ui.more.AppSettingsFragment
 import com.zalvidor.mystarkey.release.R
@@ -23,14 +25,14 @@ class HearShareClickListener(private val fragment: AppSettingsFragment) : (View)
                 null,
             )
         } else {
-            fragment.voiceAssistantViewModel.value.trackEvent(
-                CareGiverAnalyticsKeys.MoreAppsettingsHearShareClicked.getKey(),
+            fragment.voiceAssistantViewModel.trackEvent(
+                CareGiverAnalyticsKeys.MoreAppsettingsHearShareClicked.key,
                 null, null,
             )
             // The consent check runs in the view lifecycle scope, so it is cancelled when the
             // fragment's view is destroyed.
             val owner = fragment.viewLifecycleOwner
-            owner.lifecycleScope.launch(block = AppSettingsFragment.CaregiverConsentCheck(fragment))
+            owner.lifecycleScope.launch { CaregiverConsentCheck(fragment).run() }
         }
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.TextStyle
 import androidx.navigation.fragment.findNavController
 import app.onboarding.OnboardingStep
+import app.caregiver.di.CaregiverNavigator
+import auth.AccountType
 import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriLixSettings
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.engage.ui.more.AppSettingsFragment
@@ -37,14 +39,12 @@ class WelriLixClickListener(
                         null,
                     )
                 } else {
-                    // These casts require settingsViewModel to hold a WelriLixSettingViewModel
-                    // and settings to hold IWelriLixSettings.
-                    val viewModelRef = viewModel.value as WelriLixSettingViewModel
+                    val viewModelRef: WelriLixSettingViewModel = viewModel
                     // There are three outcomes. A disabled service shows the disconnect alert. An
                     // enabled service with auto alert on opens fall setup. Otherwise the user is
                     // told that auto alert is off.
-                    if (viewModelRef.welriLixSettingService.isEnabled()) {
-                        val viewModelStateValue = viewModelRef.welriLixSettingService.settings.value as IWelriLixSettings
+                    if (viewModelRef.welriLixSettingService.isFallDetectionEnabled()) {
+                        val viewModelStateValue: IWelriLixSettings = viewModelRef.welriLixSettingService.settingsFlow.value
                         if (viewModelStateValue.autoAlertEnabledInHA) {
                             PositionDispatcher.postPosition(
                                 R.id.goto_fall_setup,
@@ -57,7 +57,7 @@ class WelriLixClickListener(
                             bundle.putString("BUTTONTEXTOK", fragment.getString(R.string.alert_ok))
                             val alertFragment = AlertFragment()
                             alertFragment.setArguments(bundle)
-                            alertFragment.setActions(RecomposeBlock(), AlertAction())
+                            alertFragment.setActions({}, {})
                             alertFragment.show(fragment.childFragmentManager, "AlertFragment")
                         }
                     } else {
@@ -67,7 +67,7 @@ class WelriLixClickListener(
                         bundle.putString("BUTTONTEXTOK", fragment.getString(R.string.alert_ok))
                         val alertFragment = AlertFragment()
                         alertFragment.setArguments(bundle)
-                        alertFragment.setActions(GattRequestMessages(), DisconnectAlertDismissAction())
+                        alertFragment.setActions({}, {})
                         // This alert uses the activity's fragment manager, while the auto alert
                         // notice uses the child manager.
                         alertFragment.show(fragment.requireActivity().supportFragmentManager, "AlertFragment")

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import auth.AccountType
 import app.caregiver.di.CaregiverNavigator
 import com.zalvidor.engage.ui.more.AppSettingsFragment
-import com.zalvidor.engage.ui.more.AppSettingsFragment.HomeLocationConsentCheck
+import com.zalvidor.engage.ui.more.HomeLocationConsentCheck
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.launch
 import app.navigation.NavigationHelper
@@ -31,16 +31,16 @@ class DispatchingFunction(
                 if (authenticatorAuthenticator.accountType == AccountType.ANONYMOUS) {
                     // Anonymous accounts record the HomeLocation step, then go to account upgrade
                     // instead of running the consent check.
-                    fragment.upgradeAccount.record(OnboardingStep.HomeLocation)
+                    fragment.upgradeAccount.setStep(OnboardingStep.HomeLocation)
                     CaregiverNavigator.navigate(
                         R.id.navigate_app_settings_to_upgrade_account,
-                        NavigationHelper.navigate(fragment),
+                        NavigationHelper.create(fragment),
                         null
                     )
                 } else {
                     // Scoped to the view lifecycle, so the check is cancelled when the fragment's
                     // view is destroyed.
-                    fragment.viewLifecycleOwner.lifecycleScope.launch(block = HomeLocationConsentCheck(fragment, null))
+                    fragment.viewLifecycleOwner.lifecycleScope.launch { HomeLocationConsentCheck(fragment).run() }
                 }
                 Unit
             }

@@ -42,7 +42,7 @@ import app.onboarding.OnboardingStateHolder
 import app.onboarding.OnboardingStep
 import org.apache.poi.hssf.record.DataValidationRecordFactory
 import privacy.PrivacyRepository
-import settings.AppSettingsHelper
+import settings.AppSettings
 import alarms.FragmentUtils
 
 @AndroidEntryPoint
@@ -67,7 +67,7 @@ class AppSettingsFragment : Hilt_AppSettingsFragment(R.layout.fragment_app_setti
     lateinit var connectionState: StateFlow<Pair<IConnection, IConnection>>
 
     @Inject
-    lateinit var settingsHelper: AppSettingsHelper
+    lateinit var settingsHelper: AppSettings
 
     @Inject
     lateinit var upgradeAccount: OnboardingStateHolder
@@ -131,8 +131,9 @@ class AppSettingsFragment : Hilt_AppSettingsFragment(R.layout.fragment_app_setti
 
         // Listens for a "result" entry in the saved state that another screen sets when it returns
         // here.
+        @Suppress("UNCHECKED_CAST")
         observeLiveData(this, FragmentUtils.getSavedStateLiveData(this, "result"),
-            AppSettingsToggleListener(this))
+            AppSettingsToggleListener(this) as (Any?) -> Unit)
 
         val activity = requireActivity()
         val context = requireContext()
@@ -149,22 +150,22 @@ class AppSettingsFragment : Hilt_AppSettingsFragment(R.layout.fragment_app_setti
         )
         careGiverSettings.contentDescription = String.format(
             getString(R.string.care_giver_settings), getString(R.string.caregiver_app_name))
-        setOnClickHandler(binding.ivBack, NavigateUpClickListener(this))
-        setOnClickHandler(careGiverSettings, HearShareClickListener(this))
+        binding.ivBack.setOnClickHandler(NavigateUpClickListener(this))
+        careGiverSettings.setOnClickHandler(HearShareClickListener(this))
         // This fires every time the view is created, including when it is recreated after back
         // navigation.
         analytics.track("ScreenDisplayed", Pair("ScreenName", "AppSettingsScreen"))
 
-        setOnClickHandler(fall_alert_setup, WelriLixClickListener(this, 0))
-        setOnClickHandler(fall_settings, ViewActionListener(this, 1))
-        setOnClickHandler(home_address_settings, DispatchingFunction(this, 1))
+        fall_alert_setup.setOnClickHandler { WelriLixClickListener(this, 0)(it) }
+        fall_settings.setOnClickHandler(ViewActionListener(this, 1))
+        home_address_settings.setOnClickHandler { DispatchingFunction(this, 1)(it) }
 
         // The fall divider is hidden on every path, whatever the feature flags say.
         divider_fall.visibility = View.GONE
         // Caregiver group visibility is decided once per view, from calibrationState.
         viewLifecycleOwner.lifecycleScope.launch {
             gCaregiver.visibility =
-                if (featureControlManager.calibrationState()) View.VISIBLE else View.GONE
+                if (featureControlManager.getCalibrationState()) View.VISIBLE else View.GONE
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -199,7 +200,7 @@ class AppSettingsFragment : Hilt_AppSettingsFragment(R.layout.fragment_app_setti
                 fall_icon.visibility = View.VISIBLE
                // settingsFlow is read once at this point and not observed, so a later change to
                // setup state does not switch which row is shown.
-               if (settingsViewModel.settingsFlow.value.welriLixSetupComplete) {
+               if (settingsViewModel.settingsFlow.value?.welriLixSetupComplete == true) {
                     fall_settings.visibility = View.VISIBLE
                 } else {
                     fall_alert_setup.visibility = View.VISIBLE

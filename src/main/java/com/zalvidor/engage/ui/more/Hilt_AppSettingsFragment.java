@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import moreinjection.AppSettingsFragment_GeneratedInjector;
+import app.more.callbacks.AppSettingsInjector;
 
 /**
  * Base for AppSettingsFragment: it owns the fragment's Hilt component and injects the subclass on
@@ -54,7 +54,7 @@ public abstract class Hilt_AppSettingsFragment extends Fragment implements Gener
     // injected at most once per instance.
     if (!injected) {
       injected = true;
-      ((AppSettingsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AppSettingsFragment>unsafeCast(this));
+      ((AppSettingsInjector) generatedComponent()).inject(UnsafeCasts.<AppSettingsFragment>unsafeCast(this));
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_AppSettingsFragment extends Fragment implements Gener
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((AppSettingsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AppSettingsFragment>unsafeCast(this));
+      ((AppSettingsInjector) generatedComponent()).inject(UnsafeCasts.<AppSettingsFragment>unsafeCast(this));
     }
   }
 

@@ -11,7 +11,7 @@ internal class HomeLocationConsentCheck(private val fragment: AppSettingsFragmen
      */
     suspend fun run() {
         if (fragment.privacyManager.getDataActivityTrackingOptIn()) {
-            fragment.commonIntents.openDevice(NavigationHelper.create(fragment))
+            fragment.commonIntents.openHomeAddress(NavigationHelper.create(fragment))
         } else {
             val message = fragment.getString(R.string.data_consent_required_text_for_home_location)
             AppSettingsFragment.showConsentAlert(fragment, message)
