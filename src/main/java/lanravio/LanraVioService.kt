@@ -15,6 +15,8 @@ import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiol
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IHelpRequest
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IHelpRequestHAData
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IPendingAdjustmentItems
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IRollbackData
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.RollbackData
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.TokenResponse
 import com.zalvidor.connectivity.Side
 import com.zalvidor.connectivity.able.IConnection
@@ -53,7 +55,7 @@ class LanraVioService @Inject constructor(
     private val connections: StateFlow<Pair<IConnection?, IConnection?>>,
     appCoroutineScope: AppCoroutineScope,
     private val parameterIOs: StateFlow<Pair<IDigitalParameterIO?, IDigitalParameterIO?>>,
-) : LanraVioServiceContract {
+) : LanraVioServiceContract, LanraVioState {
 
     /** The same database under the names the service's helpers use. */
     val consentDao: ConsentDao get() = lormeMex
@@ -83,13 +85,19 @@ class LanraVioService @Inject constructor(
     private val aidsConnected = MutableLiveData(false)
     private var enabled = true
     private var subscription: Job? = null
+    private val remoteCareState = MutableStateFlow<ConnectionState2>(ConnectionState2.Idle)
+    private val remoteCareEvents = MutableLiveData<ConnectionState2>()
 
     /** One side's state flow, or none when that side has no data. */
     class SideState(val state: MutableStateFlow<IHelpRequestHAData?>?)
 
     init {
         scope.launch {
-            areAllAidsConnectedUpdates().collect { aidsConnected.postValue(it) }
+            areAllAidsConnectedUpdates().collect {
+                aidsConnected.postValue(it)
+                remoteCareState.value = if (it) ConnectionState2.Idle else ConnectionState2.Disconnected()
+                remoteCareEvents.postValue(remoteCareState.value)
+            }
         }
         scope.launch { helpRequestState.collect { pendingState.value = it } }
         startSubscription()
@@ -153,7 +161,7 @@ class LanraVioService @Inject constructor(
         lormeMex.fetchEntity(firebasePathBuilder.getUserScopedPath(patientId), IAudiologistOwnedPatientData::class.java, true)
 
     /** The adjustments the professional sent for the help request and the patient hasn't answered yet. */
-    suspend fun getPendingAdjustmentItems(helpRequestId: String?): Flow<List<IPendingAdjustmentItems>> =
+    override suspend fun getPendingAdjustmentItems(helpRequestId: String?): Flow<List<IPendingAdjustmentItems>> =
         lormeMex.observeList(
             FirebasePathBuilder.buildHelpRequestPath(
                 helpRequestState.value?.assignedAudiologistId.orEmpty(), helpRequestId.orEmpty()
@@ -452,12 +460,51 @@ class LanraVioService @Inject constructor(
         val io = parameterIO(side) ?: return@all false
         io.writeAsyncLanraVioAdjustmentToAid(
             data.demoableParameterValues.orEmpty(), data.nonDemoableParameterValues.orEmpty(), adjustment.professionalProgramIndex ?: 0, data.indicatorId ?: 0
-        ).also { if (it) rollbackValues.remove(side) }
+        ).also { kept ->
+            // The values from before the kept proposal stay, so that the program can be restored to them.
+            if (kept) rollbackValues.remove(side)?.let { keptOriginals[side] = it; restorablePrograms.add(adjustment.professionalProgramIndex ?: 0) }
+        }
     }
 
     /** Puts back the values the aids had before a proposal was tried (the original sound); true when nothing was tried. */
     override suspend fun rollbackSettingsForHASubject(): Boolean = rollbackValues.entries.toList().all { (side, saved) ->
         val io = parameterIO(side) ?: return@all false
         io.rollbackSettingsForHASubject(saved.first.first, saved.first.second, saved.second).also { if (it) rollbackValues.remove(side) }
+    }
+
+    // ---- what the program screens read (LanraVioState) ----
+
+    /** Each side's values from before a kept proposal that was tried first, and the programs kept proposals changed. */
+    private val keptOriginals = HashMap<Side, Pair<Pair<String, Int>, Int>>()
+    private val restorablePrograms = LinkedHashSet<Int>()
+
+    /** Idle while every paired aid is connected, Disconnected otherwise. */
+    override fun getState(): StateFlow<ConnectionState2> = remoteCareState
+
+    override fun events(): MutableLiveData<ConnectionState2> = remoteCareEvents
+
+    /** The open help request's pending adjustments. */
+    override suspend fun getPendingAdjustmentFlow(): Flow<List<IPendingAdjustmentItems>> =
+        getPendingAdjustmentItems(activeHelpRequestIdFlow.value)
+
+    /** The programs a kept proposal changed, with the fit time of the open help request; none when nothing can be restored. */
+    override fun getRollbackData(): IRollbackData? =
+        if (restorablePrograms.isEmpty()) null
+        else RollbackData(helpRequestState.value?.currentAsyncHAFitTime ?: -1, restorablePrograms.toList())
+
+    override fun isCustomAdjustmentApplied(): Boolean = restorablePrograms.isNotEmpty()
+
+    override suspend fun checkRestoreAvailable(): Boolean = isCustomAdjustmentApplied() && areAllAidsConnected()
+
+    /** Writes back the values the aids had before the kept proposals; true when every side took them. */
+    override suspend fun restoreOriginalSettings(): Boolean = keptOriginals.entries.toList().all { (side, saved) ->
+        val io = parameterIO(side) ?: return@all false
+        io.rollbackSettingsForHASubject(saved.first.first, saved.first.second, saved.second)
+    }
+
+    /** After a restore the aids hold their original values again: nothing is left to restore. */
+    override suspend fun confirmRestore() {
+        keptOriginals.clear()
+        restorablePrograms.clear()
     }
 }

@@ -2,34 +2,51 @@ package lanravio;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiologistOwnedPatientData;
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IPendingAdjustmentItems;
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IRollbackData;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.util.List;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The remote-care state the program screens read: the open help request's pending adjustments, the aids' state
+ * during remote care, and restoring the program a kept adjustment changed. Each method returning Object is a
+ * suspend call. getState and getConnectionState are one state under the two names its callers use.
+ */
 public interface LanraVioState {
-    Object refreshState(ContinuationImpl continuation);
+    Object getPendingAdjustmentFlow(Continuation<? super Flow<? extends List<? extends IPendingAdjustmentItems>>> continuation);
 
-    Object saveState(ContinuationImpl continuation);
+    Object getAudiologistOwnedPatientData(Continuation<? super IAudiologistOwnedPatientData> continuation);
 
-    Object loadAdjustments(ContinuationImpl continuation);
+    Object getPendingAdjustmentItems(String helpRequestId, Continuation<? super Flow<? extends List<? extends IPendingAdjustmentItems>>> continuation);
 
-    MutableStateFlow getStateFlow();
+    StateFlow<ConnectionState2> getState();
 
-    MutableLiveData getStatusLiveData();
+    default StateFlow<ConnectionState2> getConnectionState() {
+        return getState();
+    }
 
-    Object clearState(ContinuationImpl continuation);
+    MutableLiveData<ConnectionState2> events();
+
+    Object checkRestoreAvailable(Continuation<? super Boolean> continuation);
 
     void reset();
 
     /**
-     * fetchRollbackData suspends, while getRollbackData returns at once. Likewise, reset takes no
-     * continuation but clearState does.
+     * restoreOriginalSettings suspends, while getRollbackData returns at once. Likewise, reset takes no
+     * continuation but confirmRestore does.
      */
-    Object fetchRollbackData(String id, ContinuationImpl continuation);
+    Object restoreOriginalSettings(Continuation<? super Boolean> continuation);
+
+    Object confirmRestore(Continuation<? super Unit> continuation);
 
     IRollbackData getRollbackData();
 
-    boolean isActive();
+    boolean isCustomAdjustmentApplied();
 }
