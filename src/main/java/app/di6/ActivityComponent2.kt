@@ -126,6 +126,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     instance.dialogMessageFlow = applicationComponent.dialogMessageFlowProvider.get()
     instance.briteNixAssessmentService =
         BriteNixAssessmentModule_BindFactory.bind(applicationComponent.briteNixAssessmentServiceProvider.get())
+    instance.reminderRepository = applicationComponent.reminderRepositoryProvider.get()
     instance.commonIntent = applicationComponent.getSessionService()
     instance.audioCoordinator = applicationComponent.getAudioCoordinator()
     instance.firstTimeUserPreferences = applicationComponent.firstTimeUserPreferences()
@@ -323,10 +324,12 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("app.lanravio.ProfessionalDetailViewModel", true)
     keys.put("app.learn.di.LearnViewModel", true)
     keys.put("app.memories.MemoriesViewModel", true)
+    keys.put("app.more.MoreViewModel", true)
     keys.put("app.navigation.SignInViewModel", true)
     keys.put("app.norratix.WelriLixViewModel", true)
     keys.put("app.onboarding2.OnboardingViewModel", true)
     keys.put("app.player.VideoChatViewModel", true)
+    keys.put("app.reminders2.ReminderViewModel", true)
     keys.put("app.transcribe.TranscribeViewModel", true)
     keys.put("app.translation.service.TranslationViewModel", true)
     keys.put("app.troubleshooting.TroubleshootingViewModel", true)
@@ -342,6 +345,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("features.onboarding.NotificationViewModel", true)
     keys.put("memory.MemoryViewModel", true)
     keys.put("onboarding2.ConsentViewModel", true)
+    keys.put("pushtotalk2.PushToTalkViewModel", true)
     keys.put("ui.volume.VolumeViewModel", true)
     keys.put("tapgesture2.TapGestureViewModel", true)
     // LazyClassKeyMap exposes the name-keyed map as Map<Class<*>, Boolean>. A lookup by class

@@ -135,6 +135,51 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectTopicDetailsFragment(com.zalvidor.common.android.features.learn.view.TopicDetailsFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTopicItemQuizFragment(com.zalvidor.common.android.features.learn.view.TopicItemQuizFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTopicItemSuccessFragment(com.zalvidor.common.android.features.learn.view.TopicItemSuccessFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTopicItemTipFragment(com.zalvidor.common.android.features.learn.view.TopicItemTipFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTopicItemVideoFragment(com.zalvidor.common.android.features.learn.view.TopicItemVideoFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectTopicStartQuizFragment(com.zalvidor.common.android.features.learn.view.TopicStartQuizFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectVideoFragment(com.zalvidor.common.android.features.learn.view.VideoFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectVideoFullScreenFragment(com.zalvidor.common.android.features.learn.view.VideoFullScreenFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectOnboardingFragment(com.zalvidor.device.features.lorranor.view.LorranorOnboardingFragment instance) {
+        instance.firstTimeUserPreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.device.features.talvorix.selectedmemory.ui.SelectedMemoryControl instance) {
         instance.edgeModeService = appComponent.alwaysOnEdgeModeStoreProvider.get();
     }
@@ -155,6 +200,18 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.connectionsService = appComponent.iLanraNexServiceProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.AlertCanceledConfirmedFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.FallSettingCountdownFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -270,7 +327,60 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectBalanceExercisesFragment(com.zalvidor.device.features.balanceexercises.ui.BalanceExercisesFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectAdjustVolumeFragment(com.zalvidor.device.features.balanceexercises.ui.views.AdjustVolumeFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
+    public void injectBalanceExercisePreviewFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceExercisePreviewFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectBalanceExercisesLandingFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceExercisesLandingFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectBalanceOnboardingFragment(com.zalvidor.device.features.balanceexercises.ui.views.BalanceOnboardingFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectCalibrationFragment(com.zalvidor.device.features.balanceexercises.ui.views.CalibrationFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
     public void injectCalibrationOnboardingFragment(com.zalvidor.device.features.balanceexercises.ui.views.CalibrationOnboardingFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectExerciseCompletedFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseCompletedFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectExerciseRunningFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseRunningFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectExerciseVariationDetailsFragment(com.zalvidor.device.features.balanceexercises.ui.views.ExerciseVariationDetailsFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
