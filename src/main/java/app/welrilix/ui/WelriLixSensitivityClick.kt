@@ -19,7 +19,7 @@ class WelriLixSensitivityClick(
             if (viewModel.featureStatusFlow.value) {
                 navController.navigate(R.id.welriLixSettingsSensitivityFragment, null, null, null)
             } else {
-                viewModel.alertsFlow.value = true
+                viewModel.welriLixSettingService.getAlertFlow().value = true
             }
         }
     }

@@ -20,20 +20,20 @@ private fun ExercisesVariationDetailsPreviewContent() {
     // (Configuration) -> Unit, and the lambda ignores its argument.
     ExerciseVariationDetailsContent(
         context = LocalContext.current,
-        exerciseType = BalanceExerciseType.STATIC_BALANCE,
+        type = BalanceExerciseType.STATIC_BALANCE,
         variation = Variation(
-            variationType = VariationType.CALIBRATION,
+            type = VariationType.CALIBRATION,
             status = ExerciseProgressStatus.NOT_STARTED,
             subVariations = mutableListOf()
 
         ),
-        subVariation = SubVariation(
-            variationType = SubVariationType.SITTING_FIFTEEN_SECONDS,
+        variation1 = SubVariation(
+            type = SubVariationType.SITTING_FIFTEEN_SECONDS,
             status = ExerciseProgressStatus.NOT_STARTED,
-            exercises = mutableListOf()
+            configurations = mutableListOf()
         ),
-        loadingConfiguration = false,
-        selectedSubVariationIndex = 0,
-        exerciseVariationAudio = remember<(Configuration) -> Unit> { {} }
+        isEnabled = false,
+        subVariationIndex = 0,
+        onStartExerciseClick = remember<(Configuration) -> Unit> { {} }
     )
 }

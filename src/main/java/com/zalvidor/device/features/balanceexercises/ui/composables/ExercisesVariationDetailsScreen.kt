@@ -283,7 +283,7 @@ private fun ExerciseVariationDetailsPreview() {
  * @param onStartExerciseClick Callback to start a specific configuration of the exercise.
  */
 @Composable
-private fun ExerciseVariationDetailsContent(
+internal fun ExerciseVariationDetailsContent(
     context: Context,
     type: BalanceExerciseType,
     variation: Variation,
