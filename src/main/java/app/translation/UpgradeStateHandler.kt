@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.fragment.findNavController
 import com.zalvidor.common.android.features.onboarding.upgrade.UpgradeAccountFragment
 import com.zalvidor.mystarkey.release.R
-import routing.navigateTo
+import androidx.navigation.ActionOnlyNavDirections
+import app.alerts.navigateToDestination
 
 // Kind 0 stores a boolean in the given state; any other kind navigates to sign in.
 class UpgradeStateHandler(private val target: Any, private val kind: Int) : (Any?) -> Unit {
@@ -19,7 +20,7 @@ class UpgradeStateHandler(private val target: Any, private val kind: Int) : (Any
                 val fragment = target as UpgradeAccountFragment
                 // The value is ignored here. findNavController throws if the fragment has no
                 // NavController.
-                navigateTo(R.id.navigate_to_sign_in, fragment.findNavController(), null)
+                navigateToDestination(fragment.findNavController(), ActionOnlyNavDirections(R.id.navigate_to_sign_in), null)
             }
         }
     }
