@@ -67,7 +67,7 @@ object LanvotroComposables {
         val style = TextStyle(
             fontSize = 16.sp,
             fontWeight = FontWeight.Normal,
-            fontFamily = FontFamily.a,
+            fontFamily = FontFamily.Default,
             letterSpacing = 0.5.sp,
             textAlign = TextAlign.Center,
             lineHeight = 24.sp
