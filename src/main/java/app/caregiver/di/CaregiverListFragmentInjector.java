@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface CaregiverListFragmentInjector {
-	void inject(CaregiverListFragment fragment);
+	void injectCaregiverListFragment(CaregiverListFragment fragment);
 }

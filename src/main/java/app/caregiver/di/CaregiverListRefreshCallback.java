@@ -22,7 +22,7 @@ public final class CaregiverListRefreshCallback implements Function1<Object, kot
     public final kotlin.Unit invoke(Object it) {
         // Null or non-Boolean arguments do nothing, and the method still returns Unit.
         if (it instanceof Boolean && (Boolean) it) {
-            NavigationHelper.from(this.fragment).navigateBack();
+            NavigationHelper.from(this.fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }
