@@ -84,7 +84,30 @@ def pname(t,q):
     while cand in names: cand=n+'Provider'+str(i); i+=1
     names.add(cand); return cand
 unresolved=collections.OrderedDict()
+# typealiases by simple name (unique ones, not also a class's name) with their full target text, generic ones too
+# (OfflineFeatures = Pair<OfflineFeatureHolder?, OfflineFeatureHolder?>)
+_cs=set(c.split('.')[-1] for c in classes); TAU={}
+for _f in [_os.path.join(_d,_x) for _d,_n,_fs in _os.walk('/work/main/src/main/java') for _x in _fs if _x.endswith('.kt')]:
+    _s=open(_f,errors='replace').read()
+    if 'typealias' not in _s: continue
+    _pkg=re.search(r'^\s*package\s+([\w.]+)',_s,re.M); _pkg=_pkg.group(1) if _pkg else ''
+    for _m in re.finditer(r'^typealias\s+(\w+)\s*=\s*(\S[^\n]*?)\s*$',_s,re.M):
+        _t=_m.group(2)
+        if re.fullmatch(r'[A-Z]\w*',_t) and _pkg+'.'+_t in classes: _t=_pkg+'.'+_t
+        _t=re.sub(r'@\w+\s+','',_t)
+        if (_m.group(1) in _cs and _t.split('.')[-1]!=_m.group(1)) or _t in ('Long','Int','String','Boolean'): continue
+        TAU[_m.group(1)]=None if _m.group(1) in TAU else _t
+TAU={k:v for k,v in TAU.items() if v}
+def canon(t):
+    """A type named by a typealias, or with one among its type arguments, as the type it stands for."""
+    b=base(t)
+    if b in TA: b2=TA[b]
+    elif b.split('.')[-1] in TAU and (('.' not in b) or b not in classes): b2=TAU[b.split('.')[-1]]
+    else: b2=None
+    if b2 and '<' not in t: return b2
+    return re.sub(r'(?<=[<,\s])(\w+)(?=\??\s*[>,])',lambda m: TAU.get(m.group(1),m.group(1)),t) if '<' in t else t
 def need(t,q=''):
+    t=canon(t)
     key=(norm(t) if '<' in t else base(t), q or '')
     if key in bindings: return bindings[key]
     kind,v=find(t,q)

@@ -4,6 +4,7 @@ names=json.load(open('/tmp/shell/names.json'))
 VMS=open('/tmp/shell/vms.txt').read().split()
 RET={'app.retained.ScopedContextAction':'activityRetainedComponent.scopedContextActionProvider.get()','app.notify.SnackbarAction':'activityRetainedComponent.snackbarActionProvider.get()','app.notify.FloatingActionButtonAction':'activityRetainedComponent.floatingActionButtonActionProvider.get()','app.notify.BottomNavigationAction':'activityRetainedComponent.bottomNavigationActionProvider.get()','androidx.lifecycle.SavedStateHandle':'viewModelComponent.savedStateHandle'}
 def arg(t,q):
+    t=canon(t)   # a typealias as the type it stands for, as the app component binds it
     b=base(t)
     if b in RET: return RET[b]
     k=(norm(t) if '<' in t else b)+'|'+(q or '')

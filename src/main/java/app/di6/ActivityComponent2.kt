@@ -299,6 +299,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("com.zalvidor.device.features.selvemex.ui.b", true)
     // The view models that HiltViewModelFactory2 builds, under the same class-name keys.
     keys.put("app.account.DeactivateAccountViewModel", true)
+    keys.put("app.account.ui.AccountViewModel", true)
     keys.put("app.battery.BatteryViewModel", true)
     keys.put("app.bravonix.ui.BravonixViewModel", true)
     keys.put("app.caregiver.di.CaregiverListViewModel", true)
@@ -344,6 +345,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("features.onboarding.FtueViewModel", true)
     keys.put("features.onboarding.NotificationViewModel", true)
     keys.put("memory.MemoryViewModel", true)
+    keys.put("offline2.OfflineViewModel", true)
     keys.put("onboarding2.ConsentViewModel", true)
     keys.put("pushtotalk2.PushToTalkViewModel", true)
     keys.put("ui.volume.VolumeViewModel", true)

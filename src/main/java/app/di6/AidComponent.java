@@ -151,8 +151,6 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<app.calnolin.CalnoLinDataLogHolder> calnoLinDataLogHolderProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO> iReceiverInfoIOProvider;
     public final Provider<app.taldadex.TaldaDexLoader> taldaDexLoaderProvider;
-    public final Provider<app.taldadex.ReplacementStateManager> replacementStateManagerProvider;
-    public final Provider<app.taldadex.AidReplacementStateHolder> aidReplacementStateHolderProvider;
     public final Provider<app.taldadex.FirmwareChangesEmitter> firmwareChangesEmitterProvider;
     public final Provider<app.taldadex.AidEventEmitter> aidEventEmitterProvider;
     public final Provider<app.taldadex.TaldaDexCollectorAidService> taldaDexCollectorAidServiceProvider;
@@ -284,13 +282,11 @@ public final class AidComponent extends LanraNexSubcomponent {
         this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 111));
         this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 112));
         this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 113));
-        this.replacementStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.ReplacementStateManager>(this, 114));
-        this.aidReplacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidReplacementStateHolder>(this, 115));
-        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 116));
-        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 117));
-        this.taldaDexCollectorAidServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexCollectorAidService>(this, 118));
-        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 119));
-        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 120));
+        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 114));
+        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 115));
+        this.taldaDexCollectorAidServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexCollectorAidService>(this, 116));
+        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 117));
+        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 118));
     }
 
     public IPiccoloDispatcher getPiccolo() {
@@ -454,6 +450,18 @@ public final class AidComponent extends LanraNexSubcomponent {
         return this.activeStreamFeatureProvider.get();
     }
 
+    public com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature getSleepMonitoringFeature() {
+        return this.sleepMonitoringFeatureProvider.get();
+    }
+
+    public featureflag.TaldaDexRepository getTaldaDexRepository() {
+        return this.taldaDexRepositoryProvider.get();
+    }
+
+    public app.modality2.BootUpFeature getBootUpFeature() {
+        return this.bootUpFeatureProvider.get();
+    }
+
     public app.battery.BatteryFeature getBatteryFeature() {
         return this.batteryFeatureProvider.get();
     }
@@ -462,20 +470,12 @@ public final class AidComponent extends LanraNexSubcomponent {
         return this.bravonixFeatureProvider.get();
     }
 
-    public featureflag.TaldaDexRepository getTaldaDexRepository() {
-        return this.taldaDexRepositoryProvider.get();
-    }
-
     public dfu.DFUFeature getDFUFeature() {
         return this.dFUFeatureProvider.get();
     }
 
     public app.modality2.ModalityFeature getModalityFeature() {
         return this.modalityFeatureProvider.get();
-    }
-
-    public app.modality2.BootUpFeature getBootUpFeature() {
-        return this.bootUpFeatureProvider.get();
     }
 
     public app.device.selvemex.CrosFeatureHolder getCrosFeatureHolder() {
@@ -494,6 +494,10 @@ public final class AidComponent extends LanraNexSubcomponent {
         return this.iDigitalParameterIOProvider.get();
     }
 
+    public offline.OfflineFeatureHolder getOfflineFeatureHolder() {
+        return this.offlineFeatureHolderProvider.get();
+    }
+
     public tapgesture.TapGestureRepository getTapGestureRepository() {
         return this.tapGestureRepositoryProvider.get();
     }
@@ -508,10 +512,6 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     public app.troubleshooting.AidDeviceInfo getAidDeviceInfo() {
         return this.aidDeviceInfoProvider.get();
-    }
-
-    public com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature getSleepMonitoringFeature() {
-        return this.sleepMonitoringFeatureProvider.get();
     }
 
     public app.volume.VolumeFeature getVolumeFeature() {
@@ -772,19 +772,15 @@ public final class AidComponent extends LanraNexSubcomponent {
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindReceiverInfo(component.hia);
                 case 113: // app.taldadex.TaldaDexLoader
                     return (T) new app.taldadex.TaldaDexLoader(component.iHAInfoIOProvider.get(), component.iReceiverInfoIOProvider.get(), component.iFitTimeIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHIALibraryVersionIOProvider.get());
-                case 114: // app.taldadex.ReplacementStateManager
-                    return (T) new app.taldadex.ReplacementStateManager(component.appComponent.taldaDexDatabaseProvider.get(), component.appComponent.iDeviceAddressPreferencesProvider.get());
-                case 115: // app.taldadex.AidReplacementStateHolder
-                    return (T) component.replacementStateManagerProvider.get();
-                case 116: // app.taldadex.FirmwareChangesEmitter
+                case 114: // app.taldadex.FirmwareChangesEmitter
                     return (T) new app.taldadex.FirmwareChangesEmitter();
-                case 117: // app.taldadex.AidEventEmitter
+                case 115: // app.taldadex.AidEventEmitter
                     return (T) component.firmwareChangesEmitterProvider.get();
-                case 118: // app.taldadex.TaldaDexCollectorAidService
-                    return (T) new app.taldadex.TaldaDexCollectorAidService(component.appComponent.appCoroutineScopeProvider.get(), component.scope, component.taldaDexLoaderProvider.get(), component.appComponent.taldaDexDatabaseProvider.get(), component.aidAssociationComponent.side, component.appComponent.authenticatorProvider.get(), component.aidReplacementStateHolderProvider.get(), component.aidEventEmitterProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get());
-                case 119: // app.connection.stream.FlowPair
+                case 116: // app.taldadex.TaldaDexCollectorAidService
+                    return (T) new app.taldadex.TaldaDexCollectorAidService(component.appComponent.appCoroutineScopeProvider.get(), component.scope, component.taldaDexLoaderProvider.get(), component.appComponent.taldaDexDatabaseProvider.get(), component.aidAssociationComponent.side, component.appComponent.authenticatorProvider.get(), component.appComponent.aidReplacementStateHolderProvider.get(), component.aidEventEmitterProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get());
+                case 117: // app.connection.stream.FlowPair
                     return (T) new app.connection.stream.FlowPair();
-                case 120: // app.connection.stream.EarPhoneEarService
+                case 118: // app.connection.stream.EarPhoneEarService
                     return (T) new app.connection.stream.EarPhoneEarService(component.scope, component.gatt, component.flowPairProvider.get(), component.aidAssociationComponent.side);
                 default: throw new AssertionError(id);
             }

@@ -185,6 +185,19 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.engage.ui.more.AppSettingsFragment instance) {
+        instance.privacyManager = appComponent.privacyRepositoryProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+        instance.featureControlManager = appComponent.featureControlManagerProvider.get();
+        instance.connectionState = appComponent.iConnectionPairStateFlowProvider.get();
+        instance.settingsHelper = appComponent.appSettingsProvider.get();
+        instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
+        instance.authenticator = appComponent.authenticatorProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.engage.ui.more.MoreFragment instance) {
         instance.authenticationData = appComponent.authenticationDataProvider2.get();
         instance.lanvoTroPref = appComponent.settingsActionsProvider.get();

@@ -50,6 +50,7 @@ public abstract class FragmentSubcomponent implements
         app.mellefen.AidBatteryControlEntryPoint,
         app.memories.SelectedMemoryEntryPoint,
         app.memories.di.AidMemoryControlEntryPoint,
+        app.more.callbacks.AppSettingsInjector,
         app.more.callbacks.MoreFragmentEntryPoint,
         app.norratix.AlertCanceledConfirmedFragmentInjector,
         app.norratix.FallSettingCountdownFragmentInjector,
