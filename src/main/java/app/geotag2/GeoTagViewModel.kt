@@ -24,6 +24,7 @@ class GeoTagViewModel @Inject constructor(
      *
      * @return [Boolean] True or False
      */
+    @JvmName("currentLocationOverlapsAlreadyUsedGeoTag")
     suspend fun isNearSavedTag(): Boolean {
 
         val tags = geoTagService.getGeoTags()
@@ -57,6 +58,7 @@ class GeoTagViewModel @Inject constructor(
      *
      * @return [Boolean] True or False Value
      */
+    @JvmName("hasMaximumGeoTagLimitReached")
     suspend fun hasTwentyOrMoreTags(): Boolean = geoTagService.getGeoTags().size >= 20
 
 

@@ -36,6 +36,7 @@ class SoundLevelMeterFeature(
     }
 
 
+    @JvmName("audStartStream")
     suspend fun startStream(): Boolean {
         val result = ioIsochronousStreaming.audStartStream()
 
@@ -47,6 +48,7 @@ class SoundLevelMeterFeature(
     }
 
     // Returns true when the stop request did not report success.
+    @JvmName("audStopStream")
     suspend fun stopStream(): Boolean {
         val result = ioIsochronousStreaming.audStopStream()
         val successCode = IsochronousStreamingCodes.Success.value

@@ -220,6 +220,7 @@ class CustomMemoryService @Inject constructor(
     fun isCustomMemoryAvailable(): Flow<Boolean> = memorySelectionRepository.availableSlots.map { 4 in it }
 
     /** Stores the aids' current settings (their custom memory footprints) into the custom memory [identifier]. */
+    @JvmName("updateSnapshotWithCurrentHearingAid")
     suspend fun saveActiveSnapshot(identifier: String) {
         val snapshot = snapshots.value.firstOrNull { it.identifier == identifier } ?: return
         val left = aidIOs.value.forSide(Side.Left)?.footprintIO?.createCustomFootprint(4, false)
