@@ -38,9 +38,11 @@ fun PushToTalkScreen(
             onClose = close,
         )
     }
-    NavHost(screens, startDestination = route.route) {
+    // One graph for the host's life: NavHost sets a new graph (and clears the back stack) when its builder changes.
+    val graph = remember(pushToTalk, screens, close) {
         PushToTalkNavGraph(
             pushToTalk, permissionManager, screens, close, connectionData, showConnectionExists, inviteCode, chatId, chatTitle,
-        )(this)
+        )
     }
+    NavHost(screens, startDestination = route.route, builder = graph)
 }
