@@ -16,9 +16,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class WriteToCharacteristicContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final GattRequestMessages this$0;
+   public final GattClient this$0;
 
-   public WriteToCharacteristicContinuation(GattRequestMessages messages, ContinuationImpl completion) {
+   public WriteToCharacteristicContinuation(GattClient messages, ContinuationImpl completion) {
       super(completion);
       this.this$0 = messages;
    }
@@ -27,6 +27,6 @@ public final class WriteToCharacteristicContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resume, so the call reuses this state.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.writeToCharacteristic(null, null, this);
+      return this.this$0.writeCharacteristic(null, null, this);
    }
 }

@@ -24,6 +24,6 @@ public final class WriteToCharacteristicContinuation2 extends ContinuationImpl {
         // The sign bit marks a resume, so getStringValue reuses this object instead of allocating
         // another.
         label = label | Integer.MIN_VALUE;
-        return service.getStringValue(null, this, null, null);
+        return service.writeCharacteristic(null, null, null, this);
     }
 }
