@@ -3,10 +3,16 @@ sys.path.insert(0,'/tmp/shell')
 d=json.load(open('/tmp/shell/index.json')); fac=json.load(open('/tmp/shell/fac.json'))
 classes,inject,provides,ctors,supers,kinds=d['classes'],d['inject'],d['provides'],d['ctors'],d['supers'],d['kinds']
 ROOT='/work/main/src/main/java/'
-impls=collections.defaultdict(list)
+impls=collections.defaultdict(list); _NEST={}
 for c,ss in supers.items():
-    for s in ss: impls[s].append(c)
+    for s in ss:
+        impls[s].append(c)
+        # a nested interface is indexed under its package (FittingStates.LocationReporter as app.connection2.LocationReporter)
+        _p=s.split('.')
+        if s not in classes and len(_p)>2 and _p[-2][:1].isupper() and '.'.join(_p[:-2]+_p[-1:]) in classes:
+            impls['.'.join(_p[:-2]+_p[-1:])].append(c); _NEST['.'.join(_p[:-2]+_p[-1:])]=s
 KT={'Pair':'kotlin.Pair','Triple':'kotlin.Triple','List':'java.util.List','Set':'java.util.Set','Map':'java.util.Map','MutableList':'java.util.List','MutableMap':'java.util.Map','String':'String','Int':'Integer','Long':'Long','Boolean':'Boolean','Float':'Float','Double':'Double','Any':'Object'}
+KT.update(_NEST)   # the Java name of a nested interface the index keeps under its package
 def base(t): return re.split(r'[<]',t)[0].strip().rstrip('?')
 def jtype(t):
     b=base(t); return KT.get(b,b)
@@ -101,6 +107,8 @@ TAU={k:v for k,v in TAU.items() if v}
 def canon(t):
     """A type named by a typealias, or with one among its type arguments, as the type it stands for."""
     b=base(t)
+    if b in ('StateFlow','MutableStateFlow','SharedFlow','MutableSharedFlow','Flow'):   # from a star import
+        t='kotlinx.coroutines.flow.'+t; b='kotlinx.coroutines.flow.'+b
     if b in TA: b2=TA[b]
     elif b.split('.')[-1] in TAU and (('.' not in b) or b not in classes): b2=TAU[b.split('.')[-1]]
     else: b2=None

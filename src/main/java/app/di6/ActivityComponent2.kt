@@ -300,6 +300,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     // The view models that HiltViewModelFactory2 builds, under the same class-name keys.
     keys.put("app.account.DeactivateAccountViewModel", true)
     keys.put("app.account.ui.AccountViewModel", true)
+    keys.put("app.alrevex.FmhaViewModel", true)
     keys.put("app.battery.BatteryViewModel", true)
     keys.put("app.bravonix.ui.BravonixViewModel", true)
     keys.put("app.caregiver.di.CaregiverListViewModel", true)

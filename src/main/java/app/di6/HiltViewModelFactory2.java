@@ -28,6 +28,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> accountViewModelProvider;
 
+    public final Provider<ViewModel> fmhaViewModelProvider;
+
     public final Provider<ViewModel> batteryViewModelProvider;
 
     public final Provider<ViewModel> bravonixViewModelProvider;
@@ -118,6 +120,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> goalOptionViewModelProvider;
 
+    public final Provider<ViewModel> healthViewModelProvider;
+
     public final Provider<ViewModel> selveMexViewModelProvider;
 
     public final Provider<ViewModel> superDebuggerViewModelProvider;
@@ -149,63 +153,65 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.savedStateHandle = savedStateHandle;
         this.deactivateAccountViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 0);
         this.accountViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 1);
-        this.batteryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 2);
-        this.bravonixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 3);
-        this.caregiverListViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 4);
-        this.caregiverInviteViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 5);
-        this.caregiverViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 6);
-        this.deleteContactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 7);
-        this.caregiverOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 8);
-        this.changeNameViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 9);
-        this.dfuViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 10);
-        this.signUpViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 11);
-        this.forgotPasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 12);
-        this.mainViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 13);
-        this.edgeModeServiceViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 14);
-        this.edgeModeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 15);
-        this.featureFlagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 16);
-        this.geoTagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 17);
-        this.addProfessionalViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 18);
-        this.brivoRoOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 19);
-        this.brivoRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 20);
-        this.inSessionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 21);
-        this.lanvoTroViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 22);
-        this.messagingAssistantViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 23);
-        this.professionalDetailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 24);
-        this.learnViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 25);
-        this.memoriesViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 26);
-        this.moreViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 27);
-        this.signInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 28);
-        this.welriLixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 29);
-        this.onboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 30);
-        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 31);
-        this.reminderViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 32);
-        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 33);
-        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 34);
-        this.troubleshootingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 35);
-        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 36);
-        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 37);
-        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 38);
-        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 39);
-        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 40);
-        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 41);
-        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 42);
-        this.connectivityStatisticsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 43);
-        this.briteNixAssessmentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 44);
-        this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 45);
-        this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 46);
-        this.selveMexViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 47);
-        this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 48);
-        this.gardaRiaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 49);
-        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 50);
-        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 51);
-        this.notificationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 52);
-        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 53);
-        this.offlineViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 54);
-        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 55);
-        this.pushToTalkViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 56);
-        this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 57);
-        this.tapGestureViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 58);
+        this.fmhaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 2);
+        this.batteryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 3);
+        this.bravonixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 4);
+        this.caregiverListViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 5);
+        this.caregiverInviteViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 6);
+        this.caregiverViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 7);
+        this.deleteContactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 8);
+        this.caregiverOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 9);
+        this.changeNameViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 10);
+        this.dfuViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 11);
+        this.signUpViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 12);
+        this.forgotPasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 13);
+        this.mainViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 14);
+        this.edgeModeServiceViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 15);
+        this.edgeModeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 16);
+        this.featureFlagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 17);
+        this.geoTagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 18);
+        this.addProfessionalViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 19);
+        this.brivoRoOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 20);
+        this.brivoRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 21);
+        this.inSessionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 22);
+        this.lanvoTroViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 23);
+        this.messagingAssistantViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 24);
+        this.professionalDetailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 25);
+        this.learnViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 26);
+        this.memoriesViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 27);
+        this.moreViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 28);
+        this.signInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 29);
+        this.welriLixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 30);
+        this.onboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 31);
+        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 32);
+        this.reminderViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 33);
+        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 34);
+        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 35);
+        this.troubleshootingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 36);
+        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 37);
+        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 38);
+        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 39);
+        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 40);
+        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 41);
+        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 42);
+        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 43);
+        this.connectivityStatisticsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 44);
+        this.briteNixAssessmentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 45);
+        this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 46);
+        this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 47);
+        this.healthViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 48);
+        this.selveMexViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 49);
+        this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 50);
+        this.gardaRiaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 51);
+        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 52);
+        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 53);
+        this.notificationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 54);
+        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 55);
+        this.offlineViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 56);
+        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 57);
+        this.pushToTalkViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 58);
+        this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 59);
+        this.tapGestureViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 60);
     }
 
     /**
@@ -215,9 +221,10 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(59);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(61);
         map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
         map.put("app.account.ui.AccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accountViewModelProvider);
+        map.put("app.alrevex.FmhaViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) fmhaViewModelProvider);
         map.put("app.battery.BatteryViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) batteryViewModelProvider);
         map.put("app.bravonix.ui.BravonixViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) bravonixViewModelProvider);
         map.put("app.caregiver.di.CaregiverListViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverListViewModelProvider);
@@ -263,6 +270,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) briteNixAssessmentViewModelProvider);
         map.put("com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) sleepMonitoringViewModelProvider);
         map.put("com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) goalOptionViewModelProvider);
+        map.put("com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) healthViewModelProvider);
         map.put("com.zalvidor.device.features.selvemex.ui.SelveMexViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) selveMexViewModelProvider);
         map.put("com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) superDebuggerViewModelProvider);
         map.put("com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) gardaRiaViewModelProvider);
@@ -309,119 +317,123 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                     return (T) new app.account.DeactivateAccountViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get());
                 case 1: // app.account.ui.AccountViewModel
                     return (T) new app.account.ui.AccountViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.authenticationDataProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.logoutTaskSetProvider.get());
-                case 2: // app.battery.BatteryViewModel
+                case 2: // app.alrevex.FmhaViewModel
+                    return (T) new app.alrevex.FmhaViewModel(appComponent.iConnectionInfoPairStateFlowProvider.get(), appComponent.fmhaServiceContractProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.networkManagerProvider2.get());
+                case 3: // app.battery.BatteryViewModel
                     return (T) new app.battery.BatteryViewModel(appComponent.batteryServiceApiProvider.get());
-                case 3: // app.bravonix.ui.BravonixViewModel
+                case 4: // app.bravonix.ui.BravonixViewModel
                     return (T) new app.bravonix.ui.BravonixViewModel(appComponent.applicationContextProvider.get(), appComponent.bravonixServiceApiProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.bravonixPasswordApiProvider2.get());
-                case 4: // app.caregiver.di.CaregiverListViewModel
+                case 5: // app.caregiver.di.CaregiverListViewModel
                     return (T) new app.caregiver.di.CaregiverListViewModel(appComponent.caregiverRepository2Provider.get(), appComponent.settingsStoreProvider.get());
-                case 5: // app.caregiver.invite.CaregiverInviteViewModel
+                case 6: // app.caregiver.invite.CaregiverInviteViewModel
                     return (T) new app.caregiver.invite.CaregiverInviteViewModel(appComponent.caregiverRepository2Provider.get());
-                case 6: // app.caregiver2.CaregiverViewModel
+                case 7: // app.caregiver2.CaregiverViewModel
                     return (T) new app.caregiver2.CaregiverViewModel();
-                case 7: // app.caregiver2.DeleteContactViewModel
+                case 8: // app.caregiver2.DeleteContactViewModel
                     return (T) new app.caregiver2.DeleteContactViewModel(appComponent.caregiverRepository2Provider.get(), appComponent.networkManagerProvider2.get());
-                case 8: // app.caregiver3.CaregiverOnboardingViewModel
+                case 9: // app.caregiver3.CaregiverOnboardingViewModel
                     return (T) new app.caregiver3.CaregiverOnboardingViewModel(appComponent.settingsStoreProvider.get());
-                case 9: // app.changename.ChangeNameViewModel
+                case 10: // app.changename.ChangeNameViewModel
                     return (T) new app.changename.ChangeNameViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get());
-                case 10: // app.dfu.DfuViewModel
+                case 11: // app.dfu.DfuViewModel
                     return (T) new app.dfu.DfuViewModel(appComponent.dfuFeatureApiProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 11: // app.di.SignUpViewModel
+                case 12: // app.di.SignUpViewModel
                     return (T) new app.di.SignUpViewModel(appComponent.applicationContextProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.authenticationDataProvider2.get());
-                case 12: // app.di.scoped.ForgotPasswordViewModel
+                case 13: // app.di.scoped.ForgotPasswordViewModel
                     return (T) new app.di.scoped.ForgotPasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get());
-                case 13: // app.di6.MainViewModel
+                case 14: // app.di6.MainViewModel
                     return (T) new app.di6.MainViewModel(appComponent.networkManagerProvider2.get(), appComponent.authenticatorProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.applicationContextProvider.get(), appComponent.activityTrackingServiceProvider.get(), appComponent.notificationServiceProvider.get(), appComponent.galveTroStateFlowStateHolderProvider.get(), appComponent.consentDaoProvider.get(), appComponent.dataStorePreferencesRepositoryProvider.get());
-                case 14: // app.edgemode.ui.EdgeModeServiceViewModel
+                case 15: // app.edgemode.ui.EdgeModeServiceViewModel
                     return (T) new app.edgemode.ui.EdgeModeServiceViewModel(appComponent.alwaysOnEdgeModeStoreProvider.get());
-                case 15: // app.edgemode.ui.EdgeModeViewModel
+                case 16: // app.edgemode.ui.EdgeModeViewModel
                     return (T) new app.edgemode.ui.EdgeModeViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.alwaysOnEdgeModeStoreProvider.get());
-                case 16: // app.featureflags.ui.FeatureFlagViewModel
+                case 17: // app.featureflags.ui.FeatureFlagViewModel
                     return (T) new app.featureflags.ui.FeatureFlagViewModel(appComponent.featureFlagManagerProvider.get());
-                case 17: // app.geotag2.GeoTagViewModel
+                case 18: // app.geotag2.GeoTagViewModel
                     return (T) new app.geotag2.GeoTagViewModel(appComponent.geoTagRepositoryProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 18: // app.lanravio.AddProfessionalViewModel
+                case 19: // app.lanravio.AddProfessionalViewModel
                     return (T) new app.lanravio.AddProfessionalViewModel(appComponent.analyticsTrackerProvider2.get(), appComponent.lanraVioServiceContractProvider.get(), appComponent.privacyRepositoryProvider.get(), appComponent.lanraVioSessionFactoryProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.audiologistDataObjectProvider.get(), appComponent.consentDaoProvider.get(), appComponent.firebasePathBuilderProvider.get(), appComponent.organizationFactoryProvider2.get(), appComponent.settingsActionsProvider.get());
-                case 19: // app.lanravio.BrivoRoOnboardingViewModel
+                case 20: // app.lanravio.BrivoRoOnboardingViewModel
                     return (T) new app.lanravio.BrivoRoOnboardingViewModel(appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 20: // app.lanravio.BrivoRoViewModel
+                case 21: // app.lanravio.BrivoRoViewModel
                     return (T) new app.lanravio.BrivoRoViewModel(appComponent.lanraVioServiceContractProvider.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.networkManagerProvider2.get());
-                case 21: // app.lanravio.InSessionViewModel
+                case 22: // app.lanravio.InSessionViewModel
                     return (T) new app.lanravio.InSessionViewModel(appComponent.appCoroutineScopeProvider.get(), appComponent.iConnectionPairStateFlowProvider.get(), appComponent.lanraVioRepositoryProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.commonIntentsControllerProvider.get());
-                case 22: // app.lanravio.LanvoTroViewModel
+                case 23: // app.lanravio.LanvoTroViewModel
                     return (T) new app.lanravio.LanvoTroViewModel(appComponent.lanraVioServiceContractProvider.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.organizationFactoryProvider2.get(), appComponent.lanraVioSessionFactoryProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.permissionStateRepositoryProvider2.get(), appComponent.networkManagerProvider2.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.applicationContextProvider.get(), appComponent.phoneStateCoordinatorProvider.get());
-                case 23: // app.lanravio.MessagingAssistantViewModel
+                case 24: // app.lanravio.MessagingAssistantViewModel
                     return (T) new app.lanravio.MessagingAssistantViewModel(appComponent.lanraVioServiceContractProvider.get(), appComponent.consentDaoProvider.get(), appComponent.firebasePathBuilderProvider.get(), appComponent.cloudRequestGatewayProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.authenticationDataProvider2.get(), appComponent.settingsActionsProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.deviceStatusProvider.get());
-                case 24: // app.lanravio.ProfessionalDetailViewModel
+                case 25: // app.lanravio.ProfessionalDetailViewModel
                     return (T) new app.lanravio.ProfessionalDetailViewModel(appComponent.analyticsTrackerProvider2.get(), appComponent.lanraVioServiceContractProvider.get(), appComponent.consentDaoProvider.get(), appComponent.firebasePathBuilderProvider.get(), appComponent.audiologistDataObjectProvider.get());
-                case 25: // app.learn.di.LearnViewModel
+                case 26: // app.learn.di.LearnViewModel
                     return (T) new app.learn.di.LearnViewModel(appComponent.applicationContextProvider.get(), appComponent.coroutineDispatcherProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.learnRemoteSourceProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.sharedStringFlowProvider2.get(), appComponent.tagRepositoryImplProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.learnPreferencesStoreProvider.get(), appComponent.featureControlManagerProvider.get(), appComponent.mainNavigationViewModelProvider.get(), appComponent.deviceStatusProvider.get());
-                case 26: // app.memories.MemoriesViewModel
+                case 27: // app.memories.MemoriesViewModel
                     return (T) new app.memories.MemoriesViewModel(appComponent.appCoroutineScopeProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.geoTagRepositoryProvider.get(), appComponent.commonIntentsControllerProvider.get());
-                case 27: // app.more.MoreViewModel
+                case 28: // app.more.MoreViewModel
                     return (T) new app.more.MoreViewModel(appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.notificationServiceProvider.get(), appComponent.pushToTalkControllerProvider.get(), appComponent.moreActionHandlerProvider.get());
-                case 28: // app.navigation.SignInViewModel
+                case 29: // app.navigation.SignInViewModel
                     return (T) new app.navigation.SignInViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.onboardingStateHolderProvider.get(), appComponent.authenticationDataProvider2.get());
-                case 29: // app.norratix.WelriLixViewModel
+                case 30: // app.norratix.WelriLixViewModel
                     return (T) new app.norratix.WelriLixViewModel(appComponent.applicationContextProvider.get(), appComponent.welriLixServiceContractProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get(), appComponent.notificationHelperProvider2.get());
-                case 30: // app.onboarding2.OnboardingViewModel
+                case 31: // app.onboarding2.OnboardingViewModel
                     return (T) new app.onboarding2.OnboardingViewModel(appComponent.iConnectionPairStateFlowProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.toastDispatcherProvider.get(), appComponent.networkManagerProvider2.get(), viewModelComponent.savedStateHandle, appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.hia2AssetPackManagerProvider2.get(), appComponent.mainNavigationViewModelProvider.get());
-                case 31: // app.player.VideoChatViewModel
+                case 32: // app.player.VideoChatViewModel
                     return (T) new app.player.VideoChatViewModel(appComponent.playerControllerProvider.get());
-                case 32: // app.reminders2.ReminderViewModel
+                case 33: // app.reminders2.ReminderViewModel
                     return (T) new app.reminders2.ReminderViewModel(appComponent.applicationContextProvider.get(), appComponent.reminderRepositoryProvider2.get());
-                case 33: // app.transcribe.TranscribeViewModel
+                case 34: // app.transcribe.TranscribeViewModel
                     return (T) new app.transcribe.TranscribeViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.transcribeServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.analyticsManagerProvider.get());
-                case 34: // app.translation.service.TranslationViewModel
+                case 35: // app.translation.service.TranslationViewModel
                     return (T) new app.translation.service.TranslationViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.translationServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.audioManagerProvider.get(), appComponent.mediaPlayerHolderProvider.get(), appComponent.translationGatewayProvider.get(), appComponent.ttsEngineProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 35: // app.troubleshooting.TroubleshootingViewModel
+                case 36: // app.troubleshooting.TroubleshootingViewModel
                     return (T) new app.troubleshooting.TroubleshootingViewModel(appComponent.bluetoothCoordinatorProvider3.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.deviceStateProviderProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.bluetoothAdapterProvider.get());
-                case 36: // app.tutorial.viewmodel.InformationViewModel
+                case 37: // app.tutorial.viewmodel.InformationViewModel
                     return (T) new app.tutorial.viewmodel.InformationViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 37: // app.ui.callbacks.ChangeEmailViewModel
+                case 38: // app.ui.callbacks.ChangeEmailViewModel
                     return (T) new app.ui.callbacks.ChangeEmailViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get());
-                case 38: // app.ui.changepassword.ChangePasswordViewModel
+                case 39: // app.ui.changepassword.ChangePasswordViewModel
                     return (T) new app.ui.changepassword.ChangePasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get());
-                case 39: // app.wxauth.di.WeChatSignInViewModel
+                case 40: // app.wxauth.di.WeChatSignInViewModel
                     return (T) new app.wxauth.di.WeChatSignInViewModel(appComponent.authenticationDataProvider2.get(), appComponent.chinaAuthenticationManagerProvider.get());
-                case 40: // beldero.BeldeRoViewModel
+                case 41: // beldero.BeldeRoViewModel
                     return (T) new beldero.BeldeRoViewModel();
-                case 41: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
+                case 42: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScannerViewModel(appComponent.applicationContextProvider.get(), appComponent.bluetoothAdapterProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), viewModelComponent.savedStateHandle, appComponent.firmwareConfigProvider.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.buildInfoProvider2.get(), appComponent.hearingTaldaDexDataStoreProvider.get(), appComponent.dataStorePreferencesRepositoryProvider.get());
-                case 42: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
+                case 43: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScanningViewModel(appComponent.applicationContextProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get());
-                case 43: // com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
+                case 44: // com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
                     return (T) new com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel(appComponent.iConnectionPairStateFlowProvider.get(), appComponent.iConnectionInfoPairStateFlowProvider.get(), appComponent.profileServiceProvider.get());
-                case 44: // com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
+                case 45: // com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
                     return (T) new com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel(appComponent.applicationContextProvider.get(), appComponent.briteNixAssessmentStoreDataServiceProvider.get(), appComponent.iBriteNixAssessmentManagerProvider.get(), appComponent.iBriteNixAssessmentServiceProvider.get(), appComponent.phoneStateCoordinatorProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iConnectionPairStateFlowProvider.get(), appComponent.analyticsManagerProvider.get(), appComponent.iLanraNexServiceProvider.get());
-                case 45: // com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
+                case 46: // com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel(appComponent.applicationContextProvider.get(), appComponent.iSleepMonitoringServiceProvider.get(), appComponent.iHealthPreferencesProvider.get(), appComponent.sleepMonitoringServiceProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.datePickerProviderProvider.get());
-                case 46: // com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
+                case 47: // com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
                     return (T) new com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel(appComponent.iGoalServiceProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 47: // com.zalvidor.device.features.selvemex.ui.SelveMexViewModel
+                case 48: // com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
+                    return (T) new com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel(appComponent.coroutineDispatcherProvider.get(), appComponent.iHealthServiceProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.iActivityTrackingServiceProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.iHearingUsageInsightsProvider.get(), appComponent.iActivityInsightsProvider.get(), appComponent.featureControlManagerProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iHealthPreferencesProvider.get(), appComponent.iHearingDataSafeGuardProvider.get(), appComponent.iActivityDataSafeGuardProvider.get(), appComponent.featureFlagManager2Provider.get(), appComponent.learnRemoteSourceProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.iRespiratoryServiceProvider.get(), appComponent.caregiverRepository2Provider.get(), appComponent.iSleepMonitoringServiceProvider.get(), appComponent.iBalanceExercisePreferencesProvider.get(), appComponent.iLanraNexServiceProvider.get());
+                case 49: // com.zalvidor.device.features.selvemex.ui.SelveMexViewModel
                     return (T) new com.zalvidor.device.features.selvemex.ui.SelveMexViewModel(appComponent.selveMexDeviceStateSourceProvider.get(), appComponent.activeStreamIndicationSourceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iSelvemexPreferencesProvider.get());
-                case 48: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
+                case 50: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
                     return (T) new com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel(appComponent.iSuperDebuggerServiceProvider.get());
-                case 49: // com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
+                case 51: // com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
                     return (T) new com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel(appComponent.gardaRiaFeaturesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.edgeModeServiceProvider.get(), appComponent.taldaDexDatabaseProvider.get(), appComponent.appCoroutineScopeProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.featureControlManagerProvider.get(), appComponent.activeStreamIndicationSourceProvider.get());
-                case 50: // consent.ConsentViewModel
+                case 52: // consent.ConsentViewModel
                     return (T) new consent.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.requestExecutorProvider.get(), appComponent.consentDaoProvider.get());
-                case 51: // features.onboarding.FtueViewModel
+                case 53: // features.onboarding.FtueViewModel
                     return (T) new features.onboarding.FtueViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.authenticatorProvider.get(), appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.welreViaDataObjectProvider.get(), appComponent.hia2AssetPackManagerProvider2.get());
-                case 52: // features.onboarding.NotificationViewModel
+                case 54: // features.onboarding.NotificationViewModel
                     return (T) new features.onboarding.NotificationViewModel(appComponent.notificationRepositoryProvider.get());
-                case 53: // memory.MemoryViewModel
+                case 55: // memory.MemoryViewModel
                     return (T) new memory.MemoryViewModel(appComponent.applicationContextProvider.get(), appComponent.iMemoryServiceProvider.get());
-                case 54: // offline2.OfflineViewModel
+                case 56: // offline2.OfflineViewModel
                     return (T) new offline2.OfflineViewModel(appComponent.offlineFeatureApiProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 55: // onboarding2.ConsentViewModel
+                case 57: // onboarding2.ConsentViewModel
                     return (T) new onboarding2.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), activityRetainedComponent.snackbarActionProvider.get());
-                case 56: // pushtotalk2.PushToTalkViewModel
+                case 58: // pushtotalk2.PushToTalkViewModel
                     return (T) new pushtotalk2.PushToTalkViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.iHiaDataPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.pushToTalkControllerProvider.get(), appComponent.moreActionHandlerProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 57: // ui.volume.VolumeViewModel
+                case 59: // ui.volume.VolumeViewModel
                     return (T) new ui.volume.VolumeViewModel(appComponent.volumeFeatureApiProvider.get(), appComponent.selveMexServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iMemoryServiceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.preferencesDataStoreProvider.get());
-                case 58: // tapgesture2.TapGestureViewModel
+                case 60: // tapgesture2.TapGestureViewModel
                     return (T) new tapgesture2.TapGestureViewModel(appComponent.tapGestureFeatureProvider.get());
                 default: throw new AssertionError(id);
             }
