@@ -2,6 +2,7 @@ package app.invite
 
 import android.content.Intent
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -18,22 +19,26 @@ import app.pushtotalk.ui.AddContactContent
 import app.pushtotalk.ui.ChatHistoryComposable
 import app.pushtotalk.ui.ContactDetailsComposable
 import app.pushtotalk.ui.SetupComposable
+import app.pushtotalk.ui.ScanResultHandler
 import app.pushtotalk.ui.SetupContactContent
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanIntentResult
+import com.journeyapps.barcodescanner.ScanOptions
+import com.zalvidor.device.features.pushtotalk.qrcode.CustomScannerActivity
 import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPushToTalkConnectionData
 import permissions.PermissionManager
 import pushtotalk2.PushToTalkViewModel
 
 /**
- * Registers the push-to-talk destinations whose screens stand (pair_contact and success_confirmation have
- * none). These route strings must match the literals checked in PushToTalkCollector and
+ * Registers the push-to-talk destinations whose screens stand (success_confirmation has none). These route strings must match the literals checked in PushToTalkCollector and
  * DismissOnResultCoroutine, or event and back handling will not recognise the screen.
  */
 @Suppress("LongParameterList")
 class PushToTalkNavGraph(
-    private val viewModel: PushToTalkViewModel,
+    internal val viewModel: PushToTalkViewModel,
     private val permissionManager: PermissionManager,
     private val navController: NavHostController,
-    private val onClose: () -> Unit,
+    internal val onClose: () -> Unit,
     private val connectionData: IPushToTalkConnectionData?,
     private val showConnectionExists: Boolean,
     private val inviteCode: String,
@@ -56,15 +61,20 @@ class PushToTalkNavGraph(
                 BackHandler(onBack = onClose)
             }
 
-            // An invite received (link or QR code): add its sender as the contact.
-            composable("verify_contact") {
-                val showAddAsContact = remember { mutableStateOf(true) }
-                val errorMessage = remember { mutableStateOf<String?>(null) }
-                val errorAlert = remember { mutableStateOf<PushToTalkViewModel.PushToTalkState.ErrorState?>(null) }
-                PairResultEffect(viewModel, errorAlert, onClose)
-                AddContactContent(viewModel, inviteCode, showAddAsContact, errorMessage, errorAlert, onErrorAlertDismiss = {})
+            // A contact's invite QR code, scanned on the camera screen; its invite id goes on to verify_contact.
+            composable("pair_contact") {
+                val scanner = rememberLauncherForActivityResult(ScanContract()) { result: ScanIntentResult ->
+                    ScanResultHandler { inviteId: Any? -> navController.navigate("verify_contact/$inviteId") }.invoke(result)
+                }
+                LaunchedEffect(Unit) {
+                    scanner.launch(ScanOptions().setCaptureActivity(CustomScannerActivity::class.java).setBeepEnabled(false))
+                }
                 BackHandler(onBack = onClose)
             }
+
+            // An invite received (link or QR code): add its sender as the contact.
+            composable("verify_contact") { VerifyContact(inviteCode) }
+            composable("verify_contact/{invite_data}") { entry -> VerifyContact(entry.arguments?.getString("invite_data").orEmpty()) }
 
             // A removed contact leads back to inviting one; back leaves push-to-talk.
             composable("contact_details") {
@@ -92,6 +102,17 @@ class PushToTalkNavGraph(
             }
         }
     }
+}
+
+/** The invite's sender added as the contact (the pairing's result leaves the set-up). */
+@Composable
+private fun PushToTalkNavGraph.VerifyContact(inviteCode: String) {
+    val showAddAsContact = remember { mutableStateOf(true) }
+    val errorMessage = remember { mutableStateOf<String?>(null) }
+    val errorAlert = remember { mutableStateOf<PushToTalkViewModel.PushToTalkState.ErrorState?>(null) }
+    PairResultEffect(viewModel, errorAlert, onClose)
+    AddContactContent(viewModel, inviteCode, showAddAsContact, errorMessage, errorAlert, onErrorAlertDismiss = {})
+    BackHandler(onBack = onClose)
 }
 
 /** The invite link the add-contact button fetched goes to the system's share sheet; an error shows in the dialog. */

@@ -22,14 +22,13 @@ class PushToTalkOnboardingContent(
         val navController = fragment.findNavController()
         // Success wins over a pending contact. Any non-null contact, even an empty one, goes to
         // verification; only a null contact falls through to pairing.
-        // The confirmation and pairing screens stand nowhere: the new contact's screen and the
-        // invite screen take their places.
+        // The confirmation screen stands nowhere: the new contact's screen takes its place.
         val navRoute = if (isSuccess) {
             NavRoute.ContactDetails
         } else if (contact != null) {
             NavRoute.VerifyContact
         } else {
-            NavRoute.AddContact
+            NavRoute.PairContact
         }
 
         PushToTalkScreen(
