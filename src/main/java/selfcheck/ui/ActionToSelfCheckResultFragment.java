@@ -2,10 +2,9 @@ package selfcheck.ui;
 
 import android.os.Bundle;
 
-import com.opentok.android.u0_2;
 import com.zalvidor.mystarkey.release.R;
 
-import nav.actions.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from the self-check screen to the results screen, carrying only the viewPrevious
@@ -57,6 +56,6 @@ public final class ActionToSelfCheckResultFragment implements NavDirections {
 
     @Override
     public final String toString() {
-        return u0_2.a("ActionSelfCheckFragmentToSelfCheckResultFragment(viewPrevious=", ")", this.viewPrevious);
+        return "ActionSelfCheckFragmentToSelfCheckResultFragment(viewPrevious=" + this.viewPrevious + ")";
     }
 }

@@ -82,24 +82,24 @@ public final class SelfCheckButtonStateEffect extends SuspendLambda implements F
             this.$statusText.setValue(this.$context.getString(R.string.run_self_check));
             state2 = this.$connectionState;
             ConnectionState2 value = state2.getValue();
-            if (value instanceof ConnectionState2.MonauralState) {
-                ConnectionState2.MonauralState monauralState = (ConnectionState2.MonauralState) value;
+            if (value instanceof ConnectionState2.Monaural) {
+                ConnectionState2.Monaural monauralState = (ConnectionState2.Monaural) value;
                 // With a monaural device, the enabled state follows that one device's connection.
-                enabled = monauralState.isConnected;
+                enabled = monauralState.isConnected();
                 // This switch only checks the side. Right and Left both fall through, and any side
                 // missing from the mapping throws NoWhenBranchMatchedException.
-                switch (WhenMappings.$EnumSwitchMapping$0[monauralState.side.ordinal()]) {
+                switch (WhenMappings.$EnumSwitchMapping$0[monauralState.getSide().ordinal()]) {
                     case 1:
                     case 2:
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-            } else if (value instanceof ConnectionState2.BinauralState) {
-                ConnectionState2.BinauralState binauralState = (ConnectionState2.BinauralState) value;
+            } else if (value instanceof ConnectionState2.Binaural) {
+                ConnectionState2.Binaural binauralState = (ConnectionState2.Binaural) value;
                 // With a binaural setup, either side being connected is enough to enable the
                 // button.
-                enabled = binauralState.isLeftConnected || binauralState.isRightConnected;
+                enabled = binauralState.isLeftConnected() || binauralState.isRightConnected();
             } else {
                 // Any other connection state, null included, disables the button.
                 enabled = false;

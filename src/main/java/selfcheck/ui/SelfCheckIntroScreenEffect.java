@@ -43,7 +43,7 @@ public final class SelfCheckIntroScreenEffect extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         Object suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // Sends one event per run with the screen name SelfCheckIntroScreen. The body never
         // suspends.
         this.this$0.getViewModel().trackEvent("ScreenDisplayed", "ScreenName", "SelfCheckIntroScreen");

@@ -41,7 +41,7 @@ public final class FragmentAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             default:
                 SelfCheckFragment selfCheck = (SelfCheckFragment) this.fragment;
-                selfCheck.getViewModel().loadingState.h(true);
+                selfCheck.getViewModel().getLoadingState().setValue(true);
                 ViewAndNavigationKt.navigateToDestination(androidx.navigation.fragment.FragmentKt.findNavController(selfCheck), new ActionToSelfCheckResultFragment(false), null);
                 selfCheck.getViewModel().trackEvent("SelfCheckInitiated", null, null);
                 return Unit.INSTANCE;
