@@ -3,6 +3,7 @@ package app.welrilix.ui
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.norratix.WelriLixSettingViewModel
+import app.norratix.SetTimeoutJob
 import kotlinx.coroutines.launch
 
 class CountdownStarter(
@@ -15,6 +16,6 @@ class CountdownStarter(
         // viewModelScope, so it outlives the calling composable.
         loadingState.value = false
         resultState.value = valid
-        viewModel.viewModelScope.launch(block = SetTimeoutJob(60, null, viewModel))
+        viewModel.viewModelScope.launch { SetTimeoutJob(viewModel, 60).run() }
     }
 }

@@ -19,7 +19,7 @@ class DismissCountdownLambda(
         // Runs on the ViewModel scope, so it outlives this composition and is cancelled with the
         // ViewModel.
         welriLixSettingViewModel.viewModelScope.launch {
-            SetTimeoutJob(90, null, welriLixSettingViewModel)
+            SetTimeoutJob(welriLixSettingViewModel, 90).run()
         }
     }
 }

@@ -25,7 +25,7 @@ class NotificationDialog(
         // recomposition.
         val onDismiss = remember(localState) { ClearFlagAction(localState) }
         PromptDialog(
-            onDismiss = onDismiss,
+            onDismiss = { onDismiss.invoke() },
             title = title,
             message = message,
             confirmText = confirmText

@@ -23,7 +23,7 @@ internal suspend fun sendDemoIndicators(
 			else -> DemoIndicator.CONNECTION_FAILURE
 		}
 	viewModel.applyDemoIndicator(
-		state = demoState,
+		indicator = demoState,
 	)
 	viewModel.setEnabled(value = true)
 }

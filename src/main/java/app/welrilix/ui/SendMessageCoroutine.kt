@@ -15,7 +15,7 @@ internal suspend fun sendMessageCoroutine(
 ) {
 	// The message is read once, before suspending, so later edits don't change what is saved.
 	val message = messageState.value
-	viewModel.welriLixSettingService.updateMessage(message)
-	// Navigation happens only after updateMessage returns. A null navigator just saves.
+	viewModel.welriLixSettingService.fetchContactById(message)
+	// Navigation happens only after the name is stored. A null navigator just saves.
 	navigator?.popBackStack()
 }
