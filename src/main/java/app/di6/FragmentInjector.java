@@ -74,6 +74,11 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectCaregiverListFragment(com.zalvidor.caregiver.ui.caregiverslist.CaregiverListFragment instance) {
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.caregiver.ui.onboarding.CaregiverOnboardingFragment instance) {
         instance.analytics = appComponent.analyticsTrackerProvider2.get();
     }
@@ -132,6 +137,11 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectSearchResultFragment(com.zalvidor.common.android.features.learn.view.SearchResultFragment instance) {
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectSeeAllFragment(com.zalvidor.common.android.features.learn.view.SeeAllFragment instance) {
+        // No injected fields.
     }
 
     @Override
