@@ -30,7 +30,7 @@ public final class AnnotationAppinfoSupplier
     case 0: 
       return ((AnnotationDocumentImpl.AnnotationImpl)target).sizeOfAppinfoArray();
     case 1: 
-      return NumberRecord.a((NumberRecord)target);
+      return ((NumberRecord)target).getGenericProperties().get("base").get();
     default: 
       return ((CellRangeAddressBase)target).getFirstRow();
     }

@@ -29,7 +29,7 @@ public final class ElementUniqueCounter
     case 0: 
       return ((ElementImpl)target).sizeOfUniqueArray();
     default: 
-      return PaletteRecord.a((PaletteRecord)target);
+      return ((PaletteRecord)target).getGenericProperties().get("colors").get();
     }
   }
 }

@@ -22,7 +22,7 @@ public final class FractionDigitsCountSupplier implements Supplier {
 		// to CatLabRecord.d, so it must be a CatLabRecord.
 		switch(mode) {
 			case 0: return ((RestrictionTypeImpl) target).sizeOfFractionDigitsArray();
-			case 1: return EscherClientDataRecord.a((EscherClientDataRecord) target);
+			case 1: return ((EscherClientDataRecord) target).getGenericProperties().get("base").get();
 			default: return CatLabRecord.d((CatLabRecord) target);
 		}
 	}

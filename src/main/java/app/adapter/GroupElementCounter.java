@@ -29,7 +29,7 @@ public final class GroupElementCounter
     case 0: 
       return ((GroupImpl)target).sizeOfElementArray();
     default: 
-      return RKRecord.a((RKRecord)target);
+      return ((RKRecord)target).getGenericProperties().get("base").get();
     }
   }
 }

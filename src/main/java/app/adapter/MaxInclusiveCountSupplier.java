@@ -18,10 +18,10 @@ public final class MaxInclusiveCountSupplier implements Supplier {
 	@Override
 	public Object get() {
 		// Mode 0 counts maxInclusive facets, and every other value passes target to
-		// CFRecordsAggregate.a, which needs a CFRecordsAggregate.
+		// CFRecordsAggregate's "rules" property, which needs a CFRecordsAggregate.
 		switch(mode) {
 			case 0: return ((RestrictionDocumentImpl.RestrictionImpl) target).sizeOfMaxInclusiveArray();
-			default: return CFRecordsAggregate.a((CFRecordsAggregate) target);
+			default: return ((CFRecordsAggregate) target).getGenericProperties().get("rules").get();
 		}
 	}
 }

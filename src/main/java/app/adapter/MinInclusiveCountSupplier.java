@@ -26,7 +26,7 @@ public final class MinInclusiveCountSupplier implements Supplier {
 			case 0: return ((RestrictionDocumentImpl.RestrictionImpl) target).sizeOfMinInclusiveArray();
 			case 1: return ((FontHeader) target).isItalic();
 			// Passes target as the sole argument to a static call on its own class.
-			case 2: return UncalcedRecord.a((UncalcedRecord) target);
+			case 2: return ((UncalcedRecord) target).getGenericProperties().get("reserved").get();
 			default: return ((ContextHandle) target).getValue();
 		}
 	}

@@ -19,11 +19,11 @@ public final class PatternCountSupplier implements Supplier {
 
 	@Override
 	public Object get() {
-		// Mode 0 counts patterns, 1 passes target to TabIdRecord.a, and every other value reads
+		// Mode 0 counts patterns, 1 passes target to TabIdRecord's "elements" property, and every other value reads
 		// getState from a ContextHandle.
 		switch(mode) {
 			case 0: return ((RestrictionDocumentImpl.RestrictionImpl) target).sizeOfPatternArray();
-			case 1: return TabIdRecord.a((TabIdRecord) target);
+			case 1: return ((TabIdRecord) target).getGenericProperties().get("elements").get();
 			default: return ((ContextHandle) target).getState();
 		}
 	}

@@ -30,7 +30,7 @@ public final class RestrictionPatternCounter
     case 0: 
       return ((RestrictionTypeImpl)target).sizeOfPatternArray();
     case 1: 
-      return EscherBlipRecord.a((EscherBlipRecord)target);
+      return ((EscherBlipRecord)target).getGenericProperties().get("base").get();
     default: 
       return ((AxisParentRecord)target).getHeight();
     }

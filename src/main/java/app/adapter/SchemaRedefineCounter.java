@@ -30,7 +30,7 @@ public final class SchemaRedefineCounter
     case 0: 
       return ((SchemaDocumentImpl.SchemaImpl)target).sizeOfRedefineArray();
     case 1: 
-      return EscherSpRecord.a((EscherSpRecord)target);
+      return ((EscherSpRecord)target).getGenericProperties().get("base").get();
     default: 
       return DataLabelExtensionRecord.a((DataLabelExtensionRecord)target);
     }

@@ -29,7 +29,7 @@ public final class BorderLeftSupplier implements Supplier {
                 return ((EncryptionVerifier) this.target).getSalt();
             // Every kind above 1 or below 0 takes this branch.
             default:
-                return DataBarFormatting.a((DataBarFormatting) this.target);
+                return ((DataBarFormatting) this.target).getGenericProperties().get("options").get();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class CFRuleBaseExtRstSupplier
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return CFRuleBase.a((CFRuleBase)this.target);
+                return ((CFRuleBase)this.target).getGenericProperties().get("formattingNotUsed").get();
         }
         // Any kind except 0 reads phonetic runs, so target must be an ExtRst rather than a
         // CFRuleBase.

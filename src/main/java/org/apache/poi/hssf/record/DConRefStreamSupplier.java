@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 import org.apache.poi.hssf.record.pivottable.StreamIDRecord;
 
 /**
- * Kind 0 delegates to DConRefRecord.b and any other kind to StreamIDRecord.a. A mismatched target
+ * Kind 0 delegates to DConRefRecord.b and any other kind to StreamIDRecord's "idstm" property. A mismatched target
  * throws ClassCastException.
  */
 public final class DConRefStreamSupplier implements Supplier {
@@ -25,7 +25,7 @@ public final class DConRefStreamSupplier implements Supplier {
             case 0:
                 return DConRefRecord.b((DConRefRecord) this.target);
             default:
-                return StreamIDRecord.a((StreamIDRecord) this.target);
+                return ((StreamIDRecord) this.target).getGenericProperties().get("idstm").get();
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 import org.apache.poi.hssf.record.pivottable.ViewFieldsRecord;
 
 /**
- * Kind 0 delegates to DimensionsRecord.a and any other kind to ViewFieldsRecord.a. The target must
+ * Kind 0 delegates to DimensionsRecord's "zero" property and any other kind to ViewFieldsRecord.a. The target must
  * be the matching record.
  */
 public final class DimensionsSupplier implements Supplier {
@@ -23,7 +23,7 @@ public final class DimensionsSupplier implements Supplier {
         int i = this.kind;
         switch (i) {
             case 0:
-                return DimensionsRecord.a((DimensionsRecord) this.target);
+                return ((DimensionsRecord) this.target).getGenericProperties().get("zero").get();
             default:
                 return ViewFieldsRecord.a((ViewFieldsRecord) this.target);
         }

@@ -25,7 +25,7 @@ public final class HeaderFooterSupplier implements Supplier {
         int i = this.kind;
         switch (i) {
             case 0:
-                return HeaderFooterRecord.a((HeaderFooterRecord) this.target);
+                return ((HeaderFooterRecord) this.target).getGenericProperties().get("rawData").get();
             case 1:
                 return Boolean.valueOf(((AbstractFunctionPtg) this.target).isExternalFunction());
             case 2:

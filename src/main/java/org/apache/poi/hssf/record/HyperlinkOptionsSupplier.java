@@ -6,7 +6,7 @@ import org.apache.poi.ss.formula.ptg.Area3DPtg;
 import org.apache.xmlbeans.impl.store.Cursor;
 
 /**
- * Kind 0 is a HyperlinkRecord's link options as Integer and kind 1 is Area3DPtg.a. Anything else
+ * Kind 0 is a HyperlinkRecord's link options as Integer and kind 1 is Area3DPtg's "base" property. Anything else
  * is the Cursor's DOM node.
  */
 public final class HyperlinkOptionsSupplier implements Supplier {
@@ -26,7 +26,7 @@ public final class HyperlinkOptionsSupplier implements Supplier {
             case 0:
                 return Integer.valueOf(((HyperlinkRecord) this.target).getLinkOptions());
             case 1:
-                return Area3DPtg.a((Area3DPtg) this.target);
+                return ((Area3DPtg) this.target).getGenericProperties().get("base").get();
             // Unlisted kinds, negative ones included, expect a Cursor target.
             default:
                 return ((Cursor) this.target)._getDomNode();

@@ -24,7 +24,7 @@ public final class MulBlankSupplier implements Supplier {
         int i = this.kind;
         switch (i) {
             case 0:
-                return MulBlankRecord.a((MulBlankRecord) this.target);
+                return ((MulBlankRecord) this.target).getGenericProperties().get("xf").get();
             case 1:
                 return Integer.valueOf(((NameXPtg) this.target).getSheetRefIndex());
             // Nothing is cached, so _newCursor is called again on every get().

@@ -25,7 +25,7 @@ public final class NameDataSizeSupplier
         }
         // Kinds other than 0 all read from a RefErrorPtg target, so a NameRecord here would fail
         // the cast.
-        value = RefErrorPtg.a((RefErrorPtg)this.target);
+        value = ((RefErrorPtg)this.target).getGenericProperties().get("reserved").get();
         return value;
     }
 }

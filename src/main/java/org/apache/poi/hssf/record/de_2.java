@@ -20,7 +20,7 @@ public final class de_2 implements Supplier {
       // through to Cursor.
       switch (a) {
          case 0:
-            return InterfaceHdrRecord.a((InterfaceHdrRecord)b);
+            return ((InterfaceHdrRecord)b).getGenericProperties().get("codePage").get();
          case 1:
             return ((AreaPtgBase)b).isLastRowRelative();
          default:

@@ -15,11 +15,11 @@ public final class ee_2 implements Supplier {
 
    @Override
    public final Object get() {
-      // Selector 0 hands b to the static IterationRecord.a; any other value reads an AreaPtgBase's
+      // Selector 0 hands b to IterationRecord's "flags" property; any other value reads an AreaPtgBase's
       // last column.
       switch (a) {
          case 0:
-            return IterationRecord.a((IterationRecord)b);
+            return ((IterationRecord)b).getGenericProperties().get("flags").get();
          default:
             return ((AreaPtgBase)b).getLastColumn();
       }

@@ -15,11 +15,11 @@ public final class f0_2 implements Supplier {
 
    @Override
    public final Object get() {
-      // Selector 0 hands b to the static CFHeader12Record.a; any other value expects a TickRecord
+      // Selector 0 hands b to CFHeader12Record's "base" property; any other value expects a TickRecord
       // target.
       switch (a) {
          case 0:
-            return CFHeader12Record.a((CFHeader12Record)b);
+            return ((CFHeader12Record)b).getGenericProperties().get("base").get();
          default:
             return ((TickRecord)b).getMinorTickType();
       }

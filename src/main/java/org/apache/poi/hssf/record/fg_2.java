@@ -20,7 +20,7 @@ public final class fg_2 implements Supplier {
          case 0:
             return ((NameRecord)b).getCustomMenuText();
          default:
-            return ((RefPtgBase)b).formatReferenceAsString();
+            return ((RefPtgBase)b).getGenericProperties().get("formatReference").get();
       }
    }
 }

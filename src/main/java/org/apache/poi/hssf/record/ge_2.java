@@ -22,7 +22,7 @@ public final class ge_2 implements Supplier {
          case 0:
             return ((LabelRecord)b).getRow();
          case 1:
-            return ((AreaPtgBase)b).formatReferenceAsString();
+            return ((AreaPtgBase)b).getGenericProperties().get("formatReference").get();
          default:
             return ((Cursor)b)._monitor();
       }

@@ -23,7 +23,7 @@ public final class i1_2 implements Supplier {
     public final Object get() {
         switch (this.a) {
             case 0:
-                return CRNCountRecord.a((CRNCountRecord) this.b);
+                return ((CRNCountRecord) this.b).getGenericProperties().get("sheetTableIndex").get();
             // Reached by every nonzero a.
             default:
                 return ((FeatFormulaErr2) this.b)._getRawErrorCheckValue();

@@ -25,7 +25,7 @@ public final class k_2 implements Supplier {
             case 0:
                 return Integer.valueOf(((BOFRecord) this.b).getHistoryBitMask());
             default:
-                return SeriesTextRecord.a((SeriesTextRecord) this.b);
+                return ((SeriesTextRecord) this.b).getGenericProperties().get("bit16").get();
         }
     }
 }

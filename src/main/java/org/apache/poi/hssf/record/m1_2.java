@@ -25,7 +25,7 @@ public final class m1_2 implements Supplier {
                 return CRNRecord.d((CRNRecord) this.b);
             // b must be a FeatProtection whenever a is nonzero.
             default:
-                return FeatProtection.a((FeatProtection) this.b);
+                return ((FeatProtection) this.b).getGenericProperties().get("securityDescriptor").get();
         }
     }
 }

@@ -21,7 +21,7 @@ public final class me_2 implements Supplier {
     public final Object get() {
         switch (this.a) {
             case 0:
-                return LabelSSTRecord.a((LabelSSTRecord) this.b);
+                return ((LabelSSTRecord) this.b).getGenericProperties().get("base").get();
             // A wrong b type throws ClassCastException here.
             default:
                 return ArrayPtg.a((ArrayPtg) this.b);

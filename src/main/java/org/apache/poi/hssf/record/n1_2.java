@@ -26,7 +26,7 @@ public final class n1_2 implements Supplier {
                 return ((CalcCountRecord) this.b).getIterations();
             // A nonzero a requires b to be a FeatSmartTag.
             default:
-                return FeatSmartTag.a((FeatSmartTag) this.b);
+                return ((FeatSmartTag) this.b).getGenericProperties().get("data").get();
         }
     }
 }

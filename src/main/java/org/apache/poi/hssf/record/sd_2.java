@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 import org.apache.poi.ss.formula.ptg.Area3DPxg;
 
 /**
- * 0 reads the HyperlinkRecord GUID; any other a passes b to Area3DPxg.a, so b must be an
+ * 0 reads the HyperlinkRecord GUID; any other a passes b to Area3DPxg's "base" property, so b must be an
  * Area3DPxg.
  */
 public final class sd_2 implements Supplier {
@@ -23,7 +23,7 @@ public final class sd_2 implements Supplier {
             case 0:
                 return ((HyperlinkRecord) this.b).getGuid();
             default:
-                return Area3DPxg.a((Area3DPxg) this.b);
+                return ((Area3DPxg) this.b).getGenericProperties().get("base").get();
         }
     }
 }

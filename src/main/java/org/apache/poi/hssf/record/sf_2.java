@@ -22,7 +22,7 @@ public final class sf_2 implements Supplier {
     public final Object get() {
         switch (this.a) {
             case 0:
-                return MulRKRecord.a((MulRKRecord) this.b);
+                return ((MulRKRecord) this.b).getGenericProperties().get("rk").get();
             case 1:
                 return ((NameXPxg) this.b).getNameName();
             default:

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 import org.apache.poi.hssf.record.pivottable.ViewDefinitionRecord;
 
 /**
- * a of 0 passes b to DSFRecord.a; any other value passes it to ViewDefinitionRecord.p, so b must
+ * a of 0 passes b to DSFRecord's "options" property; any other value passes it to ViewDefinitionRecord.p, so b must
  * match a.
  */
 public final class t2_2 implements Supplier {
@@ -21,7 +21,7 @@ public final class t2_2 implements Supplier {
     public final Object get() {
         switch (this.a) {
             case 0:
-                return DSFRecord.a((DSFRecord) this.b);
+                return ((DSFRecord) this.b).getGenericProperties().get("options").get();
             default:
                 return ViewDefinitionRecord.p((ViewDefinitionRecord) this.b);
         }

@@ -21,9 +21,9 @@ public final class t3_2 implements Supplier {
     public final Object get() {
         switch (this.a) {
             case 0:
-                return DrawingRecord.a((DrawingRecord) this.b);
+                return ((DrawingRecord) this.b).getGenericProperties().get("contd").get();
             default:
-                return ViewSourceRecord.a((ViewSourceRecord) this.b);
+                return ((ViewSourceRecord) this.b).getGenericProperties().get("vs").get();
         }
     }
 }

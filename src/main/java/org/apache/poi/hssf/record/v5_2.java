@@ -6,7 +6,7 @@ import org.apache.poi.hssf.record.cf.FontFormatting;
 import org.apache.poi.poifs.crypt.EncryptionVerifier;
 
 /**
- * 0 passes b to ExternSheetRecord.a, 1 reads an EncryptionVerifier's chaining mode, and any other
+ * 0 passes b to ExternSheetRecord's "refrec" property, 1 reads an EncryptionVerifier's chaining mode, and any other
  * a reads a FontFormatting's font height.
  */
 public final class v5_2 implements Supplier {
@@ -22,7 +22,7 @@ public final class v5_2 implements Supplier {
     public final Object get() {
         switch (this.a) {
             case 0:
-                return ExternSheetRecord.a((ExternSheetRecord) this.b);
+                return ((ExternSheetRecord) this.b).getGenericProperties().get("refrec").get();
             case 1:
                 return ((EncryptionVerifier) this.b).getChainingMode();
             default:

@@ -21,7 +21,7 @@ public final class wf_2 implements Supplier {
          case 0:
             return NameCommentRecord.b((NameCommentRecord)this.b);
          default:
-            return Ref3DPxg.a((Ref3DPxg)this.b);
+            return ((Ref3DPxg)this.b).getGenericProperties().get("base").get();
       }
    }
 }

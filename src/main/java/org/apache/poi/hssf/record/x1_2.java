@@ -21,7 +21,7 @@ public final class x1_2 implements Supplier {
       // PropertySource, whose type is returned.
       switch (this.a) {
          case 0:
-            return ColumnInfoRecord.a((ColumnInfoRecord)this.b);
+            return ((ColumnInfoRecord)this.b).getGenericProperties().get("options").get();
          case 1:
             return UnicodeString.b((UnicodeString)this.b);
          default:

@@ -23,7 +23,7 @@ public final class zj_2 implements Supplier<Object> {
         // mismatched owner throws ClassCastException.
         switch (kind) {
             case 0:
-                return StringRecord.a((StringRecord)owner);
+                return ((StringRecord)owner).getGenericProperties().get("is16bitUnicode").get();
             default:
                 return ((ContextHandle)owner).getSource();
         }

@@ -24,7 +24,7 @@ public final class SlideLayoutPartFactory implements POIXMLRelation.PackagePartC
      * that same instance. The argument i is passed through unchanged.
      */
     public static Provider doubleCheckProvider(AppComponent appComponent, AidAssociationComponentImpl aidAssociationComponentImpl, AidComponent aidComponent, int i) {
-        return DoubleCheck.provider(new AidComponent.SwitchingProvider(appComponent, aidAssociationComponentImpl, aidComponent, i));
+        return DoubleCheck.provider(new AidComponent.SwitchingProvider(aidComponent, i));
     }
 
     @Override

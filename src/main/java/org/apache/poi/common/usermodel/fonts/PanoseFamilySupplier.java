@@ -21,7 +21,7 @@ public final class PanoseFamilySupplier implements Supplier {
                 return ((FontHeader)this.target).getPanoseFamily();
             }
             case 1: {
-                return WindowProtectRecord.a((WindowProtectRecord)this.target);
+                return ((WindowProtectRecord)this.target).getGenericProperties().get("options").get();
             }
         }
         return ((ContextHandle)this.target).snapshot();

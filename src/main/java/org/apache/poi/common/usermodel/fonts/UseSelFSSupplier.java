@@ -21,7 +21,7 @@ public final class UseSelFSSupplier implements Supplier {
                 return FontHeader.i((FontHeader)this.target);
             }
             case 1: {
-                return UseSelFSRecord.a((UseSelFSRecord)this.target);
+                return ((UseSelFSRecord)this.target).getGenericProperties().get("options").get();
             }
         }
         return ((ContextHandle)this.target).evaluate();

@@ -17,7 +17,7 @@ public final class UserSViewBeginSupplier implements Supplier {
         // shows up as ClassCastException on get, not at construction.
         switch (this.kind) {
             default: {
-                return UserSViewBegin.a((UserSViewBegin)this.target);
+                return ((UserSViewBegin)this.target).getGenericProperties().get("rawData").get();
             }
             case 0: 
         }

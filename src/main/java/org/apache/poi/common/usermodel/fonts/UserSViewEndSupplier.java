@@ -21,7 +21,7 @@ public final class UserSViewEndSupplier implements Supplier {
                 return FontHeader.n((FontHeader)this.target);
             }
             case 1: {
-                return UserSViewEnd.a((UserSViewEnd)this.target);
+                return ((UserSViewEnd)this.target).getGenericProperties().get("rawData").get();
             }
         }
         return ((ContextHandle)this.target).produce();

@@ -7,8 +7,8 @@ import org.apache.poi.ooxml.util.POIXMLUnits;
 public final class MeasureParseFunction implements Function {
   @Override
   public final Object apply(Object value) {
-    // The name matches LengthParseFunction's call, but the p4_2 cast binds another parseLength
+    // The name matches LengthParseFunction's call, but the STTextPoint cast binds another parseLength
     // overload.
-    return POIXMLUnits.parseLength((i20.p4_2) value);
+    return POIXMLUnits.parseLength((org.openxmlformats.schemas.drawingml.x2006.main.STTextPoint) value);
   }
 }
