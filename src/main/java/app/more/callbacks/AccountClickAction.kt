@@ -9,7 +9,7 @@ import com.zalvidor.engage.ui.more.MoreFragment
 import com.zalvidor.mystarkey.release.R
 
 /**
- * Returns whatever navigateToDestination returns. Anonymous accounts go to upgrade with the
+ * Returns whatever navigateToDestination returns (Unit when the action is not available here). Anonymous accounts go to upgrade with the
  * Account step set beforehand; all other accounts open the account screen.
  */
 class AccountClickAction(private val fragment: MoreFragment) : () -> Any {
@@ -21,13 +21,13 @@ class AccountClickAction(private val fragment: MoreFragment) : () -> Any {
                 fragment.findNavController(),
                 ActionOnlyNavDirections(R.id.navigate_more_to_upgrade_account),
                 null,
-            )
+            ) ?: Unit
         } else {
             navigateToDestination(
                 fragment.findNavController(),
                 ActionOnlyNavDirections(R.id.action_navigation_more_to_account),
                 null,
-            )
+            ) ?: Unit
         }
     }
 }

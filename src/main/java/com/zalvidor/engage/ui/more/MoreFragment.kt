@@ -69,6 +69,7 @@ import app.build.BuildInfo
 import app.onboarding.OnboardingStateHolder
 import app.onboarding.OnboardingStep
 import app.di2.SettingsActions
+import app.more.callbacks.AccountClickAction
 import app.more.callbacks.GotoPushToTalkAction
 import app.more.callbacks.MoreMenuContent
 import app.more.callbacks.MoreScreenContent
@@ -182,9 +183,10 @@ class MoreFragment : Hilt_MoreFragment() {
 
     @Composable
     fun AccountBox(lifecycleOwner: LifecycleOwner, selectedFeature: OnboardingStep) {
-        // Shared by a tap and by the automatic reopen below, so both take the same route.
+        // Shared by a tap and by the automatic reopen below, so both take the same route: a guest
+        // goes to the upgrade (the Account step recorded first), a signed-in user to the account screen.
         val onAccountBoxClick = {
-            CaregiverNavigator.navigate(R.id.navigate_more_to_upgrade_account, findNavController(), null)
+            AccountClickAction(this@MoreFragment)()
         }
         // Keyed on selectedFeature, so it runs when the row first enters composition and whenever
         // the pending feature changes. It navigates every time this happens while Account is still
