@@ -74,8 +74,9 @@ class PushToTalkViewModel @Inject constructor(
          * is emitted by the StateFlow even when its contents match the current value.
          */
         class ResultState(val responseData: PushToTalkAction) : PushToTalkState()
+        // Serializable: the screens keep a shown error in saveable state, which must go into a Bundle.
         class ErrorState(val description: String, val title: String?) :
-            PushToTalkState()
+            PushToTalkState(), java.io.Serializable
     }
 
     // Actions triggered in viewmodel to update things on UI
