@@ -20,7 +20,7 @@ public final class ExternalNameSupplier
         Object value;
         switch (this.kind) {
             case 0:
-                value = ExternalNameRecord.b((ExternalNameRecord)this.target);
+                value = ((ExternalNameRecord)this.target).getGenericProperties().get("options").get();
                 return value;
         }
         // Any kind but 0 reads the escapement type, so target must be a FontFormatting, not an

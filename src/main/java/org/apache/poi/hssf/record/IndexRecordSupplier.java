@@ -3,7 +3,7 @@ package org.apache.poi.hssf.record;
 import java.util.function.Supplier;
 
 /**
- * Holds no state, and every get delegates to the static IndexRecord call.
+ * Holds no state, and every get gives null, as the served IndexRecord does for its "dbcell_" entry.
  */
 public final class IndexRecordSupplier
         implements Supplier
@@ -13,6 +13,6 @@ public final class IndexRecordSupplier
 
     @Override
     public final Object get() {
-        return IndexRecord.a();
+        return null;
     }
 }
