@@ -19,7 +19,7 @@ public final class ha_2 implements HSSFRecordTypes.RecordConstructor {
      * different host.
      */
     public static String a(androidx.compose.ui.Modifier.Companion modifier, float f, Composer composer, int i, Composer composer2) {
-        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.l(modifier, f), composer, 0);
+        SpacerKt.Spacer(ModifierSizes.size(modifier, f), composer, 0);
         return StringResources_androidKt.stringResource(i, composer2, 0);
     }
 
