@@ -21,7 +21,7 @@ internal fun AnimatedVisibilityScope.DisableAlertContent(
     viewModel: WelriLixSettingViewModel,
     activity: Activity
 ) = PromptDialog(
-    action = remember(visibleState, viewModel, activity) {
+    onConfirm = remember(visibleState, viewModel, activity) {
         // Keyed on all three inputs, so the same action survives recomposition and is rebuilt only
         // when one changes. The dialog is not cancelable, so the positive button carries this
         // action.
