@@ -23,7 +23,7 @@ public final class kf_2 implements Supplier {
     public final Object get() {
         switch (this.a) {
             case 0:
-                return MergeCellsRecord.b((MergeCellsRecord) this.b);
+                return ((MergeCellsRecord) this.b).getGenericProperties().get("regions").get();
             case 1:
                 return Integer.valueOf(((MemAreaPtg) this.b).getLenRefSubexpression());
             // Negative a and values above 1 both reach here.

@@ -24,7 +24,7 @@ public final class l2_2 implements Supplier {
                 return DBCellRecord.b((DBCellRecord) this.b);
             // Negative values of a also take this branch.
             default:
-                return PageItemRecord.a((PageItemRecord) this.b);
+                return ((PageItemRecord) this.b).getGenericProperties().get("fieldInfos").get();
         }
     }
 }
