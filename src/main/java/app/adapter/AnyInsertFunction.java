@@ -15,8 +15,8 @@ public final class AnyInsertFunction implements Function {
     }
 
     /**
-     * Kind 0 inserts at the Integer index passed in. Other kinds need a Dom argument and a Text
-     * target, both cast on every call.
+     * Kind 0 inserts at the Integer index passed in. Other kinds tell whether the Dom argument is a
+     * SOAP comment text node (the served lambda's test, through DomImpl._soapText_isComment).
      */
     public final Object apply(final Object object)    { switch (kind) {
       case 0:
@@ -25,6 +25,6 @@ public final class AnyInsertFunction implements Function {
                     .intValue());
       default:
     	org.apache.xmlbeans.impl.store.DomImpl.Dom dom = (org.apache.xmlbeans.impl.store.DomImpl.Dom) object;
-        	return org.apache.xmlbeans.impl.store.DomImpl.i0((Text) target, dom);
+        	return org.apache.xmlbeans.impl.store.DomImpl._soapText_isComment(dom);
          } }
 }
