@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 public final class ActivityTrackingComponentFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        // A non-LanraNexComponent argument throws ClassCastException; null passes through the
-        // cast.
-        return ActivityTrackingModule.resolveActivityTrackingFeature((LanraNexComponent) obj);
+        // ActivityTrackingModule's provideActivityTrackingFeature: the feature from the aid component's entry
+        // point. A non-LanraNexComponent argument throws ClassCastException.
+        return dagger.hilt.EntryPoints.get((LanraNexComponent) obj, ActivityTrackingEntryPoint.class).getActivityTrackingFeature();
     }
 }

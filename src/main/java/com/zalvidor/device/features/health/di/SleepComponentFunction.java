@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 public final class SleepComponentFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        // Same cast rule: other types throw ClassCastException, and null is forwarded.
-        return SleepModule.provideSleepFeature((LanraNexComponent) obj);
+        // SleepModule.provide's lambda: the aid component's sleep feature, through its entry point. Other
+        // argument types throw ClassCastException.
+        return dagger.hilt.EntryPoints.get((LanraNexComponent) obj, SleepEntryPoint.class).getSleepFeature();
     }
 }
