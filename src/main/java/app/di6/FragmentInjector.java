@@ -409,6 +409,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectViewAllBalanceExercisesFragment(com.zalvidor.device.features.balanceexercises.ui.views.ViewAllBalanceExercisesFragment instance) {
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+    }
+
+    @Override
     public void injectFraAssessmentResultFragment(com.zalvidor.device.features.fallriskassessment.ui.FraAssessmentResultFragment instance) {
         instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
     }

@@ -85,6 +85,7 @@ public abstract class FragmentSubcomponent implements
         com.zalvidor.device.features.balanceexercises.ui.views.ExerciseCompletedFragment_GeneratedInjector,
         com.zalvidor.device.features.balanceexercises.ui.views.ExerciseRunningFragment_GeneratedInjector,
         com.zalvidor.device.features.balanceexercises.ui.views.ExerciseVariationDetailsFragment_GeneratedInjector,
+        com.zalvidor.device.features.balanceexercises.ui.views.ViewAllBalanceExercisesFragment_GeneratedInjector,
         com.zalvidor.device.features.fallriskassessment.ui.FraAssessmentResultFragment_GeneratedInjector,
         com.zalvidor.device.features.fallriskassessment.ui.onboard.OnBoardingFragment_GeneratedInjector,
         com.zalvidor.device.features.fallriskassessment.ui.onboard.OnBoardingReminderFragment_GeneratedInjector,
