@@ -14,5 +14,5 @@ public interface SuperDebuggerWorker_AssistedFactory extends WorkerAssistedFacto
    * WorkManager supplies the Context and WorkerParameters at run time. The remaining dependencies
    * are injected.
    */
-  ListenableWorker create(Context context, WorkerParameters params);
+  SuperDebuggerWorker create(Context context, WorkerParameters params);
 }
