@@ -35,7 +35,7 @@ public final class SelfCheckIntroComposable implements Function2 {
             Object remembered = composer.rememberedValue();
             // Builds a new action only when the fragment instance changed or nothing is stored
             // yet. Otherwise TopBar gets the same instance back.
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // Built from the fragment and the fixed argument 1.
                 remembered = new DismissOrNavigateAction(selfCheckFragment, 1);
                 composer.updateRememberedValue(remembered);

@@ -14,6 +14,7 @@ import app.theme.LocalColorPalette
 import com.zalvidor.mystarkey.release.R
 
 @Composable
+@JvmName("TopBar") // unmangled (elevation is a Dp), so the Java composables call it by name
 fun TopBar(
     title: String,
     showNavigation: Boolean = true,
