@@ -28,6 +28,8 @@ def res(t,pkg,imps):
     t=re.sub(r'@\w+(\([^)]*\))?\s*','',t).strip()
     base=re.split(r'[<\s]',t)[0]
     gen=t[len(base):]
+    for a,fq in imps.items():   # an import alias among the type arguments (AlertSettingsController as FallFeature)
+        if a!=fq.split('.')[-1] and a in gen: gen=re.sub(r'\b%s\b'%a,fq,gen)
     if '.' in base and base.split('.')[0] in imps: base=imps[base.split('.')[0]]+'.'+'.'.join(base.split('.')[1:])
     elif base in imps: base=imps[base]
     elif pkg+'.'+base in classes: base=pkg+'.'+base

@@ -328,6 +328,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("app.memories.MemoriesViewModel", true)
     keys.put("app.more.MoreViewModel", true)
     keys.put("app.navigation.SignInViewModel", true)
+    keys.put("app.norratix.WelriLixSettingViewModel", true)
     keys.put("app.norratix.WelriLixViewModel", true)
     keys.put("app.onboarding2.OnboardingViewModel", true)
     keys.put("app.player.VideoChatViewModel", true)

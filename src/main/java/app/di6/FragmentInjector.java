@@ -38,6 +38,13 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.engage.ui.about.AboutPrivacyFragments instance) {
+        instance.appSettings = appComponent.analyticsTrackerProvider2.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.engage.ui.account.AccountFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();

@@ -16,6 +16,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class FragmentSubcomponent implements
 
         app.about.privacy.AboutFragmentsInjector,
+        app.about.privacy.AboutPrivacyFragmentsInjector,
         app.account.nav.AccountFragmentInjector,
         app.alerts.AlertFragmentEntryPoint,
         app.alerts.BundledAlertFragmentEntryPoint,
