@@ -27,7 +27,7 @@ public final class AttributeGetterFunction implements Function {
             return ((ComplexTypeImpl) target).getAttributeArray(
                 ((Integer) (obj)).intValue());
         case 1:
-            return ImageUtils.a((Sheet) target, (Integer) obj);
+            return ImageUtils.getRowHeightInPixels((Sheet) target, ((Integer) obj).intValue());
         default:
             return DomImpl.J((SOAPElement) target, (DomImpl.Dom) obj);
         }

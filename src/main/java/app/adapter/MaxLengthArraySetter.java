@@ -28,7 +28,7 @@ public final class MaxLengthArraySetter implements BiConsumer {
 			// The first argument is the Integer index and the second the NumFacet, and a null
 			// first argument fails on unboxing.
 			case 0: ((RestrictionDocumentImpl.RestrictionImpl) target).setMaxLengthArray(((Integer) object1).intValue(), (NumFacet) object2); break;
-			default: XmlComplexContentImpl.F5((double[]) target, (XmlObjectBase) object1, (Integer) object2); break;
+			default: ((XmlObjectBase) object1).setDoubleValue(((double[]) target)[((Integer) object2).intValue()]); break;
 		}
 	}
 }

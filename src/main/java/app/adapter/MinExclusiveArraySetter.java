@@ -28,7 +28,7 @@ public final class MinExclusiveArraySetter implements BiConsumer {
 			// The first argument is the Integer index and the second the Facet, and a null index
 			// throws NullPointerException on unboxing.
 			case 0: ((RestrictionDocumentImpl.RestrictionImpl) target).setMinExclusiveArray(((Integer) object1).intValue(), (Facet) object2); break;
-			default: XmlComplexContentImpl.ic((long[]) target, (XmlObjectBase) object1, (Integer) object2); break;
+			default: ((XmlObjectBase) object1).setLongValue(((long[]) target)[((Integer) object2).intValue()]); break;
 		}
 	}
 }
