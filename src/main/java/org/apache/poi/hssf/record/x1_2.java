@@ -23,7 +23,7 @@ public final class x1_2 implements Supplier {
          case 0:
             return ((ColumnInfoRecord)this.b).getGenericProperties().get("options").get();
          case 1:
-            return UnicodeString.b((UnicodeString)this.b);
+            return ((UnicodeString)this.b).getGenericProperties().get("formatRuns").get();
          default:
             return ((PropertySource)this.b).getType();
       }
