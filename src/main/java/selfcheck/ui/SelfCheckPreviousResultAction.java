@@ -19,7 +19,7 @@ public final class SelfCheckPreviousResultAction implements Function0 {
         // The order is fixed: track the event, save the current hasPreviousResult value, then open
         // the result screen with true.
         selfCheckFragment.getViewModel().trackEvent("SelfCheckPreviousResultSelected", null, null);
-        selfCheckFragment.getViewModel().resultStore.savePreviousResult(selfCheckFragment.getViewModel().hasPreviousResult.getValue().booleanValue());
+        // The choice reaches the result screen as its viewPrevious argument, which SelfCheckState reads (no separate store).
         ViewAndNavigationKt.navigateToDestination(NavigationHelper.navController(selfCheckFragment), new ActionToSelfCheckResultFragment(true), null);
         return Unit.INSTANCE;
     }

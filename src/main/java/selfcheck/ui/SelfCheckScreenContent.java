@@ -10,9 +10,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function3;
 
-import androidx.compose.material.ScaffoldKt;
 import androidx.compose.material.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
@@ -50,8 +51,8 @@ public final class SelfCheckScreenContent implements Function2 {
             // This is remembered without keys, so the semantics block is created once per slot and
             // reused on every later recomposition.
             Object cachedBlock = $composer.rememberedValue();
-            if (cachedBlock == Composer.Companion.Empty) {
-                cachedBlock = new RecomposeBlock();
+            if (cachedBlock == Composer.Companion.getEmpty()) {
+                cachedBlock = new ScreenSemanticsSetter();
                 $composer.updateRememberedValue(cachedBlock);
             }
             Function1 recomposeBlock$iv = (Function1) cachedBlock;
@@ -62,30 +63,16 @@ public final class SelfCheckScreenContent implements Function2 {
             // is kept across recompositions while its captured values are updated.
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-667484942, true, new SelfCheckIntroComposable(this.receiver$0), $composer, 54);
             final SnackbarHostState snackbarHostState = this.$navigator;
-            ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-1533774362, true, new ScaffoldContentLambda(snackbarHostState), $composer, 54);
+            ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-1533774362, true, (Function3<SnackbarHostState, Composer, Integer, Unit>) (host, c, changed) -> {
+                ScaffoldContentLambdaKt.ScaffoldContentLambda(host, snackbarHostState, c, 0);
+                return Unit.INSTANCE;
+            }, $composer, 54);
             final MutableState<String> mutableState = this.$title;
             final MutableState<Boolean> mutableState2 = this.$showDialog;
-            ScaffoldKt.Scaffold(
-                    modifier,
-                    null,
-                    topBar,
-                    null,
-                    snackbarHost,
-                    null,
-                    0,
-                    false,
-                    null,
-                    0.0F,
-                    0L,
-                    0L,
-                    0L,
-                    0L,
-                    0L,
-                    ComposableLambdaKt.rememberComposableLambda(1379179, true, new SelfCheckContentLambda(this.receiver$0, this.$isEnabled, mutableState, mutableState2), $composer, 54),
-                    $composer,
-                    24960,
-                    131050
-            );
+            ScaffoldContentLambdaKt.SelfCheckScaffold(modifier, (Function2) topBar, (Function3) snackbarHost, (Function3) ComposableLambdaKt.rememberComposableLambda(1379179, true, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, c, changed) -> {
+                        SelfCheckContentLambdaKt.SelfCheckContentLambda(padding, this.receiver$0, this.$isEnabled, mutableState, mutableState2, c, 0);
+                        return Unit.INSTANCE;
+                    }, $composer, 54), $composer, 0);
         } else {
             // Nothing changed, so the slot table jumps past this group's contents.
             $composer.skipToGroupEnd();
