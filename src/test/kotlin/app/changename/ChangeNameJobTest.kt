@@ -1,26 +1,14 @@
 package app.changename
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.di.SignUpViewModel
-import app.di.signUp
 import app.di6.AppComponent
 import app.retained.ScopedContextAction
-import app.sync2.SyncGatewayService
-import auth.LoginRequest
 import auth.LoginResult
 import cloud.AccountServer
 import cloud.GrpcCloudServer
 import com.zalvidor.common.android.features.authentication.storage.data.Results
-import com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule
-import com.zalvidor.device.features.health.di.GsonModule
-import dagger.hilt.android.internal.modules.ApplicationContextModule
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.onlineGraph
+import testing.signIn
+import testing.signUp
 
 /**
  * Jobs 2 and 6 through the graph: sign up, sign in (which waits for the account's first replication from the sync
@@ -51,16 +41,7 @@ class ChangeNameJobTest {
         server.start()
         // The graph opens the gRPC channels (speech) as it is built: their TLS context is made then.
         grpc.start()
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        // The phone is online: its active network reaches the internet.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        graph = AppComponent(ApplicationContextModule(context), GenAICloudProxyModule(), GsonModule())
-        // The application's start initialises its services; the sign-in's initial sync needs the sync service's.
-        graph.iApplicationServiceSetProvider.get().filterIsInstance<SyncGatewayService>().single().initializeApplicationService()
-        runBlocking { withTimeout(5_000) { graph.commonIntentsControllerProvider.get().eventFlow.subscriptionCount.first { it > 0 } } }
+        graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
     }
 
     @After
@@ -69,16 +50,11 @@ class ChangeNameJobTest {
         server.stop()
     }
 
-    private fun signIn(password: String) = runBlocking {
-        graph.authenticatorProvider.get().login(LoginRequest.PasswordLogin("ann@mail.test", password))
-    }
+    private fun signIn(password: String) = graph.signIn("ann@mail.test", password)
 
     @Test
     fun signedInTheUserRenamesTheAccount() {
-        runBlocking {
-            SignUpViewModel(graph.applicationContextProvider.get(), ScopedContextAction(), graph.authenticatorProvider.get(),
-                graph.networkManagerProvider.get(), graph.authenticationDataProvider.get()).signUp("ann@mail.test", "Ann", "secret-pass")
-        }
+        graph.signUp("ann@mail.test", "Ann", "secret-pass")
         assertEquals(LoginResult.INVALID_CREDENTIALS, signIn("wrong-pass"))
         assertEquals(LoginResult.SUCCESSFUL, signIn("secret-pass"))
         val screen = ChangeNameViewModel(graph.applicationContextProvider.get(), graph.authenticatorProvider.get(),

@@ -1,28 +1,15 @@
 package app.welrilix
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.di.SignUpViewModel
-import app.di.signUp
-import app.di6.AppComponent
-import app.retained.ScopedContextAction
-import app.sync2.SyncGatewayService
 import app.ui.state.UiState
-import auth.LoginRequest
 import auth.LoginResult
 import cloud.AccountServer
 import cloud.GrpcCloudServer
-import com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
-import com.zalvidor.device.features.health.di.GsonModule
 import com.zalvidor.device.features.welrilix.data.IWelriLix
-import dagger.hilt.android.internal.modules.ApplicationContextModule
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,7 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.onlineGraph
+import testing.signIn
+import testing.signUp
 
 /**
  * Job 45 through the graph's fall-alert service, signed in against the stand-in servers: a fall that the wearer's one
@@ -62,18 +51,10 @@ class FallAlertJobTest {
     fun aFallIsSentToTheContactsWithACountdown() {
         server.start()
         grpc.start()
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        val graph = AppComponent(ApplicationContextModule(context), GenAICloudProxyModule(), GsonModule())
-        graph.iApplicationServiceSetProvider.get().filterIsInstance<SyncGatewayService>().single().initializeApplicationService()
+        val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
+        graph.signUp("ann@mail.test", "Ann", "secret-pass")
+        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
         runBlocking {
-            withTimeout(5_000) { graph.commonIntentsControllerProvider.get().eventFlow.subscriptionCount.first { it > 0 } }
-            SignUpViewModel(context, ScopedContextAction(), graph.authenticatorProvider.get(), graph.networkManagerProvider.get(),
-                graph.authenticationDataProvider.get()).signUp("ann@mail.test", "Ann", "secret-pass")
-            assertEquals(LoginResult.SUCCESSFUL, graph.authenticatorProvider.get().login(LoginRequest.PasswordLogin("ann@mail.test", "secret-pass")))
             // The wearer has one aid.
             graph.iDeviceAddressPreferencesProvider.get().setIsMonaural(true)
         }

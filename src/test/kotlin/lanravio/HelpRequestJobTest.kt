@@ -1,0 +1,60 @@
+package lanravio
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import auth.LoginResult
+import cloud.AccountServer
+import cloud.GrpcCloudServer
+import com.zalvidor.common.android.features.cloudfunctions.APIResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.onlineGraph
+import testing.signIn
+import testing.signUp
+
+/**
+ * Job 53 through the graph's remote-care service, signed in: the wearer connects to a professional by the code they
+ * gave, opens a help request with them and submits it with a message; the cloud (stand-in) holds it for the
+ * professional.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HelpRequestJobTest {
+    private val server = AccountServer()
+    private val grpc = GrpcCloudServer()
+
+    @After
+    fun tearDown() {
+        grpc.stop()
+        server.stop()
+    }
+
+    @Test
+    fun aHelpRequestReachesTheConnectedProfessional() {
+        server.start()
+        grpc.start()
+        val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
+        graph.signUp("ann@mail.test", "Ann", "secret-pass")
+        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        val professional = server.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
+        val remoteCare = graph.lanraVioServiceProvider.get()
+
+        runBlocking {
+            assertTrue(remoteCare.connectPatientToAudiologist(professional.code, null) is APIResponse.Success)
+            val opened = remoteCare.sendTwilioMessage(professional.organizationId, "en")
+            assertTrue(opened.toString(), opened is APIResponse.Success)
+            val request = server.cloudFunctions().helpRequests().single()
+            assertEquals(professional.organizationId, request.audiologistId)
+            assertTrue(remoteCare.submitHelpRequest(request.id, "It whistles in restaurants"))
+        }
+        val request = server.cloudFunctions().helpRequests().single()
+        assertEquals("Submitted", request.status)
+        assertEquals("It whistles in restaurants", request.additionalComments)
+    }
+}
