@@ -352,6 +352,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("pushtotalk2.PushToTalkViewModel", true)
     keys.put("ui.volume.VolumeViewModel", true)
     keys.put("tapgesture2.TapGestureViewModel", true)
+    keys.put("app.selfcheck.SelfCheckState", true)
     // LazyClassKeyMap exposes the name-keyed map as Map<Class<*>, Boolean>. A lookup by class
     // matches on that class's name.
     return LazyClassKeyMap.of(keys.build())

@@ -147,6 +147,8 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<app.volume.VolumeFeature> volumeFeatureProvider;
     public final Provider<app.caregiver2.EqualizerFeature> equalizerFeatureProvider2;
     public final Provider<app.gardaria.NoiseAndWindReductionFeature> noiseAndWindReductionFeatureProvider;
+    public final Provider<com.zalvidor.connectivity.able.hia.di.ISelfCheckIO> iSelfCheckIOProvider;
+    public final Provider<app.selfcheck2.SelfCheckReader> selfCheckReaderProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO> iCalnoLinDataLogIOProvider;
     public final Provider<app.calnolin.CalnoLinDataLogHolder> calnoLinDataLogHolderProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO> iReceiverInfoIOProvider;
@@ -278,15 +280,17 @@ public final class AidComponent extends LanraNexSubcomponent {
         this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 107));
         this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 108));
         this.noiseAndWindReductionFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionFeature>(this, 109));
-        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 110));
-        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 111));
-        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 112));
-        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 113));
-        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 114));
-        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 115));
-        this.taldaDexCollectorAidServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexCollectorAidService>(this, 116));
-        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 117));
-        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 118));
+        this.iSelfCheckIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISelfCheckIO>(this, 110));
+        this.selfCheckReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckReader>(this, 111));
+        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 112));
+        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 113));
+        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 114));
+        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 115));
+        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 116));
+        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 117));
+        this.taldaDexCollectorAidServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexCollectorAidService>(this, 118));
+        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 119));
+        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 120));
     }
 
     public IPiccoloDispatcher getPiccolo() {
@@ -524,6 +528,10 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     public app.gardaria.NoiseAndWindReductionFeature getNoiseAndWindReductionFeature() {
         return this.noiseAndWindReductionFeatureProvider.get();
+    }
+
+    public app.selfcheck2.SelfCheckReader getSelfCheckReader() {
+        return this.selfCheckReaderProvider.get();
     }
 
     public app.calnolin.CalnoLinDataLogHolder getCalnoLinDataLogHolder() {
@@ -764,23 +772,27 @@ public final class AidComponent extends LanraNexSubcomponent {
                     return (T) new app.caregiver2.EqualizerFeature();
                 case 109: // app.gardaria.NoiseAndWindReductionFeature
                     return (T) new app.gardaria.NoiseAndWindReductionFeature(component.scope, component.noiseAndWindReductionIOProvider.get());
-                case 110: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
+                case 110: // com.zalvidor.connectivity.able.hia.di.ISelfCheckIO
+                    return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindSelfCheckFactory.bindSelfCheck(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
+                case 111: // app.selfcheck2.SelfCheckReader
+                    return (T) new app.selfcheck2.SelfCheckReader(component.iSelfCheckIOProvider.get(), component.lanraNexDependenciesProvider.get());
+                case 112: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCalnoLinDataLogIO(component.hia);
-                case 111: // app.calnolin.CalnoLinDataLogHolder
+                case 113: // app.calnolin.CalnoLinDataLogHolder
                     return (T) new app.calnolin.CalnoLinDataLogHolder(component.iCalnoLinDataLogIOProvider.get());
-                case 112: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
+                case 114: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindReceiverInfo(component.hia);
-                case 113: // app.taldadex.TaldaDexLoader
+                case 115: // app.taldadex.TaldaDexLoader
                     return (T) new app.taldadex.TaldaDexLoader(component.iHAInfoIOProvider.get(), component.iReceiverInfoIOProvider.get(), component.iFitTimeIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHIALibraryVersionIOProvider.get());
-                case 114: // app.taldadex.FirmwareChangesEmitter
+                case 116: // app.taldadex.FirmwareChangesEmitter
                     return (T) new app.taldadex.FirmwareChangesEmitter();
-                case 115: // app.taldadex.AidEventEmitter
+                case 117: // app.taldadex.AidEventEmitter
                     return (T) component.firmwareChangesEmitterProvider.get();
-                case 116: // app.taldadex.TaldaDexCollectorAidService
+                case 118: // app.taldadex.TaldaDexCollectorAidService
                     return (T) new app.taldadex.TaldaDexCollectorAidService(component.appComponent.appCoroutineScopeProvider.get(), component.scope, component.taldaDexLoaderProvider.get(), component.appComponent.taldaDexDatabaseProvider.get(), component.aidAssociationComponent.side, component.appComponent.authenticatorProvider.get(), component.appComponent.aidReplacementStateHolderProvider.get(), component.aidEventEmitterProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get());
-                case 117: // app.connection.stream.FlowPair
+                case 119: // app.connection.stream.FlowPair
                     return (T) new app.connection.stream.FlowPair();
-                case 118: // app.connection.stream.EarPhoneEarService
+                case 120: // app.connection.stream.EarPhoneEarService
                     return (T) new app.connection.stream.EarPhoneEarService(component.scope, component.gatt, component.flowPairProvider.get(), component.aidAssociationComponent.side);
                 default: throw new AssertionError(id);
             }

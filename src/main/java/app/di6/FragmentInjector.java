@@ -91,6 +91,64 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.dfu.ui.AboutHAFragment instance) {
+        instance.commonIntent = appComponent.mainNavigationViewModelProvider.get();
+        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
+        instance.taldaDexDatabase = appComponent.taldaDexDatabaseProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.dfu.ui.process.DFUBeginFragment instance) {
+        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.dfu.ui.process.DFUCompleteFragment instance) {
+        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+        instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.dfu.ui.process.DFUErrorFragment instance) {
+        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
+        instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.dfu.ui.process.DFUPreparingFragment instance) {
+        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.dfu.ui.process.DFURetryFragment instance) {
+        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+        instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
+        instance.privacyManager = appComponent.privacyRepositoryProvider.get();
+        instance.emailIntentCreator = activityComponent.getDebugLoggerProvider().get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.dfu.ui.process.DFUUpdatingFragment instance) {
+        instance.notificationDispatcher = appComponent.notificationHelperProvider2.get();
+        instance.privacyRepository = appComponent.privacyRepositoryProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
+        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.onboarding.eula.EulaFragment instance) {
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.firstTimeUserExperienceData = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.navigationHelper = appComponent.commonIntentsControllerProvider.get();
+        instance.authenticationData = appComponent.authenticationDataProvider2.get();
+        instance.sessionManager = appComponent.authenticatorProvider.get();
+        instance.firstTimeUserExperiencePrefs = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
     public void injectFeatureFlagFragment(com.zalvidor.device.features.featureflag.view.FeatureFlagFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
@@ -251,6 +309,23 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectFindMyDevice(com.zalvidor.common.android.features.onboarding.onboarding.view.FindMyDeviceFragment instance) {
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
+    public void injectNotifications(com.zalvidor.common.android.features.onboarding.onboarding.view.NotificationsFragment instance) {
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.device.features.pushtotalk.view.PushToTalkChatFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
@@ -287,6 +362,18 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void inject(com.zalvidor.device.features.reminders.telroto.view.TelroToFragment instance) {
         instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
         instance.permissionManager = activityComponent.getPermissionManager();
+    }
+
+    @Override
+    public void inject(com.zalvidor.engage.ui.home.view.custom.MySettingsFragment instance) {
+        instance.audioCoordinator = appComponent.audioCoordinator2Provider.get();
+        instance.intentsController = appComponent.commonIntentsControllerProvider.get();
+        instance.featureControlManager = appComponent.featureControlApiProvider.get();
+        instance.connectionsService = appComponent.iLanraNexServiceProvider.get();
+        instance.iHiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.featureFlagManager = appComponent.featureFlagManagerProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -333,6 +420,14 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.sharedPref = appComponent.streamingSessionApiProvider.get();
         instance.featureControlManager = appComponent.featureControlApiProvider.get();
+    }
+
+    @Override
+    public void injectFragmentInAppPairing(com.zalvidor.connectivity.able.bonding.FragmentInAppPairing instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -595,6 +690,20 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.common.android.features.onboarding.getstarted.GetStartedFragment instance) {
+        instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.onboarding.getstarted.SetupFragment instance) {
+        instance.bluetoothAdapter = appComponent.bluetoothAdapterProvider.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
     public void injectOfflineFragment(com.zalvidor.device.features.offlinefeature.ui.OfflineFragment instance) {
         instance.appNavigator = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
@@ -605,6 +714,31 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void injectTranslationOnboarding(com.zalvidor.device.features.translation.view.TranslationOnboarding instance) {
         instance.permissionManager = activityComponent.getPermissionManager();
         instance.localeRepository = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectFragment(com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.authenticator = appComponent.authenticatorProvider.get();
+        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
+        instance.consentHelper = appComponent.consentHelperProvider.get();
+    }
+
+    @Override
+    public void injectSelfCheckFragment(com.zalvidor.device.features.selfcheck.view.SelfCheckFragment instance) {
+        instance.implicitState = appComponent.phoneStateCoordinatorProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.screenUiHelper = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
+    public void injectSelfCheckResultFragment(com.zalvidor.device.features.selfcheck.view.SelfCheckResultFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.appIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.screenUIHelper = appComponent.onboardingViewStylerProvider.get();
     }
 
     @Override

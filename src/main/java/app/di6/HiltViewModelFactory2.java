@@ -150,6 +150,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> tapGestureViewModelProvider;
 
+    public final Provider<ViewModel> selfCheckStateProvider;
+
     public HiltViewModelFactory2(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -218,6 +220,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.pushToTalkViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 60);
         this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 61);
         this.tapGestureViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 62);
+        this.selfCheckStateProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 63);
     }
 
     /**
@@ -227,7 +230,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(63);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(64);
         map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
         map.put("app.account.ui.AccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accountViewModelProvider);
         map.put("app.alrevex.FmhaViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) fmhaViewModelProvider);
@@ -291,6 +294,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("pushtotalk2.PushToTalkViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) pushToTalkViewModelProvider);
         map.put("ui.volume.VolumeViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) volumeViewModelProvider);
         map.put("tapgesture2.TapGestureViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) tapGestureViewModelProvider);
+        map.put("app.selfcheck.SelfCheckState", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) selfCheckStateProvider);
         return LazyClassKeyMap.of(map.build());
     }
 
@@ -447,6 +451,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                     return (T) new ui.volume.VolumeViewModel(appComponent.volumeFeatureApiProvider.get(), appComponent.selveMexServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iMemoryServiceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.preferencesDataStoreProvider.get());
                 case 62: // tapgesture2.TapGestureViewModel
                     return (T) new tapgesture2.TapGestureViewModel(appComponent.tapGestureFeatureProvider.get());
+                case 63: // app.selfcheck.SelfCheckState
+                    return (T) new app.selfcheck.SelfCheckState(appComponent.selfCheckDataSourceProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.requestExecutorProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.activeStreamIndicationSourceProvider.get(), viewModelComponent.savedStateHandle);
                 default: throw new AssertionError(id);
             }
         }
