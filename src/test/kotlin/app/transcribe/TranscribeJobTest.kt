@@ -3,12 +3,8 @@ package app.transcribe
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.di6.AppComponent
 import cloud.AccountServer
 import cloud.GrpcCloudServer
-import com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule
-import com.zalvidor.device.features.health.di.GsonModule
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import testing.microphoneHears
+import testing.onlineGraph
 
 /**
  * Job 36: two sentences spoken into the phone's microphone are streamed by the graph's transcription service to the
@@ -41,9 +38,7 @@ class TranscribeJobTest {
         accounts.start()
         grpc.start()
         microphoneHears(500, 300)
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val transcribe = AppComponent(ApplicationContextModule(context), GenAICloudProxyModule(), GsonModule())
-            .transcribeServiceProvider.get()
+        val transcribe = onlineGraph(ApplicationProvider.getApplicationContext<Application>()).transcribeServiceProvider.get()
 
         transcribe.startPhoneMicStreaming("en-US")
         val deadline = System.currentTimeMillis() + 20_000

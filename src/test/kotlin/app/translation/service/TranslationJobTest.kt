@@ -3,12 +3,8 @@ package app.translation.service
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.di6.AppComponent
 import cloud.AccountServer
 import cloud.GrpcCloudServer
-import com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule
-import com.zalvidor.device.features.health.di.GsonModule
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import testing.microphoneHears
+import testing.onlineGraph
 
 /**
  * Job 37: a sentence spoken into the phone's microphone is streamed by the graph's translation service to the
@@ -42,9 +39,7 @@ class TranslationJobTest {
         accounts.start()
         grpc.start()
         microphoneHears(500)
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val translation = AppComponent(ApplicationContextModule(context), GenAICloudProxyModule(), GsonModule())
-            .translationServiceProvider.get()
+        val translation = onlineGraph(ApplicationProvider.getApplicationContext<Application>()).translationServiceProvider.get()
 
         translation.startTranslation("en-US", "fr-FR")
         val deadline = System.currentTimeMillis() + 20_000
