@@ -43,7 +43,11 @@ def kotlin_component(s, pkg, imps):
     # an injected field or key whose binding or class is not in the build stays unset
     s = re.sub(r'(?m)^    (?:instance\.\w+ =|keys\.put\()[^\n]*(?:\n        [^\n]*)*\n', lambda m: m.group(0) if app_ok(m.group(0), pkg, imps) else '', s)
     return s
-for f in ['ActivityRetainedSubcomponent.java', 'ActivitySubcomponent.java', 'FragmentSubcomponent.java', 'ViewModelSubcomponent.java', 'ActivityComponent2.kt']:
+def java_component(s, pkg, imps):
+    # an inject method for a service that is not in the build goes; a field whose binding is not there stays unset
+    s = re.sub(r'(?ms)^  @Override\n  public final void \w+\((\w+) \w+\) \{\n.*?^  \}\n\n?', lambda m: m.group(0) if ok_name(m.group(1), pkg, imps) else '', s)
+    return re.sub(r'(?m)^    \w+\.\w+ = [^\n]*\n', lambda m: m.group(0) if app_ok(m.group(0).replace('component.', 'applicationComponent.'), pkg, imps) else '', s)
+for f in ['ActivityRetainedSubcomponent.java', 'ActivitySubcomponent.java', 'FragmentSubcomponent.java', 'ViewModelSubcomponent.java', 'ActivityComponent2.kt', 'ServiceComponentImpl.java']:
     s = open('/tmp/shell/' + f + '.tmpl').read()
     pkg, imps = ctx(s)
     if f == 'FragmentSubcomponent.java':
@@ -54,6 +58,7 @@ for f in ['ActivityRetainedSubcomponent.java', 'ActivitySubcomponent.java', 'Fra
         s = s[:m.start(1)] + '\n' + ',\n'.join('        ' + e for e in eps + lib) + ' ' + s[m.end(1):]
     s = lists(s, pkg, imps)
     if f.endswith('.kt'): s = kotlin_component(s, pkg, imps)
+    if f == 'ServiceComponentImpl.java': s = java_component(s, pkg, imps)
     s = imports(s, pkg)
     open(D + f, 'w').write(s)
 print('subcomponents written')

@@ -50,6 +50,7 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<com.zalvidor.connectivity.able.hia.di.IUserControlsIO> iUserControlsIOProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.IBinauralIO> iBinauralIOProvider;
     public final Provider<tapgesture.TapGestureRepository> tapGestureRepositoryProvider;
+    public final Provider<com.zalvidor.connectivity.able.peripheral.gatt.IGattIo> iGattIoProvider;
     public final Provider<accessories.AccessoryVolumeStore> accessoryVolumeStoreProvider;
     public final Provider<accessories.AccessoriesVolumeConfigStore> accessoriesVolumeConfigStoreProvider;
     public final Provider<lorranor.PiccoloHaConfigSource> piccoloHaConfigSourceProvider;
@@ -60,7 +61,6 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO> iDigitalParameterIOProvider;
     public final Provider<memory.MemoriesPiccoloIO> memoriesPiccoloIOProvider;
     public final Provider<memory.MemoriesIO> memoriesIOProvider;
-    public final Provider<com.zalvidor.connectivity.able.peripheral.gatt.IGattIo> iGattIoProvider;
     public final Provider<app.battery.BatteryHIP> batteryHIPProvider;
     public final Provider<app.battery.BatteryProvider> batteryProviderProvider;
     public final Provider<app.battery.BatteryFeature> batteryFeatureProvider;
@@ -183,17 +183,17 @@ public final class AidComponent extends LanraNexSubcomponent {
         this.iUserControlsIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IUserControlsIO>(this, 10));
         this.iBinauralIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IBinauralIO>(this, 11));
         this.tapGestureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureRepository>(this, 12));
-        this.accessoryVolumeStoreProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoryVolumeStore>(this, 13));
-        this.accessoriesVolumeConfigStoreProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoriesVolumeConfigStore>(this, 14));
-        this.piccoloHaConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.PiccoloHaConfigSource>(this, 15));
-        this.haConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.HaConfigSource>(this, 16));
-        this.iLorranorStimulusIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO>(this, 17));
-        this.iLorranorSpeedIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO>(this, 18));
-        this.iMemoryInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO>(this, 19));
-        this.iDigitalParameterIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO>(this, 20));
-        this.memoriesPiccoloIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesPiccoloIO>(this, 21));
-        this.memoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesIO>(this, 22));
-        this.iGattIoProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.gatt.IGattIo>(this, 23));
+        this.iGattIoProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.gatt.IGattIo>(this, 13));
+        this.accessoryVolumeStoreProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoryVolumeStore>(this, 14));
+        this.accessoriesVolumeConfigStoreProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoriesVolumeConfigStore>(this, 15));
+        this.piccoloHaConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.PiccoloHaConfigSource>(this, 16));
+        this.haConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.HaConfigSource>(this, 17));
+        this.iLorranorStimulusIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO>(this, 18));
+        this.iLorranorSpeedIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO>(this, 19));
+        this.iMemoryInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO>(this, 20));
+        this.iDigitalParameterIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO>(this, 21));
+        this.memoriesPiccoloIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesPiccoloIO>(this, 22));
+        this.memoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesIO>(this, 23));
         this.batteryHIPProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryHIP>(this, 24));
         this.batteryProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryProvider>(this, 25));
         this.batteryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryFeature>(this, 26));
@@ -578,28 +578,28 @@ public final class AidComponent extends LanraNexSubcomponent {
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindBinaural(component.hia);
                 case 12: // tapgesture.TapGestureRepository
                     return (T) new tapgesture.TapGestureRepository(component.iTapGestureIOProvider.get(), component.iUserControlsIOProvider.get(), component.iBinauralIOProvider.get(), component.appComponent.buildInfoProvider2.get());
-                case 13: // accessories.AccessoryVolumeStore
-                    return (T) new accessories.AccessoryVolumeStore(component.piccolo, component.scope);
-                case 14: // accessories.AccessoriesVolumeConfigStore
-                    return (T) component.accessoryVolumeStoreProvider.get();
-                case 15: // lorranor.PiccoloHaConfigSource
-                    return (T) new lorranor.PiccoloHaConfigSource(component.piccolo);
-                case 16: // lorranor.HaConfigSource
-                    return (T) component.piccoloHaConfigSourceProvider.get();
-                case 17: // com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO
-                    return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLorranorStimulusFactory.bindLorranorStimulus(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 18: // com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO
-                    return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLorranorSpeedFactory.bindLorranorSpeed(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 19: // com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO
-                    return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindMemoryInfo(component.hia);
-                case 20: // com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO
-                    return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDigitalParameter(component.hia);
-                case 21: // memory.MemoriesPiccoloIO
-                    return (T) new memory.MemoriesPiccoloIO(component.piccolo, component.iMemoryInfoIOProvider.get(), component.appComponent.sharedStringFlowProvider2.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.hearingTaldaDexDataStoreProvider.get());
-                case 22: // memory.MemoriesIO
-                    return (T) component.memoriesPiccoloIOProvider.get();
-                case 23: // com.zalvidor.connectivity.able.peripheral.gatt.IGattIo
+                case 13: // com.zalvidor.connectivity.able.peripheral.gatt.IGattIo
                     return (T) component.gatt;
+                case 14: // accessories.AccessoryVolumeStore
+                    return (T) new accessories.AccessoryVolumeStore(component.piccolo, component.scope);
+                case 15: // accessories.AccessoriesVolumeConfigStore
+                    return (T) component.accessoryVolumeStoreProvider.get();
+                case 16: // lorranor.PiccoloHaConfigSource
+                    return (T) new lorranor.PiccoloHaConfigSource(component.piccolo);
+                case 17: // lorranor.HaConfigSource
+                    return (T) component.piccoloHaConfigSourceProvider.get();
+                case 18: // com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO
+                    return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLorranorStimulusFactory.bindLorranorStimulus(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
+                case 19: // com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO
+                    return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLorranorSpeedFactory.bindLorranorSpeed(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
+                case 20: // com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO
+                    return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindMemoryInfo(component.hia);
+                case 21: // com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO
+                    return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDigitalParameter(component.hia);
+                case 22: // memory.MemoriesPiccoloIO
+                    return (T) new memory.MemoriesPiccoloIO(component.piccolo, component.iMemoryInfoIOProvider.get(), component.appComponent.sharedStringFlowProvider2.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.hearingTaldaDexDataStoreProvider.get());
+                case 23: // memory.MemoriesIO
+                    return (T) component.memoriesPiccoloIOProvider.get();
                 case 24: // app.battery.BatteryHIP
                     return (T) new app.battery.BatteryHIP(component.iGattIoProvider.get(), component.scope);
                 case 25: // app.battery.BatteryProvider

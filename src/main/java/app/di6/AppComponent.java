@@ -463,8 +463,8 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
     public final Provider<app.selfcheck2.SelfCheckDataSource> selfCheckDataSourceProvider;
     public final Provider<app.selfcheck2.SelfCheckRepositoryImpl> selfCheckRepositoryImplProvider;
     public final Provider<kotlinx.coroutines.flow.StateFlow> selfCheckReaderPairStateFlowProvider;
-    public final Provider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope> lanraNexCoroutineScopeProvider;
     public final Provider<com.zalvidor.connectivity.able.peripheral.Callback> callbackProvider;
+    public final Provider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope> lanraNexCoroutineScopeProvider;
     public final Provider<android.location.Geocoder> geocoderProvider;
     public final Provider<app.location.MapFragmentProvider> mapFragmentProviderProvider;
     public final Provider<app.evribex.BaiduMapProvider> baiduMapProviderProvider;
@@ -998,8 +998,8 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
         this.selfCheckDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckDataSource>(this, 426));
         this.selfCheckRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckRepositoryImpl>(this, 427));
         this.selfCheckReaderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 428));
-        this.lanraNexCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope>(this, 429));
-        this.callbackProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.Callback>(this, 430));
+        this.callbackProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.Callback>(this, 429));
+        this.lanraNexCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope>(this, 430));
         this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 431));
         this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 432));
         this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 433));
@@ -1193,7 +1193,7 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
     }
 
     public ServiceComponentBuilder serviceComponentBuilder() {
-        throw new IllegalStateException("not in the build yet: new app.di6.ServiceComponentBuilderImpl(appComponent)");
+        return new app.di6.ServiceComponentBuilderImpl(appComponent);
     }
 
     public Set<Boolean> getDisableFragmentGetContextFix() {
@@ -2089,10 +2089,10 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
                     return (T) new app.selfcheck2.SelfCheckRepositoryImpl(component.selfCheckReaderPairStateFlowProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get(), component.selfCheckDatabaseProvider.get());
                 case 428: // kotlinx.coroutines.flow.StateFlow<Pair<SelfCheckReader?, SelfCheckReader?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getSelfCheckReader());
-                case 429: // com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
-                    return (T) new com.zalvidor.connectivity.able.di.LanraNexCoroutineScope(component.coroutineScopeProvider.get());
-                case 430: // com.zalvidor.connectivity.able.peripheral.Callback
+                case 429: // com.zalvidor.connectivity.able.peripheral.Callback
                     return (T) new com.zalvidor.connectivity.able.peripheral.Callback();
+                case 430: // com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
+                    return (T) new com.zalvidor.connectivity.able.di.LanraNexCoroutineScope(component.coroutineScopeProvider.get());
                 case 431: // android.location.Geocoder
                     return (T) new android.location.Geocoder(component.applicationContextProvider.get());
                 case 432: // app.location.MapFragmentProvider
