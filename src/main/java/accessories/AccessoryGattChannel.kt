@@ -7,6 +7,7 @@ import com.zalvidor.connectivity.able.di.LanraNexScope
 import com.zalvidor.connectivity.able.peripheral.gatt.IGattIo
 import com.zalvidor.connectivity.able.peripheral.gatt.char
 import com.zalvidor.connectivity.able.peripheral.gatt.sharedNotification
+import com.zalvidor.connectivity.able.services.AccessoriesService
 import com.zalvidor.connectivity.able.services.readFrom
 import com.zalvidor.connectivity.able.services.writeTo
 import kotlinx.coroutines.flow.onStart
@@ -52,7 +53,7 @@ class AccessoryGattChannel @Inject constructor(
     override fun streamNotifications(): CharacteristicValueFlow {
         val streamFlow = gatt.sharedNotification(streamCharacteristic!!, lanraNexCoroutineScope)
         // onStart runs the enable step each time a collector starts, before any value is emitted.
-        return CharacteristicValueFlow(streamFlow.onStart(EnableNotificationsCoroutine(gatt, this@AccessoryGattChannel)))
+        return CharacteristicValueFlow(streamFlow.onStart { EnableNotificationsCoroutine(gatt, this@AccessoryGattChannel)() })
     }
 
     override suspend fun readInfo(): AccessoriesService.InfoRead {

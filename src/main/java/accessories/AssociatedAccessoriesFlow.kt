@@ -4,7 +4,7 @@ import com.zalvidor.connectivity.able.peripheral.OnCharacteristicChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AssociatedAccessoriesFlow(
+class AssociatedAccessoriesFlow(
     private val source: Flow<OnCharacteristicChanged>
 ) : Flow<StreamingEqualizer.AssociatedAccessories> {
     /**
