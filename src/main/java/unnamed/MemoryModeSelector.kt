@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import databinding.ProgramBinding
 import com.zalvidor.mystarkey.release.R
-import memories.MemoryMode
+import app.sound.Modes as MemoryMode
 
 /**
  * Maps each memory radio button to its background, favourite icon and MemoryMode. On a pick,
@@ -359,7 +359,7 @@ class MemoryModeSelector(
         layoutBinding.favouriteView.background =
             ContextCompat.getDrawable(layoutBinding.root.context, drawableRes)
 
-        val mode = memory.memoryID
+        val mode = memory.value
         // The callback runs before the event is logged. If onMemorySelected throws, no event is
         // recorded.
         onMemorySelected(mode)
