@@ -20,6 +20,7 @@ import app.pushtotalk.ui.ChatHistoryComposable
 import app.pushtotalk.ui.ContactDetailsComposable
 import app.pushtotalk.ui.SetupComposable
 import app.pushtotalk.ui.ScanResultHandler
+import app.pushtotalk.ui.ScaffoldContent
 import app.pushtotalk.ui.SetupContactContent
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
@@ -30,7 +31,7 @@ import permissions.PermissionManager
 import pushtotalk2.PushToTalkViewModel
 
 /**
- * Registers the push-to-talk destinations whose screens stand (success_confirmation has none). These route strings must match the literals checked in PushToTalkCollector and
+ * Registers the push-to-talk destinations. These route strings must match the literals checked in PushToTalkCollector and
  * DismissOnResultCoroutine, or event and back handling will not recognise the screen.
  */
 @Suppress("LongParameterList")
@@ -75,6 +76,13 @@ class PushToTalkNavGraph(
             // An invite received (link or QR code): add its sender as the contact.
             composable("verify_contact") { VerifyContact(inviteCode) }
             composable("verify_contact/{invite_data}") { entry -> VerifyContact(entry.arguments?.getString("invite_data").orEmpty()) }
+
+            // The contact scanned on pair_contact was added (PushToTalkCollector comes here on CONTACT_ADDED).
+            composable("success_confirmation") {
+                val errorMessage = remember { mutableStateOf<String?>(null) }
+                ScaffoldContent(errorMessage)(PaddingValues())
+                BackHandler(onBack = onClose)
+            }
 
             // A removed contact leads back to inviting one; back leaves push-to-talk.
             composable("contact_details") {
