@@ -1,10 +1,12 @@
 package app.di6;
 
+import com.zalvidor.common.android.features.speech.service.GASSRecognitionService;
 import com.zalvidor.device.features.volume.service.VolumeBackgroundService;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import app.speech2.ServiceInjector;
 import volume.service.VolumeServiceEntryPoint;
 
 /**
@@ -12,7 +14,7 @@ import volume.service.VolumeServiceEntryPoint;
  * component.
  */
 public final class ServiceComponentImpl implements
-
+    ServiceInjector,
     VolumeServiceEntryPoint,
     ServiceComponent,
     GeneratedComponent {
@@ -20,6 +22,14 @@ public final class ServiceComponentImpl implements
 
   public ServiceComponentImpl(AppComponent applicationComponent) {
     this.applicationComponent = applicationComponent;
+  }
+
+  @Override
+  public final void injectGassRecognitionService(GASSRecognitionService gassRecognitionService) {
+    // The scope comes from the application component, not from a service-level scope.
+    gassRecognitionService.appScope = applicationComponent.appCoroutineScope.get();
+    gassRecognitionService.grpcTranscribe = applicationComponent.iGRPCTranscribeProvider.get();
+    gassRecognitionService.voiceRecorder = applicationComponent.streamControllerProvider.get();
   }
 
   @Override
