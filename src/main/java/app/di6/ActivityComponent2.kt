@@ -142,6 +142,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     instance.featureFlagManager = applicationComponent.featureFlagManager()
     instance.featureControlManager = applicationComponent.featureControlManager()
     instance.analyticsTracker = applicationComponent.analyticsTrackerProvider.get()
+    instance.accessoriesFeature = applicationComponent.accessoriesFeatureWithPiccoloCommandProvider.get() as kotlinx.coroutines.flow.StateFlow<Pair<accessories.AccessoriesPiccoloCommandApi?, accessories.AccessoriesPiccoloCommandApi?>>
     instance.authenticationData = applicationComponent.authenticationDataProvider.get()
   }
 
@@ -298,6 +299,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("hi.g", true)
     keys.put("com.zalvidor.device.features.selvemex.ui.b", true)
     // The view models that HiltViewModelFactory2 builds, under the same class-name keys.
+    keys.put("accessories.AccessoriesViewModel", true)
     keys.put("app.account.DeactivateAccountViewModel", true)
     keys.put("app.account.ui.AccountViewModel", true)
     keys.put("app.alrevex.FmhaViewModel", true)
@@ -317,6 +319,8 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("app.edgemode.ui.EdgeModeViewModel", true)
     keys.put("app.featureflags.ui.FeatureFlagViewModel", true)
     keys.put("app.geotag2.GeoTagViewModel", true)
+    keys.put("app.hilt.viewmodel.RenmeZoStreamingViewModel", true)
+    keys.put("app.home.ui.HomeViewModel", true)
     keys.put("app.lanravio.AddProfessionalViewModel", true)
     keys.put("app.lanravio.BrivoRoOnboardingViewModel", true)
     keys.put("app.lanravio.BrivoRoViewModel", true)
@@ -333,6 +337,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("app.onboarding2.OnboardingViewModel", true)
     keys.put("app.player.VideoChatViewModel", true)
     keys.put("app.reminders2.ReminderViewModel", true)
+    keys.put("app.streaming.di.StreamingViewModel", true)
     keys.put("app.transcribe.TranscribeViewModel", true)
     keys.put("app.translation.service.TranslationViewModel", true)
     keys.put("app.troubleshooting.TroubleshootingViewModel", true)

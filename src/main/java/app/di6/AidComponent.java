@@ -51,8 +51,14 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<com.zalvidor.connectivity.able.hia.di.IBinauralIO> iBinauralIOProvider;
     public final Provider<tapgesture.TapGestureRepository> tapGestureRepositoryProvider;
     public final Provider<com.zalvidor.connectivity.able.peripheral.gatt.IGattIo> iGattIoProvider;
+    public final Provider<accessories.AccessoryGattChannel> accessoryGattChannelProvider;
+    public final Provider<com.zalvidor.connectivity.able.services.AccessoriesService> accessoriesServiceProvider;
+    public final Provider<accessories.AccessoriesGattConfig> accessoriesGattConfigProvider;
+    public final Provider<accessories.AccessoriesConfig> accessoriesConfigProvider;
     public final Provider<accessories.AccessoryVolumeStore> accessoryVolumeStoreProvider;
     public final Provider<accessories.AccessoriesVolumeConfigStore> accessoriesVolumeConfigStoreProvider;
+    public final Provider<accessories.AccessoriesFeatureWithGattService> accessoriesFeatureWithGattServiceProvider;
+    public final Provider<accessories.AccessoriesPiccoloCommandApi> accessoriesPiccoloCommandApiProvider;
     public final Provider<lorranor.PiccoloHaConfigSource> piccoloHaConfigSourceProvider;
     public final Provider<lorranor.HaConfigSource> haConfigSourceProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO> iLorranorStimulusIOProvider;
@@ -184,113 +190,119 @@ public final class AidComponent extends LanraNexSubcomponent {
         this.iBinauralIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IBinauralIO>(this, 11));
         this.tapGestureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureRepository>(this, 12));
         this.iGattIoProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.gatt.IGattIo>(this, 13));
-        this.accessoryVolumeStoreProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoryVolumeStore>(this, 14));
-        this.accessoriesVolumeConfigStoreProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoriesVolumeConfigStore>(this, 15));
-        this.piccoloHaConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.PiccoloHaConfigSource>(this, 16));
-        this.haConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.HaConfigSource>(this, 17));
-        this.iLorranorStimulusIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO>(this, 18));
-        this.iLorranorSpeedIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO>(this, 19));
-        this.iMemoryInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO>(this, 20));
-        this.iDigitalParameterIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO>(this, 21));
-        this.memoriesPiccoloIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesPiccoloIO>(this, 22));
-        this.memoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesIO>(this, 23));
-        this.batteryHIPProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryHIP>(this, 24));
-        this.batteryProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryProvider>(this, 25));
-        this.batteryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryFeature>(this, 26));
-        this.memoryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryFeature>(this, 27));
-        this.iWelriLixIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IWelriLixIO>(this, 28));
-        this.iDemoIndicatorIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO>(this, 29));
-        this.iPatientInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPatientInfoIO>(this, 30));
-        this.alertSettingsControllerProvider = DoubleCheck.provider(new SwitchingProvider<alerts.AlertSettingsController>(this, 31));
-        this.iDFUIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDFUIO>(this, 32));
-        this.iAutoOnIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAutoOnIO>(this, 33));
-        this.iConnectionUtilitiesFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO>(this, 34));
-        this.dFUFeatureProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DFUFeature>(this, 35));
-        this.iLedFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILedFeature>(this, 36));
-        this.ledFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.connection2.LedFeatureHolder>(this, 37));
-        this.activeStreamFeatureProvider = DoubleCheck.provider(new SwitchingProvider<beldero.ActiveStreamFeature>(this, 38));
-        this.iMultiModalIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMultiModalIO>(this, 39));
-        this.continuousModeControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ContinuousModeController>(this, 40));
-        this.systickTimeProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeProvider>(this, 41));
-        this.systickTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeIO>(this, 42));
-        this.jvmNameProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 43));
-        this.bootUpFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.BootUpFeature>(this, 44));
-        this.iDDLModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDDLModalityIO>(this, 45));
-        this.modalityFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityFeature>(this, 46));
-        this.iAccessoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAccessoriesIO>(this, 47));
-        this.accessoriesSessionProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.AccessoriesSession>(this, 48));
-        this.autoOnIoHolderProvider = DoubleCheck.provider(new SwitchingProvider<autoon.AutoOnIoHolder>(this, 49));
-        this.equalizerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerController>(this, 50));
-        this.equalizerIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerIO>(this, 51));
-        this.streamingEqualizerPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.StreamingEqualizerPiccolo>(this, 52));
-        this.talvoRixIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.TalvoRixIO>(this, 53));
-        this.equalizerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerFeature>(this, 54));
-        this.noiseWindReductionControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseWindReductionController>(this, 55));
-        this.noiseAndWindReductionIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionIO>(this, 56));
-        this.iOfflineFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IOfflineFeature>(this, 57));
-        this.offlineFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureHolder>(this, 58));
-        this.gattClientProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.GattClient>(this, 59));
-        this.lanraVioDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDataSource>(this, 60));
-        this.lanraNexContextProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraNexContext>(this, 61));
-        this.lanraVioDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDatabase>(this, 62));
-        this.iLanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILanraVioFeature>(this, 63));
-        this.iFitTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IFitTimeIO>(this, 64));
-        this.lanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioFeature>(this, 65));
-        this.iAidDiagnosticDumpIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO>(this, 66));
-        this.diagnosticDumpLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics2.DiagnosticDumpLoader>(this, 67));
-        this.taldaDexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.TaldaDexRepository>(this, 68));
-        this.iPhoneLeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO>(this, 69));
-        this.iHALeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO>(this, 70));
-        this.leftBehindBridgeProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.LeftBehindBridge>(this, 71));
-        this.iConnectedDisconnectedHandlerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler>(this, 72));
-        this.bimodalFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.bimodal.BimodalFeature>(this, 73));
-        this.isochronousStreamingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO>(this, 74));
-        this.balanceExerciseFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature>(this, 75));
-        this.briteNixAssessmentFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature>(this, 76));
-        this.activityEnablePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.ActivityEnablePiccolo>(this, 77));
-        this.iActivityEnableIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.IActivityEnableIO>(this, 78));
-        this.activityTrackingFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingFeature>(this, 79));
-        this.iHealthHearingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHealthHearingIO>(this, 80));
-        this.healthFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthFeature>(this, 81));
-        this.iRespiratoryModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO>(this, 82));
-        this.respiratoryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryFeature>(this, 83));
-        this.iSleepMonitoringIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO>(this, 84));
-        this.sleepMonitoringFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature>(this, 85));
-        this.iSuperDebuggerIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO>(this, 86));
-        this.superDebuggerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerFeature>(this, 87));
-        this.iBravonixFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO>(this, 88));
-        this.bravonixFeatureProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixFeature>(this, 89));
-        this.iLEAudioStreamingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILEAudioStreamingIO>(this, 90));
-        this.renmeZoStreamingHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.hilt.renmezo.RenmeZoStreamingHolder>(this, 91));
-        this.soundLevelMeterFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.soundlevel.SoundLevelMeterFeature>(this, 92));
-        this.voiceAssistantConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo>(this, 93));
-        this.voiceAssistantConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO>(this, 94));
-        this.tapGesturePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<aid.TapGesturePiccolo>(this, 95));
-        this.offlineFragmentInjectorProviderProvider = DoubleCheck.provider(new SwitchingProvider<aid.OfflineFragmentInjectorProvider>(this, 96));
-        this.iCrosIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICrosIO>(this, 97));
-        this.crosFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.device.selvemex.CrosFeatureHolder>(this, 98));
-        this.edgeModePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModePiccolo>(this, 99));
-        this.edgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeIO>(this, 100));
-        this.edgeModeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeFeature>(this, 101));
-        this.iAlwaysOnEdgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO>(this, 102));
-        this.alwaysOnEdgeModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeRepository>(this, 103));
-        this.aidDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.AidDeviceInfo>(this, 104));
-        this.audioConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigPiccolo>(this, 105));
-        this.audioConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigIO>(this, 106));
-        this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 107));
-        this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 108));
-        this.noiseAndWindReductionFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionFeature>(this, 109));
-        this.iSelfCheckIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISelfCheckIO>(this, 110));
-        this.selfCheckReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckReader>(this, 111));
-        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 112));
-        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 113));
-        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 114));
-        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 115));
-        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 116));
-        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 117));
-        this.taldaDexCollectorAidServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexCollectorAidService>(this, 118));
-        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 119));
-        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 120));
+        this.accessoryGattChannelProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoryGattChannel>(this, 14));
+        this.accessoriesServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.AccessoriesService>(this, 15));
+        this.accessoriesGattConfigProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoriesGattConfig>(this, 16));
+        this.accessoriesConfigProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoriesConfig>(this, 17));
+        this.accessoryVolumeStoreProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoryVolumeStore>(this, 18));
+        this.accessoriesVolumeConfigStoreProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoriesVolumeConfigStore>(this, 19));
+        this.accessoriesFeatureWithGattServiceProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoriesFeatureWithGattService>(this, 20));
+        this.accessoriesPiccoloCommandApiProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoriesPiccoloCommandApi>(this, 21));
+        this.piccoloHaConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.PiccoloHaConfigSource>(this, 22));
+        this.haConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.HaConfigSource>(this, 23));
+        this.iLorranorStimulusIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO>(this, 24));
+        this.iLorranorSpeedIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO>(this, 25));
+        this.iMemoryInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO>(this, 26));
+        this.iDigitalParameterIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO>(this, 27));
+        this.memoriesPiccoloIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesPiccoloIO>(this, 28));
+        this.memoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesIO>(this, 29));
+        this.batteryHIPProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryHIP>(this, 30));
+        this.batteryProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryProvider>(this, 31));
+        this.batteryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryFeature>(this, 32));
+        this.memoryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryFeature>(this, 33));
+        this.iWelriLixIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IWelriLixIO>(this, 34));
+        this.iDemoIndicatorIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO>(this, 35));
+        this.iPatientInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPatientInfoIO>(this, 36));
+        this.alertSettingsControllerProvider = DoubleCheck.provider(new SwitchingProvider<alerts.AlertSettingsController>(this, 37));
+        this.iDFUIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDFUIO>(this, 38));
+        this.iAutoOnIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAutoOnIO>(this, 39));
+        this.iConnectionUtilitiesFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO>(this, 40));
+        this.dFUFeatureProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DFUFeature>(this, 41));
+        this.iLedFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILedFeature>(this, 42));
+        this.ledFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.connection2.LedFeatureHolder>(this, 43));
+        this.activeStreamFeatureProvider = DoubleCheck.provider(new SwitchingProvider<beldero.ActiveStreamFeature>(this, 44));
+        this.iMultiModalIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMultiModalIO>(this, 45));
+        this.continuousModeControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ContinuousModeController>(this, 46));
+        this.systickTimeProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeProvider>(this, 47));
+        this.systickTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeIO>(this, 48));
+        this.jvmNameProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 49));
+        this.bootUpFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.BootUpFeature>(this, 50));
+        this.iDDLModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDDLModalityIO>(this, 51));
+        this.modalityFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityFeature>(this, 52));
+        this.iAccessoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAccessoriesIO>(this, 53));
+        this.accessoriesSessionProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.AccessoriesSession>(this, 54));
+        this.autoOnIoHolderProvider = DoubleCheck.provider(new SwitchingProvider<autoon.AutoOnIoHolder>(this, 55));
+        this.equalizerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerController>(this, 56));
+        this.equalizerIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerIO>(this, 57));
+        this.streamingEqualizerPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.StreamingEqualizerPiccolo>(this, 58));
+        this.talvoRixIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.TalvoRixIO>(this, 59));
+        this.equalizerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerFeature>(this, 60));
+        this.noiseWindReductionControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseWindReductionController>(this, 61));
+        this.noiseAndWindReductionIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionIO>(this, 62));
+        this.iOfflineFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IOfflineFeature>(this, 63));
+        this.offlineFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureHolder>(this, 64));
+        this.gattClientProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.GattClient>(this, 65));
+        this.lanraVioDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDataSource>(this, 66));
+        this.lanraNexContextProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraNexContext>(this, 67));
+        this.lanraVioDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDatabase>(this, 68));
+        this.iLanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILanraVioFeature>(this, 69));
+        this.iFitTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IFitTimeIO>(this, 70));
+        this.lanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioFeature>(this, 71));
+        this.iAidDiagnosticDumpIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO>(this, 72));
+        this.diagnosticDumpLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics2.DiagnosticDumpLoader>(this, 73));
+        this.taldaDexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.TaldaDexRepository>(this, 74));
+        this.iPhoneLeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO>(this, 75));
+        this.iHALeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO>(this, 76));
+        this.leftBehindBridgeProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.LeftBehindBridge>(this, 77));
+        this.iConnectedDisconnectedHandlerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler>(this, 78));
+        this.bimodalFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.bimodal.BimodalFeature>(this, 79));
+        this.isochronousStreamingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO>(this, 80));
+        this.balanceExerciseFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature>(this, 81));
+        this.briteNixAssessmentFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature>(this, 82));
+        this.activityEnablePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.ActivityEnablePiccolo>(this, 83));
+        this.iActivityEnableIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.IActivityEnableIO>(this, 84));
+        this.activityTrackingFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingFeature>(this, 85));
+        this.iHealthHearingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHealthHearingIO>(this, 86));
+        this.healthFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthFeature>(this, 87));
+        this.iRespiratoryModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO>(this, 88));
+        this.respiratoryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryFeature>(this, 89));
+        this.iSleepMonitoringIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO>(this, 90));
+        this.sleepMonitoringFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature>(this, 91));
+        this.iSuperDebuggerIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO>(this, 92));
+        this.superDebuggerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerFeature>(this, 93));
+        this.iBravonixFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO>(this, 94));
+        this.bravonixFeatureProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixFeature>(this, 95));
+        this.iLEAudioStreamingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILEAudioStreamingIO>(this, 96));
+        this.renmeZoStreamingHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.hilt.renmezo.RenmeZoStreamingHolder>(this, 97));
+        this.soundLevelMeterFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.soundlevel.SoundLevelMeterFeature>(this, 98));
+        this.voiceAssistantConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo>(this, 99));
+        this.voiceAssistantConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO>(this, 100));
+        this.tapGesturePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<aid.TapGesturePiccolo>(this, 101));
+        this.offlineFragmentInjectorProviderProvider = DoubleCheck.provider(new SwitchingProvider<aid.OfflineFragmentInjectorProvider>(this, 102));
+        this.iCrosIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICrosIO>(this, 103));
+        this.crosFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.device.selvemex.CrosFeatureHolder>(this, 104));
+        this.edgeModePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModePiccolo>(this, 105));
+        this.edgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeIO>(this, 106));
+        this.edgeModeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeFeature>(this, 107));
+        this.iAlwaysOnEdgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO>(this, 108));
+        this.alwaysOnEdgeModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeRepository>(this, 109));
+        this.aidDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.AidDeviceInfo>(this, 110));
+        this.audioConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigPiccolo>(this, 111));
+        this.audioConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigIO>(this, 112));
+        this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 113));
+        this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 114));
+        this.noiseAndWindReductionFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionFeature>(this, 115));
+        this.iSelfCheckIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISelfCheckIO>(this, 116));
+        this.selfCheckReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckReader>(this, 117));
+        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 118));
+        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 119));
+        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 120));
+        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 121));
+        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 122));
+        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 123));
+        this.taldaDexCollectorAidServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexCollectorAidService>(this, 124));
+        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 125));
+        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 126));
     }
 
     public IPiccoloDispatcher getPiccolo() {
@@ -308,6 +320,10 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     public tapgesture.TapGestureRepository getSidesFlow() {
         return this.tapGestureRepositoryProvider.get();
+    }
+
+    public accessories.AccessoriesPiccoloCommandApi getSides() {
+        return this.accessoriesPiccoloCommandApiProvider.get();
     }
 
     public app.battery.BatteryFeature getIo() {
@@ -450,6 +466,10 @@ public final class AidComponent extends LanraNexSubcomponent {
         return this.alertSettingsControllerProvider.get();
     }
 
+    public accessories.AccessoriesPiccoloCommandApi getAccessoriesPiccoloCommandApi() {
+        return this.accessoriesPiccoloCommandApiProvider.get();
+    }
+
     public beldero.ActiveStreamFeature getActiveStreamFeature() {
         return this.activeStreamFeatureProvider.get();
     }
@@ -580,219 +600,231 @@ public final class AidComponent extends LanraNexSubcomponent {
                     return (T) new tapgesture.TapGestureRepository(component.iTapGestureIOProvider.get(), component.iUserControlsIOProvider.get(), component.iBinauralIOProvider.get(), component.appComponent.buildInfoProvider2.get());
                 case 13: // com.zalvidor.connectivity.able.peripheral.gatt.IGattIo
                     return (T) component.gatt;
-                case 14: // accessories.AccessoryVolumeStore
+                case 14: // accessories.AccessoryGattChannel
+                    return (T) new accessories.AccessoryGattChannel(component.iGattIoProvider.get(), component.scope);
+                case 15: // com.zalvidor.connectivity.able.services.AccessoriesService
+                    return (T) component.accessoryGattChannelProvider.get();
+                case 16: // accessories.AccessoriesGattConfig
+                    return (T) new accessories.AccessoriesGattConfig(component.accessoriesServiceProvider.get());
+                case 17: // accessories.AccessoriesConfig
+                    return (T) component.accessoriesGattConfigProvider.get();
+                case 18: // accessories.AccessoryVolumeStore
                     return (T) new accessories.AccessoryVolumeStore(component.piccolo, component.scope);
-                case 15: // accessories.AccessoriesVolumeConfigStore
+                case 19: // accessories.AccessoriesVolumeConfigStore
                     return (T) component.accessoryVolumeStoreProvider.get();
-                case 16: // lorranor.PiccoloHaConfigSource
+                case 20: // accessories.AccessoriesFeatureWithGattService
+                    return (T) new accessories.AccessoriesFeatureWithGattService(component.accessoriesConfigProvider.get(), component.accessoriesVolumeConfigStoreProvider.get(), component.beldeRoSourceProvider.get(), component.appComponent.accessoriesDatabaseProvider.get(), component.scope, component.appComponent.applicationContextProvider.get());
+                case 21: // accessories.AccessoriesPiccoloCommandApi
+                    return (T) component.accessoriesFeatureWithGattServiceProvider.get();
+                case 22: // lorranor.PiccoloHaConfigSource
                     return (T) new lorranor.PiccoloHaConfigSource(component.piccolo);
-                case 17: // lorranor.HaConfigSource
+                case 23: // lorranor.HaConfigSource
                     return (T) component.piccoloHaConfigSourceProvider.get();
-                case 18: // com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO
+                case 24: // com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLorranorStimulusFactory.bindLorranorStimulus(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 19: // com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO
+                case 25: // com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLorranorSpeedFactory.bindLorranorSpeed(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 20: // com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO
+                case 26: // com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindMemoryInfo(component.hia);
-                case 21: // com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO
+                case 27: // com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDigitalParameter(component.hia);
-                case 22: // memory.MemoriesPiccoloIO
+                case 28: // memory.MemoriesPiccoloIO
                     return (T) new memory.MemoriesPiccoloIO(component.piccolo, component.iMemoryInfoIOProvider.get(), component.appComponent.sharedStringFlowProvider2.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.hearingTaldaDexDataStoreProvider.get());
-                case 23: // memory.MemoriesIO
+                case 29: // memory.MemoriesIO
                     return (T) component.memoriesPiccoloIOProvider.get();
-                case 24: // app.battery.BatteryHIP
+                case 30: // app.battery.BatteryHIP
                     return (T) new app.battery.BatteryHIP(component.iGattIoProvider.get(), component.scope);
-                case 25: // app.battery.BatteryProvider
+                case 31: // app.battery.BatteryProvider
                     return (T) component.batteryHIPProvider.get();
-                case 26: // app.battery.BatteryFeature
+                case 32: // app.battery.BatteryFeature
                     return (T) new app.battery.BatteryFeature(component.batteryProviderProvider.get(), component.iHAInfoIOProvider.get(), component.aidAssociationComponent.side);
-                case 27: // memory.MemoryFeature
+                case 33: // memory.MemoryFeature
                     return (T) new memory.MemoryFeature(component.appComponent.applicationContextProvider.get(), component.scope, java.util.Optional.empty(), component.memoriesIOProvider.get(), component.aidAssociationComponent.side);
-                case 28: // com.zalvidor.connectivity.able.hia.di.IWelriLixIO
+                case 34: // com.zalvidor.connectivity.able.hia.di.IWelriLixIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindWelriLix(component.hia);
-                case 29: // com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO
+                case 35: // com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDemoIndicator(component.hia);
-                case 30: // com.zalvidor.connectivity.able.hia.di.IPatientInfoIO
+                case 36: // com.zalvidor.connectivity.able.hia.di.IPatientInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindPatientInfo(component.hia);
-                case 31: // alerts.AlertSettingsController
+                case 37: // alerts.AlertSettingsController
                     return (T) new alerts.AlertSettingsController(component.piccolo, component.iWelriLixIOProvider.get(), component.iDemoIndicatorIOProvider.get(), component.iPatientInfoIOProvider.get(), component.aidAssociationComponent.side, component.iHAInfoIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iDigitalParameterIOProvider.get());
-                case 32: // com.zalvidor.connectivity.able.hia.di.IDFUIO
+                case 38: // com.zalvidor.connectivity.able.hia.di.IDFUIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDFU(component.hia);
-                case 33: // com.zalvidor.connectivity.able.hia.di.IAutoOnIO
+                case 39: // com.zalvidor.connectivity.able.hia.di.IAutoOnIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAutoOn(component.hia);
-                case 34: // com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO
+                case 40: // com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindConnectionUtilities(component.hia);
-                case 35: // dfu.DFUFeature
+                case 41: // dfu.DFUFeature
                     return (T) new dfu.DFUFeature(component.iDFUIOProvider.get(), component.iAutoOnIOProvider.get(), component.scope, component.iConnectionUtilitiesFeatureIOProvider.get(), component.appComponent.analyticsTrackerProvider2.get(), component.appComponent.iHiaDataPreferencesProvider.get(), component.aidAssociationComponent.side, component.hia, component.iHAInfoIOProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get());
-                case 36: // com.zalvidor.connectivity.able.hia.di.ILedFeature
+                case 42: // com.zalvidor.connectivity.able.hia.di.ILedFeature
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindLedFeature(component.hia);
-                case 37: // app.connection2.LedFeatureHolder
+                case 43: // app.connection2.LedFeatureHolder
                     return (T) new app.connection2.LedFeatureHolder(component.iLedFeatureProvider.get());
-                case 38: // beldero.ActiveStreamFeature
+                case 44: // beldero.ActiveStreamFeature
                     return (T) new beldero.ActiveStreamFeature(component.beldeRoSourceProvider.get());
-                case 39: // com.zalvidor.connectivity.able.hia.di.IMultiModalIO
+                case 45: // com.zalvidor.connectivity.able.hia.di.IMultiModalIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindMultiModal(component.hia);
-                case 40: // app.modality2.ContinuousModeController
+                case 46: // app.modality2.ContinuousModeController
                     return (T) new app.modality2.ContinuousModeController(component.appComponent.applicationContextProvider.get(), component.iMultiModalIOProvider.get(), component.aidAssociationComponent.side);
-                case 41: // app.connectivity.di.SystickTimeProvider
+                case 47: // app.connectivity.di.SystickTimeProvider
                     return (T) new app.connectivity.di.SystickTimeProvider(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 42: // app.connectivity.di.SystickTimeIO
+                case 48: // app.connectivity.di.SystickTimeIO
                     return (T) component.systickTimeProviderProvider.get();
-                case 43: // app.notify.ToastDispatcher
+                case 49: // app.notify.ToastDispatcher
                     return (T) new app.notify.ToastDispatcher(component.appComponent.applicationContextProvider.get());
-                case 44: // app.modality2.BootUpFeature
+                case 50: // app.modality2.BootUpFeature
                     return (T) new app.modality2.BootUpFeature(component.scope, component.systickTimeIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.aidAssociationComponent.side, component.appComponent.modalityMetadataStorageProvider.get(), component.jvmNameProvider.get());
-                case 45: // com.zalvidor.connectivity.able.hia.di.IDDLModalityIO
+                case 51: // com.zalvidor.connectivity.able.hia.di.IDDLModalityIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDDLModality(component.hia);
-                case 46: // app.modality2.ModalityFeature
+                case 52: // app.modality2.ModalityFeature
                     return (T) new app.modality2.ModalityFeature(component.scope, component.iDDLModalityIOProvider.get(), component.aidAssociationComponent.side, component.aidAssociationComponent.device, component.appComponent.modalityMetadataStorageProvider.get());
-                case 47: // com.zalvidor.connectivity.able.hia.di.IAccessoriesIO
+                case 53: // com.zalvidor.connectivity.able.hia.di.IAccessoriesIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindStreamingFactory.bindStreaming(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 48: // app.streaming.AccessoriesSession
+                case 54: // app.streaming.AccessoriesSession
                     return (T) new app.streaming.AccessoriesSession(component.iAccessoriesIOProvider.get());
-                case 49: // autoon.AutoOnIoHolder
+                case 55: // autoon.AutoOnIoHolder
                     return (T) new autoon.AutoOnIoHolder(component.iAutoOnIOProvider.get());
-                case 50: // app.gardaria.EqualizerController
+                case 56: // app.gardaria.EqualizerController
                     return (T) new app.gardaria.EqualizerController(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 51: // app.gardaria.EqualizerIO
+                case 57: // app.gardaria.EqualizerIO
                     return (T) component.equalizerControllerProvider.get();
-                case 52: // app.gardaria.StreamingEqualizerPiccolo
+                case 58: // app.gardaria.StreamingEqualizerPiccolo
                     return (T) new app.gardaria.StreamingEqualizerPiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 53: // app.gardaria.TalvoRixIO
+                case 59: // app.gardaria.TalvoRixIO
                     return (T) component.streamingEqualizerPiccoloProvider.get();
-                case 54: // app.gardaria.EqualizerFeature
+                case 60: // app.gardaria.EqualizerFeature
                     return (T) new app.gardaria.EqualizerFeature(component.scope, component.equalizerIOProvider.get(), component.talvoRixIOProvider.get());
-                case 55: // app.gardaria.NoiseWindReductionController
+                case 61: // app.gardaria.NoiseWindReductionController
                     return (T) new app.gardaria.NoiseWindReductionController(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 56: // app.gardaria.NoiseAndWindReductionIO
+                case 62: // app.gardaria.NoiseAndWindReductionIO
                     return (T) component.noiseWindReductionControllerProvider.get();
-                case 57: // com.zalvidor.connectivity.able.hia.di.IOfflineFeature
+                case 63: // com.zalvidor.connectivity.able.hia.di.IOfflineFeature
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindOfflineFeature(component.hia);
-                case 58: // offline.OfflineFeatureHolder
+                case 64: // offline.OfflineFeatureHolder
                     return (T) new offline.OfflineFeatureHolder(component.iOfflineFeatureProvider.get());
-                case 59: // lanravio.GattClient
+                case 65: // lanravio.GattClient
                     return (T) new lanravio.GattClient(component.gatt);
-                case 60: // lanravio.LanraVioDataSource
+                case 66: // lanravio.LanraVioDataSource
                     return (T) component.gattClientProvider.get();
-                case 61: // lanravio.LanraNexContext
+                case 67: // lanravio.LanraNexContext
                     return (T) new lanravio.LanraNexContext(component.lanraVioDataSourceProvider.get(), component.hia, component.iConnectionUtilitiesFeatureIOProvider.get());
-                case 62: // lanravio.LanraVioDatabase
+                case 68: // lanravio.LanraVioDatabase
                     return (T) new lanravio.LanraVioDatabase(component.appComponent.consentDaoProvider.get());
-                case 63: // com.zalvidor.connectivity.able.hia.di.ILanraVioFeature
+                case 69: // com.zalvidor.connectivity.able.hia.di.ILanraVioFeature
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLanraVioFeatureFactory.bindLanraVioFeature(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 64: // com.zalvidor.connectivity.able.hia.di.IFitTimeIO
+                case 70: // com.zalvidor.connectivity.able.hia.di.IFitTimeIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindFittime(component.hia);
-                case 65: // lanravio.LanraVioFeature
+                case 71: // lanravio.LanraVioFeature
                     return (T) new lanravio.LanraVioFeature(component.lanraVioDatabaseProvider.get(), component.iMemoryInfoIOProvider.get(), component.iConnectionUtilitiesFeatureIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHAInfoIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get(), component.iLanraVioFeatureProvider.get(), component.iFitTimeIOProvider.get());
-                case 66: // com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO
+                case 72: // com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAidDiagnosticDump(component.hia);
-                case 67: // app.diagnostics2.DiagnosticDumpLoader
+                case 73: // app.diagnostics2.DiagnosticDumpLoader
                     return (T) new app.diagnostics2.DiagnosticDumpLoader(component.iAidDiagnosticDumpIOProvider.get());
-                case 68: // featureflag.TaldaDexRepository
+                case 74: // featureflag.TaldaDexRepository
                     return (T) new featureflag.TaldaDexRepository(component.iHAInfoIOProvider.get(), component.iHIPTaldaDexIOProvider.get());
-                case 69: // com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO
+                case 75: // com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindPhoneLeftBehind(component.hia);
-                case 70: // com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO
+                case 76: // com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindHALeftBehind(component.hia);
-                case 71: // app.reminders.telroto.LeftBehindBridge
+                case 77: // app.reminders.telroto.LeftBehindBridge
                     return (T) new app.reminders.telroto.LeftBehindBridge(component.piccolo, component.iPhoneLeftBehindIOProvider.get(), component.iHALeftBehindIOProvider.get(), component.iDemoIndicatorIOProvider.get());
-                case 72: // com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler
+                case 78: // com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindIConnectedDisconnectedHandler(component.hia);
-                case 73: // com.zalvidor.connectivity.able.services.bimodal.BimodalFeature
+                case 79: // com.zalvidor.connectivity.able.services.bimodal.BimodalFeature
                     return (T) new com.zalvidor.connectivity.able.services.bimodal.BimodalFeature(component.iDigitalParameterIOProvider.get(), component.aidAssociationComponent.side);
-                case 74: // com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO
+                case 80: // com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindFallIMUStreaming(component.hia);
-                case 75: // com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature
+                case 81: // com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature
                     return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature(component.aidAssociationComponent.device, component.isochronousStreamingIOProvider.get());
-                case 76: // com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature
+                case 82: // com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature
                     return (T) new com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature(component.isochronousStreamingIOProvider.get(), component.aidAssociationComponent.device, component.iPatientInfoIOProvider.get());
-                case 77: // com.zalvidor.device.features.health.di.ActivityEnablePiccolo
+                case 83: // com.zalvidor.device.features.health.di.ActivityEnablePiccolo
                     return (T) new com.zalvidor.device.features.health.di.ActivityEnablePiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 78: // com.zalvidor.device.features.health.di.IActivityEnableIO
+                case 84: // com.zalvidor.device.features.health.di.IActivityEnableIO
                     return (T) com.zalvidor.device.features.health.di.IActivityEnableBindingModule_BindFactory.bind(new com.zalvidor.device.features.health.di.IActivityEnableBindingModule(), component.activityEnablePiccoloProvider.get());
-                case 79: // com.zalvidor.device.features.health.ActivityTrackingFeature
+                case 85: // com.zalvidor.device.features.health.ActivityTrackingFeature
                     return (T) new com.zalvidor.device.features.health.ActivityTrackingFeature(component.scope, component.iActivityEnableIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.aidAssociationComponent.device, component.aidAssociationComponent.side, component.appComponent.toastDispatcherProvider.get(), component.appComponent.iMetadataStorageProvider.get(), component.appComponent.modalityMetadataStorageProvider.get(), component.appComponent.iDeviceAddressPreferencesProvider.get());
-                case 80: // com.zalvidor.connectivity.able.hia.di.IHealthHearingIO
+                case 86: // com.zalvidor.connectivity.able.hia.di.IHealthHearingIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindHealthHearing(component.hia);
-                case 81: // com.zalvidor.device.features.health.HealthFeature
+                case 87: // com.zalvidor.device.features.health.HealthFeature
                     return (T) new com.zalvidor.device.features.health.HealthFeature(component.iHealthHearingIOProvider.get(), component.appComponent.modalityMetadataStorageProvider.get(), component.systickTimeIOProvider.get());
-                case 82: // com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO
+                case 88: // com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindRespiratoryModalityFactory.bindRespiratoryModality(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 83: // com.zalvidor.device.features.health.respiratory.RespiratoryFeature
+                case 89: // com.zalvidor.device.features.health.respiratory.RespiratoryFeature
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryFeature(component.scope, component.aidAssociationComponent.device, component.aidAssociationComponent.side, component.appComponent.gsonProvider.get(), component.appComponent.modalityMetadataStoreProvider.get(), component.iRespiratoryModalityIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.featureControlApiProvider.get());
-                case 84: // com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO
+                case 90: // com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindSleepModalityFactory.bindSleepModality(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 85: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature
+                case 91: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature(component.piccolo, component.scope, component.aidAssociationComponent.device, component.iSleepMonitoringIOProvider.get(), component.aidAssociationComponent.side, component.appComponent.gsonProvider.get(), component.appComponent.modalityMetadataStoreProvider.get());
-                case 86: // com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO
+                case 92: // com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindSuperDebuggerFactory.bindSuperDebugger(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 87: // com.zalvidor.device.features.superdebugger.SuperDebuggerFeature
+                case 93: // com.zalvidor.device.features.superdebugger.SuperDebuggerFeature
                     return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerFeature(component.iHAInfoIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iSuperDebuggerIOProvider.get(), component.batteryProviderProvider.get(), component.iDigitalParameterIOProvider.get());
-                case 88: // com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO
+                case 94: // com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindBravonixFeature(component.hia);
-                case 89: // bravonix.BravonixFeature
+                case 95: // bravonix.BravonixFeature
                     return (T) new bravonix.BravonixFeature(component.piccolo, component.iBravonixFeatureIOProvider.get());
-                case 90: // com.zalvidor.connectivity.able.hia.di.ILEAudioStreamingIO
+                case 96: // com.zalvidor.connectivity.able.hia.di.ILEAudioStreamingIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindRenmeZoStreaming(component.hia);
-                case 91: // app.hilt.renmezo.RenmeZoStreamingHolder
+                case 97: // app.hilt.renmezo.RenmeZoStreamingHolder
                     return (T) new app.hilt.renmezo.RenmeZoStreamingHolder(component.iLEAudioStreamingIOProvider.get());
-                case 92: // app.soundlevel.SoundLevelMeterFeature
+                case 98: // app.soundlevel.SoundLevelMeterFeature
                     return (T) new app.soundlevel.SoundLevelMeterFeature(component.scope, component.iDigitalParameterIOProvider.get(), component.isochronousStreamingIOProvider.get(), component.appComponent.managedToNativeProvider2.get(), component.aidAssociationComponent.device);
-                case 93: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo
+                case 99: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo
                     return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo(component.piccolo);
-                case 94: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO
+                case 100: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO
                     return (T) component.voiceAssistantConfigPiccoloProvider.get();
-                case 95: // aid.TapGesturePiccolo
+                case 101: // aid.TapGesturePiccolo
                     return (T) new aid.TapGesturePiccolo(component.piccolo, component.scope);
-                case 96: // aid.OfflineFragmentInjectorProvider
+                case 102: // aid.OfflineFragmentInjectorProvider
                     return (T) component.tapGesturePiccoloProvider.get();
-                case 97: // com.zalvidor.connectivity.able.hia.di.ICrosIO
+                case 103: // com.zalvidor.connectivity.able.hia.di.ICrosIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCros(component.hia);
-                case 98: // app.device.selvemex.CrosFeatureHolder
+                case 104: // app.device.selvemex.CrosFeatureHolder
                     return (T) app.device.selvemex.CrosFeatureModule.INSTANCE.provideCrosFeatureHolder(component.aidAssociationComponent.side, component.iCrosIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.selveMexPicolloRepositoryProvider.get(), component.memoriesIOProvider.get(), component.scope);
-                case 99: // edgemode.EdgeModePiccolo
+                case 105: // edgemode.EdgeModePiccolo
                     return (T) new edgemode.EdgeModePiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 100: // edgemode.EdgeModeIO
+                case 106: // edgemode.EdgeModeIO
                     return (T) component.edgeModePiccoloProvider.get();
-                case 101: // edgemode.EdgeModeFeature
+                case 107: // edgemode.EdgeModeFeature
                     return (T) new edgemode.EdgeModeFeature(component.scope, component.edgeModeIOProvider.get());
-                case 102: // com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO
+                case 108: // com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAlwaysOnEdgeMode(component.hia);
-                case 103: // edgemode.AlwaysOnEdgeModeRepository
+                case 109: // edgemode.AlwaysOnEdgeModeRepository
                     return (T) new edgemode.AlwaysOnEdgeModeRepository(component.iAlwaysOnEdgeModeIOProvider.get());
-                case 104: // app.troubleshooting.AidDeviceInfo
+                case 110: // app.troubleshooting.AidDeviceInfo
                     return (T) new app.troubleshooting.AidDeviceInfo(component.aidAssociationComponent.device, component.aidAssociationComponent.side);
-                case 105: // app.volume.AudioConfigPiccolo
+                case 111: // app.volume.AudioConfigPiccolo
                     return (T) new app.volume.AudioConfigPiccolo(component.piccolo);
-                case 106: // app.volume.AudioConfigIO
+                case 112: // app.volume.AudioConfigIO
                     return (T) component.audioConfigPiccoloProvider.get();
-                case 107: // app.volume.VolumeFeature
+                case 113: // app.volume.VolumeFeature
                     return (T) new app.volume.VolumeFeature(component.scope, component.audioConfigIOProvider.get());
-                case 108: // app.caregiver2.EqualizerFeature
+                case 114: // app.caregiver2.EqualizerFeature
                     return (T) new app.caregiver2.EqualizerFeature();
-                case 109: // app.gardaria.NoiseAndWindReductionFeature
+                case 115: // app.gardaria.NoiseAndWindReductionFeature
                     return (T) new app.gardaria.NoiseAndWindReductionFeature(component.scope, component.noiseAndWindReductionIOProvider.get());
-                case 110: // com.zalvidor.connectivity.able.hia.di.ISelfCheckIO
+                case 116: // com.zalvidor.connectivity.able.hia.di.ISelfCheckIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindSelfCheckFactory.bindSelfCheck(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 111: // app.selfcheck2.SelfCheckReader
+                case 117: // app.selfcheck2.SelfCheckReader
                     return (T) new app.selfcheck2.SelfCheckReader(component.iSelfCheckIOProvider.get(), component.lanraNexDependenciesProvider.get());
-                case 112: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
+                case 118: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCalnoLinDataLogIO(component.hia);
-                case 113: // app.calnolin.CalnoLinDataLogHolder
+                case 119: // app.calnolin.CalnoLinDataLogHolder
                     return (T) new app.calnolin.CalnoLinDataLogHolder(component.iCalnoLinDataLogIOProvider.get());
-                case 114: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
+                case 120: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindReceiverInfo(component.hia);
-                case 115: // app.taldadex.TaldaDexLoader
+                case 121: // app.taldadex.TaldaDexLoader
                     return (T) new app.taldadex.TaldaDexLoader(component.iHAInfoIOProvider.get(), component.iReceiverInfoIOProvider.get(), component.iFitTimeIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHIALibraryVersionIOProvider.get());
-                case 116: // app.taldadex.FirmwareChangesEmitter
+                case 122: // app.taldadex.FirmwareChangesEmitter
                     return (T) new app.taldadex.FirmwareChangesEmitter();
-                case 117: // app.taldadex.AidEventEmitter
+                case 123: // app.taldadex.AidEventEmitter
                     return (T) component.firmwareChangesEmitterProvider.get();
-                case 118: // app.taldadex.TaldaDexCollectorAidService
+                case 124: // app.taldadex.TaldaDexCollectorAidService
                     return (T) new app.taldadex.TaldaDexCollectorAidService(component.appComponent.appCoroutineScopeProvider.get(), component.scope, component.taldaDexLoaderProvider.get(), component.appComponent.taldaDexDatabaseProvider.get(), component.aidAssociationComponent.side, component.appComponent.authenticatorProvider.get(), component.appComponent.aidReplacementStateHolderProvider.get(), component.aidEventEmitterProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get());
-                case 119: // app.connection.stream.FlowPair
+                case 125: // app.connection.stream.FlowPair
                     return (T) new app.connection.stream.FlowPair();
-                case 120: // app.connection.stream.EarPhoneEarService
+                case 126: // app.connection.stream.EarPhoneEarService
                     return (T) new app.connection.stream.EarPhoneEarService(component.scope, component.gatt, component.flowPairProvider.get(), component.aidAssociationComponent.side);
                 default: throw new AssertionError(id);
             }
