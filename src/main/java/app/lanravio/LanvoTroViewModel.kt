@@ -14,6 +14,11 @@ import com.zalvidor.common.android.features.cloudfunctions.APIResponse
 import com.zalvidor.common.android.features.cloudfunctions.BrivoRoAdjustment
 import com.zalvidor.common.android.features.cloudfunctions.LatestAdjustmentSnapshot
 import com.zalvidor.common.android.features.cloudfunctions.PendingAdjustmentSnapshot
+import com.zalvidor.common.android.features.cloudfunctions.SideData
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IPendingAdjustmentItems
+import com.zalvidor.connectivity.Side
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import com.zalvidor.common.android.features.cloudfunctions.BrivoRoHistoriesResponse
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
 import com.zalvidor.device.features.lanravio.data.ActiveHelpRequestState
@@ -328,7 +333,56 @@ class LanvoTroViewModel @Inject constructor(
     private fun PendingAdjustmentSnapshot.toAdjustment() =
         BrivoRoAdjustment(professionalProgramIndex, customProgramGuid, programEnabled, programType, leftAid, rightAid)
 
-    suspend fun latestAdjustmentSnapshot(pendingAdjustmentItemId: String): Any? = getLatestAdjustmentSnapshot(pendingAdjustmentItemId)
+    /** The latest snapshot of a pending adjustment; the compare screen plays its values as the new sound. */
+    suspend fun latestAdjustmentSnapshot(pendingAdjustmentItemId: String): LatestAdjustmentSnapshot? =
+        (getLatestAdjustmentSnapshot(pendingAdjustmentItemId) as? LatestAdjustmentSnapshot)?.also {
+            comparedSnapshot = it.pendingAdjustmentSnapshot
+            comparedAdjustmentId = pendingAdjustmentItemId
+        }
+
+    /** The snapshot the compare screen plays (its program and each side's values) and its adjustment's id. */
+    private var comparedSnapshot: PendingAdjustmentSnapshot? = null
+    private var comparedAdjustmentId: String? = null
+
+    /** Keeps (or rejects) the adjustment the compare screen played; false when none was played or the aids or the cloud refused. */
+    suspend fun keepComparedAdjustment(keep: Boolean): Boolean =
+        comparedAdjustmentId?.let { acceptOrRejectAdjustment(it, repository.getCurrentRemoteSettings(), keep) } ?: false
+
+    /** The open help request's pending adjustments; none without an open request. */
+    suspend fun pendingAdjustmentItems(): Flow<List<IPendingAdjustmentItems>>? =
+        activeHelpRequestId?.let { flowOf(repository.getAudiologistProfile(it)) }
+
+    /** The pending adjustment of the aids' program: a professional program by its index, a custom one by its id. */
+    fun findPendingAdjustmentItem(memoryIndex: Int, memoryId: String?, items: List<IPendingAdjustmentItems>): IPendingAdjustmentItems? =
+        items.firstOrNull { it.professionalProgramIndex == memoryIndex || (memoryId != null && it.customProgramId == memoryId) }
+
+    /** Loads the snapshot of the open help request's newest pending adjustment, the one the compare screen plays. */
+    suspend fun loadLatestAdjustment() {
+        isLoading.value = true
+        pendingAdjustmentItems()?.first()?.maxByOrNull { it.timestamp }?.let { latestAdjustmentSnapshot(it.pendingAdjustmentItemId) }
+        isLoading.value = false
+    }
+
+    /** Plays one side's proposed values on that aid's demo memory; the aid's values from before are kept to roll back. */
+    suspend fun applyDemoableParameters(side: Side, values: String): Boolean {
+        val snapshot = comparedSnapshot
+        val sideData = (if (side == Side.Left) snapshot?.leftAid else snapshot?.rightAid).let { SideData(it?.indicatorId, values, it?.nonDemoableParameterValues) }
+        return repository.writeAdjustmentOnDemoMemory(BrivoRoAdjustment(
+            snapshot?.professionalProgramIndex, snapshot?.customProgramGuid, snapshot?.programEnabled ?: true, snapshot?.programType,
+            sideData.takeIf { side == Side.Left }, sideData.takeIf { side == Side.Right }
+        )) as Boolean
+    }
+
+    /** The aids' connection as the compare screen checks it. */
+    inner class AidsConnection {
+        fun isConnected(): Boolean = repository.areAllAidsConnected()
+
+        /** Tells the observers of the aids' connection its state again (after the new sound was played). */
+        fun refresh() = repository.aidsConnectedLiveData().postValue(isConnected())
+    }
+
+    val connection = AidsConnection()
+    val hearingAidController get() = connection
 
     suspend fun getLatestBrivoRoSnapshot(pendingAdjustmentItemId: String): Any? {
         val helpRequestId = activeHelpRequestId ?: return null

@@ -11,6 +11,7 @@ import geotag.GeoTagRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.merge
 import memory.IMemoryService
@@ -81,6 +82,19 @@ class MemoriesViewModel @Inject constructor(
             memoryService.setMemoryEnabled(lastEditedMemory?.index ?: 0, true)
         }
     }
+
+    /** The aids' active program names (left, right); a single aid names both. */
+    val memoryFlow = leftMemoriesFlow.combine(rightMemoriesFlow) { left, right -> (left.first ?: right.first) to (right.first ?: left.first) }
+
+    /** The aids' active program as the remote-care compare screen reads it. */
+    inner class HearingAid {
+        fun currentMemoryIndex(): Int = customMemoryService.getCurrentMemoryIndex()
+    }
+
+    val hearingAid = HearingAid()
+
+    /** The custom program active on the aids (the left one's first); none for a fitted program. */
+    fun memoryId(): String? = customMemoryService.activeCustomMemoryId(Side.Left) ?: customMemoryService.activeCustomMemoryId(Side.Right)
 
     val activeSideName: String
         get() {

@@ -50,9 +50,9 @@ import com.airbnb.lottie.compose.rememberLottieDynamicProperties
 import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 import com.zalvidor.connectivity.Side
 import com.zalvidor.mystarkey.release.R
-import components.AppAnnotatedText
+import app.ui.compose.AnnotatedText as AppAnnotatedText
 import app.ui.compose.AppText
-import formatting.buildBoldText
+import alarms.makeBoldText as buildBoldText
 import kotlinx.coroutines.flow.first
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography

@@ -15,9 +15,9 @@ class SaveKeepSoundAction(
         // previous screen stays below it.
         navController.navigate(
             TestingSoundDestinations.KeepSound(
-                program = program,
+                adjustmentType = program,
                 selectedMemoryName = selectedMemoryName,
-                enabledProgram = enabledProgram
+                brivoRoSnapshotIndex = enabledProgram
             )
         )
     }

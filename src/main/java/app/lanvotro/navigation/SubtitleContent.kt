@@ -22,6 +22,6 @@ fun SubtitleContent(
     }
     TopBar(
         title = title,
-        onBackClicked = onBackClicked,
+        onNavigationClick = onBackClicked,
     )
 }

@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.compose.runtime.currentComposer
 import app.intents.CommonIntentsController
 
 /**
@@ -28,24 +29,24 @@ class TestingSoundNavBuilder(
             // NavHostController as navController.
             composable<TestingSoundDestinations.CompareSound> { navBackStackEntry ->
                 LanraVioScreenContent(
-                    profileViewModel = profileViewModel,
-                    lanraVioDestination = navHostController,
+                    navigator = profileViewModel,
+                    stateHolder = navHostController,
                     activity = activity,
-                    navController = navController
-                )
+                    handler = navController
+                ).invoke(this, navBackStackEntry, currentComposer, 0)
             }
 
             // KeepSound also gets mode and showBackButton fixed at construction. rpNavController
             // receives the NavHostController.
             composable<TestingSoundDestinations.KeepSound> { navBackStackEntry ->
                 TestingSoundScreenContent(
-                    mode = mode,
+                    showHeaderView = mode,
                     activity = activity,
-                    lanraVioDestination = navHostController,
-                    rpNavController = navController,
-                    profileViewModel = profileViewModel,
-                    showBackButton = showBackButton
-                )
+                    stateHolder = navHostController,
+                    handler = navController,
+                    navigator = profileViewModel,
+                    isLoadingVisible = showBackButton
+                ).invoke(this, navBackStackEntry, currentComposer, 0)
             }
         }
     }

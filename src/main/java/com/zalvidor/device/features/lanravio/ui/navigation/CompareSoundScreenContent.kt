@@ -6,7 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import l5.w0_2
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
 import app.intents.CommonIntentsController
 import app.lanvotro.navigation.TestingSoundNavBuilder
 import androidx.compose.runtime.Composer
@@ -51,20 +53,10 @@ class CompareSoundScreenContent(
             composer.endReplaceGroup()
             // The builder is passed as a one-argument function; the padding modifier from the
             // enclosing layout is applied here.
-            w0_2.b(
-                handler,
-                sound,
-                modifier,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                buildNavigation as Function1<*, *>,
-                composer,
-                48
-            )
+            @Suppress("UNCHECKED_CAST")
+            val navHost: @Composable () -> Unit = { NavHost(handler, sound, modifier, builder = buildNavigation as NavGraphBuilder.() -> Unit) }
+            @Suppress("UNCHECKED_CAST")
+            (navHost as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -12,11 +12,10 @@ import androidx.navigation.compose.NavHostControllerKt;
 
 import app.lanvotro.navigation.DestinationListenerEffect;
 import lanravio.LanraVioNavHostRestart;
-import app.lanvotro.navigation.SubtitleContent;
+import app.lanvotro.navigation.SubtitleContentKt;
 
-import androidx.compose.material.ScaffoldKt;
 
-import state.StateInitializer;
+import app.lorranor.StateInitializer;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
@@ -45,7 +44,7 @@ public final class LanraVioNavigationKt {
                 $composer.skipToGroupEnd();
                 navController2 = navController;
             } else {
-                navController2 = NavHostControllerKt.rememberNavController(new Navigator[0], $composer);
+                navController2 = NavHostControllerKt.rememberNavController(new Navigator[0], $composer, 0);
             }
             $composer.endDefaults();
             Object[] inputs = new Object[0];
@@ -60,7 +59,7 @@ public final class LanraVioNavigationKt {
             kotlin.jvm.functions.Function0 initializer = (kotlin.jvm.functions.Function0) rememberedInitializer;
             $composer.endReplaceGroup();
             // State that survives configuration changes
-            MutableState mutableState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, null, initializer, $composer, 3072, 6);
+            MutableState mutableState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, initializer, $composer, 0);
             $composer.startReplaceGroup(1217029807);
             boolean effectInputsChanged = $composer.changed(mutableState) | $composer.changedInstance(navController2);
             Object rememberedEffect = $composer.rememberedValue();
@@ -72,12 +71,18 @@ public final class LanraVioNavigationKt {
             }
             kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) rememberedEffect;
             $composer.endReplaceGroup();
-            EffectsKt.DisposableEffect(navController2, effect, $composer);
-            ScaffoldKt.Scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421598034, new SubtitleContent(navController2, parentNavController, mutableState), $composer),
-                    null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(435221113, new CompareSoundScreenContent(totalPresets, activity, parentNavController, navController2,
-                            commonIntentsController, soundProfileChanged), $composer),
-                    $composer, 384, 131067);
+            EffectsKt.DisposableEffect(navController2, effect, $composer, 0);
+            // The top bar's back pops the inner controller, or the fragment's when the inner one has nothing left.
+            final NavHostController innerNavController = navController2;
+            LanraVioScaffoldKt.LanraVioScaffold(
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421598034, true,
+                            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (topComposer, topChanged) -> {
+                                SubtitleContentKt.SubtitleContent(parentNavController, innerNavController, mutableState, topComposer, 0);
+                                return kotlin.Unit.INSTANCE;
+                            }, $composer, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(435221113, true, new CompareSoundScreenContent(totalPresets, activity, parentNavController, navController2,
+                            commonIntentsController, soundProfileChanged), $composer, 54),
+                    $composer, 0);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {

@@ -9,6 +9,7 @@ import app.lanravio.ui2.CompareSoundScreen
 import app.lanvotro.navigation.PopBackStackCallback
 import app.lanvotro.navigation.SaveKeepSoundAction
 import app.lanvotro.navigation.ShowLanraVioDialog
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
 
@@ -53,16 +54,17 @@ class LanraVioScreenContent(
         composer.endReplaceGroup()
 
         // The casts are unchecked; the screen expects a zero-argument dialog opener, a
-        // three-argument save action and a zero-argument close callback.
-        CompareSoundScreen(
-            null,
-            null,
-            null,
-            openLanraVioDialog as Function0<*>,
-            saveKeepSound as Function3<*, *, *, *>,
-            closeContent as Function0<*>,
-            composer,
-            0
-        )
+        // three-argument save action and a zero-argument close callback. The save action takes the
+        // keep-sound route's order (index, name, target), the screen hands on (name, index, target).
+        @Suppress("UNCHECKED_CAST")
+        val screen: @Composable () -> Unit = {
+            CompareSoundScreen(
+                navigateBackToHomeScreen = openLanraVioDialog as () -> Unit,
+                navigateToKeepSoundScreen = { name, index, target -> (saveKeepSound as (Int, String, Int) -> Unit)(index, name, target) },
+                navigateBack = closeContent as () -> Unit,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (screen as (Composer, Int) -> Unit)(composer, 0)
     }
 }

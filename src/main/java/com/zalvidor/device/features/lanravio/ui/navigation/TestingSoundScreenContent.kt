@@ -1,17 +1,17 @@
 package com.zalvidor.device.features.lanravio.ui.navigation
 
-import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavArgument
-import n5.g_2
+import androidx.navigation.toRoute
 import app.intents.CommonIntentsController
 import app.lanravio.ui2.PendingAdjustmentsScreen
 import app.lanvotro.navigation.NavigateToHelpRequestCallback
 import app.lanvotro.navigation.PopBackStackOnly
 import app.lanvotro.navigation.ShowLanraVioDialogAlt
+import android.os.Bundle
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
 
@@ -26,17 +26,9 @@ class TestingSoundScreenContent(
 
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
         // Decode the KeepSound route from the entry's arguments and the destination's argument types.
-        val bundle = backStackEntry.a() ?: Bundle()
-        // Argument types come from the entry's destination, keyed by argument name, so the decoder
-        // reads each Bundle value with its declared type.
-        val typeMap = backStackEntry.b.g.toMap().mapValues { (it.value as NavArgument).a }
-        // The result is cast to KeepSound, so this content only suits entries whose route is
-        // KeepSound.
-        val sound = g_2.a(
-            TestingSoundDestinations.KeepSound.serializer(),
-            bundle,
-            typeMap
-        ) as TestingSoundDestinations.KeepSound
+        // The decoding reads each Bundle value with the type its destination declares; the result
+        // is KeepSound, so this content only suits entries whose route is KeepSound.
+        val sound = backStackEntry.toRoute<TestingSoundDestinations.KeepSound>()
         // Both route values are read again on every invocation and passed straight to the screen.
         val adjustmentType = sound.adjustmentType
         val selectedMemoryName = sound.selectedMemoryName
@@ -74,19 +66,19 @@ class TestingSoundScreenContent(
 
         // The flags and route values go in as plain arguments, while the three callbacks are the
         // cached instances.
-        PendingAdjustmentsScreen(
-            null,
-            null,
-            null,
-            isLoadingVisible,
-            showHeaderView,
-            adjustmentType,
-            selectedMemoryName,
-            openLanraVioDialog as Function0<*>,
-            closeScreen as Function0<*>,
-            navigateToHelp as Function1<*, *>,
-            composer,
-            0
-        )
+        @Suppress("UNCHECKED_CAST")
+        val screen: @Composable () -> Unit = {
+            PendingAdjustmentsScreen(
+                isHearCircle = isLoadingVisible,
+                productId = showHeaderView,
+                adjustmentType = adjustmentType,
+                selectedMemoryName = selectedMemoryName,
+                navigateBackToHomeScreen = openLanraVioDialog as () -> Unit,
+                navigateBack = closeScreen as () -> Unit,
+                navigateToHelpRequest = navigateToHelp as (Bundle) -> Unit,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (screen as (Composer, Int) -> Unit)(composer, 0)
     }
 }
