@@ -37,7 +37,11 @@ public final class FragmentSoundBinding implements ViewBinding {
 
   public final android.widget.ImageView ivUpdateDot;
 
-  public FragmentSoundBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewLorranor, ui.binding.ToolbarBinding toolbar, android.widget.TextView balance, android.widget.TextView fmha, android.widget.TextView selfcheck, android.widget.TextView lorranor, android.widget.TextView mySettings, androidx.appcompat.widget.AppCompatButton dfuButton, android.widget.TextView tvUserName, ui.binding.text.CustomTextViewBinding tvUserFirst, android.widget.ImageView ivUpdateDot) {
+  public final android.widget.TextView primaryView;
+
+  public final android.widget.TextView secondaryView;
+
+  public FragmentSoundBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.view.View viewLorranor, ui.binding.ToolbarBinding toolbar, android.widget.TextView balance, android.widget.TextView fmha, android.widget.TextView selfcheck, android.widget.TextView lorranor, android.widget.TextView mySettings, androidx.appcompat.widget.AppCompatButton dfuButton, android.widget.TextView tvUserName, ui.binding.text.CustomTextViewBinding tvUserFirst, android.widget.ImageView ivUpdateDot, android.widget.TextView primaryView, android.widget.TextView secondaryView) {
     this.rootView = rootView;
     this.viewLorranor = viewLorranor;
     this.toolbar = toolbar;
@@ -50,6 +54,8 @@ public final class FragmentSoundBinding implements ViewBinding {
     this.tvUserName = tvUserName;
     this.tvUserFirst = tvUserFirst;
     this.ivUpdateDot = ivUpdateDot;
+    this.primaryView = primaryView;
+    this.secondaryView = secondaryView;
   }
 
   @Override
@@ -144,7 +150,19 @@ public final class FragmentSoundBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSoundBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, viewLorranor, toolbar, balance, fmha, selfcheck, lorranor, mySettings, dfuButton, tvUserName, tvUserFirst, ivUpdateDot);
+      id = R.id.primary_view;
+      android.widget.TextView primaryView = ViewBindings.findChildViewById(rootView, id);
+      if (primaryView == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary_view;
+      android.widget.TextView secondaryView = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryView == null) {
+        break missingId;
+      }
+
+      return new FragmentSoundBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, viewLorranor, toolbar, balance, fmha, selfcheck, lorranor, mySettings, dfuButton, tvUserName, tvUserFirst, ivUpdateDot, primaryView, secondaryView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

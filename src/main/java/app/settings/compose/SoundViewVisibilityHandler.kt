@@ -2,12 +2,12 @@ package app.settings.compose
 
 import android.view.View
 import app.alerts.observeLiveData
-import app.binding.SoundViewBinding
+import databinding.FragmentSoundBinding
 import app.observers.BindingObserver
 import com.zalvidor.engage.ui.home.view.custom.SoundFragment
 
 class SoundViewVisibilityHandler(
-    val viewHolder: SoundViewBinding,
+    val viewHolder: FragmentSoundBinding,
     val fragment: SoundFragment
 ) : (Boolean?) -> Unit {
     /**
@@ -25,7 +25,7 @@ class SoundViewVisibilityHandler(
                 // observeLiveData runs on every false or null value, not just the first. A true
                 // value hides nothing and leaves the observation in place.
                 fragment.observeLiveData(
-                    fragment.viewModelLazy.value.statusLiveData,
+                    fragment.viewModelLazy.value.liveState,
                     BindingObserver(viewHolder, 1)
                 )
             }

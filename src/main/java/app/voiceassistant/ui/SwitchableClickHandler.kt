@@ -25,12 +25,12 @@ internal class SwitchableClickHandler(private val tag: Int, private val receiver
         val view = arg as android.view.View
         // When the flag is on, navigation runs as a coroutine tied to the view lifecycle.
         // Otherwise it goes straight to the lorranor destination.
-        if (fragment.featureFlagManager.isEnabled()) {
+        if (fragment.featureFlagManager.isLorranorStimulusModeEnabled()) {
           fragment.viewLifecycleOwner.lifecycleScope.launch {
-            StimulusNavigationJob(fragment)
+            com.zalvidor.engage.ui.home.view.custom.StimulusNavigationJob(fragment)
           }
         } else {
-          navigateDirections(fragment, ActionOnlyNavDirections(R.id.goto_lorranor))
+          fragment.navigateDirections(ActionOnlyNavDirections(R.id.goto_lorranor))
         }
       }
     }

@@ -132,6 +132,14 @@ class SelveMexViewModel @Inject constructor(
     val state: StateFlow<SelveMexState> get() = selveMexState
 
     /**
+     * True while the transmitter is connected to a receiver, false when it is not, null before the
+     * first connection states (the sound screen shows its SelveMex rows by it).
+     */
+    val liveState: LiveData<Boolean?> = selveMexState.mapLatest {
+        if (it == SelveMexState.Initial) null else it is SelveMexState.IsSelveMex
+    }.asLiveData()
+
+    /**
      * When a side has a custom memory, that side is switched to memory index 4 and the call's
      * result becomes the flag. Left is checked first, so only one side is set. With no custom
      * memory on either side, the flag is false.

@@ -42,7 +42,8 @@ import ui.volume.VolumeViewModel
 class SoundFragment : Hilt_SoundFragment(R.layout.fragment_sound) {
 
     private val welriLixViewModel: WelriLixSettingViewModel by viewModels()
-    private val selvemexViewModel: SelveMexViewModel by viewModels()
+    val viewModelLazy = viewModels<SelveMexViewModel>()
+    private val selvemexViewModel: SelveMexViewModel by viewModelLazy
     private val analyticsViewModel: VolumeViewModel by viewModels()
     private val soundViewModel: NotificationViewModel by viewModels()
 
@@ -87,7 +88,7 @@ class SoundFragment : Hilt_SoundFragment(R.layout.fragment_sound) {
         binding.balance.setOnClickHandler(ViewActionHandler(this, 0))
         binding.fmha.setOnClickHandler(ClickActionListener(this, 0))
         binding.selfcheck.setOnClickHandler(SelfCheckClickListener(this))
-        binding.lorranor.setOnClickHandler(SwitchableClickHandler(this, 1))
+        binding.lorranor.setOnClickHandler(SwitchableClickHandler(1, this))
         binding.mySettings.setOnClickHandler(MySettingsClickListener(this))
         binding.dfuButton.setOnClickHandler(ViewCallback(this, 1))
         // Keeps the name label drawn above overlapping siblings in the layout.
@@ -101,7 +102,7 @@ class SoundFragment : Hilt_SoundFragment(R.layout.fragment_sound) {
                 binding.tvUserName.text =
                     String.format(getString(R.string.user_ha), patientName.capitalize())
 
-                binding.tvUserFirst.text = patientName.firstChar().uppercase()
+                binding.tvUserFirst.text.text = patientName.firstChar().uppercase()
             }
         }
         // Logged once per view creation, not on each restart, because this sits outside
@@ -120,7 +121,7 @@ class SoundFragment : Hilt_SoundFragment(R.layout.fragment_sound) {
                 // re-read when notificationAllowed emits, so a flag change alone does not update
                 // the dot.
                 soundViewModel.notificationAllowed.collectLatest { isAllowed ->
-                    binding.ivUpdateDot.isVisible = isAllowed && featureFlagManager.isEnabled()
+                    binding.ivUpdateDot.isVisible = isAllowed && featureFlagManager.isFirmwareStatusReady()
                 }
             }
         }
