@@ -15,8 +15,10 @@ import javax.inject.Inject
 import kotlin.math.log10
 import kotlin.math.sqrt
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 import logging.AppLog
@@ -39,6 +41,9 @@ class GASSRecognitionService : Hilt_GASSRecognitionService() {
     lateinit var voiceRecorder: StreamController
 
     private val requests = Channel<Request>(Channel.UNLIMITED)
+
+    // Requests and a session's audio and responses run one at a time, so the session state needs no lock.
+    private val serial = Dispatchers.Default.limitedParallelism(1)
     private var requestJob: Job? = null
     private var session: Session? = null
 
@@ -64,12 +69,13 @@ class GASSRecognitionService : Hilt_GASSRecognitionService() {
         var audioJob: Job? = null
         var responseJob: Job? = null
         var text = ""
+        var partial = ""
         var stopped = false
     }
 
     override fun onCreate() {
         super.onCreate()
-        requestJob = appScope.launch { takeRequests() }
+        requestJob = appScope.launch(serial) { takeRequests() }
     }
 
     override fun onDestroy() {
@@ -95,7 +101,18 @@ class GASSRecognitionService : Hilt_GASSRecognitionService() {
             if (logLevel <= Log.DEBUG) AppLog.d("Recognition request ${request.javaClass.simpleName}")
             when (request) {
                 is Request.StartListening -> start(request)
-                is Request.StopListening -> session?.let { stopAudio(it) }
+                is Request.StopListening -> session?.let { current ->
+                    stopAudio(current)
+                    // The last words may still be on their way; what was heard by then is the result.
+                    appScope.launch(serial) {
+                        delay(FINAL_WAIT_MILLIS)
+                        if (session !== current) return@launch
+                        if (current.partial.isEmpty()) fail(current, RecognitionError.NO_MATCH) else {
+                            current.text = current.partial
+                            finish(current)
+                        }
+                    }
+                }
                 is Request.Cancel -> session?.let { end(it) }
             }
         }
@@ -113,18 +130,19 @@ class GASSRecognitionService : Hilt_GASSRecognitionService() {
         val current = Session(callback)
         session = current
         // The session's configuration is sent first and waits for the response stream to take it.
-        appScope.launch(start = CoroutineStart.UNDISPATCHED) {
+        appScope.launch(serial, start = CoroutineStart.UNDISPATCHED) {
             grpcTranscribe.createGRPCSession(GRPCSessionTranscribe(voiceRecorder.audioSampleRate, language))
         }
-        current.responseJob = appScope.launch {
+        current.responseJob = appScope.launch(serial) {
             try {
                 grpcTranscribe.responseFlow.collect { response ->
                     if (response.transcript.isEmpty()) return@collect
                     if (response.isFinal) {
                         current.text = "${current.text} ${response.transcript}".trim()
                         finish(current)
-                    } else if (partials) {
-                        callback.partialResults(results("${current.text} ${response.transcript}".trim()))
+                    } else {
+                        current.partial = "${current.text} ${response.transcript}".trim()
+                        if (partials) callback.partialResults(results(current.partial))
                     }
                 }
             } catch (e: Exception) {
@@ -134,7 +152,7 @@ class GASSRecognitionService : Hilt_GASSRecognitionService() {
             }
         }
         callback.readyForSpeech(Bundle())
-        current.audioJob = appScope.launch {
+        current.audioJob = appScope.launch(serial) {
             var first = true
             try {
                 voiceRecorder.flow.collect { chunk ->
@@ -164,6 +182,7 @@ class GASSRecognitionService : Hilt_GASSRecognitionService() {
     }
 
     private fun finish(current: Session) {
+        if (session !== current) return
         stopAudio(current)
         current.callback.results(results(current.text))
         end(current)
@@ -203,5 +222,7 @@ class GASSRecognitionService : Hilt_GASSRecognitionService() {
         /** The android.util.Log level from which requests are logged. */
         @JvmField
         var logLevel = Log.INFO
+
+        private const val FINAL_WAIT_MILLIS = 3000L
     }
 }
