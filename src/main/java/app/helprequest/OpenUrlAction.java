@@ -24,7 +24,7 @@ public final class OpenUrlAction implements Function0<Unit> {
         String url = this.url;
         // URLs that URLUtil rejects are dropped with no feedback.
         if (URLUtil.isValidUrl(url)) {
-            navigator.a(url);
+            navigator.openUri(url);
         }
 
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class SubmitHelpRequestContent implements Function2 {
     public Object invoke(Object p1, Object p2) {
         // Passing 1 to updateChangedFlags marks the call as forced, so showPreview runs again
         // instead of skipping.
-        fragment.showPreview(modifier, enabled, flags, ((Composer) p1), RecomposeScopeImplKt.updateChangedFlags(1));
+        fragment.showPreview(modifier, enabled, flags, ((Composer) p1), RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

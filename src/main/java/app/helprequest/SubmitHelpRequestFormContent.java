@@ -46,7 +46,7 @@ public final class SubmitHelpRequestFormContent implements Function2 {
         // The flags passed on are always derived from 1. The constructor's changedFlags does not
         // affect them.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        fragment.showProgramChangeCard(name, email, phone, description, visualType, enabled, visible, required, onSubmit, onCancel, composer, changed);
+        fragment.showProgramChangeCard(name, email, phone, description, visualType, enabled, visible, required, onSubmit, onCancel, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

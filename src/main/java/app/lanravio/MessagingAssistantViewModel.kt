@@ -382,7 +382,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
         }
     }
 
-    private fun setHearingAidsDisconnected(hearingAidsDisconnected: Boolean) {
+    fun setHearingAidsDisconnected(hearingAidsDisconnected: Boolean) {
         uiStateFlow.update {
             it.copy(hearingAidsDisconnected = hearingAidsDisconnected)
         }

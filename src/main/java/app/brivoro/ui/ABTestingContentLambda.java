@@ -77,7 +77,7 @@ public final class ABTestingContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         if (this.contentForm) {
             // renderContent always receives RecomposeScopeImplKt.updateChangedFlags(1), regardless of obj2.
-            this.fragment.renderContent(this.isIdle, this.state, this.settings, this.abTestData, this.resultState, this.viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            this.fragment.renderContent(this.isIdle, this.state, this.settings, this.abTestData, this.resultState, this.viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), 0);
             return Unit.INSTANCE;
         }
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -25,7 +25,7 @@ public final class AbTestingContent implements Function2 {
         // The low bit is always ORed in before passing on. For example, stored flags 6 become 7
         // before RecomposeScopeImplKt.updateChangedFlags.
         int $force = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        this.fragment.renderLoadingAnimation(this.modifier, $composer, $force);
+        this.fragment.renderLoadingAnimation(this.modifier, $composer, $force, 0);
         return Unit.INSTANCE;
     }
 }

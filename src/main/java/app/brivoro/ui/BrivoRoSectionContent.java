@@ -33,6 +33,6 @@ public final class BrivoRoSectionContent implements Function2<Composer, Integer,
     public final void invoke(Composer composer, int i) {
         // Bit 0 is set so BrivoRoScreen recomposes. The integer passed in by the Composer is
         // ignored.
-        this.$fragment.BrivoRoScreen(this.$isEdgeModeActive, this.$brivoRoState$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        this.$fragment.BrivoRoScreen(this.$isEdgeModeActive, this.$brivoRoState$delegate, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
     }
 }

@@ -38,7 +38,7 @@ public final class OriginalSoundContentLambda implements Function2 {
         // renderContent always gets RecomposeScopeImplKt.updateChangedFlags(1), whatever obj2 holds.
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.fragment.renderContent(this.enabled, this.state, this.settings, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        this.fragment.renderContent(this.enabled, this.state, this.settings, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class QuickHelpButtonContent implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            String title = StringResources_androidKt.stringResource(composer, R.string.quick_help);
+            String title = StringResources_androidKt.stringResource(R.string.quick_help, composer, 0);
             composer.startReplaceableGroup(1999900041);
             Object remembered = composer.rememberedValue();
             // Remembered without keys, so the action keeps the showQuickHelpDialog captured on

@@ -40,7 +40,7 @@ public final class ResetStateAction implements Function0<Unit> {
         // mode but 2 needs a MutableState<Boolean> and clears it.
         switch (mode) {
             case 0:
-                ((BrivoRoFragment) target).getBrivoRoViewModel().selectedIndex.setValue(-1);
+                ((BrivoRoFragment) target).getBrivoRoViewModel().getSelectedIndex().setValue(-1);
                 break;
             case 2:
                 // reset() runs first, so if it throws neither flag changes. Afterwards isLoadingState is

@@ -49,7 +49,7 @@ public final class UpdateProgramRenderAction implements Function2<Composer, Inte
         // Only the force bit 1 is sent, so Content runs again with no changed bits carried over
         // from the original call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        fragment.Content(enabled, soundState, model, session, tuning, settings, composer, flags);
+        fragment.Content(enabled, soundState, model, session, tuning, settings, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class UpdateProgramScreenTrackingCoroutine extends SuspendLambda im
     }
 
     public UpdateProgramScreenTrackingCoroutine(BrivoRoViewModel viewModel, Continuation<? super UpdateProgramScreenTrackingCoroutine> continuation) {
-        this.viewModel = viewModel;
         super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
     }
 }

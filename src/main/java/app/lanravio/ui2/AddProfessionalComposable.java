@@ -36,7 +36,7 @@ public final class AddProfessionalComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Flags always start from 1, whatever the constructor's last int was.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        AddProfessionalScreenKt.AddProfessionalScreen(this.viewModel, this.destination, this.onAction, this.onBack, this.onSave, composer, updateChangedFlags);
+        AddProfessionalScreenKt.AddProfessionalScreen(this.viewModel, this.destination, this.onAction, this.onBack, this.onSave, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ public final class AudiologistScreenTrackingCoroutine extends kotlin.coroutines.
     public final AddProfessionalViewModel tracker;
 
     public AudiologistScreenTrackingCoroutine(AddProfessionalViewModel addProfessionalViewModel, kotlin.coroutines.Continuation<? super AudiologistScreenTrackingCoroutine> continuation2) {
-        this.tracker = addProfessionalViewModel;
         super(2, (kotlin.coroutines.Continuation) continuation2);
+        this.tracker = addProfessionalViewModel;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import resources.ComposeStrings;
-import resources.PainterResourceKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One shared composable lambda. It captures nothing, so a single instance with a fixed key serves
@@ -28,7 +28,7 @@ public final class CloseIconComposables {
                 composer.skipToGroupEnd();
             } else {
                 // The close string is the icon's content description for accessibility.
-                ImageKt.Image(PainterResourceKt.painterResource(R.drawable.ic_color, composer, 0),
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_color, composer, 0),
                         ComposeStrings.stringResource(composer, R.string.close), null, null, null, 0.0f, null, composer, 0, 124);
             }
             return Unit.INSTANCE;

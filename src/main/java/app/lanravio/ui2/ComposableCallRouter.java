@@ -29,7 +29,7 @@ public final class ComposableCallRouter implements Function2 {
         ((Integer) obj2).getClass();
         // Flags always start from 1, not from the constructor's last argument.
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-        LanvotroScreenKt.LanvotroScreen(viewModel, content, onAction, composer2, updateChangedFlags2);
+        LanvotroScreenKt.LanvotroScreen(viewModel, content, onAction, composer2, updateChangedFlags2, 0);
         return Unit.INSTANCE;
     }
 }

@@ -4,5 +4,5 @@ public final class ComposableLambdaHolder {
     /**
      * Built once at class load from the single CloseIconLambda instance.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = new androidx.compose.runtime.internal.ComposableLambda(CloseIconLambda.INSTANCE, 1358513613, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1358513613, false, CloseIconLambda.INSTANCE);
 }

@@ -24,7 +24,7 @@ public final class ConnectionStatusComposable implements Function2 {
         Composer composer = (Composer)original;
         ((Integer)flags).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        LanvotroHomeComposables.AddProfessionalButton(this.onClick, this.isEnabled, composer, updatedFlags);
+        LanvotroHomeComposables.AddProfessionalButton(this.onClick, this.isEnabled, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class KeepSoundCompletionAction implements Function2<Composer, Inte
         // Passes only bit 0, which forces the call to run again. The constructor's changed value
         // is not kept.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        VideoChatScreenKt.VideoChatScreen(this.viewModel, this.session, this.analytics, this.navigator, this.onComplete, composer2, i);
+        VideoChatScreenKt.VideoChatScreen(this.viewModel, this.session, this.analytics, this.navigator, this.onComplete, composer2, i, 0);
         return Unit.INSTANCE;
     }
 }

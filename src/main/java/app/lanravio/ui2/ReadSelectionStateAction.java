@@ -19,7 +19,7 @@ public final class ReadSelectionStateAction implements kotlin.jvm.functions.Func
     public final kotlin.Unit invoke() {
         // All three states are read at invocation and passed as label id, string and number, in
         // that order. labelResId may be null and is passed as is.
-        Integer num = ((LanvoTroViewModel.ABTestState) this.typeState.getValue()).labelResId;
+        Integer num = ((LanvoTroViewModel.ABTestState) this.typeState.getValue()).getLabelResId();
         String str = (String) this.valueState.getValue();
         // A non-Number value here throws ClassCastException.
         int intValue = ((Number) this.numberState.getValue()).intValue();

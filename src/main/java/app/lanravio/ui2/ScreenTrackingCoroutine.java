@@ -8,8 +8,8 @@ public final class ScreenTrackingCoroutine extends kotlin.coroutines.jvm.interna
     public final LanvoTroViewModel viewModel;
 
     public ScreenTrackingCoroutine(LanvoTroViewModel lanvoTroViewModel, kotlin.coroutines.Continuation<? super ScreenTrackingCoroutine> continuation2) {
-        this.viewModel = lanvoTroViewModel;
         super(2, (kotlin.coroutines.Continuation) continuation2);
+        this.viewModel = lanvoTroViewModel;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ShowDisconnectDialogAction implements kotlin.jvm.functions.Fu
         androidx.compose.runtime.State state2 = this.uiState;
         // The state is read once for each field, and both values are cast to String, so a
         // non-String value throws ClassCastException.
-        String str = (String) ((LanvotroHomeUiState) state2.getValue()).getShowHearingAidDisconnectedDialog().b;
-        String str2 = (String) ((LanvotroHomeUiState) state2.getValue()).getShowHearingAidDisconnectedDialog().c;
+        String str = (String) ((LanvotroHomeUiState) state2.getValue()).getShowHearingAidDisconnectedDialog().getSecond();
+        String str2 = (String) ((LanvotroHomeUiState) state2.getValue()).getShowHearingAidDisconnectedDialog().getThird();
         // This path always passes false as the third argument.
         lanvoTroViewModel.showDisconnectedDialog(str, str2, false);
         return kotlin.Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class StreamStatusObserver implements Observer {
             // messagesEnabled is one of the conditions EnterPictureInPictureAction checks before
             // entering picture-in-picture.
             viewModel.messagesEnabled.set(true);
-            viewModel.commonIntents.setMuted(true);
+            viewModel.getCommonIntents().setMuted(true);
         }
     }
 }

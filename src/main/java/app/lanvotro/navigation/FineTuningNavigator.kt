@@ -14,10 +14,9 @@ class FineTuningNavigator(
         // y() on the NavHostController runs first. The action then goes through the NavController
         // with the id under the key "audiologistId".
         navController.popBackStack()
-        navigateAction(
-            navController = navHostController,
+        navHostController.navigateAction(
             actionId = R.id.action_lanvoTroHomeFragment_to_navgraph_fine_tuning,
-            args = Bundle().apply {
+            bundle = Bundle().apply {
                 putString("audiologistId", audiologistId)
             }
         )

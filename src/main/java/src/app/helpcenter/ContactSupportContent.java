@@ -24,7 +24,7 @@ public final class ContactSupportContent implements Function2 {
    public final Object invoke(Object rawComposer, Object changed) {
       Composer composer = (Composer) rawComposer;
       int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-      HelpCenterScreenKt.HelpCenterScreen(this.navController, this.tocCallback, composer, flags);
+      HelpCenterScreenKt.HelpCenterScreen(this.navController, this.tocCallback, composer, flags, 0);
       return Unit.INSTANCE;
    }
 }

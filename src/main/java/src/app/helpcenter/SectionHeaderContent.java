@@ -27,7 +27,7 @@ public final class SectionHeaderContent implements Function2 {
    public final Object invoke(Object rawComposer, Object changed) {
       Composer composer = (Composer) rawComposer;
       int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-      HelpCenterScreenKt.NoPdfReaderDialog(this.title, this.subtitle, this.onBack, this.onNext, composer, flags);
+      HelpCenterScreenKt.NoPdfReaderDialog(this.title, this.subtitle, this.onBack, this.onNext, composer, flags, 0);
       return Unit.INSTANCE;
    }
 }

@@ -75,12 +75,12 @@ public final class LanraVioNavigationKt {
             // The top bar's back pops the inner controller, or the fragment's when the inner one has nothing left.
             final NavHostController innerNavController = navController2;
             LanraVioScaffoldKt.LanraVioScaffold(
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421598034, true,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1421598034, true,
                             (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (topComposer, topChanged) -> {
                                 SubtitleContentKt.SubtitleContent(parentNavController, innerNavController, mutableState, topComposer, 0);
                                 return kotlin.Unit.INSTANCE;
                             }, $composer, 54),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(435221113, true, new CompareSoundScreenContent(totalPresets, activity, parentNavController, navController2,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(435221113, true, new CompareSoundScreenContent(totalPresets, activity, parentNavController, navController2,
                             commonIntentsController, soundProfileChanged), $composer, 54),
                     $composer, 0);
         }
