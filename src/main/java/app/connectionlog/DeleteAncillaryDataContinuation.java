@@ -31,6 +31,6 @@ public final class DeleteAncillaryDataContinuation extends ContinuationImpl {
         // Sets the sign bit on label before re-entering the owner, which receives this same object
         // back.
         this.label = label | Integer.MIN_VALUE;
-        return owner.deleteAncillaryData(this);
+        return owner.awaitUploadReady(this);
     }
 }

@@ -28,6 +28,6 @@ public final class HasApprovedCareGiverContinuation extends ContinuationImpl {
         // Sets the sign bit on label. Resumption then goes through the static method with this
         // object.
         this.label = label | Integer.MIN_VALUE;
-        return LogConnectionService.hasAnApprovedCareGiver(owner, this);
+        return owner.checkCaregiverConnected(this);
     }
 }

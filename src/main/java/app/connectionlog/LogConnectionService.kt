@@ -10,6 +10,7 @@ import app.datastore.IReplacementService
 import app.device.logconnection.AncillaryDataDeleter
 import app.device.logconnection.CloudConsentSync
 import app.flow.combineToPair
+import app.battery.BatteryProvider
 import app.battery.BatteryServiceApi
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
 import com.zalvidor.common.android.features.storage.dataobjects.caregiver.ICaregiverContact
@@ -21,6 +22,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -51,10 +53,13 @@ class LogConnectionService(
     private val database = database
     private val cloudService = cloudService
     private val logStorage = logStorage
-    private val aidsAssociations = aidsAssociations
+    val aidAssociations = aidsAssociations
     private val connectionFlow = connection
-    private val leftName: String = Side.Left.toString().lowercase()
-    private val rightName: String = Side.Right.toString().lowercase()
+    val leftSideName: String = Side.Left.toString().lowercase()
+    val rightSideName: String = Side.Right.toString().lowercase()
+
+    /** Whether the aids are rechargeable, as last read from a connected side (UploadConnectionLogCoroutine). */
+    var rechargeable = false
 
     private val sideStates = MutableStateFlow(Pair(State.Disconnected, State.Disconnected))
 
@@ -62,11 +67,11 @@ class LogConnectionService(
      * This switches to the current battery flow for the side. It emits a single null when the side
      * has none, so first() never waits forever on a missing side.
      */
-    private val leftData = batteryService.sideStateFlow.transformLatest {
+    val leftBatteryData: Flow<BatteryProvider.BatteryLevel?> = batteryService.getSideStateFlow().transformLatest {
         emitAll(it.selectSide(Side.Left) ?: flowOf(null))
     }
 
-    private val rightData = batteryService.sideStateFlow.transformLatest {
+    val rightBatteryData: Flow<BatteryProvider.BatteryLevel?> = batteryService.getSideStateFlow().transformLatest {
         emitAll(it.selectSide(Side.Right) ?: flowOf(null))
     }
 
@@ -103,7 +108,7 @@ class LogConnectionService(
         appCoroutineScope.launch {
             // A new caregiver list or side state restarts this block, which cancels a pending
             // debounced upload.
-            caregiverService.getCaregiverObservableData().combineToPair(sideStates).collectLatest {
+            caregiverService.fetchCaregivers().combineToPair(sideStates).collectLatest {
                 AppLog.forest.log("uploadConnectionLog -> getCaregiverObserableData detected")
                 if (it.first.hasConnectedContact()) {
                     buildUploadFlow().first()
@@ -125,7 +130,7 @@ class LogConnectionService(
     private fun Pair<State, State>.updateLeft(state: State) = Pair(state, right)
     private fun Pair<State, State>.updateRight(state: State) = Pair(left, state)
 
-    private suspend fun awaitUploadReady(): Boolean {
+    suspend fun awaitUploadReady(): Boolean {
         // Nothing is uploaded until the consent sync reports success.
         val result = database.syncCloudConsent()
         if (!result) {
@@ -137,49 +142,9 @@ class LogConnectionService(
     }
 
     // Waits for the connection states of both sides to settle before uploading the battery status
+    // (UploadConnectionLogCoroutine: connection, battery level and rechargeable flag of each side).
     private fun buildUploadFlow() = sideStates.debounce(5000L).mapLatest { states ->
-        val service = this@LogConnectionService
-        // Caregivers are fetched again here because the state may have changed during the 5 s
-        // debounce.
-        if (!checkCaregiverConnected(service)) {
-            return@mapLatest false
-        }
-
-        // Any state other than Disconnected counts as available, so a side that is still
-        // connecting is reported too.
-        val leftAvailable = states.first != State.Disconnected
-        val rightAvailable = states.second != State.Disconnected
-        // Each value is read once per upload and is not observed afterwards.
-        val leftBattery = leftData.first()
-        val rightBattery = rightData.first()
-
-        // All three maps share one availability rule. For example, if left is at 80 and right is
-        // Disconnected, the SoC map is just left→80. With both sides Disconnected, empty maps are
-        // still uploaded.
-        uploadBatteryStatus(
-            service,
-            buildIntSideMap(
-                service,
-                leftAvailable,
-                rightAvailable,
-                leftBattery?.level ?: -1,
-                rightBattery?.level ?: -1
-            ),
-            buildBooleanSideMap(
-                service,
-                leftAvailable,
-                rightAvailable,
-                leftBattery != null,
-                rightBattery != null
-            ),
-            buildBooleanSideMap(
-                service,
-                leftAvailable,
-                rightAvailable,
-                leftBattery?.isCharging == true,
-                rightBattery?.isCharging == true
-            )
-        )
+        UploadConnectionLogCoroutine(this@LogConnectionService)(states)
         true
     }
 
@@ -197,7 +162,7 @@ class LogConnectionService(
                 if (it is CancellationException) {
                     throw it
                 }
-                AppLog.forest.logError(it, "readConnectionLogBatteryData Exception")
+                AppLog.logError(it, "readConnectionLogBatteryData Exception")
             }
         } finally {
             // This emits on both success and failure. The flow has no replay, so the event is lost
@@ -206,95 +171,89 @@ class LogConnectionService(
         }
     }
 
-    companion object {
-        private suspend fun checkCaregiverConnected(service: LogConnectionService): Boolean {
-            val caregivers = service.caregiverService.fetchCaregivers()
-            return caregivers.hasConnectedContact()
-        }
+    suspend fun checkCaregiverConnected(): Boolean = caregiverService.fetchCaregivers().first().hasConnectedContact()
 
+    /** The cloud's argument order: connection state, battery level, rechargeable flag, each by side name. */
+    suspend fun uploadBatteryStatus(
+        leftRightPair: Map<String, Boolean>,
+        batteryLevels: Map<String, Int>,
+        hearingAidProperties: Map<String, Boolean>,
+    ) {
+        // The timestamp marks when the upload is sent, not when the states changed.
+        val timestamp = System.currentTimeMillis()
+        cloudService.saveLogConnectionBatteryStatusToCloud(
+            leftRightPair,
+            batteryLevels.toMutableMap(),
+            hearingAidProperties,
+            timestamp
+        )
+            .addOnSuccessListener { BatterySaveLogger().invoke(it) }
+            .addOnFailureListener(LogStatusFailureListener())
+        // This runs right after the listeners are attached, without waiting for the cloud
+        // save to finish.
+        logStorage.deleteAncillaryData()
+    }
+
+    fun buildIntSideMap(
+        left: Boolean,
+        right: Boolean,
+        leftLevel: Int,
+        rightLevel: Int
+    ): Map<String, Int> {
+
+        val leftName = leftSideName
+        val rightName = rightSideName
+        return if (left && right) {
+            mapOf(
+                leftName to leftLevel,
+                rightName to rightLevel,
+            )
+        } else if (left) {
+            mapOf(
+                leftName to leftLevel,
+            )
+        } else if (right) {
+            mapOf(
+                rightName to rightLevel,
+            )
+        } else {
+            emptyMap()
+        }
+    }
+
+    fun buildBooleanSideMap(
+        left: Boolean,
+        right: Boolean,
+        leftValue: Boolean,
+        rightValue: Boolean
+    ): Map<String, Boolean> {
+
+        val leftName = leftSideName
+        val rightName = rightSideName
+
+        return if (left && right) {
+            mapOf(
+                leftName to leftValue,
+                rightName to rightValue,
+            )
+        } else if (left) {
+            mapOf(
+                leftName to leftValue,
+            )
+        } else if (right) {
+            mapOf(
+                rightName to rightValue,
+            )
+        } else {
+            emptyMap()
+        }
+    }
+
+    companion object {
         private fun List<ICaregiverContact>?.hasConnectedContact(): Boolean {
             // A null or empty list means no connected contact.
             if (this.isNullOrEmpty()) return false
             return any { it.connectionState == 1 }
-        }
-
-        private suspend fun uploadBatteryStatus(
-            service: LogConnectionService,
-            socStateMap: Map<String, Int>,
-            batteryStateMap: Map<String, Boolean>,
-            isChargingMap: Map<String, Boolean>,
-        ) =
-            service.run {
-                // The timestamp marks when the upload is sent, not when the states changed.
-                val timestamp = System.currentTimeMillis()
-                cloudService.saveLogConnectionBatteryStatusToCloud(
-                    socStateMap,
-                    batteryStateMap,
-                    isChargingMap,
-                    timestamp
-                )
-                    .addOnSuccessListener(BatterySaveLogger())
-                    .addOnFailureListener(LogStatusFailureListener())
-                // This runs right after the listeners are attached, without waiting for the cloud
-                // save to finish.
-                logStorage.deleteAncillaryData()
-            }
-
-        private fun buildIntSideMap(
-            service: LogConnectionService,
-            leftAvailable: Boolean,
-            rightAvailable: Boolean,
-            leftValue: Int,
-            rightValue: Int
-        ): Map<String, Int> {
-
-            val leftName = service.leftName
-            val rightName = service.rightName
-            return if (leftAvailable && rightAvailable) {
-                mapOf(
-                    leftName to leftValue,
-                    rightName to rightValue,
-                )
-            } else if (leftAvailable) {
-                mapOf(
-                    leftName to leftValue,
-                )
-            } else if (rightAvailable) {
-                mapOf(
-                    rightName to rightValue,
-                )
-            } else {
-                emptyMap()
-            }
-        }
-
-        private fun buildBooleanSideMap(
-            service: LogConnectionService,
-            leftAvailable: Boolean,
-            rightAvailable: Boolean,
-            leftValue: Boolean,
-            rightValue: Boolean
-        ): Map<String, Boolean> {
-
-            val leftName = service.leftName
-            val rightName = service.rightName
-
-            return if (leftAvailable && rightAvailable) {
-                mapOf(
-                    leftName to leftValue,
-                    rightName to rightValue,
-                )
-            } else if (leftAvailable) {
-                mapOf(
-                    leftName to leftValue,
-                )
-            } else if (rightAvailable) {
-                mapOf(
-                    rightName to rightValue,
-                )
-            } else {
-                emptyMap()
-            }
         }
     }
 }

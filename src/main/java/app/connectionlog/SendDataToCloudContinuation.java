@@ -29,6 +29,6 @@ public final class SendDataToCloudContinuation extends ContinuationImpl {
         this.label = label | Integer.MIN_VALUE;
         // On resume only this continuation carries state. The three value arguments are passed as
         // null.
-        return LogConnectionService.sendDataToCloud(owner, null, null, null, this);
+        return owner.uploadBatteryStatus(null, null, null, this);
     }
 }

@@ -41,15 +41,15 @@ class UploadConnectionLogCoroutine(private val service: LogConnectionService) {
                     // first() suspends until the flow emits; a null item or null level becomes 0.
                     val leftSideLevel =
                         ConnectionLogFlowA(service.leftBatteryData)
-                            .first()?.level ?: 0
+                            .first()?.level?.toInt() ?: 0
                     val rightSideLevel =
                         ConnectionLogFlowB(service.rightBatteryData)
-                            .first()?.level ?: 0
+                            .first()?.level?.toInt() ?: 0
 
                     // A null connect result counts as not rechargeable; one rechargeable side
                     // marks both sides.
-                    val leftRechargeable = batteryService.connect(Side.Left)?.isRechargeable() ?: false
-                    val rightRechargeable = batteryService.connect(Side.Right)?.isRechargeable() ?: false
+                    val leftRechargeable = batteryService.connect(Side.Left)?.isRechargeable ?: false
+                    val rightRechargeable = batteryService.connect(Side.Right)?.isRechargeable ?: false
 
                     // Kept on the service so the neither-connected branch can report the last
                     // known value.
@@ -84,10 +84,10 @@ class UploadConnectionLogCoroutine(private val service: LogConnectionService) {
                     val rightActivated = service.aidAssociations.value.getRight() != null
                     val leftSideLevel =
                         ConnectionLogFlowC(service.leftBatteryData)
-                            .first()?.level ?: 0
+                            .first()?.level?.toInt() ?: 0
                     val haInfo = batteryService.connect(Side.Left)
                     // Overwrites the stored flag with the left side's value alone.
-                    service.rechargeable = haInfo?.isRechargeable() ?: false
+                    service.rechargeable = haInfo?.isRechargeable ?: false
                     val batteryLevels = service.buildIntSideMap(
                         left = true,
                         right = rightActivated,
@@ -119,9 +119,9 @@ class UploadConnectionLogCoroutine(private val service: LogConnectionService) {
                     val leftActivated = service.aidAssociations.value.getLeft() != null
                     val rightSideLevel =
                         ConnectionLogFlowD(service.rightBatteryData)
-                            .first()?.level ?: 0
+                            .first()?.level?.toInt() ?: 0
                     val rightHAInfo = batteryService.connect(Side.Right)
-                    service.rechargeable = rightHAInfo?.isRechargeable() ?: false
+                    service.rechargeable = rightHAInfo?.isRechargeable ?: false
 
                     val batteryLevels = service.buildIntSideMap(
                         left = leftActivated,

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import ui.binding3.ConstraintStatusBinding
+import ui.binding3.ConnectivityStateFragmentBinding
 import ui.binding3.ErrorStateBinding
 import com.zalvidor.connectivity.able.IConnectionInfo
 import com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 internal class ConnectivityStateFragment : Hilt_ConnectivityStateFragment(R.layout.connectivity_state_fragment) {
     private val connectivityStatisticsViewModel: ConnectivityStatisticsViewModel by viewModels()
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(receiver = ConstraintStatusBinding.bind(view)) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(receiver = ConnectivityStateFragmentBinding.bind(view)) {
         val connectivityDrawer = view.findViewById<ConstraintLayout>(R.id.connectivity_state_fragment)
         // The view lifecycle scope ends with the view, so no collector writes into bindings of a
         // destroyed view after onDestroyView.
