@@ -25,6 +25,6 @@ public final class BalanceExerciseContinuation extends ContinuationImpl {
         // Sets the sign bit and keeps the step number in the low bits, so re-entry with this
         // object reads as a resume.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.isSupportBalanceExercise(this);
+        return this.manager.getAidSensorInfo(this);
     }
 }

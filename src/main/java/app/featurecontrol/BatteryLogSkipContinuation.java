@@ -23,6 +23,6 @@ public final class BatteryLogSkipContinuation
         result = value;
         // Re-enters with the sign bit set to mark a resumption; label 2 becomes -2147483646.
         label = (int)((long)label | (-2147483648L));
-        return this$0.shouldSkipBatteryAndWirelessPerformanceLogs(this);
+        return this$0.getGeoState(this);
     }
 }

@@ -24,6 +24,6 @@ public final class CallControlContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, and the step number stays in the low bits.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.isSupportCallControl(this);
+        return this.manager.loadFeatures(this);
     }
 }

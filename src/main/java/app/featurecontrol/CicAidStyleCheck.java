@@ -40,7 +40,7 @@ public final class CicAidStyleCheck extends SuspendLambda implements Function2<O
       // Rethrows a failed resume value before the pair is read.
       ResultKt.throwOnFailure(result);
       Pair pair = (Pair) this.data0;
-      return LeftRightPairKt.extract(pair) != null || pair.getFirst() != null;
+      return LeftRightPairKt.getRight(pair) != null || pair.getFirst() != null;
    }
 
    public CicAidStyleCheck(int arity, Continuation completion) {

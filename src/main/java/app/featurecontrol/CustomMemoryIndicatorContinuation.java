@@ -23,6 +23,6 @@ public final class CustomMemoryIndicatorContinuation
         // Same as label | Integer.MIN_VALUE: label 1 becomes -2147483647, marking a resumption
         // rather than a first call.
         label = (int)((long)label | (-2147483648L));
-        return this$0.isSupportCustomMemoryIndicator(this);
+        return this$0.getAccessLevelAsync(this);
     }
 }

@@ -120,7 +120,7 @@ class FeatureControlManager(
         else -> NoFeatureProfile()
     }
 
-    private suspend fun resolveProgramSupport(): FeatureControl {
+    suspend fun resolveProgramSupport(): FeatureControl {
         var leftTier: String? = null
         var rightTier: String? = null
         var leftProductProfile = "Unknown"
@@ -594,7 +594,7 @@ class FeatureControlManager(
      * Left is preferred regardless of rank. This differs from syncFeatures, which takes the
      * lower-ranked of the two.
      */
-    private suspend fun resolveAidProgram(): AidProgram {
+    suspend fun resolveAidProgram(): AidProgram {
         taldaDexState.first { (aidL, aidR) -> aidL != null || aidR != null }
         val left = taldaDexState.value.left
         val right = taldaDexState.value.right
@@ -651,7 +651,8 @@ class FeatureControlManager(
     }
 
     companion object {
-        private val SUPPORTED_STYLES = setOf(4, 301, 302)
+        @JvmField
+        val SUPPORTED_STYLES = setOf(4, 301, 302)
 
         /**
          * False whenever the build reports isSupported, else the profile's analytics support.

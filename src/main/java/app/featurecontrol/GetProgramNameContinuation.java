@@ -24,7 +24,7 @@ public final class GetProgramNameContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so getProgramName continues from its saved label rather
         // than starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        Set<Integer> ids = FeatureControlManager.ID_SET;
-        return this.this$0.getProgramName(this);
+        Set<Integer> ids = FeatureControlManager.SUPPORTED_STYLES;
+        return this.this$0.syncFeatures(this);
     }
 }

@@ -26,7 +26,7 @@ public final class GetScifEnabledContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the call as a resumption of the suspended method
         this.label |= Integer.MIN_VALUE;
-        Set<Integer> ids = FeatureControlManager.supportedIds;
+        Set<Integer> ids = FeatureControlManager.SUPPORTED_STYLES;
         return this.this$0.getScifEnabled(this);
     }
 }

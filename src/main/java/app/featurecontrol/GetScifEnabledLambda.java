@@ -36,7 +36,7 @@ public final class GetScifEnabledLambda extends SuspendLambda implements Functio
         // This rethrows if the value passed in carries a failure rather than a result.
         ResultKt.throwOnFailure(ob);
         Pair pair = (Pair) this.L$0;
-        return Boolean.valueOf(LeftRightPairKt.getRight(pair) != null || pair.a != null);
+        return Boolean.valueOf(LeftRightPairKt.getRight(pair) != null || pair.getFirst() != null);
     }
 
     @Override

@@ -28,6 +28,6 @@ public final class IsAccessoriesSyncAvailableContinuation extends ContinuationIm
         // isAccessoriesSyncAvailable reuses this object and its saved fields instead of starting
         // afresh.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.isAccessoriesSyncAvailable(null, this);
+        return this.manager.isLegacyFirmware(null, this);
     }
 }

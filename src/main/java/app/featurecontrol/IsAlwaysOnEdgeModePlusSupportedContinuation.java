@@ -26,6 +26,6 @@ public final class IsAlwaysOnEdgeModePlusSupportedContinuation extends Continuat
         // isAlwaysOnEdgeModePlusSupported resumes from this object's state rather than creating a
         // new continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.isAlwaysOnEdgeModePlusSupported(this);
+        return this.manager.getDeviceInfo(this);
     }
 }

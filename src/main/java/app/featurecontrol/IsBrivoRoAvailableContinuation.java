@@ -23,6 +23,6 @@ public final class IsBrivoRoAvailableContinuation extends ContinuationImpl {
         // convention, the flag marks the next call as a resumption.
         this.label |= Integer.MIN_VALUE;
         // The manager method is re-entered with this object as its continuation.
-        return this.manager.isBrivoRoAvailable(this);
+        return this.manager.getProfileFlags(this);
     }
 }

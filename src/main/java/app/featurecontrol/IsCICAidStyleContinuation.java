@@ -25,6 +25,6 @@ public final class IsCICAidStyleContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as one being resumed, so the re-entered function
         // continues from label instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return manager.isCICAidStyle(this);
+        return manager.resetFeatures(this);
     }
 }

@@ -27,6 +27,6 @@ public final class IsHAMicAvailableContinuation extends ContinuationImpl {
         // Only the sign bit is set, so the lower bits that record the resume point stay intact.
         this.label |= Integer.MIN_VALUE;
         // A null argument is passed; this object carries the state needed to resume.
-        return this.owner.isHAMicAvailable(null, this);
+        return this.owner.setFeatureValue(null, this);
     }
 }

@@ -14,8 +14,8 @@ public final class IsStreamingEQAvailableContinuation extends ContinuationImpl {
     public final FeatureControlManager this$0;
 
     public IsStreamingEQAvailableContinuation(FeatureControlManager featureControlManager, ContinuationImpl completion) {
-        this.this$0 = featureControlManager;
         super(completion);
+        this.this$0 = featureControlManager;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class IsStreamingEQAvailableContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so isStreamingEQAvailable reuses this object rather
         // than allocating a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.isStreamingEQAvailable(this);
+        return this.this$0.getPairingState(this);
     }
 }

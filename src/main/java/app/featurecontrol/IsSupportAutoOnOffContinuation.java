@@ -14,8 +14,8 @@ public final class IsSupportAutoOnOffContinuation extends ContinuationImpl {
     public final FeatureControlManager this$0;
 
     public IsSupportAutoOnOffContinuation(FeatureControlManager featureControlManager, ContinuationImpl completion) {
-        this.this$0 = featureControlManager;
         super(completion);
+        this.this$0 = featureControlManager;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class IsSupportAutoOnOffContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so isSupportAutoOnOff reuses this object rather than
         // allocating a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.isSupportAutoOnOff(this);
+        return this.this$0.refreshFeatures(this);
     }
 }

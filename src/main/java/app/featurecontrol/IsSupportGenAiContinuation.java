@@ -30,6 +30,6 @@ public final class IsSupportGenAiContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passing this same object lets the call resume from label instead of starting a new
         // invocation.
-        return this.manager.isSupportGenAI(this);
+        return this.manager.getSleepState(this);
     }
 }

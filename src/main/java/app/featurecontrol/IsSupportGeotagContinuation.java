@@ -20,6 +20,6 @@ public final class IsSupportGeotagContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so isSupportGeotag continues from its saved label
         // rather than starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.isSupportGeotag(this);
+        return this.this$0.loadSettings(this);
     }
 }

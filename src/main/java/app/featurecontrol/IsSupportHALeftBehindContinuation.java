@@ -20,6 +20,6 @@ public final class IsSupportHALeftBehindContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so isSupportHALeftBehind continues from its saved label
         // rather than starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.isSupportHALeftBehind(this);
+        return this.this$0.getNotificationState(this);
     }
 }

@@ -23,6 +23,6 @@ public final class IsSupportHealthContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the call as a resumption of the suspended method
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.isSupportHealth(this);
+        return this.this$0.getHealthState(this);
     }
 }

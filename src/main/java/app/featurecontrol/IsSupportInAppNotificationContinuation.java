@@ -23,6 +23,6 @@ public final class IsSupportInAppNotificationContinuation extends ContinuationIm
         this.result = ob;
         // marks the call as a resumption of the suspended method
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.isSupportInAppNotification(this);
+        return this.this$0.getDeviceState(this);
     }
 }

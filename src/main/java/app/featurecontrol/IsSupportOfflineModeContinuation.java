@@ -25,6 +25,6 @@ public final class IsSupportOfflineModeContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption under the Kotlin coroutine convention, so
         // isSupportOfflineMode continues from this object rather than creating a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.isSupportOfflineMode(this);
+        return this.manager.getProfileStatus(this);
     }
 }

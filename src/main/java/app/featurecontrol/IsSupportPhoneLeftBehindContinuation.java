@@ -25,6 +25,6 @@ public final class IsSupportPhoneLeftBehindContinuation extends ContinuationImpl
         // Setting the sign bit marks a resumption under the Kotlin coroutine convention, letting
         // isSupportPhoneLeftBehind reuse this object instead of allocating another.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.isSupportPhoneLeftBehind(this);
+        return this.manager.isBiometricSupported(this);
     }
 }

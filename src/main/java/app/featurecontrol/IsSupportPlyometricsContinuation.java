@@ -25,6 +25,6 @@ public final class IsSupportPlyometricsContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption under the Kotlin coroutine convention, so
         // isSupportPlyometrics reuses this object instead of allocating another.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.isSupportPlyometrics(this);
+        return this.manager.getVersion(this);
     }
 }

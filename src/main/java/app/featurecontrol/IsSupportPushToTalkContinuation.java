@@ -26,6 +26,6 @@ public final class IsSupportPushToTalkContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as one being resumed, so the re-entered function
         // continues from label instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return manager.isSupportPushToTalk(this);
+        return manager.getCapabilities(this);
     }
 }

@@ -24,6 +24,6 @@ public final class IsSupportRunningContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as one being resumed, so the re-entered function
         // continues from label instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return manager.isSupportRunning(this);
+        return manager.getEnvironments(this);
     }
 }

@@ -25,6 +25,6 @@ public final class IsSupportStepsContinuation extends ContinuationImpl {
         // Only the sign bit is set, so the lower bits that record the resume point stay intact.
         this.label |= Integer.MIN_VALUE;
         // Resumes isSupportSteps with this object, which now holds the result passed in.
-        return manager.isSupportSteps(this);
+        return manager.checkPairing(this);
     }
 }

@@ -26,6 +26,6 @@ public final class IsSupportVoiceAssistantContinuation extends ContinuationImpl 
         this.label |= Integer.MIN_VALUE;
         // The manager method is re-entered with this continuation so it can pick up where it
         // suspended.
-        return this.manager.isSupportVoiceAssistant(this);
+        return this.manager.getAnalyticsState(this);
     }
 }

@@ -14,8 +14,8 @@ public final class IsSupportWalkingContinuation extends ContinuationImpl {
     public final FeatureControlManager this$0;
 
     public IsSupportWalkingContinuation(FeatureControlManager featureControlManager, ContinuationImpl completion) {
-        this.this$0 = featureControlManager;
         super(completion);
+        this.this$0 = featureControlManager;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class IsSupportWalkingContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so isSupportWalking reuses this object rather than
         // allocating a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.isSupportWalking(this);
+        return this.this$0.getSupportHealth(this);
     }
 }

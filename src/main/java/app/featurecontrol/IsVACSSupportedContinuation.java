@@ -15,8 +15,8 @@ public final class IsVACSSupportedContinuation extends ContinuationImpl {
     public final FeatureControlManager this$0;
 
     public IsVACSSupportedContinuation(FeatureControlManager featureControlManager, ContinuationImpl completion) {
-        this.this$0 = featureControlManager;
         super(completion);
+        this.this$0 = featureControlManager;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class IsVACSSupportedContinuation extends ContinuationImpl {
         this.L$1 = obj;
         // The sign bit marks a resumption, so isVACSSupported reuses this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.isVACSSupported(this);
+        return this.this$0.getDataSyncState(this);
     }
 }

@@ -30,9 +30,9 @@ public final class LowerTierProfileContinuation extends ContinuationImpl {
         this.result = $result;
         // flag the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
-        Set<Integer> idSet = FeatureControlManager.idSet;
+        Set<Integer> idSet = FeatureControlManager.SUPPORTED_STYLES;
         // Passing this same object lets the call resume from label instead of starting a new
         // invocation.
-        return this.manager.getLowerTierProfile(this);
+        return this.manager.resolveProgramSupport(this);
     }
 }

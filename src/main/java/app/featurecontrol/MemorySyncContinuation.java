@@ -20,6 +20,6 @@ public final class MemorySyncContinuation extends ContinuationImpl {
         // The sign bit marks this continuation as resumed, so isMemorySyncAvailable reuses it and
         // its saved label instead of creating another.
         this.label = Integer.MIN_VALUE | this.label;
-        return this.owner.isMemorySyncAvailable(this);
+        return this.owner.getProfileMode(this);
     }
 }

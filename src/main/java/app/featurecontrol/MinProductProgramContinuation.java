@@ -23,6 +23,6 @@ public final class MinProductProgramContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, and the step number stays in the low bits.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.minProductProgram(this);
+        return this.outer.resolveAidProgram(this);
     }
 }

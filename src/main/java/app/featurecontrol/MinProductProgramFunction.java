@@ -39,7 +39,7 @@ public final class MinProductProgramFunction extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         kotlin.Pair pair = (kotlin.Pair) this.input;
 
-        return LeftRightPairKt.getRight(pair) != null || pair.a != null;
+        return LeftRightPairKt.getRight(pair) != null || pair.getFirst() != null;
     }
 
     public MinProductProgramFunction(int arity, Continuation cont) {

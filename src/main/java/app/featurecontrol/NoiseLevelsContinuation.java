@@ -20,6 +20,6 @@ public final class NoiseLevelsContinuation
         // Marks a resumed call by setting the sign bit: label 3 becomes -2147483645.
         label = (int)((long)label | (-2147483648L));
         // Re-runs supportedLevelsForNoise with this object so it continues from the saved label.
-        return this$0.supportedLevelsForNoise(this);
+        return this$0.getLevelState(this);
     }
 }

@@ -24,6 +24,6 @@ public final class SupportCaregiverContinuation
         // Sets the sign bit to mark a resumption rather than a first call; label 1 becomes
         // -2147483647.
         label = (int)((long)label | (-2147483648L));
-        return this$0.isSupportCaregiver(this);
+        return this$0.getRemoteState(this);
     }
 }

@@ -25,6 +25,6 @@ public final class SupportSmartReminderContinuation extends ContinuationImpl {
       // Setting the sign bit marks this frame as a resumption, so the re-entered method reuses it
       // rather than starting fresh.
       this.continuationLabel |= Integer.MIN_VALUE;
-      return this.manager.isSupportSmartReminder(this);
+      return this.manager.getLogging(this);
    }
 }

@@ -21,6 +21,6 @@ public final class SupportTranslateContinuation extends ContinuationImpl {
         // The sign bit marks this continuation as resumed, so isSupportTranslate reuses it and its
         // saved label instead of starting over with a new one.
         this.label = Integer.MIN_VALUE | this.label;
-        return this.owner.isSupportTranslate(this);
+        return this.owner.getAccessState(this);
     }
 }

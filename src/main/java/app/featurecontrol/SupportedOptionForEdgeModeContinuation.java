@@ -30,6 +30,6 @@ public final class SupportedOptionForEdgeModeContinuation extends ContinuationIm
         this.label |= Integer.MIN_VALUE;
         // Passing this same object lets the call resume from label instead of starting a new
         // invocation.
-        return this.manager.supportedOptionForEdgeMode(this);
+        return this.manager.getStatusEnum(this);
     }
 }

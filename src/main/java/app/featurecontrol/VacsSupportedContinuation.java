@@ -33,7 +33,7 @@ public final class VacsSupportedContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         // p1 must be a kotlin.Pair, or the cast throws ClassCastException.
-        return ((VacsSupportedContinuation) this.create((Pair) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((VacsSupportedContinuation) (Object) this.create((Pair) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
