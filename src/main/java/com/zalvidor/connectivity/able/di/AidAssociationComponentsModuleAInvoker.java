@@ -7,6 +7,6 @@ public final class AidAssociationComponentsModuleAInvoker implements Function1 {
   public final Object invoke(final Object p1) {
     // Same cast rule. A non-AidAssociationComponent argument throws ClassCastException before the
     // module runs.
-    return AidAssociationComponentsModule.connectionInfoOf((AidAssociationComponent)p1);
+    return dagger.hilt.EntryPoints.get((AidAssociationComponent)p1, AidAssociationEntryPoint.class).getConnectionInfo();
   }
 }

@@ -7,6 +7,6 @@ public final class AidAssociationComponentsModuleBInvoker implements Function1 {
   public final Object invoke(final Object p1) {
     // The cast fails with ClassCastException for any argument that is not an
     // AidAssociationComponent.
-    return AidAssociationComponentsModule.coroutineScopeOf((AidAssociationComponent)p1);
+    return dagger.hilt.EntryPoints.get((AidAssociationComponent)p1, AidAssociationEntryPoint.class).getAidAssociationCoroutineScope();
   }
 }

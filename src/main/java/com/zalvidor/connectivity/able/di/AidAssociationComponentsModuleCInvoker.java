@@ -6,6 +6,6 @@ public final class AidAssociationComponentsModuleCInvoker implements Function1 {
   @Override
   public final Object invoke(final Object p1) {
     // The argument must be an AidAssociationComponent; any other type throws ClassCastException.
-    return AidAssociationComponentsModule.connectionOf((AidAssociationComponent)p1);
+    return dagger.hilt.EntryPoints.get((AidAssociationComponent)p1, AidAssociationEntryPoint.class).getConnection();
   }
 }
