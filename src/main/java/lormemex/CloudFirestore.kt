@@ -241,8 +241,9 @@ class CloudFirestore(
             (it[DOCUMENT_ID]?.toString() ?: "") to fields(it)
         }
 
-    /** The object's fields as written: the store keeps them under "documents:" keys beside its own. */
-    private fun fields(document: Map<*, *>): Map<String, Any?> {
+    /** The object's fields as written: the store nests them under its "documents:documents" key, beside its own. */
+    private fun fields(stored: Map<*, *>): Map<String, Any?> {
+        val document = stored["$DOCUMENTS:$DOCUMENTS"] as? Map<*, *> ?: stored
         val json = document[JSON] ?: document["$DOCUMENTS:$JSON"]
         return if (json is String) gson.fromJson(json, MAP_TYPE) else
             document.entries.associate { (k, v) -> k.toString().removePrefix("$DOCUMENTS:") to v }

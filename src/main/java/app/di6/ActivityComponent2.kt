@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
+import com.zalvidor.common.android.features.speech.ui.SpeechActivity
 import com.zalvidor.connectivity.able.bonding.ScannerViewModel_HiltModules
 import com.zalvidor.connectivity.able.bonding.ScannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey
 import com.zalvidor.connectivity.able.bonding.ScanningActivity
@@ -89,6 +90,12 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
   /**
    * All three dispatchers come from the retained component, not this one.
    */
+  override fun injectSpeechActivity(instance: SpeechActivity) {
+    instance.navDispatcher = activityRetainedComponent.scopedContextActionProvider.get()
+    instance.snackDispatcher = activityRetainedComponent.snackbarActionProvider.get()
+    instance.fabDispatcher = activityRetainedComponent.floatingActionButtonActionProvider.get()
+  }
+
   public override fun inject(instance: VoiceAssistantActivity) {
     instance.navDispatcher = activityRetainedComponent.scopedContextActionProvider.get()
     val context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.contextModule)

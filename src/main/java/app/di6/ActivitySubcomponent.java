@@ -28,6 +28,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @ActivityScoped
 public abstract class ActivitySubcomponent
     implements app.wxauth.di.WXEntryActivityInjector,
+        app.speech3.SpeechActivityEntryPoint,
         ScanningActivity_GeneratedInjector,
         app.voiceassistant.ui.VoiceAssistantActivityEntryPoint,
         BravonixPasswordDialogEntryPoint,

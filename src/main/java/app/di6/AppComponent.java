@@ -25,7 +25,7 @@ import dagger.internal.Provider;
  * provides it, and is held in a DoubleCheck provider, so it is built once per process on its
  * first get(), as the subcomponents' own bindings are.
  */
-public final class AppComponent implements app.messaging.PushReceiverEntryPoint, app.reminders4.AlarmReceiverComponent, app.reminders4.ReSchedulePublisherComponent, app.reminders4.ReminderCompletedBroadcastComponent, app.evribex.MyBroadCastReceiverComponent, com.zalvidor.engage.EngageApplication.EngageEntryPoint, app.di6.ApplicationEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
+public final class AppComponent implements app.messaging.PushReceiverEntryPoint, app.reminders4.AlarmReceiverComponent, app.reminders4.NotificationPublisherComponent, app.reminders4.RebootPublisherComponent, app.reminders4.ReSchedulePublisherComponent, app.reminders4.ReminderCompletedBroadcastComponent, app.evribex.MyBroadCastReceiverComponent, com.zalvidor.engage.EngageApplication.EngageEntryPoint, app.di6.ApplicationEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent = this;
 
     public final ApplicationContextModule contextModule;
@@ -336,7 +336,10 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
     public final Provider<app.taldadex.AidReplacementStateHolder> aidReplacementStateHolderProvider;
     public final Provider<app.taldadex.ReplacementStateManager> replacementStateManagerProvider;
     public final Provider<java.util.Set> iReplacementServiceSetProvider;
+    public final Provider<app.connectionlog.LogConnectionService> logConnectionServiceProvider;
     public final Provider<app.device.logconnection.CloudConsentSync> cloudConsentSyncProvider;
+    public final Provider<app.device.logconnection.AncillaryDataDeleter> ancillaryDataDeleterProvider;
+    public final Provider<app.device.logconnection.ConnectionLogPreferences> connectionLogPreferencesProvider;
     public final Provider<app.selfcheck.storage.SelfCheckDatabase> selfCheckDatabaseProvider;
     public final Provider<app.storage.factory.SelfCheckResultsFactory> selfCheckResultsFactoryProvider2;
     public final Provider<app.storage.factory2.SelfCheckResultsFactory> selfCheckResultsFactoryProvider;
@@ -495,6 +498,8 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
     public final Provider<app.calnolin.CloudDataLogSync> cloudDataLogSyncProvider;
     public final Provider<kotlinx.coroutines.flow.StateFlow> calnoLinDataLogHolderPairStateFlowProvider;
     public final Provider<kotlin.Pair> calnoLinDataLogHolderStateFlowPairProvider;
+    public final Provider<app.connectionlog.LogConnectionWorkerProvider> logConnectionWorkerProviderProvider;
+    public final Provider<app.connectionlog.LogConnectionContract> logConnectionContractProvider;
     public final Provider<app.retry.RetryFailedApiWorkerProvider> retryFailedApiWorkerProviderProvider;
     public final Provider<app.sync2.SyncGatewayService> syncGatewayServiceProvider;
     public final Provider<app.sync2.SyncGateway> syncGatewayProvider;
@@ -886,178 +891,183 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
         this.aidReplacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidReplacementStateHolder>(this, 299));
         this.replacementStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.ReplacementStateManager>(this, 300));
         this.iReplacementServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 301));
-        this.cloudConsentSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.CloudConsentSync>(this, 302));
-        this.selfCheckDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck.storage.SelfCheckDatabase>(this, 303));
-        this.selfCheckResultsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.SelfCheckResultsFactory>(this, 304));
-        this.selfCheckResultsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.SelfCheckResultsFactory>(this, 305));
-        this.offlineServiceProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineService>(this, 306));
-        this.offlineFeatureHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 307));
-        this.tokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenStore>(this, 308));
-        this.pushyCloudMessagingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.messaging.PushyCloudMessagingService>(this, 309));
-        this.tokenHelperProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenHelper>(this, 310));
-        this.aidAssociationCoroutineScopePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 311));
-        this.offlineFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureApi>(this, 312));
-        this.tapGestureFeatureProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureFeature>(this, 313));
-        this.tapGestureServiceProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureService>(this, 314));
-        this.tapGestureRepositoryStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 315));
-        this.streamingControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.StreamingController>(this, 316));
-        this.streamingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.StreamingService>(this, 317));
-        this.accessoriesSessionPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 318));
-        this.telroToSettingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.TelroToSettingsStore>(this, 319));
-        this.telroToServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.TelroToService>(this, 320));
-        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 321));
-        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 322));
-        this.lanraVioServiceContractProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioServiceContract>(this, 323));
-        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 324));
-        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 325));
-        this.audiologistDataObjectProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.AudiologistDataObject>(this, 326));
-        this.organizationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.OrganizationFactory>(this, 327));
-        this.organizationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.OrganizationFactory>(this, 328));
-        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 329));
-        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 330));
-        this.lanraVioRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepository>(this, 331));
-        this.lanraVioRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepositoryImpl>(this, 332));
-        this.lanraNexContextPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 333));
-        this.lanraNexContextStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 334));
-        this.cloudRequestGatewayProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.CloudRequestGateway>(this, 335));
-        this.tencentChatConversationsManagerProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.tencentchat.TencentChatConversationsManager>(this, 336));
-        this.pushToTalkControllerProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkController>(this, 337));
-        this.pushToTalkServiceProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkService>(this, 338));
-        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 339));
-        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 340));
-        this.pushToTalkDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.observers.PushToTalkDatabase>(this, 341));
-        this.moreActionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.MoreActionHandler>(this, 342));
-        this.pushToTalkPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.PushToTalkPreferences>(this, 343));
-        this.playbackStatusProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PlaybackStatus>(this, 344));
-        this.pushToTalkTranscribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService>(this, 345));
-        this.tokenEventsProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenEvents>(this, 346));
-        this.notificationHelperProvider3 = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.NotificationHelper>(this, 347));
-        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 348));
-        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 349));
-        this.welriLixServiceContractProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixServiceContract>(this, 350));
-        this.welriLixServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixService>(this, 351));
-        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 352));
-        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 353));
-        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 354));
-        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 355));
-        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 356));
-        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 357));
-        this.transcribeGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride>(this, 358));
-        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 359));
-        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 360));
-        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 361));
-        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 362));
-        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 363));
-        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 364));
-        this.translationGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride>(this, 365));
-        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 366));
-        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 367));
-        this.deviceStateProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.DeviceStateProvider>(this, 368));
-        this.troubleshootingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.TroubleshootingService>(this, 369));
-        this.aidDeviceInfoPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 370));
-        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 371));
-        this.iBalanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.IBalanceExerciseService>(this, 372));
-        this.balanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseService>(this, 373));
-        this.balanceExerciseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase>(this, 374));
-        this.balanceExerciseFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceExerciseFactory>(this, 375));
-        this.balanceExerciseFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceExerciseFactory>(this, 376));
-        this.balanceExerciseFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 377));
-        this.iBalanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences>(this, 378));
-        this.balanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences>(this, 379));
-        this.balanceExerciseModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 380));
-        this.briteNixAssessmentStoreDataServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService>(this, 381));
-        this.briteNixAssessmentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase>(this, 382));
-        this.iBriteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager>(this, 383));
-        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 384));
-        this.balanceAssessmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceAssessmentFactory>(this, 385));
-        this.balanceAssessmentDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceAssessmentDataFactory>(this, 386));
-        this.iBriteNixAssessmentServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService>(this, 387));
-        this.iSleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService>(this, 388));
-        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 389));
-        this.iGoalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IGoalService>(this, 390));
-        this.goalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalService>(this, 391));
-        this.iHealthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthService>(this, 392));
-        this.healthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthService>(this, 393));
-        this.healthFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 394));
-        this.iHearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IHearingUsageInsights>(this, 395));
-        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 396));
-        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 397));
-        this.iActivityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IActivityInsights>(this, 398));
-        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 399));
-        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 400));
-        this.homeAwayDataReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayDataReader>(this, 401));
-        this.homeAwayManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayManager>(this, 402));
-        this.homeAndAwayDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAndAwayDatabase>(this, 403));
-        this.homeAwayFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HomeAwayFactory>(this, 404));
-        this.homeAwayFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HomeAwayFactory>(this, 405));
-        this.iActivityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackingService>(this, 406));
-        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 407));
-        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 408));
-        this.iRespiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryService>(this, 409));
-        this.respiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryService>(this, 410));
-        this.respiratoryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 411));
-        this.respiratoryAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm>(this, 412));
-        this.iRespiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase>(this, 413));
-        this.respiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase>(this, 414));
-        this.respiratoryDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.RespiratoryDataFactory>(this, 415));
-        this.respiratoryDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.RespiratoryDataFactory>(this, 416));
-        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 417));
-        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 418));
-        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 419));
-        this.iGenAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService>(this, 420));
-        this.genAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService>(this, 421));
-        this.iGRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCGenAI>(this, 422));
-        this.gRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCGenAI>(this, 423));
-        this.genAIGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 424));
-        this.genAIGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride>(this, 425));
-        this.iChatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore>(this, 426));
-        this.chatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore>(this, 427));
-        this.keyValueSinkProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.KeyValueSink>(this, 428));
-        this.voiceCommandServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.VoiceCommandService>(this, 429));
-        this.volumeFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeatureApi>(this, 430));
-        this.volumeServiceProvider2 = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeService>(this, 431));
-        this.volumeFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 432));
-        this.iSuperDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService>(this, 433));
-        this.gardaRiaFeaturesProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.GardaRiaFeatures>(this, 434));
-        this.equalizerFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 435));
-        this.equalizerFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 436));
-        this.noiseAndWindReductionFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 437));
-        this.noiseAndWindReductionFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 438));
-        this.selfCheckDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckDataSource>(this, 439));
-        this.selfCheckRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckRepositoryImpl>(this, 440));
-        this.selfCheckReaderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 441));
-        this.callbackProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.Callback>(this, 442));
-        this.lanraNexCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope>(this, 443));
-        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 444));
-        this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 445));
-        this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 446));
-        this.onboardingViewStylerProvider = DoubleCheck.provider(new SwitchingProvider<app.text.OnboardingViewStyler>(this, 447));
-        this.engageScreenUIHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<app.di.settings.EngageScreenUIHelperImpl>(this, 448));
-        this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 449));
-        this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 450));
-        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 451));
-        this.consentHelperProvider = DoubleCheck.provider(new SwitchingProvider<helpers.ConsentHelper>(this, 452));
-        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 453));
-        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 454));
-        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 455));
-        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 456));
-        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 457));
-        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 458));
-        this.calnoLinDataLogHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 459));
-        this.calnoLinDataLogHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 460));
-        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 461));
-        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 462));
-        this.syncGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGateway>(this, 463));
-        this.couchbaseOnlineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync.CouchbaseOnlineStorageManager>(this, 464));
-        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 465));
-        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 466));
-        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 467));
-        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 468));
-        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 469));
-        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 470));
-        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 471));
-        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 472));
-        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 473));
+        this.logConnectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionService>(this, 302));
+        this.cloudConsentSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.CloudConsentSync>(this, 303));
+        this.ancillaryDataDeleterProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.AncillaryDataDeleter>(this, 304));
+        this.connectionLogPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.ConnectionLogPreferences>(this, 305));
+        this.selfCheckDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck.storage.SelfCheckDatabase>(this, 306));
+        this.selfCheckResultsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.SelfCheckResultsFactory>(this, 307));
+        this.selfCheckResultsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.SelfCheckResultsFactory>(this, 308));
+        this.offlineServiceProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineService>(this, 309));
+        this.offlineFeatureHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 310));
+        this.tokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenStore>(this, 311));
+        this.pushyCloudMessagingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.messaging.PushyCloudMessagingService>(this, 312));
+        this.tokenHelperProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenHelper>(this, 313));
+        this.aidAssociationCoroutineScopePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 314));
+        this.offlineFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureApi>(this, 315));
+        this.tapGestureFeatureProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureFeature>(this, 316));
+        this.tapGestureServiceProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureService>(this, 317));
+        this.tapGestureRepositoryStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 318));
+        this.streamingControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.StreamingController>(this, 319));
+        this.streamingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.StreamingService>(this, 320));
+        this.accessoriesSessionPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 321));
+        this.telroToSettingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.TelroToSettingsStore>(this, 322));
+        this.telroToServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.TelroToService>(this, 323));
+        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 324));
+        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 325));
+        this.lanraVioServiceContractProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioServiceContract>(this, 326));
+        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 327));
+        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 328));
+        this.audiologistDataObjectProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.AudiologistDataObject>(this, 329));
+        this.organizationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.OrganizationFactory>(this, 330));
+        this.organizationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.OrganizationFactory>(this, 331));
+        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 332));
+        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 333));
+        this.lanraVioRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepository>(this, 334));
+        this.lanraVioRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepositoryImpl>(this, 335));
+        this.lanraNexContextPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 336));
+        this.lanraNexContextStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 337));
+        this.cloudRequestGatewayProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.CloudRequestGateway>(this, 338));
+        this.tencentChatConversationsManagerProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.tencentchat.TencentChatConversationsManager>(this, 339));
+        this.pushToTalkControllerProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkController>(this, 340));
+        this.pushToTalkServiceProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkService>(this, 341));
+        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 342));
+        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 343));
+        this.pushToTalkDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.observers.PushToTalkDatabase>(this, 344));
+        this.moreActionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.MoreActionHandler>(this, 345));
+        this.pushToTalkPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.PushToTalkPreferences>(this, 346));
+        this.playbackStatusProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PlaybackStatus>(this, 347));
+        this.pushToTalkTranscribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService>(this, 348));
+        this.tokenEventsProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenEvents>(this, 349));
+        this.notificationHelperProvider3 = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.NotificationHelper>(this, 350));
+        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 351));
+        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 352));
+        this.welriLixServiceContractProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixServiceContract>(this, 353));
+        this.welriLixServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixService>(this, 354));
+        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 355));
+        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 356));
+        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 357));
+        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 358));
+        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 359));
+        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 360));
+        this.transcribeGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride>(this, 361));
+        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 362));
+        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 363));
+        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 364));
+        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 365));
+        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 366));
+        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 367));
+        this.translationGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride>(this, 368));
+        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 369));
+        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 370));
+        this.deviceStateProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.DeviceStateProvider>(this, 371));
+        this.troubleshootingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.TroubleshootingService>(this, 372));
+        this.aidDeviceInfoPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 373));
+        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 374));
+        this.iBalanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.IBalanceExerciseService>(this, 375));
+        this.balanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseService>(this, 376));
+        this.balanceExerciseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase>(this, 377));
+        this.balanceExerciseFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceExerciseFactory>(this, 378));
+        this.balanceExerciseFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceExerciseFactory>(this, 379));
+        this.balanceExerciseFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 380));
+        this.iBalanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences>(this, 381));
+        this.balanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences>(this, 382));
+        this.balanceExerciseModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 383));
+        this.briteNixAssessmentStoreDataServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService>(this, 384));
+        this.briteNixAssessmentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase>(this, 385));
+        this.iBriteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager>(this, 386));
+        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 387));
+        this.balanceAssessmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceAssessmentFactory>(this, 388));
+        this.balanceAssessmentDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceAssessmentDataFactory>(this, 389));
+        this.iBriteNixAssessmentServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService>(this, 390));
+        this.iSleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService>(this, 391));
+        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 392));
+        this.iGoalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IGoalService>(this, 393));
+        this.goalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalService>(this, 394));
+        this.iHealthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthService>(this, 395));
+        this.healthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthService>(this, 396));
+        this.healthFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 397));
+        this.iHearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IHearingUsageInsights>(this, 398));
+        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 399));
+        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 400));
+        this.iActivityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IActivityInsights>(this, 401));
+        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 402));
+        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 403));
+        this.homeAwayDataReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayDataReader>(this, 404));
+        this.homeAwayManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayManager>(this, 405));
+        this.homeAndAwayDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAndAwayDatabase>(this, 406));
+        this.homeAwayFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HomeAwayFactory>(this, 407));
+        this.homeAwayFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HomeAwayFactory>(this, 408));
+        this.iActivityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackingService>(this, 409));
+        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 410));
+        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 411));
+        this.iRespiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryService>(this, 412));
+        this.respiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryService>(this, 413));
+        this.respiratoryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 414));
+        this.respiratoryAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm>(this, 415));
+        this.iRespiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase>(this, 416));
+        this.respiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase>(this, 417));
+        this.respiratoryDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.RespiratoryDataFactory>(this, 418));
+        this.respiratoryDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.RespiratoryDataFactory>(this, 419));
+        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 420));
+        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 421));
+        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 422));
+        this.iGenAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService>(this, 423));
+        this.genAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService>(this, 424));
+        this.iGRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCGenAI>(this, 425));
+        this.gRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCGenAI>(this, 426));
+        this.genAIGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 427));
+        this.genAIGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride>(this, 428));
+        this.iChatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore>(this, 429));
+        this.chatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore>(this, 430));
+        this.keyValueSinkProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.KeyValueSink>(this, 431));
+        this.voiceCommandServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.VoiceCommandService>(this, 432));
+        this.volumeFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeatureApi>(this, 433));
+        this.volumeServiceProvider2 = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeService>(this, 434));
+        this.volumeFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 435));
+        this.iSuperDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService>(this, 436));
+        this.gardaRiaFeaturesProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.GardaRiaFeatures>(this, 437));
+        this.equalizerFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 438));
+        this.equalizerFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 439));
+        this.noiseAndWindReductionFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 440));
+        this.noiseAndWindReductionFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 441));
+        this.selfCheckDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckDataSource>(this, 442));
+        this.selfCheckRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckRepositoryImpl>(this, 443));
+        this.selfCheckReaderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 444));
+        this.callbackProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.Callback>(this, 445));
+        this.lanraNexCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope>(this, 446));
+        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 447));
+        this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 448));
+        this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 449));
+        this.onboardingViewStylerProvider = DoubleCheck.provider(new SwitchingProvider<app.text.OnboardingViewStyler>(this, 450));
+        this.engageScreenUIHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<app.di.settings.EngageScreenUIHelperImpl>(this, 451));
+        this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 452));
+        this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 453));
+        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 454));
+        this.consentHelperProvider = DoubleCheck.provider(new SwitchingProvider<helpers.ConsentHelper>(this, 455));
+        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 456));
+        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 457));
+        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 458));
+        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 459));
+        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 460));
+        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 461));
+        this.calnoLinDataLogHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 462));
+        this.calnoLinDataLogHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 463));
+        this.logConnectionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionWorkerProvider>(this, 464));
+        this.logConnectionContractProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionContract>(this, 465));
+        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 466));
+        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 467));
+        this.syncGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGateway>(this, 468));
+        this.couchbaseOnlineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync.CouchbaseOnlineStorageManager>(this, 469));
+        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 470));
+        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 471));
+        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 472));
+        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 473));
+        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 474));
+        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 475));
+        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 476));
+        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 477));
+        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 478));
         this.appCoroutineScope = appCoroutineScopeProvider;
         this.gnBProvider = statusMessageFlowProvider2;
         this.gnEProvider = alertMessageFlowProvider2;
@@ -1863,351 +1873,361 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
                 case 300: // app.taldadex.ReplacementStateManager
                     return (T) new app.taldadex.ReplacementStateManager(component.taldaDexDatabaseProvider.get(), component.iDeviceAddressPreferencesProvider.get());
                 case 301: // Set<IReplacementService>
-                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.IReplacementService>of(component.accessoriesDatabaseProvider.get(), component.selfCheckDatabaseProvider.get(), component.activityTrackingServiceProvider.get(), component.fmhaDatabaseProvider.get(), component.geoTagDatabaseProvider.get(), component.memoryDatabaseProvider.get(), component.offlineServiceProvider.get());
-                case 302: // app.device.logconnection.CloudConsentSync
+                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.IReplacementService>of(component.accessoriesDatabaseProvider.get(), component.logConnectionServiceProvider.get(), component.selfCheckDatabaseProvider.get(), component.activityTrackingServiceProvider.get(), component.fmhaDatabaseProvider.get(), component.geoTagDatabaseProvider.get(), component.memoryDatabaseProvider.get(), component.offlineServiceProvider.get());
+                case 302: // app.connectionlog.LogConnectionService
+                    return (T) new app.connectionlog.LogConnectionService(component.applicationContextProvider.get(), component.caregiverRepository2Provider.get(), component.appCoroutineScopeProvider.get(), component.batteryServiceApiProvider.get(), component.cloudConsentSyncProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.ancillaryDataDeleterProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get(), component.iConnectionPairStateFlowProvider.get());
+                case 303: // app.device.logconnection.CloudConsentSync
                     return (T) new app.device.logconnection.CloudConsentSync(component.consentDaoProvider.get(), component.storageDaoProvider.get());
-                case 303: // app.selfcheck.storage.SelfCheckDatabase
+                case 304: // app.device.logconnection.AncillaryDataDeleter
+                    return (T) component.connectionLogPreferencesProvider.get();
+                case 305: // app.device.logconnection.ConnectionLogPreferences
+                    return (T) new app.device.logconnection.ConnectionLogPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
+                case 306: // app.selfcheck.storage.SelfCheckDatabase
                     return (T) new app.selfcheck.storage.SelfCheckDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.selfCheckResultsFactoryProvider2.get(), component.consentDataRepositoryProvider.get());
-                case 304: // app.storage.factory.SelfCheckResultsFactory
+                case 307: // app.storage.factory.SelfCheckResultsFactory
                     return (T) component.selfCheckResultsFactoryProvider.get();
-                case 305: // app.storage.factory2.SelfCheckResultsFactory
+                case 308: // app.storage.factory2.SelfCheckResultsFactory
                     return (T) new app.storage.factory2.SelfCheckResultsFactory();
-                case 306: // offline.OfflineService
+                case 309: // offline.OfflineService
                     return (T) new offline.OfflineService(component.offlineFeatureHolderPairStateFlowProvider.get(), component.appCoroutineScopeProvider.get());
-                case 307: // kotlinx.coroutines.flow.StateFlow<Pair<OfflineFeatureHolder?, OfflineFeatureHolder?>>
+                case 310: // kotlinx.coroutines.flow.StateFlow<Pair<OfflineFeatureHolder?, OfflineFeatureHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getOfflineFeatureHolder());
-                case 308: // cloudmessaging.TokenStore
+                case 311: // cloudmessaging.TokenStore
                     return (T) component.pushyCloudMessagingServiceProvider.get();
-                case 309: // app.messaging.PushyCloudMessagingService
+                case 312: // app.messaging.PushyCloudMessagingService
                     return (T) new app.messaging.PushyCloudMessagingService(component.applicationContextProvider.get(), component.tokenHelperProvider.get(), component.appCoroutineScopeProvider.get());
-                case 310: // cloudmessaging.TokenHelper
+                case 313: // cloudmessaging.TokenHelper
                     return (T) new cloudmessaging.TokenHelper();
-                case 311: // kotlinx.coroutines.flow.StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>
+                case 314: // kotlinx.coroutines.flow.StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>
                     return (T) com.zalvidor.connectivity.able.di.AidAssociationComponentsModule_ProvideAssociationCoroutineScope$able_releasecnFactory.provideAssociationCoroutineScope$able_releasecn(component.aidAssociationComponentsProviderProvider.get());
-                case 312: // offline.OfflineFeatureApi
+                case 315: // offline.OfflineFeatureApi
                     return (T) component.offlineServiceProvider.get();
-                case 313: // tapgesture.TapGestureFeature
+                case 316: // tapgesture.TapGestureFeature
                     return (T) component.tapGestureServiceProvider.get();
-                case 314: // tapgesture.TapGestureService
+                case 317: // tapgesture.TapGestureService
                     return (T) new tapgesture.TapGestureService(component.appCoroutineScopeProvider.get(), component.tapGestureRepositoryStateFlowPairProvider.get());
-                case 315: // Pair<StateFlow<TapGestureRepository?>, StateFlow<TapGestureRepository?>>
+                case 318: // Pair<StateFlow<TapGestureRepository?>, StateFlow<TapGestureRepository?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getTapGestureRepository());
-                case 316: // app.streaming.StreamingController
+                case 319: // app.streaming.StreamingController
                     return (T) component.streamingServiceProvider.get();
-                case 317: // app.streaming.StreamingService
+                case 320: // app.streaming.StreamingService
                     return (T) new app.streaming.StreamingService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.accessoriesSessionPairStateFlowProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get(), component.accessoriesServiceApiProvider.get(), component.featureControlApiProvider.get());
-                case 318: // kotlinx.coroutines.flow.StateFlow<Pair<AccessoriesSession, AccessoriesSession>>
+                case 321: // kotlinx.coroutines.flow.StateFlow<Pair<AccessoriesSession, AccessoriesSession>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getAccessoriesSession());
-                case 319: // app.reminders.telroto.TelroToSettingsStore
+                case 322: // app.reminders.telroto.TelroToSettingsStore
                     return (T) component.telroToServiceProvider.get();
-                case 320: // app.reminders.telroto.TelroToService
+                case 323: // app.reminders.telroto.TelroToService
                     return (T) new app.reminders.telroto.TelroToService(component.applicationContextProvider.get(), component.iLanraNexServiceProvider.get(), component.featureControlApiProvider.get(), component.lanraNexComponentPairStateFlowProvider.get());
-                case 321: // app.speech.TtsPlaybackController
+                case 324: // app.speech.TtsPlaybackController
                     return (T) component.textToSpeechManagerProvider.get();
-                case 322: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
+                case 325: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
                     return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind5Factory.bind5(component.commonAndroidPreferencesProvider2.get());
-                case 323: // lanravio.LanraVioServiceContract
+                case 326: // lanravio.LanraVioServiceContract
                     return (T) component.lanraVioServiceProvider.get();
-                case 324: // lanravio.LanraVioSessionFactory
+                case 327: // lanravio.LanraVioSessionFactory
                     return (T) component.remoteSessionFactoryProvider.get();
-                case 325: // lanravio.RemoteSessionFactory
+                case 328: // lanravio.RemoteSessionFactory
                     return (T) new lanravio.RemoteSessionFactory();
-                case 326: // app.storage.factory.AudiologistDataObject
+                case 329: // app.storage.factory.AudiologistDataObject
                     return (T) new app.storage.factory.AudiologistDataObject();
-                case 327: // app.storage.factory.OrganizationFactory
+                case 330: // app.storage.factory.OrganizationFactory
                     return (T) component.organizationFactoryProvider.get();
-                case 328: // app.storage.factory2.OrganizationFactory
+                case 331: // app.storage.factory2.OrganizationFactory
                     return (T) new app.storage.factory2.OrganizationFactory();
-                case 329: // app.di2.SettingsActions
+                case 332: // app.di2.SettingsActions
                     return (T) component.lanvoTroPreferencesProvider.get();
-                case 330: // app.di2.LanvoTroPreferences
+                case 333: // app.di2.LanvoTroPreferences
                     return (T) new app.di2.LanvoTroPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
-                case 331: // lanravio.LanraVioRepository
+                case 334: // lanravio.LanraVioRepository
                     return (T) component.lanraVioRepositoryImplProvider.get();
-                case 332: // lanravio.LanraVioRepositoryImpl
+                case 335: // lanravio.LanraVioRepositoryImpl
                     return (T) new lanravio.LanraVioRepositoryImpl(component.lanraNexContextPairStateFlowProvider.get(), component.lanraNexContextStateFlowPairProvider.get());
-                case 333: // kotlinx.coroutines.flow.StateFlow<Pair<LanraNexContext, LanraNexContext>>
+                case 336: // kotlinx.coroutines.flow.StateFlow<Pair<LanraNexContext, LanraNexContext>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getLanraNexContext());
-                case 334: // Pair<StateFlow<LanraNexContext>, StateFlow<LanraNexContext>>
+                case 337: // Pair<StateFlow<LanraNexContext>, StateFlow<LanraNexContext>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getLanraNexContext());
-                case 335: // lanravio.CloudRequestGateway
+                case 338: // lanravio.CloudRequestGateway
                     return (T) component.tencentChatConversationsManagerProvider.get();
-                case 336: // lanravio.tencentchat.TencentChatConversationsManager
+                case 339: // lanravio.tencentchat.TencentChatConversationsManager
                     return (T) new lanravio.tencentchat.TencentChatConversationsManager(component.appCoroutineScopeProvider.get(), component.lanraVioServiceContractProvider.get());
-                case 337: // pushtotalk.PushToTalkController
+                case 340: // pushtotalk.PushToTalkController
                     return (T) component.pushToTalkServiceProvider.get();
-                case 338: // pushtotalk.PushToTalkService
+                case 341: // pushtotalk.PushToTalkService
                     return (T) new pushtotalk.PushToTalkService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.audioCoordinator2Provider.get(), component.pushToTalkDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.iLanraNexServiceProvider.get(), component.authenticationDataProvider2.get(), component.moreActionHandlerProvider.get(), component.analyticsTrackerProvider2.get(), component.playbackStatusProvider.get(), component.commonIntentsControllerProvider.get(), component.tokenEventsProvider.get(), component.phoneStateCoordinatorProvider.get());
-                case 339: // streaming.StreamController
+                case 342: // streaming.StreamController
                     return (T) component.voiceRecorderProvider.get();
-                case 340: // streaming.VoiceRecorder
+                case 343: // streaming.VoiceRecorder
                     return (T) new streaming.VoiceRecorder();
-                case 341: // pushtotalk.observers.PushToTalkDatabase
+                case 344: // pushtotalk.observers.PushToTalkDatabase
                     return (T) new pushtotalk.observers.PushToTalkDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get());
-                case 342: // app.action.api.MoreActionHandler
+                case 345: // app.action.api.MoreActionHandler
                     return (T) component.pushToTalkPreferencesProvider.get();
-                case 343: // app.action.api.PushToTalkPreferences
+                case 346: // app.action.api.PushToTalkPreferences
                     return (T) new app.action.api.PushToTalkPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 344: // pushtotalk.PlaybackStatus
+                case 347: // pushtotalk.PlaybackStatus
                     return (T) component.pushToTalkTranscribeServiceProvider.get();
-                case 345: // com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService
+                case 348: // com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService
                     return (T) new com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService();
-                case 346: // cloudmessaging.TokenEvents
+                case 349: // cloudmessaging.TokenEvents
                     return (T) component.notificationHelperProvider3.get();
-                case 347: // cloudmessaging.NotificationHelper
+                case 350: // cloudmessaging.NotificationHelper
                     return (T) new cloudmessaging.NotificationHelper(component.appCoroutineScopeProvider.get(), component.notificationHelperProvider2.get(), component.commonIntentsControllerProvider.get(), component.authenticatorProvider.get());
-                case 348: // app.onboarding.OnboardingStateHolder
+                case 351: // app.onboarding.OnboardingStateHolder
                     return (T) component.onboardingStateHolderImplProvider.get();
-                case 349: // app.onboarding.OnboardingStateHolderImpl
+                case 352: // app.onboarding.OnboardingStateHolderImpl
                     return (T) new app.onboarding.OnboardingStateHolderImpl();
-                case 350: // app.welrilix.WelriLixServiceContract
+                case 353: // app.welrilix.WelriLixServiceContract
                     return (T) component.welriLixServiceProvider.get();
-                case 351: // app.welrilix.WelriLixService
+                case 354: // app.welrilix.WelriLixService
                     return (T) app.welrilix.WelriLixModule.INSTANCE.provideWelriLixService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.welriLixSettingRepositoryProvider2.get(), component.iCloudFunctionsServiceProvider.get(), component.alertSettingsControllerStateFlowPairProvider.get(), component.iDeviceAddressPreferencesProvider.get(), component.iLanraNexServiceProvider.get(), component.iConnectionPairStateFlowProvider.get(), component.authenticatorProvider.get());
-                case 352: // app.player.PlayerController
+                case 355: // app.player.PlayerController
                     return (T) component.videoChatManagerProvider.get();
-                case 353: // vm.VideoChatManager
+                case 356: // vm.VideoChatManager
                     return (T) new vm.VideoChatManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get());
-                case 354: // app.transcribe.TranscribeService
+                case 357: // app.transcribe.TranscribeService
                     return (T) new app.transcribe.TranscribeService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranscribeProvider.get());
-                case 355: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
+                case 358: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranscribeModule_BindFactory.bind(component.gRPCTranscribeProvider.get());
-                case 356: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
+                case 359: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranscribe(component.transcribeGRPCURLOverrideOptionalProvider.get());
-                case 357: // java.util.Optional<TranscribeGRPCURLOverride>
+                case 360: // java.util.Optional<TranscribeGRPCURLOverride>
                     return (T) java.util.Optional.of(component.transcribeGRPCURLOverrideProvider.get());
-                case 358: // com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride
+                case 361: // com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCURLModule.INSTANCE.provideTranscribeURL();
-                case 359: // app.speech.TtsSettings
+                case 362: // app.speech.TtsSettings
                     return (T) component.translateLanguageRepositoryProvider.get();
-                case 360: // app.speech.TranslateLanguageRepository
+                case 363: // app.speech.TranslateLanguageRepository
                     return (T) new app.speech.TranslateLanguageRepository(component.applicationContextProvider.get());
-                case 361: // app.translation.service.TranslationService
+                case 364: // app.translation.service.TranslationService
                     return (T) new app.translation.service.TranslationService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranslationProvider.get());
-                case 362: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
+                case 365: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranslateModule_BindFactory.bind(component.gRPCTranslationProvider.get());
-                case 363: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
+                case 366: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranslation(component.translationGRPCURLOverrideOptionalProvider.get());
-                case 364: // java.util.Optional<TranslationGRPCURLOverride>
+                case 367: // java.util.Optional<TranslationGRPCURLOverride>
                     return (T) java.util.Optional.of(component.translationGRPCURLOverrideProvider.get());
-                case 365: // com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride
+                case 368: // com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCURLModule.INSTANCE.provideTranslationURL();
-                case 366: // app.translation.service.TranslationGateway
+                case 369: // app.translation.service.TranslationGateway
                     return (T) component.translatePreferencesProvider.get();
-                case 367: // app.translation.service.TranslatePreferences
+                case 370: // app.translation.service.TranslatePreferences
                     return (T) new app.translation.service.TranslatePreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 368: // app.troubleshooting.DeviceStateProvider
+                case 371: // app.troubleshooting.DeviceStateProvider
                     return (T) component.troubleshootingServiceProvider.get();
-                case 369: // app.troubleshooting.TroubleshootingService
+                case 372: // app.troubleshooting.TroubleshootingService
                     return (T) new app.troubleshooting.TroubleshootingService(component.appCoroutineScopeProvider.get(), component.aidDeviceInfoPairStateFlowProvider.get());
-                case 370: // kotlinx.coroutines.flow.StateFlow<Pair<AidDeviceInfo, AidDeviceInfo?>>
+                case 373: // kotlinx.coroutines.flow.StateFlow<Pair<AidDeviceInfo, AidDeviceInfo?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getAidDeviceInfo());
-                case 371: // app.firmware.FirmwareConfig
+                case 374: // app.firmware.FirmwareConfig
                     return (T) new app.firmware.FirmwareConfig();
-                case 372: // com.zalvidor.device.features.balanceexercises.IBalanceExerciseService
+                case 375: // com.zalvidor.device.features.balanceexercises.IBalanceExerciseService
                     return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_BindFactory.bind(component.balanceExerciseServiceProvider.get());
-                case 373: // com.zalvidor.device.features.balanceexercises.BalanceExerciseService
+                case 376: // com.zalvidor.device.features.balanceexercises.BalanceExerciseService
                     return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider2.get(), component.commonIntentsControllerProvider.get(), component.ttsEngineProvider.get(), component.balanceExerciseDatabaseProvider.get(), component.balanceExerciseFeaturePairStateFlowProvider.get());
-                case 374: // com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase
+                case 377: // com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase
                     return (T) new com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.balanceExerciseFactoryProvider2.get());
-                case 375: // app.storage.factory.BalanceExerciseFactory
+                case 378: // app.storage.factory.BalanceExerciseFactory
                     return (T) component.balanceExerciseFactoryProvider.get();
-                case 376: // app.storage.factory2.BalanceExerciseFactory
+                case 379: // app.storage.factory2.BalanceExerciseFactory
                     return (T) new app.storage.factory2.BalanceExerciseFactory();
-                case 377: // kotlinx.coroutines.flow.StateFlow<Pair<BalanceExerciseFeature?, BalanceExerciseFeature?>>
+                case 380: // kotlinx.coroutines.flow.StateFlow<Pair<BalanceExerciseFeature?, BalanceExerciseFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getBalanceExerciseFeature());
-                case 378: // com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences
+                case 381: // com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences
                     return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_ProvideBExerciseDataStorePrefFactory.provideBExerciseDataStorePref(component.balanceExercisePreferencesProvider.get());
-                case 379: // com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences
+                case 382: // com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences
                     return (T) new com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences(component.appCoroutineScopeProvider.get(), component.balanceExerciseModuleScopeProvider.get());
-                case 380: // androidx.datastore.core.DataStore<Preferences> [BalanceExerciseModuleScope]
+                case 383: // androidx.datastore.core.DataStore<Preferences> [BalanceExerciseModuleScope]
                     return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_ProvideBExerciseDataStoreFactory.provideBExerciseDataStore(component.applicationContextProvider.get());
-                case 381: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService
+                case 384: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService(component.appCoroutineScopeProvider.get(), component.briteNixAssessmentDatabaseProvider.get(), component.briteNixAssessmentFeaturePairStateFlowProvider.get(), component.authenticationDataProvider2.get(), component.taldaDexDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get());
-                case 382: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase
+                case 385: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get());
-                case 383: // com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
+                case 386: // com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
                     return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentStorageModule_ProvideFraManager$fallriskassessment_releasecnFactory.provideFraManager$fallriskassessment_releasecn(component.briteNixAssessmentManagerProvider.get());
-                case 384: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
+                case 387: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager(component.balanceAssessmentFactoryProvider.get());
-                case 385: // app.storage.factory.BalanceAssessmentFactory
+                case 388: // app.storage.factory.BalanceAssessmentFactory
                     return (T) component.balanceAssessmentDataFactoryProvider.get();
-                case 386: // app.storage.factory2.BalanceAssessmentDataFactory
+                case 389: // app.storage.factory2.BalanceAssessmentDataFactory
                     return (T) new app.storage.factory2.BalanceAssessmentDataFactory();
-                case 387: // com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
+                case 390: // com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
                     return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentModule_BindFactory.bind(component.briteNixAssessmentServiceProvider2.get());
-                case 388: // com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService
+                case 391: // com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService
                     return (T) com.zalvidor.device.features.health.di.SleepModule_ProvideSleepServiceFactory.provideSleepService(component.sleepMonitoringServiceProvider.get());
-                case 389: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
+                case 392: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.DatePickerProvider(component.applicationContextProvider.get());
-                case 390: // com.zalvidor.device.features.health.IGoalService
+                case 393: // com.zalvidor.device.features.health.IGoalService
                     return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideGoalServiceFactory.provideGoalService(component.goalServiceProvider.get());
-                case 391: // com.zalvidor.device.features.health.GoalService
+                case 394: // com.zalvidor.device.features.health.GoalService
                     return (T) new com.zalvidor.device.features.health.GoalService(component.goalDatabaseProvider.get(), component.hAGoalDatabaseProvider.get(), component.appCoroutineScopeProvider.get());
-                case 392: // com.zalvidor.device.features.health.IHealthService
+                case 395: // com.zalvidor.device.features.health.IHealthService
                     return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideHealthServiceFactory.provideHealthService(component.healthServiceProvider.get());
-                case 393: // com.zalvidor.device.features.health.HealthService
+                case 396: // com.zalvidor.device.features.health.HealthService
                     return (T) new com.zalvidor.device.features.health.HealthService(component.iConnectionPairStateFlowProvider.get(), component.healthFeaturePairStateFlowProvider.get(), component.hearingAidUsageDatabaseProvider.get(), component.appCoroutineScopeProvider.get(), component.iHealthPreferencesProvider.get(), component.learnServiceApiProvider2.get(), component.iHearingUsageInsightsProvider.get(), component.iActivityInsightsProvider.get(), component.analyticsTrackerProvider2.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.homeAwayDataReaderProvider.get());
-                case 394: // kotlinx.coroutines.flow.StateFlow<Pair<HealthFeature, HealthFeature>>
+                case 397: // kotlinx.coroutines.flow.StateFlow<Pair<HealthFeature, HealthFeature>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getHealthFeature());
-                case 395: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
+                case 398: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
                     return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideHearingUsageInsightServiceFactory.provideHearingUsageInsightService(component.hearingUsageInsightsProvider.get());
-                case 396: // com.zalvidor.device.features.health.insights.HearingUsageInsights
+                case 399: // com.zalvidor.device.features.health.insights.HearingUsageInsights
                     return (T) new com.zalvidor.device.features.health.insights.HearingUsageInsights(component.applicationContextProvider.get(), component.hearingUsageDataInsightsProvider.get(), component.iHealthPreferencesProvider.get());
-                case 397: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
+                case 400: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
                     return (T) new com.zalvidor.device.features.health.insights.HearingUsageDataInsights(component.applicationContextProvider.get(), component.iHealthPreferencesProvider.get());
-                case 398: // com.zalvidor.device.features.health.insights.IActivityInsights
+                case 401: // com.zalvidor.device.features.health.insights.IActivityInsights
                     return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityInsightServiceFactory.provideActivityInsightService(component.activityInsightsProvider.get());
-                case 399: // com.zalvidor.device.features.health.insights.ActivityInsights
+                case 402: // com.zalvidor.device.features.health.insights.ActivityInsights
                     return (T) new com.zalvidor.device.features.health.insights.ActivityInsights(component.activityDataInsightsProvider.get());
-                case 400: // com.zalvidor.device.features.health.insights.ActivityDataInsights
+                case 403: // com.zalvidor.device.features.health.insights.ActivityDataInsights
                     return (T) new com.zalvidor.device.features.health.insights.ActivityDataInsights(component.iHealthPreferencesProvider.get());
-                case 401: // app.homeaway.HomeAwayDataReader
+                case 404: // app.homeaway.HomeAwayDataReader
                     return (T) component.homeAwayManagerProvider.get();
-                case 402: // app.homeaway.HomeAwayManager
+                case 405: // app.homeaway.HomeAwayManager
                     return (T) new app.homeaway.HomeAwayManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.homeAndAwayDatabaseProvider.get(), component.geoTagServiceProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.homeShareAddressDatabaseProvider.get(), component.mapEventListenerProvider.get());
-                case 403: // app.homeaway.HomeAndAwayDatabase
+                case 406: // app.homeaway.HomeAndAwayDatabase
                     return (T) new app.homeaway.HomeAndAwayDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.homeAwayFactoryProvider2.get(), component.consentDataRepositoryProvider.get());
-                case 404: // app.storage.factory.HomeAwayFactory
+                case 407: // app.storage.factory.HomeAwayFactory
                     return (T) component.homeAwayFactoryProvider.get();
-                case 405: // app.storage.factory2.HomeAwayFactory
+                case 408: // app.storage.factory2.HomeAwayFactory
                     return (T) new app.storage.factory2.HomeAwayFactory();
-                case 406: // com.zalvidor.device.features.health.IActivityTrackingService
+                case 409: // com.zalvidor.device.features.health.IActivityTrackingService
                     return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityServiceFactory.provideActivityService(component.activityTrackingServiceProvider.get());
-                case 407: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
+                case 410: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
                     return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindHearingDataSafeGuardFactory.bindHearingDataSafeGuard(component.hearingDataSafeGuardProvider.get());
-                case 408: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
+                case 411: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard();
-                case 409: // com.zalvidor.device.features.health.respiratory.IRespiratoryService
+                case 412: // com.zalvidor.device.features.health.respiratory.IRespiratoryService
                     return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryServiceFactory.provideRespiratoryService(component.respiratoryServiceProvider.get());
-                case 410: // com.zalvidor.device.features.health.respiratory.RespiratoryService
+                case 413: // com.zalvidor.device.features.health.respiratory.RespiratoryService
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryService(component.respiratoryFeaturePairStateFlowProvider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider2.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryAlgorithmProvider.get(), component.respiratoryDatabaseProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
-                case 411: // kotlinx.coroutines.flow.StateFlow<Pair<RespiratoryFeature?, RespiratoryFeature?>>
+                case 414: // kotlinx.coroutines.flow.StateFlow<Pair<RespiratoryFeature?, RespiratoryFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getRespiratoryFeature());
-                case 412: // com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm
+                case 415: // com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm(component.modalityMetadataStoreProvider.get(), component.iRespiratoryDatabaseProvider.get(), component.iHealthPreferencesProvider.get());
-                case 413: // com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase
+                case 416: // com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase
                     return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryDatabaseFactory.provideRespiratoryDatabase(component.respiratoryDatabaseProvider.get());
-                case 414: // com.zalvidor.device.features.health.respiratory.RespiratoryDatabase
+                case 417: // com.zalvidor.device.features.health.respiratory.RespiratoryDatabase
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryDataFactoryProvider2.get(), component.appCoroutineScopeProvider.get());
-                case 415: // app.storage.factory.RespiratoryDataFactory
+                case 418: // app.storage.factory.RespiratoryDataFactory
                     return (T) component.respiratoryDataFactoryProvider.get();
-                case 416: // app.storage.factory2.RespiratoryDataFactory
+                case 419: // app.storage.factory2.RespiratoryDataFactory
                     return (T) new app.storage.factory2.RespiratoryDataFactory();
-                case 417: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
+                case 420: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
                     return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind4Factory.bind4(component.commonAndroidPreferencesProvider2.get());
-                case 418: // app.voiceassistant.di.StreamingSessionApi
+                case 421: // app.voiceassistant.di.StreamingSessionApi
                     return (T) component.voiceAssistantPreferencesProvider.get();
-                case 419: // app.voiceassistant.di.VoiceAssistantPreferences
+                case 422: // app.voiceassistant.di.VoiceAssistantPreferences
                     return (T) new app.voiceassistant.di.VoiceAssistantPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 420: // com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService
+                case 423: // com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService
                     return (T) com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule_BindFactory.bind(component.genAICloudProxyModule, component.genAICloudProxyServiceProvider.get());
-                case 421: // com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService
+                case 424: // com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService
                     return (T) new com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService(component.iGRPCGenAIProvider.get(), component.iChatHistoryDataStoreProvider.get());
-                case 422: // com.zalvidor.common.android.features.grpccloud.IGRPCGenAI
+                case 425: // com.zalvidor.common.android.features.grpccloud.IGRPCGenAI
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GenAIProxyServiceGRPCModule_BindFactory.bind(component.gRPCGenAIProvider.get());
-                case 423: // com.zalvidor.common.android.features.grpccloud.GRPCGenAI
+                case 426: // com.zalvidor.common.android.features.grpccloud.GRPCGenAI
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCGenAI(component.genAIGRPCURLOverrideOptionalProvider.get(), component.authenticationDataProvider2.get());
-                case 424: // java.util.Optional<GenAIGRPCURLOverride?>
+                case 427: // java.util.Optional<GenAIGRPCURLOverride?>
                     return (T) java.util.Optional.of(component.genAIGRPCURLOverrideProvider.get());
-                case 425: // com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride
+                case 428: // com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCURLModule.INSTANCE.provideGenAIURL();
-                case 426: // com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore
+                case 429: // com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore
                     return (T) com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule_Bind1Factory.bind1(component.genAICloudProxyModule, component.chatHistoryDataStoreProvider.get());
-                case 427: // com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore
+                case 430: // com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore
                     return (T) new com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore(component.preferencesDataStoreProvider.get());
-                case 428: // app.voiceassistant.KeyValueSink
+                case 431: // app.voiceassistant.KeyValueSink
                     return (T) component.voiceCommandServiceProvider.get();
-                case 429: // app.voiceassistant.VoiceCommandService
+                case 432: // app.voiceassistant.VoiceCommandService
                     return (T) new app.voiceassistant.VoiceCommandService(component.applicationContextProvider.get(), component.volumeFeatureApiProvider.get(), component.accessoriesServiceApiProvider.get(), component.customMemoryServiceProvider.get(), component.galveTroRingerProvider.get(), component.appCoroutineScopeProvider.get());
-                case 430: // app.volume.VolumeFeatureApi
+                case 433: // app.volume.VolumeFeatureApi
                     return (T) component.volumeServiceProvider2.get();
-                case 431: // app.volume.VolumeService
+                case 434: // app.volume.VolumeService
                     return (T) new app.volume.VolumeService(component.volumeFeaturePairStateFlowProvider.get());
-                case 432: // kotlinx.coroutines.flow.StateFlow<Pair<VolumeFeature?, VolumeFeature?>>
+                case 435: // kotlinx.coroutines.flow.StateFlow<Pair<VolumeFeature?, VolumeFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getVolumeFeature());
-                case 433: // com.zalvidor.device.features.superdebugger.ISuperDebuggerService
+                case 436: // com.zalvidor.device.features.superdebugger.ISuperDebuggerService
                     return (T) com.zalvidor.device.features.superdebugger.di.SuperDebuggerModule_BindDebuggerServiceFactory.bindDebuggerService(component.superDebuggerServiceProvider2.get());
-                case 434: // app.gardaria.GardaRiaFeatures
+                case 437: // app.gardaria.GardaRiaFeatures
                     return (T) new app.gardaria.GardaRiaFeatures(component.equalizerFeaturePairStateFlowProvider.get(), component.equalizerFeatureStateFlowPairProvider.get(), component.noiseAndWindReductionFeaturePairStateFlowProvider.get(), component.noiseAndWindReductionFeatureStateFlowPairProvider.get());
-                case 435: // kotlinx.coroutines.flow.StateFlow<Pair<EqualizerFeature?, EqualizerFeature?>>
+                case 438: // kotlinx.coroutines.flow.StateFlow<Pair<EqualizerFeature?, EqualizerFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getEqualizerFeature());
-                case 436: // Pair<StateFlow<EqualizerFeature?>?, StateFlow<EqualizerFeature?>?>
+                case 439: // Pair<StateFlow<EqualizerFeature?>?, StateFlow<EqualizerFeature?>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getEqualizerFeature());
-                case 437: // kotlinx.coroutines.flow.StateFlow<Pair<app.gardaria.NoiseAndWindReductionFeature?, app.gardaria.NoiseAndWindReductionFeature?>>
+                case 440: // kotlinx.coroutines.flow.StateFlow<Pair<app.gardaria.NoiseAndWindReductionFeature?, app.gardaria.NoiseAndWindReductionFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getNoiseAndWindReductionFeature());
-                case 438: // Pair<StateFlow<app.gardaria.NoiseAndWindReductionFeature?>?, StateFlow<app.gardaria.NoiseAndWindReductionFeature?>?>
+                case 441: // Pair<StateFlow<app.gardaria.NoiseAndWindReductionFeature?>?, StateFlow<app.gardaria.NoiseAndWindReductionFeature?>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getNoiseAndWindReductionFeature());
-                case 439: // app.selfcheck2.SelfCheckDataSource
+                case 442: // app.selfcheck2.SelfCheckDataSource
                     return (T) component.selfCheckRepositoryImplProvider.get();
-                case 440: // app.selfcheck2.SelfCheckRepositoryImpl
+                case 443: // app.selfcheck2.SelfCheckRepositoryImpl
                     return (T) new app.selfcheck2.SelfCheckRepositoryImpl(component.selfCheckReaderPairStateFlowProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get(), component.selfCheckDatabaseProvider.get());
-                case 441: // kotlinx.coroutines.flow.StateFlow<Pair<SelfCheckReader?, SelfCheckReader?>>
+                case 444: // kotlinx.coroutines.flow.StateFlow<Pair<SelfCheckReader?, SelfCheckReader?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getSelfCheckReader());
-                case 442: // com.zalvidor.connectivity.able.peripheral.Callback
+                case 445: // com.zalvidor.connectivity.able.peripheral.Callback
                     return (T) new com.zalvidor.connectivity.able.peripheral.Callback();
-                case 443: // com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
+                case 446: // com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
                     return (T) new com.zalvidor.connectivity.able.di.LanraNexCoroutineScope(component.coroutineScopeProvider.get());
-                case 444: // android.location.Geocoder
+                case 447: // android.location.Geocoder
                     return (T) new android.location.Geocoder(component.applicationContextProvider.get());
-                case 445: // app.location.MapFragmentProvider
+                case 448: // app.location.MapFragmentProvider
                     return (T) component.baiduMapProviderProvider.get();
-                case 446: // app.evribex.BaiduMapProvider
+                case 449: // app.evribex.BaiduMapProvider
                     return (T) new app.evribex.BaiduMapProvider(component.applicationContextProvider.get());
-                case 447: // app.text.OnboardingViewStyler
+                case 450: // app.text.OnboardingViewStyler
                     return (T) component.engageScreenUIHelperImplProvider.get();
-                case 448: // app.di.settings.EngageScreenUIHelperImpl
+                case 451: // app.di.settings.EngageScreenUIHelperImpl
                     return (T) new app.di.settings.EngageScreenUIHelperImpl();
-                case 449: // com.zalvidor.device.features.health.ui.charts.ChartProvider
+                case 452: // com.zalvidor.device.features.health.ui.charts.ChartProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.ChartProvider(component.applicationContextProvider.get(), component.fallHistoryProvider.get(), component.analyticsTrackerProvider2.get());
-                case 450: // com.zalvidor.device.features.health.calculation.FallHistory
+                case 453: // com.zalvidor.device.features.health.calculation.FallHistory
                     return (T) new com.zalvidor.device.features.health.calculation.FallHistory(component.welriLixSettingRepositoryProvider2.get());
-                case 451: // android.content.ContentResolver
+                case 454: // android.content.ContentResolver
                     return (T) component.applicationContextProvider.get().getContentResolver();
-                case 452: // helpers.ConsentHelper
+                case 455: // helpers.ConsentHelper
                     return (T) new helpers.ConsentHelper();
-                case 453: // app.location.ApplicationInitializer
+                case 456: // app.location.ApplicationInitializer
                     return (T) component.baiduSdkInitializerProvider.get();
-                case 454: // app.evribex.BaiduSdkInitializer
+                case 457: // app.evribex.BaiduSdkInitializer
                     return (T) new app.evribex.BaiduSdkInitializer();
-                case 455: // Set<IApplicationService>
-                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of(component.calnoLinDataLogWorkerProviderProvider.get(), component.cloudDataLogSyncProvider.get(), component.cyriRexRepositoryProvider.get(), component.featureControlManagerProvider.get(), component.modalityServiceProvider.get(), component.retryFailedApiWorkerProviderProvider.get(), component.syncGatewayServiceProvider.get(), component.assetCopierProvider2.get(), component.hiaLogReceiverProvider.get(), component.bimodalServiceProvider.get(), component.balanceExerciseServiceProvider.get(), component.briteNixAssessmentServiceProvider2.get(), component.exerciseSessionWorkerProviderProvider.get(), component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.hearingAidUsageWorkerProviderProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get(), component.superDebuggerServiceProvider2.get(), component.superDebuggerWorkerProviderProvider.get(), component.consentServiceProvider.get(), component.geoTagServiceProvider.get(), component.notificationServiceProvider.get(), component.offlineServiceProvider.get(), component.volumeServiceInitializerProvider.get());
-                case 456: // app.calnolin.CalnoLinDataLogWorkerProvider
+                case 458: // Set<IApplicationService>
+                    return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of(component.calnoLinDataLogWorkerProviderProvider.get(), component.cloudDataLogSyncProvider.get(), component.logConnectionServiceProvider.get(), component.logConnectionWorkerProviderProvider.get(), component.cyriRexRepositoryProvider.get(), component.featureControlManagerProvider.get(), component.modalityServiceProvider.get(), component.retryFailedApiWorkerProviderProvider.get(), component.syncGatewayServiceProvider.get(), component.assetCopierProvider2.get(), component.hiaLogReceiverProvider.get(), component.bimodalServiceProvider.get(), component.balanceExerciseServiceProvider.get(), component.briteNixAssessmentServiceProvider2.get(), component.exerciseSessionWorkerProviderProvider.get(), component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.hearingAidUsageWorkerProviderProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get(), component.superDebuggerServiceProvider2.get(), component.superDebuggerWorkerProviderProvider.get(), component.consentServiceProvider.get(), component.geoTagServiceProvider.get(), component.notificationServiceProvider.get(), component.offlineServiceProvider.get(), component.volumeServiceInitializerProvider.get());
+                case 459: // app.calnolin.CalnoLinDataLogWorkerProvider
                     return (T) new app.calnolin.CalnoLinDataLogWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.calnoLinCloudUploaderProvider.get(), component.featureControlApiProvider.get());
-                case 457: // app.calnolin.CalnoLinCloudUploader
+                case 460: // app.calnolin.CalnoLinCloudUploader
                     return (T) component.cloudDataLogSyncProvider.get();
-                case 458: // app.calnolin.CloudDataLogSync
+                case 461: // app.calnolin.CloudDataLogSync
                     return (T) new app.calnolin.CloudDataLogSync(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.calnoLinDataLogHolderPairStateFlowProvider.get(), component.calnoLinDataLogHolderStateFlowPairProvider.get(), component.privacyRepositoryProvider.get());
-                case 459: // kotlinx.coroutines.flow.StateFlow<Pair<CalnoLinDataLogHolder?, CalnoLinDataLogHolder?>>
+                case 462: // kotlinx.coroutines.flow.StateFlow<Pair<CalnoLinDataLogHolder?, CalnoLinDataLogHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getCalnoLinDataLogHolder());
-                case 460: // Pair<StateFlow<CalnoLinDataLogHolder?>, StateFlow<CalnoLinDataLogHolder?>>
+                case 463: // Pair<StateFlow<CalnoLinDataLogHolder?>, StateFlow<CalnoLinDataLogHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getCalnoLinDataLogHolder());
-                case 461: // app.retry.RetryFailedApiWorkerProvider
+                case 464: // app.connectionlog.LogConnectionWorkerProvider
+                    return (T) new app.connectionlog.LogConnectionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.logConnectionContractProvider.get());
+                case 465: // app.connectionlog.LogConnectionContract
+                    return (T) component.logConnectionServiceProvider.get();
+                case 466: // app.retry.RetryFailedApiWorkerProvider
                     return (T) new app.retry.RetryFailedApiWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.networkManagerProvider2.get());
-                case 462: // app.sync2.SyncGatewayService
+                case 467: // app.sync2.SyncGatewayService
                     return (T) new app.sync2.SyncGatewayService(component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.syncGatewayProvider.get(), component.commonIntentsControllerProvider.get());
-                case 463: // app.sync2.SyncGateway
+                case 468: // app.sync2.SyncGateway
                     return (T) component.couchbaseOnlineStorageManagerProvider.get();
-                case 464: // app.sync.CouchbaseOnlineStorageManager
+                case 469: // app.sync.CouchbaseOnlineStorageManager
                     return (T) new app.sync.CouchbaseOnlineStorageManager(component.couchbaseOfflineStorageManagerProvider.get(), component.authenticatorProvider.get(), component.authenticationDataProvider2.get());
-                case 465: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
+                case 470: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
                     return (T) new com.zalvidor.connectivity.able.hia.HiaLogReceiver(component.appCoroutineScopeProvider.get(), component.coroutineDispatcherProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get());
-                case 466: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
+                case 471: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iBriteNixAssessmentServiceProvider.get());
-                case 467: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
+                case 472: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
                     return (T) new com.zalvidor.device.features.health.HearingAidUsageWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.multimodalFeatureContractProvider.get());
-                case 468: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
+                case 473: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
                     return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iSuperDebuggerServiceProvider.get());
-                case 469: // consent.ConsentService
+                case 474: // consent.ConsentService
                     return (T) new consent.ConsentService(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.privacyRepositoryProvider.get(), component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.analyticsTrackerProvider2.get(), component.deviceStatusProvider.get(), component.authenticationDataProvider2.get());
-                case 470: // app.diagnostics.Slf4jLogTree
+                case 475: // app.diagnostics.Slf4jLogTree
                     return (T) new app.diagnostics.Slf4jLogTree();
-                case 471: // Set<INotifyLoginStateChanged>
+                case 476: // Set<INotifyLoginStateChanged>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.INotifyLoginStateChanged>of(component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get());
-                case 472: // com.zalvidor.connectivity.able.IPCReceiver
+                case 477: // com.zalvidor.connectivity.able.IPCReceiver
                     return (T) new com.zalvidor.connectivity.able.IPCReceiver(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iHiaDataPreferencesProvider.get(), component.managedToNativeIntentLiveDataProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get(), component.hia2AssetPackManagerProvider2.get());
-                case 473: // worker.factory.AppWorkerFactory
-                    return (T) new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder().put("com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker", () -> (context, parameters) -> new com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker(context, parameters, component.calnoLinCloudUploaderProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.common.android.features.cydenex.CyriRexWorker", () -> (context, parameters) -> new com.zalvidor.common.android.features.cydenex.CyriRexWorker(context, parameters, component.cyriRexStoreProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.superdebugger.SuperDebuggerWorker", () -> (context, parameters) -> new com.zalvidor.device.features.superdebugger.SuperDebuggerWorker(context, parameters, component.iSuperDebuggerServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker(context, parameters, component.iBriteNixAssessmentServiceProvider.get())).put("com.zalvidor.device.features.health.HearingAidUsageWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.HearingAidUsageWorker(context, parameters, component.iHealthServiceProvider.get(), component.iActivityTrackingServiceProvider.get(), component.multimodalFeatureContractProvider.get(), component.iRespiratoryServiceProvider.get(), component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker(context, parameters, component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).build());
+                case 478: // worker.factory.AppWorkerFactory
+                    return (T) new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder().put("com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker", () -> (context, parameters) -> new com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker(context, parameters, component.calnoLinCloudUploaderProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.common.android.features.cydenex.CyriRexWorker", () -> (context, parameters) -> new com.zalvidor.common.android.features.cydenex.CyriRexWorker(context, parameters, component.cyriRexStoreProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.superdebugger.SuperDebuggerWorker", () -> (context, parameters) -> new com.zalvidor.device.features.superdebugger.SuperDebuggerWorker(context, parameters, component.iSuperDebuggerServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker(context, parameters, component.iBriteNixAssessmentServiceProvider.get())).put("com.zalvidor.device.features.health.HearingAidUsageWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.HearingAidUsageWorker(context, parameters, component.iHealthServiceProvider.get(), component.iActivityTrackingServiceProvider.get(), component.multimodalFeatureContractProvider.get(), component.iRespiratoryServiceProvider.get(), component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker(context, parameters, component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.logconnectionstatus.LogConnectionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.logconnectionstatus.LogConnectionWorker(context, parameters, component.logConnectionContractProvider.get(), component.appCoroutineScopeProvider.get())).build());
                 default: throw new AssertionError(id);
             }
         }

@@ -377,6 +377,14 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.engage.ui.home.view.custom.SoundFragment instance) {
+        instance.iHiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.featureFlagManager = appComponent.featureFlagManager2Provider.get();
+        instance.firstTimeUserExperiencePreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.device.features.transcribe.view.TranscribeFragment instance) {
         instance.analyticsManager = appComponent.analyticsManagerProvider.get();
     }
@@ -449,6 +457,11 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectBluetoothStateFragment(com.zalvidor.connectivity.able.fragments.BluetoothStateFragment instance) {
         instance.bluetoothCoordinator = appComponent.bluetoothCoordinatorProvider3.get();
+    }
+
+    @Override
+    public void injectConnectivityStateFragment(com.zalvidor.connectivity.able.fragments.ConnectivityStateFragment instance) {
+        // No injected fields.
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.reminders.notification
 
 import android.app.AlarmManager
-import android.content.BroadcastReceiver
+import app.reminders4.AlarmReceiverBase
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,12 +10,13 @@ import app.reminders3.ReminderRepository
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AlarmReceiver : BroadcastReceiver() {
+class AlarmReceiver : AlarmReceiverBase() {
 
     @Inject
     lateinit var reminderService: ReminderRepository
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         AppLog.log("#AlarmReceiver -> ${intent.action}")
         // Only the exact-alarm permission change causes work. Reminders are rebuilt through
         // replaceReminders with no list passed in; every other action is just logged.

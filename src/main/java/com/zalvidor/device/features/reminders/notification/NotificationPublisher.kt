@@ -5,7 +5,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.content.BroadcastReceiver
+import app.reminders4.NotificationPublisherBase
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
@@ -29,7 +29,7 @@ import javax.inject.Inject
  * The Notification publisher that builds any notification
  */
 @AndroidEntryPoint
-class NotificationPublisher : BroadcastReceiver() {
+class NotificationPublisher : NotificationPublisherBase() {
 
     @Inject
     lateinit var notificationSettings: TtsEngine
@@ -45,6 +45,7 @@ class NotificationPublisher : BroadcastReceiver() {
      */
     private var mediaPlayer: MediaPlayer? = null
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(context, R.raw.cuewarble)
         }

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.reminders.notification
 
-import android.content.BroadcastReceiver
+import app.reminders4.ReSchedulePublisherBase
 import android.content.Context
 import android.content.Intent
 import app.datastore.AppCoroutineScope
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * The reschedule publisher that reschedules the stored reminders.
  */
 @AndroidEntryPoint
-internal class ReSchedulePublisher : BroadcastReceiver() {
+internal class ReSchedulePublisher : ReSchedulePublisherBase() {
 
     @Inject
     lateinit var reminderService: ReminderRepository
@@ -27,6 +27,7 @@ internal class ReSchedulePublisher : BroadcastReceiver() {
      * The work runs in the app scope, so onReceive returns before it finishes.
      */
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         appCoroutineScope.launch {
             // The stored reminders are read and passed back so that their alarms are set again.
             val reminderList = reminderService.observeReminders()

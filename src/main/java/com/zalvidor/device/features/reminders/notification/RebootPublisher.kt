@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.reminders.notification
 
-import android.content.BroadcastReceiver
+import app.reminders4.RebootPublisherBase
 import android.content.Context
 import android.content.Intent
 import app.datastore.AppCoroutineScope
@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Reboot Publisher that reset the alarms after a device reboot
  */
 @AndroidEntryPoint
-class RebootPublisher : BroadcastReceiver() {
+class RebootPublisher : RebootPublisherBase() {
 
     @Inject
     lateinit var reminderService: ReminderRepository
@@ -27,6 +27,7 @@ class RebootPublisher : BroadcastReceiver() {
     lateinit var appCoroutineScope: AppCoroutineScope
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         // Only BOOT_COMPLETED is handled, since AlarmManager alarms are cleared by a reboot.
         if (Intent.ACTION_BOOT_COMPLETED == intent.action) {
             AppLog.log("detected reboot, about to reschedule reminders")
