@@ -14,7 +14,7 @@ internal class AddReminderClickListener(
         // navigation host.
         CaregiverNavigator.navigate(
             R.id.reminder_list_to_add_new_reminder,
-            controller = fragment.findNavController(),
+            fragment.findNavController(),
             null,
         )
     }

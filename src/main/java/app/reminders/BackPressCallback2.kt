@@ -12,6 +12,6 @@ class BackPressCallback2(
      * Shares handleBackPress with the exit button, so system back and exit behave the same.
      */
     override fun invoke(callback: OnBackPressedCallback) {
-        fragment.handleBackPress(binding)
+        ReminderEditFragment.handleBackPress(fragment, binding)
     }
 }

@@ -7,6 +7,6 @@ class ReminderEditCheckedListener(val fragment: ReminderEditFragment) : Compound
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         // The reminder is replaced by a copy, so the fragment's property is reassigned rather than
         // changed in place.
-        fragment.reminder = fragment.reminder.copy(cycleEnabled = isChecked)
+        fragment.reminder = fragment.reminder.copy(audible = isChecked)
     }
 }

@@ -12,6 +12,6 @@ class ReminderExitClick(
      * Shares handleBackPress with BackPressCallback2, so exit matches system back.
      */
     override fun invoke(view: View) {
-        fragment.handleBackPress(binding)
+        ReminderEditFragment.handleBackPress(fragment, binding)
     }
 }

@@ -35,6 +35,6 @@ public final class ReminderFirstOptionListener implements View.OnClickListener {
         screenLayoutBinding.subtitleText.setText(reminderEditFragment.getString(R.string.repeat_never));
         frameLayout.setVisibility(0);
         // Logged only when the panel is shown, never on the hide path above.
-        reminderEditFragment.getAnalyticsManager().logEvent("ScreenDisplayed", new Pair<>("ScreenName", "ReminderDateSelectionScreen"));
+        reminderEditFragment.getAnalyticsManager().track("ScreenDisplayed", new Pair<>("ScreenName", "ReminderDateSelectionScreen"));
     }
 }

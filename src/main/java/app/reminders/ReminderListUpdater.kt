@@ -2,7 +2,6 @@ package app.reminders
 
 import androidx.lifecycle.lifecycleScope
 import com.zalvidor.device.features.reminders.ui.ReminderListFragment
-import com.zalvidor.device.features.reminders.ui.ReminderListFragment.ReminderListRefresher
 import com.zalvidor.device.features.reminders.ui.data.Reminder
 import app.databinding.layouts.ReminderListBinding
 import kotlinx.coroutines.launch
@@ -16,13 +15,8 @@ class ReminderListUpdater(
      * viewLifecycleOwner throws when no view exists.
      */
     override operator fun invoke(reminders: List<Reminder>) {
-        fragment.viewLifecycleOwner.lifecycleScope.launch(
-            block = ReminderListRefresher(
-                fragment,
-                null,
-                reminders,
-                binding
-            )
-        )
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            fragment.refreshReminders(reminders, binding)
+        }
     }
 }

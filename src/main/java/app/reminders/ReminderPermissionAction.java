@@ -24,7 +24,7 @@ public final class ReminderPermissionAction implements Function0<kotlin.Unit> {
         // When true, the permission is requested again; when false, the app's system settings page
         // opens.
         if (z) {
-            reminderListFragment.getPermissionManager().requestPermission(false);
+            reminderListFragment.getPermissionManager().requestBackgroundLocation(false);
         } else {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             // The package: scheme points the settings intent at this app's own details page.

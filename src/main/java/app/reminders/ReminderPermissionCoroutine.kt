@@ -21,8 +21,8 @@ class ReminderPermissionCoroutine(private val fragment: ReminderListFragment) {
             // The two flows are paired so that a change to either re-runs the decision.
             // collectLatest cancels a branch still running when a newer pair arrives.
             combineToPair(
-                fragment.permissionManager.locationPermissionState(),
-                fragment.permissionManager.backgroundLocationState(),
+                fragment.permissionManager.getMutablePermissionState(),
+                fragment.permissionManager.getMutableAutoStartState(),
             ).collectLatest { (finePermissionState, backgroundLocationState) ->
                 when {
                     // Order matters here: fine location is handled first, so background location
@@ -34,21 +34,22 @@ class ReminderPermissionCoroutine(private val fragment: ReminderListFragment) {
                     !finePermissionState -> {
                         // This flag is read once per emission, so a change to it alone does not
                         // re-run this block.
-                        val neverAskAgainFlag = fragment.permissionManager.neverAskAgainState().value
+                        val neverAskAgainFlag = fragment.permissionManager.getRequiredFlow().value
                         // While the system prompt can still appear, it is requested. Otherwise
                         // only a dialog pointing to settings is left.
                         if (neverAskAgainFlag.not()) {
-                            fragment.permissionManager.requestLocationPermission(false)
+                            fragment.permissionManager.requestFineLocation(false)
                         } else {
                             var finePermissionTitle = fragment.getString(R.string.location_permission_title)
                             // Above Q (API 29), a dedicated description string is used.
                             val finePermissionDescription = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q)
                                 fragment.getString(R.string.locations_alert_description_android12) else finePermissionTitle
                             val finePermissionAlertActionText = fragment.getString(R.string.permission_alert_message)
-                            fragment.showAlertDialog(
-                                isFullWidth = false,
-                                alertTitle = finePermissionDescription,
-                                alertDescription = finePermissionAlertActionText,
+                            ReminderListFragment.showAlertDialog(
+                                fragment,
+                                false,
+                                finePermissionDescription,
+                                finePermissionAlertActionText,
                             )
                         }
                     }
@@ -57,7 +58,7 @@ class ReminderPermissionCoroutine(private val fragment: ReminderListFragment) {
                         // While background location can still be asked for, a full-width
                         // explanation is shown. After it has been denied for good, the dialog
                         // names the system label for the background option.
-                        if (fragment.permissionManager.backgroundNeverAskAgainState().value.not()) {
+                        if (fragment.permissionManager.getGrantedFlow().value.not()) {
                             var backgroundPermissionTitle: String
                             var backgroundPermissionAlertActionText: String
                             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -73,18 +74,19 @@ class ReminderPermissionCoroutine(private val fragment: ReminderListFragment) {
                                 backgroundPermissionAlertActionText =
                                     fragment.getString(R.string.permission_alert_message)
                             }
-                            fragment.showAlertDialog(
-                                isFullWidth = true,
-                                alertTitle = backgroundPermissionTitle,
-                                alertDescription = backgroundPermissionAlertActionText,
+                            ReminderListFragment.showAlertDialog(
+                                fragment,
+                                true,
+                                backgroundPermissionTitle,
+                                backgroundPermissionAlertActionText,
                             )
                         } else {
                             var permissionText = fragment.getString(R.string.permission_background_location)
                             // The resource has a format placeholder, which is filled with the
                             // platform's label for background location.
-                            permissionText = String.format(permissionText, fragment.permissionManager.backgroundPermissionLabel())
+                            permissionText = String.format(permissionText, fragment.permissionManager.getBackgroundLocationLabel())
                             val backgroundPermissionAlert = fragment.getString(R.string.permission_alert_message)
-                            fragment.showAlertDialog(false, permissionText,backgroundPermissionAlert)
+                            ReminderListFragment.showAlertDialog(fragment, false, permissionText, backgroundPermissionAlert)
                         }
                     }
                 }

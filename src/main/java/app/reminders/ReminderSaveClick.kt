@@ -66,7 +66,7 @@ class ReminderSaveClick(
             )
             // The save runs in the view model's scope rather than in this fragment's, so leaving
             // the screen on the next line does not tie the save to the fragment's view.
-            viewModel.viewModelScope.launch(block = SaveReminderJob(viewModel, reminder, null))
+            viewModel.viewModelScope.launch { SaveReminderJob(viewModel, reminder).run() }
             PositionDispatcher.postPosition(R.id.goto_list_reminder, fragment.findNavController())
         } else {
             val bundle = Bundle()

@@ -8,6 +8,6 @@ class ReminderTabSelectClick(private val reminderListBinding: ReminderListBindin
     override fun invoke(view: View) {
         // getTabAt returns null when there is no second tab, and then nothing happens.
         val tab = reminderListBinding.tabLayout.getTabAt(1)
-        tab?.a()
+        tab?.select()
     }
 }

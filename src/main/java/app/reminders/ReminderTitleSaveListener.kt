@@ -6,10 +6,10 @@ import androidx.navigation.fragment.findNavController
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.device.features.reminders.ui.ReminderTitleFragment
 import com.zalvidor.mystarkey.release.R
-import app.databinding.layouts.ListLayoutBinding
+import app.databinding.layouts.ReminderTitleFragmentBinding
 import alarms.hideKeyboard
 
-class ReminderTitleSaveListener(val fragment: ReminderTitleFragment, val binding: ListLayoutBinding) : (View) -> Unit {
+class ReminderTitleSaveListener(val fragment: ReminderTitleFragment, val binding: ReminderTitleFragmentBinding) : (View) -> Unit {
     override fun invoke(it: View) {
         // Only non-empty text moves on to the edit screen. Whitespace-only text still passes this
         // check.

@@ -3,7 +3,7 @@ package app.reminders
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.databinding.layouts.ListLayoutBinding
+import app.databinding.layouts.ReminderTitleFragmentBinding
 import com.zalvidor.device.features.reminders.ui.ReminderTitleFragment
 import com.zalvidor.mystarkey.release.R
 import logging.AppLog
@@ -11,10 +11,10 @@ import logging.AppLog
 /**
  * Reacts to a title being picked from the selector. A false value does nothing.
  */
-class ReminderTitleVisibilityHandler(val fragment: ReminderTitleFragment, val binding: ListLayoutBinding) : (Boolean) -> Unit {
-    override fun invoke(value: Boolean) {
+class ReminderTitleVisibilityHandler(val fragment: ReminderTitleFragment, val binding: ReminderTitleFragmentBinding) : (Boolean?) -> Unit {
+    override fun invoke(value: Boolean?) {
         AppLog.forest.d("ReminderTitleFragment clickTitle : ${value}")
-        if (value) {
+        if (value == true) {
             val selectedItem = fragment.viewModel.selectedTitle.value.toString()
             binding.searchInput.setText(selectedItem)
             when {
@@ -38,7 +38,7 @@ class ReminderTitleVisibilityHandler(val fragment: ReminderTitleFragment, val bi
             }
             // The selector is hidden, then the input is focused before the keyboard is requested,
             // because showSoftInput acts on a focused view.
-            fragment.viewModel.isTitleSelectorVisible.value = false
+            fragment.viewModel.titleVisible.value = false
             binding.searchInput.setVisibility(View.VISIBLE)
             binding.searchInput.requestFocus()
             (fragment.requireActivity().applicationContext

@@ -39,11 +39,11 @@ internal class RepeatDialogOpener(
 
         val rb_back: ImageView = repeatDialog.findViewById(R.id.iv_back)
         val rbGrorup: RadioGroup = repeatDialog.findViewById(R.id.rbGrorup)
-        rb_back.setOnClickHandler(AccessoriesFeatureWithPiccoloCommand(fragment))
+        rb_back.setOnClickHandler(DismissDialogListener(fragment))
 
         // This is set before the preselection below, so checking a button there also triggers this
         // listener once.
-        rbGrorup.setOnCheckedChangeListener(BackgroundLocationCallback(fragment, repeatbtn))
+        rbGrorup.setOnCheckedChangeListener(RepeatOptionListener(fragment, repeatbtn))
 
         val rb_daily: RadioButton = repeatDialog.findViewById(R.id.rb_daily)
         val rb_weekly: RadioButton = repeatDialog.findViewById(R.id.rb_weekly)

@@ -4,14 +4,14 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import app.databinding.layouts.ListLayoutBinding
+import app.databinding.layouts.ReminderTitleFragmentBinding
 import com.zalvidor.device.features.reminders.ui.ReminderTitleFragment
 import com.zalvidor.mystarkey.release.R
 import alarms.hideKeyboard
 
 class TitleEditorActionListener(
     private val fragment: ReminderTitleFragment,
-    private val binding: ListLayoutBinding
+    private val binding: ReminderTitleFragmentBinding
 ) : TextView.OnEditorActionListener {
     /**
      * Always returns true, so every editor action is consumed here and the IME's default handling

@@ -3,13 +3,13 @@ package app.reminders
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.databinding.layouts.ListLayoutBinding
+import app.databinding.layouts.ReminderTitleFragmentBinding
 import com.zalvidor.device.features.reminders.ui.ReminderTitleFragment
 
 /**
  * Swaps the label for the text input and toggles the keyboard.
  */
-class ToggleKeyboardClickListener(val fragment: ReminderTitleFragment, val binding: ListLayoutBinding) : View.OnClickListener {
+class ToggleKeyboardClickListener(val fragment: ReminderTitleFragment, val binding: ReminderTitleFragmentBinding) : View.OnClickListener {
     override fun onClick(view: View?) {
         binding.descriptionLabel.visibility = View.GONE
         binding.searchInput.visibility = View.VISIBLE

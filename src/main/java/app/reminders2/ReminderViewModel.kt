@@ -138,6 +138,11 @@ class ReminderViewModel @Inject constructor(
 
     }
 
+    /** Rebuilds the rows from the reminders held, so those whose time has passed show as overdue. */
+    fun refreshOverdueReminders() {
+        updateReminders(false, ArrayList<IReminder>(reminders))
+    }
+
     override fun onCleared() {
         super.onCleared()
         // Dismisses any open dialog and drops the reference so it does not outlive this ViewModel.

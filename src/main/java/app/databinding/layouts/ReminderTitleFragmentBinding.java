@@ -17,7 +17,22 @@ public final class ReminderTitleFragmentBinding implements ViewBinding {
 
   public final androidx.recyclerview.widget.RecyclerView reminderTitleRecyclerView;
 
-  public ReminderTitleFragmentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.recyclerview.widget.RecyclerView reminderTitleRecyclerView) {
+  public final ui.binding.ToolbarBinding toolbar;
+
+  public final android.widget.EditText remindMeTitle;
+
+  public final android.widget.EditText remindMeHint;
+
+  public final android.widget.TextView maxNameText;
+
+  public final android.widget.ImageView ivCleartext;
+
+  public ReminderTitleFragmentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.recyclerview.widget.RecyclerView reminderTitleRecyclerView, ui.binding.ToolbarBinding toolbar, android.widget.EditText remindMeTitle, android.widget.EditText remindMeHint, android.widget.TextView maxNameText, android.widget.ImageView ivCleartext) {
+    this.toolbar = toolbar;
+    this.remindMeTitle = remindMeTitle;
+    this.remindMeHint = remindMeHint;
+    this.maxNameText = maxNameText;
+    this.ivCleartext = ivCleartext;
     this.rootView = rootView;
     this.reminderTitleRecyclerView = reminderTitleRecyclerView;
   }
@@ -43,6 +58,21 @@ public final class ReminderTitleFragmentBinding implements ViewBinding {
     return bind(root);
   }
 
+  /** The title field, under the name the title screen's listeners read. */
+  public android.widget.EditText getSearchInput() {
+    return remindMeTitle;
+  }
+
+  /** The description (medication name) field, under the listeners' name. */
+  public android.widget.EditText getDescriptionLabel() {
+    return remindMeHint;
+  }
+
+  /** The title's length message, under the listeners' name. */
+  public android.widget.TextView getTitleLabel() {
+    return maxNameText;
+  }
+
   public static ReminderTitleFragmentBinding bind(View rootView) {
     int id;
     missingId: {
@@ -52,7 +82,33 @@ public final class ReminderTitleFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ReminderTitleFragmentBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, reminderTitleRecyclerView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      id = R.id.remindMeTitle;
+      android.widget.EditText remindMeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (remindMeTitle == null) {
+        break missingId;
+      }
+      id = R.id.remindMeHint;
+      android.widget.EditText remindMeHint = ViewBindings.findChildViewById(rootView, id);
+      if (remindMeHint == null) {
+        break missingId;
+      }
+      id = R.id.maxNameText;
+      android.widget.TextView maxNameText = ViewBindings.findChildViewById(rootView, id);
+      if (maxNameText == null) {
+        break missingId;
+      }
+      id = R.id.ivCleartext;
+      android.widget.ImageView ivCleartext = ViewBindings.findChildViewById(rootView, id);
+      if (ivCleartext == null) {
+        break missingId;
+      }
+      return new ReminderTitleFragmentBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, reminderTitleRecyclerView,
+          ui.binding.ToolbarBinding.bind(toolbar), remindMeTitle, remindMeHint, maxNameText, ivCleartext);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalvidor.common.android.ui.CustomTextView;
 
+import com.zalvidor.mystarkey.release.R;
+
 import ui.binding.ToolbarBinding;
 
 /**
@@ -52,6 +54,63 @@ public final class ScreenLayoutBinding implements androidx.viewbinding.ViewBindi
         this.textRemindMeOn = textRemindMeOn;
         this.switchRemindMe = switchRemindMe;
         this.toolbar = toolbar;
+    }
+
+    // The reminder edit screen's views (reminder_edit_fragment), under the names the screen and its
+    // listeners read; the listeners' generic names are the same views.
+    public ConstraintLayout main;
+    public ToolbarBinding contentBinding;
+    public EditText secondInput;
+    public CustomTextView titleText;
+    public View separatorA;
+    public EditText reminderNotes;
+    public EditText firstInput;
+    public ConstraintLayout constarintdate;
+    public ConstraintLayout constarinttime;
+    public ConstraintLayout constarntRepeat;
+    public ConstraintLayout contentLayout;
+    public CustomTextView startDate;
+    public CustomTextView labelTextA;
+    public CustomTextView startTime;
+    public CustomTextView labelTextB;
+    public CustomTextView reminderRepeat;
+    public CustomTextView subtitleText;
+    public SwitchCompat dateSwitch;
+    public SwitchCompat notificationSwitch;
+    public SwitchCompat timeSwitch;
+    public SwitchCompat toggleSwitch;
+    public SwitchCompat audibleSwitcher;
+    public CustomTextView deleteReminder;
+
+    /** Binds an inflated reminder_edit_fragment (its root is the main layout). */
+    public static ScreenLayoutBinding bind(View root) {
+        ScreenLayoutBinding b = new ScreenLayoutBinding((ConstraintLayout) root, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null);
+        b.main = (ConstraintLayout) root;
+        b.contentBinding = ToolbarBinding.bind(root.findViewById(R.id.toolbar));
+        b.secondInput = b.require(R.id.reminderName);
+        b.titleText = b.require(R.id.reminderNameError);
+        b.separatorA = b.require(R.id.reminderNameSeparator);
+        b.reminderNotes = b.firstInput = b.require(R.id.reminderNotes);
+        b.constarintdate = b.require(R.id.constarintdate);
+        b.constarinttime = b.require(R.id.constarinttime);
+        b.constarntRepeat = b.contentLayout = b.require(R.id.constarntRepeat);
+        b.startDate = b.labelTextA = b.require(R.id.startDate);
+        b.startTime = b.labelTextB = b.require(R.id.startTime);
+        b.reminderRepeat = b.subtitleText = b.require(R.id.reminderRepeat);
+        b.dateSwitch = b.notificationSwitch = b.require(R.id.dateSwitch);
+        b.timeSwitch = b.toggleSwitch = b.require(R.id.timeSwitch);
+        b.audibleSwitcher = b.require(R.id.audibleSwitcher);
+        b.deleteReminder = b.require(R.id.deleteReminder);
+        return b;
+    }
+
+    private <T extends View> T require(int id) {
+        T view = rootView.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return view;
     }
 
     @Override

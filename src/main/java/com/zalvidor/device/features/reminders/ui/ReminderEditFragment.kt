@@ -367,6 +367,7 @@ class ReminderEditFragment :
         binding.contentBinding.ivBack.setOnClickHandler(ReminderExitClick(this, binding))
     }
 
+    @JvmName("reminderViewModel")
     fun getViewModel(): ReminderViewModel {
         return viewModel
     }
@@ -409,7 +410,7 @@ class ReminderEditFragment :
                     fragment.selectedReminder.notes == fragment.reminder.notes
                 ) {
                     val controller = NavigationHelper.controllerFor(fragment)
-                    controller.navigateBack()
+                    controller.popBackStack()
                 } else {
                     val alertArgs = Bundle().apply {
                         putString("TITLE", fragment.getString(R.string.disregard_changes))

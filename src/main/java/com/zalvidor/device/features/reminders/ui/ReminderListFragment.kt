@@ -93,9 +93,9 @@ class ReminderListFragment : Hilt_ReminderListFragment(R.layout.reminder_list_fr
         // From Q on, both the foreground and the background permission states must be granted.
         // Below Q, the foreground state alone is enough.
         val granted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            permissionManager.permissionState().value && permissionManager.backgroundPermissionState().value
+            permissionManager.getMutablePermissionState().value && permissionManager.getMutableAutoStartState().value
         } else {
-            permissionManager.permissionState().value
+            permissionManager.getMutablePermissionState().value
         }
         if (granted) {
             AppLog.forest.debug("No action needed")
@@ -104,11 +104,11 @@ class ReminderListFragment : Hilt_ReminderListFragment(R.layout.reminder_list_fr
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // From Q on, the request is always handed to the coroutine, even when only the
             // background permission is missing.
-            viewLifecycleOwner.lifecycleScope.launch(block = ReminderPermissionCoroutine(this))
+            viewLifecycleOwner.lifecycleScope.launch { ReminderPermissionCoroutine(this@ReminderListFragment).run() }
             return
         }
-        if (!permissionManager.permissionState().value) {
-            permissionManager.requestPermission(false)
+        if (!permissionManager.getMutablePermissionState().value) {
+            permissionManager.requestFineLocation(false)
         }
     }
 
@@ -122,7 +122,7 @@ class ReminderListFragment : Hilt_ReminderListFragment(R.layout.reminder_list_fr
         alertPending = false
     }
 
-    private suspend fun refreshReminders(reminders: List<Reminder?>?, binding: ReminderListBinding) {
+    internal suspend fun refreshReminders(reminders: List<Reminder?>?, binding: ReminderListBinding) {
         // Suspends until the view is destroyed and reapplies the layout each time the view reaches
         // STARTED.
         viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -130,7 +130,7 @@ class ReminderListFragment : Hilt_ReminderListFragment(R.layout.reminder_list_fr
             val tabLayout = binding.tabLayout
             // Onboarding shows only when the new list and the adapter's current list are both null
             // or empty, and the smart tab (position 1) is not selected.
-            if (reminders.isNullOrEmpty() && reminderViewModel.reminderAdapter.reminders.isNullOrEmpty() && tabLayout.selectedTabPosition != 1) {
+            if (reminders.isNullOrEmpty() && reminderViewModel.reminders.isNullOrEmpty() && tabLayout.selectedTabPosition != 1) {
                 //show onboarding layout
                 binding.cvSmartReminderOnBoarding.setVisibility(if (tabLayout.visibility ==  View.VISIBLE) View.VISIBLE else View.GONE)
                 binding.clReminderOnBoarding.visibility = View.VISIBLE
@@ -251,7 +251,7 @@ class ReminderListFragment : Hilt_ReminderListFragment(R.layout.reminder_list_fr
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 with(binding) {
                     var description = resources.getString(R.string.reminder_onboarding_description_1)
-                    if (featureControlManager.isHigherTier) {
+                    if (featureControlManager.isSupportedAsync()) {
                         createNewReminder.text = resources.getString(R.string.create_new_reminder)
                         tvSetReminderTitle.text = resources.getString(R.string.create_new_reminder)
                         tabLayout.visibility = View.VISIBLE
@@ -426,8 +426,8 @@ class ReminderListFragment : Hilt_ReminderListFragment(R.layout.reminder_list_fr
                 AlertHolder.dialog = dialog
                 dialog.arguments = bundle
                 dialog.setActions(
-                    ExactAlarmPermissionAction(activity),
-                    DismissAlertAction(dialog, 1)
+                    { ExactAlarmPermissionAction(activity)() },
+                    DismissAlertAction(dialog)
                 )
 
                 dialog.show(supportFragmentManager, "SCHEDULE_EXACT_ALARM")
@@ -462,7 +462,7 @@ class ReminderListFragment : Hilt_ReminderListFragment(R.layout.reminder_list_fr
             )
 
             fragment.alertFragment?.dismiss()
-            actionFragment.setActions(ReminderPermissionAction(fragment, permanentlyDenied), UnitOrFalseAction(0))
+            actionFragment.setActions(ReminderPermissionAction(fragment, permanentlyDenied), { UnitOrFalseAction(0)() })
             fragment.alertFragment = actionFragment
             // This dialog goes to the activity's fragment manager, not the child manager, so it is
             // not tied to this fragment's view.

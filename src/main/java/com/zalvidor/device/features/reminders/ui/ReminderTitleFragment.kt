@@ -72,7 +72,7 @@ class ReminderTitleFragment : Hilt_ReminderTitleFragment(R.layout.reminder_title
                 // current feature support.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     toolbar.tvTitle.text =
-                        if (featureControlManager.isSupportedAsync)
+                        if (featureControlManager.isSupportedAsync())
                             resources.getString(R.string.new_reminder)
                         else
                             resources.getString(R.string.new_reminder_lower_tier)
@@ -102,7 +102,7 @@ class ReminderTitleFragment : Hilt_ReminderTitleFragment(R.layout.reminder_title
             }
 
             // Observe the saved-state result and the selected title
-            observeLiveData(getSavedStateLiveData<List<String>>("result"),
+            observeLiveData(getSavedStateLiveData("result"),
                 TitleConfirmAction(this@ReminderTitleFragment))
             observeLiveData(viewModel.selectedTitle, ReminderTitleLogger())
 
