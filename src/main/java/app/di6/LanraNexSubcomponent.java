@@ -59,6 +59,7 @@ public abstract class LanraNexSubcomponent implements LanraNexComponent,
         app.di.feature.LanraNexEntryPoint,
         app.veltator.LanraNexEntryPoint,
         com.zalvidor.connectivity.able.hia.di.HIAWrapperEntryPoint,
+        lanranex.entrypoint.LanraNexEntryPoint,
         lanranex.sides.LanraNexEntryPoint,
         GeneratedComponent {
 }
