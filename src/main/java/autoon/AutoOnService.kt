@@ -52,7 +52,7 @@ class AutoOnService(
 
     override suspend fun isAutoOnSupported(): Boolean {
         // should we even bother checking
-        if (!featureControlManager.saveSettings()) return false
+        if (!featureControlManager.refreshFeatures()) return false
         // A missing side falls back to the previous result, so support persists while one aid is
         // away.
         val left = feature.value?.first?.run { autoOnIo.isAutoOnSupported() } ?: run { isSupported }

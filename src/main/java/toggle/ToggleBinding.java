@@ -15,9 +15,9 @@ import com.zalvidor.mystarkey.release.R;
 public final class ToggleBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final android.widget.TextView controller;
+  public final toggle.ToggleController controller;
 
-  public ToggleBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView controller) {
+  public ToggleBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, toggle.ToggleController controller) {
     this.rootView = rootView;
     this.controller = controller;
   }
@@ -47,7 +47,7 @@ public final class ToggleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.controller;
-      android.widget.TextView controller = ViewBindings.findChildViewById(rootView, id);
+      toggle.ToggleController controller = ViewBindings.findChildViewById(rootView, id);
       if (controller == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import app.favorites.AddProgramHandler
 import app.favorites.CustomMemorySelectionHandler
 import app.favorites.CustomSelectionHandler
 import com.zalvidor.mystarkey.release.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import alarms.ThemeHelper
 
 class FavoritesAdapter(
@@ -213,8 +213,8 @@ class FavoritesAdapter(
 
         init {
             // A null context throws here.
-            selectedColor = ContextColors.getColor(context!!, ThemeHelper.getThemeAttrResourceIdAlt(context, R.attr.page_control_selected_dot))
-            disabledColor = ContextColors.getColor(context, R.color.icon_disable)
+            selectedColor = ContextCompat.getColor(context!!, ThemeHelper.getThemeAttrResourceIdAlt(context, R.attr.page_control_selected_dot))
+            disabledColor = ContextCompat.getColor(context, R.color.icon_disable)
             // Sizes use the system display density, e.g. 16 dp at density 2.0 is 32 px.
             bottomMargin = (M_DP_TO_PX * density).toInt()
             dotSize = NUM_DP_TO_PX* density
