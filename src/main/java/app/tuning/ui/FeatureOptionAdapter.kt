@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import tapgesture2.TuningOption
 import app.tapgesture.di.FeatureOptionClickListener
 import ui.databinding.features.FeatureCellBinding
@@ -54,14 +54,14 @@ class FeatureOptionAdapter(
             // Both branches set colour, enabled flags and listener, so a recycled row never keeps
             // settings from its previous row.
             if (!enabled) {
-                textView.setTextColor(ContextColors.getColor(context, R.color.text_disable))
+                textView.setTextColor(ContextCompat.getColor(context, R.color.text_disable))
                 radioButton.isEnabled = false
                 textView.isEnabled = false
 
                 textView.setOnClickListener(ToggleOffClickListener(onItemClicked,option))
 
             } else {
-                textView.setTextColor(ContextColors.getColor(context, R.color.text_primary_body))
+                textView.setTextColor(ContextCompat.getColor(context, R.color.text_primary_body))
                 radioButton.isEnabled = true
                 textView.isEnabled = true
                 textView.setOnClickListener(ToggleOnClickListener(onItemClicked,option))

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.tapgesture.di.SensitivityOptionClickListener
 import ui.databinding.features.SensitivityCellBinding
 import views.ChildViews
@@ -42,7 +42,7 @@ class SensitivityOptionAdapter(
             // Only rows that are disabled and not read-only are greyed out. Read-only rows look
             // enabled and get the toggle-on listener.
             if (!enabled && !readOnly) {
-                textView.setTextColor(ContextColors.getColor(context, R.color.text_disable))
+                textView.setTextColor(ContextCompat.getColor(context, R.color.text_disable))
                 radioButton.isEnabled = false
                 textView.isEnabled = false
                 // The listener goes on the whole row container, not only the text, and passes the
@@ -50,7 +50,7 @@ class SensitivityOptionAdapter(
                 container.setOnClickListener(IntToggleOffClickListener(onItemClicked,position))
 
             } else {
-                textView.setTextColor(ContextColors.getColor(context, R.color.text_primary_body))
+                textView.setTextColor(ContextCompat.getColor(context, R.color.text_primary_body))
                 radioButton.isEnabled = true
                 textView.isEnabled = true
                 container.setOnClickListener(IntToggleOnClickListener(onItemClicked,position))

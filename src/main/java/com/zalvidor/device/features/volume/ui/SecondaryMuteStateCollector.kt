@@ -1,7 +1,7 @@
 package com.zalvidor.device.features.volume.ui
 
 import com.zalvidor.mystarkey.release.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -27,12 +27,12 @@ class SecondaryMuteStateCollector(
                 if (disabled) {
                     icon.setBackgroundResource(R.drawable.ic_volume_mute_disable)
                     label.setTextColor(
-                            ContextColors.getColor(control.requireContext(), R.color.icon_disable)
+                            ContextCompat.getColor(control.requireContext(), R.color.icon_disable)
                     )
                 } else {
                     icon.setBackgroundResource(R.drawable.ic_volume_mute)
                     label.setTextColor(
-                            ContextColors.getColor(control.requireContext(), R.color.color_white)
+                            ContextCompat.getColor(control.requireContext(), R.color.color_white)
                     )
                 }
                 // The icon is selected whenever the side is muted or disabled.
@@ -40,7 +40,7 @@ class SecondaryMuteStateCollector(
             } else {
                 icon.setBackgroundResource(R.drawable.icon_content_volume)
                 label.setTextColor(
-                        ContextColors.getColor(control.requireContext(), R.color.color_white)
+                        ContextCompat.getColor(control.requireContext(), R.color.color_white)
                 )
                 icon.isSelected = false
             }
