@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -15,6 +17,7 @@ import androidx.constraintlayout.widget.Group;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.zalvidor.common.android.ui.CustomTextView;
+import com.zalvidor.mystarkey.release.R;
 
 import ui.binding.ToolbarBinding;
 
@@ -217,6 +220,53 @@ public abstract class MainScreenBinding extends androidx.databinding.ViewDataBin
     this.streamingAudioText = streamingAudioText;
     this.actionButton = actionButton;
     this.clickView = clickView;
+  }
+
+  /** The right swipe arrow and the details toggles with their labels (fragment_home), set by inflate. */
+  public ImageView rightArrowIcon;
+
+  public ImageView collapsedToggle;
+
+  public TextView collapsedLabel;
+
+  public ImageView expandedToggle;
+
+  public TextView expandedLabel;
+
+  /** Inflates fragment_home and binds its views by id, as the generated binding would. */
+  public static MainScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_home, parent, attachToParent);
+    if (attachToParent) {
+      root = parent.getChildAt(parent.getChildCount() - 1);
+    }
+    MainScreenBindingImpl binding = new MainScreenBindingImpl(null, root,
+        root.findViewById(R.id.SVseekBarDisabled), root.findViewById(R.id.SVsoundSeek),
+        root.findViewById(R.id.streaming_volume_header), root.findViewById(R.id.btnLearnMore),
+        root.findViewById(R.id.clHADisconnected), root.findViewById(R.id.clVolume),
+        root.findViewById(R.id.cvActiveDevice), root.findViewById(R.id.divider),
+        root.findViewById(R.id.edgemodeImageView), root.findViewById(R.id.ellipsisTextView),
+        root.findViewById(R.id.gvArrow), root.findViewById(R.id.gvProgramTitle),
+        root.findViewById(R.id.gvStreaming), root.findViewById(R.id.icSleepMonitoring),
+        root.findViewById(R.id.imHearing), root.findViewById(R.id.imSettingDetails),
+        root.findViewById(R.id.progressBar), root.findViewById(R.id.img_star),
+        root.findViewById(R.id.ivActiveDevice), root.findViewById(R.id.ivActiveDeviceState),
+        root.findViewById(R.id.ivActiveNonStreamingDevice), root.findViewById(R.id.iv_gardaria),
+        root.findViewById(R.id.ivConnectionTroubleshoot), root.findViewById(R.id.ivHABrand),
+        root.findViewById(R.id.ivLeft), root.findViewById(R.id.ivMicVolume),
+        root.findViewById(R.id.llEdge), root.findViewById(R.id.llPrograms),
+        root.findViewById(R.id.new_sound_notification), root.findViewById(R.id.newSound),
+        root.findViewById(R.id.new_now_active), root.findViewById(R.id.speechBubbleTriangle),
+        root.findViewById(R.id.streaming_volume_views), root.findViewById(R.id.textViewFavorites),
+        root.findViewById(R.id.textViewMyDevice), ToolbarBinding.bind(root.findViewById(R.id.toolbar)),
+        root.findViewById(R.id.tvActiveDevice), root.findViewById(R.id.tv_GardaRia),
+        root.findViewById(R.id.tvHearingDisconnected), root.findViewById(R.id.tvStreamingAudio),
+        root.findViewById(R.id.viewAccessory), root.findViewById(R.id.viewClick));
+    binding.rightArrowIcon = root.findViewById(R.id.ivRight);
+    binding.collapsedToggle = root.findViewById(R.id.collapsedToggle);
+    binding.collapsedLabel = root.findViewById(R.id.collapsedLabel);
+    binding.expandedToggle = root.findViewById(R.id.expandedToggle);
+    binding.expandedLabel = root.findViewById(R.id.expandedLabel);
+    return binding;
   }
 
   /**

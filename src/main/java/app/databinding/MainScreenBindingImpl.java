@@ -130,6 +130,25 @@ public final class MainScreenBindingImpl extends MainScreenBinding {
      */
     public long dirtyFlags;
 
+    // The layout has no variables: a rebind only marks the flags and asks for executeBindings.
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // Clears the pending binding flags.
     @Override
     public final void executeBindings() {
