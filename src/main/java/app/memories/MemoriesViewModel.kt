@@ -23,7 +23,7 @@ class MemoriesViewModel @Inject constructor(
     appCoroutineScope: AppCoroutineScope,
     val customMemoryService: CustomMemoryService,
     val memoryService: IMemoryService,
-    private val geoTagService: GeoTagRepository,
+    val geoTagService: GeoTagRepository,
     private val commonIntent: CommonIntentsController,
 ) : ViewModel() {
     val leftMemoriesFlow = customMemoryService.leftSideState

@@ -10,6 +10,7 @@ import edgemode.EdgeModeIO.ConnectionState2
 import edgemode.EdgeModeIO.EdgeModeIntent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -45,6 +46,13 @@ class EdgeModeViewModel @Inject constructor(
             "Side" to sideLabel
         )
     }
+    // Whether the tinnitus stimulus (Lorranor) is available, as the home screen reports it.
+    val lorranorAvailable = MutableStateFlow(false)
+
+    fun observedLorranorAvailableState(available: Boolean) {
+        lorranorAvailable.value = available
+    }
+
     fun handleIntent(edgeModeIntent: EdgeModeIntent) {
         // Each side is collected in its own coroutine so one waiting for its next state does not
         // hold up the other.

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
 import androidx.lifecycle.viewModelScope
 import bravonix.BravonixServiceApi
 import auth.Authenticator
@@ -33,6 +34,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -53,6 +56,7 @@ import app.streaming.StreamingController
 import tapgesture.TapGestureFeature
 import app.usermeta.UserMetaWriter
 import utils.broadcastFlow
+import com.zalvidor.mystarkey.release.R
 import java.util.Locale
 import javax.inject.Inject
 
@@ -209,6 +213,74 @@ class HomeViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    // The home screen's state and actions, as HomeFragment reads and calls them.
+
+    /** An alert for the home screen to show (title, message, OK button text). */
+    class HomeAlert(val title: String, val message: String, val okText: String)
+
+    val alertEvent = MutableSharedFlow<HomeAlert>(extraBufferCapacity = 1)
+    // Set by disableChevrons; the memory arrows hide while this is set and the aids are disconnected.
+    val hideArrowsOnDisable = MutableStateFlow(false)
+    val detailsExpanded = MutableStateFlow(false)
+    // A reconnect request, raised when an aid dropped unexpectedly.
+    val reconnect = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val isDeviceConnected: Flow<Boolean> = aidConnService.areAllAidsDisconnectedUpdates().map { !it }
+    val volumeControlEnabled: Flow<Boolean> = isDeviceConnected
+    val overflowEnabled: StateFlow<Boolean> = featureControlState
+    // True when the app's privacy policy version is newer than the one stored (PrivacyPolicyVersionCheck).
+    val acceptEula: Flow<Boolean> = bondEvents.filter { it }
+    val isBinauralEnabled: Flow<Boolean> = flow { emit(!deviceAddresses.getIsMonaural()) }
+
+    val pollUnexpectedlyDisconnected: Flow<Boolean?> = aidConnService.areAllAidsDisconnectedUpdates()
+    val isBluetoothEnabled: Flow<Boolean> = bluetoothCoordinator.adapterStateFlow.map { it == BluetoothState.On }
+
+    fun startStopStreaming(start: Boolean) = commonIntent.setStreaming(start)
+
+    fun stopStreaming() = startStopStreaming(false)
+
+    fun openFavorites() = navDispatcher.dispatch { navController: NavController, _: Context ->
+        commonIntent.openFavorites(navController)
+    }
+
+    fun disableChevrons(disable: Boolean) {
+        hideArrowsOnDisable.value = disable
+    }
+
+    fun observeUnexpectedlyDisconnected() {
+        reconnect.tryEmit(Unit)
+    }
+
+    suspend fun hasSingleDevice(): Boolean =
+        deviceAddresses.getLeft().isNullOrEmpty() || deviceAddresses.getRight().isNullOrEmpty()
+
+    fun requestRefresh() {
+        viewModelScope.launch { beldeRoService.refreshIndication() }
+    }
+
+    suspend fun updatePrivacyPolicyVersion(version: String) = PrivacyPolicyVersionCheck(this, version)()
+
+    fun showPrivacyIcon() {
+        alertEvent.tryEmit(
+            HomeAlert(
+                context.getString(R.string.privacy_policy_update_title),
+                context.getString(R.string.privacy_policy_update_message),
+                context.getString(R.string.alert_ok),
+            )
+        )
+    }
+
+    fun navigateToSettings() = navDispatcher.dispatch(NavigateToSoundAction())
+    fun navigateToNewSound() = navigateTo(R.id.sydeRixDetails)
+    fun navigateToAccessories() = navigateTo(R.id.sydeRixDetails)
+    fun navigateToMicVolume() = navigateTo(R.id.goto_streamingFragment)
+    fun navigateToStreamingInfo() = navigateTo(R.id.goto_streamingFragment)
+    fun navigateToConnectionTrouble() = navigateTo(R.id.troubleshootFragment)
+    fun navigateToLearnMore() = navigateTo(R.id.troubleshootFragment)
+
+    private fun navigateTo(id: Int) = navDispatcher.dispatch { navController: NavController, _: Context ->
+        navController.navigate(id)
     }
 
     suspend fun searchLearnedAnswer(messageText: String): Boolean {

@@ -10,10 +10,10 @@ private const val CUSTOM_MEMORY_INDEX = 4
 internal class IncrementMemoryCoroutine(private val fragment: HomeFragment) {
     suspend operator fun invoke() {
         with(fragment.memoryViewModel) {
-            val customMemoryMemoryFlow = sideService.connectionState
-            FlowValueSetter.update(sideService.connectionState.value + 1, customMemoryMemoryFlow)
-            val currentIndex = snapshotService.currentIndex()
-            val snapshotsFlow = snapshotService.snapshotsFlow
+            val customMemoryMemoryFlow = geoTagService.connectionState
+            FlowValueSetter.setFlowValue(geoTagService.connectionState.value + 1, customMemoryMemoryFlow)
+            val currentIndex = customMemoryService.getCurrentMemoryIndex()
+            val snapshotsFlow = customMemoryService.snapshots
             // Inside the fixed slots 0..3, move to the next listed memory with a higher index;
             // past the last one, or from any other index, go to the custom slot.
             val nextMemoryIndex = when (currentIndex) {
@@ -27,9 +27,9 @@ internal class IncrementMemoryCoroutine(private val fragment: HomeFragment) {
             when (nextMemoryIndex) {
                 in 0..3 -> memoryService.setMemoryEnabled(nextMemoryIndex, enable = true)
                 CUSTOM_MEMORY_INDEX -> {
-                    if (!snapshotService.isEnabledFlow.value) {
-                        val leftSnapshotName = snapshotService.getSnapshotName(Side.Left)
-                        val rightSnapshotName = snapshotService.getSnapshotName(Side.Right)
+                    if (!customMemoryService.isBusy.value) {
+                        val leftSnapshotName = customMemoryService.getCustomMemoryName(Side.Left)
+                        val rightSnapshotName = customMemoryService.getCustomMemoryName(Side.Right)
                         val currentSnapshotName = leftSnapshotName ?: rightSnapshotName
                         // The value is -1 unless the custom slot is already current, so stepping
                         // then starts at the first snapshot.
@@ -45,7 +45,7 @@ internal class IncrementMemoryCoroutine(private val fragment: HomeFragment) {
                             // or when there are none. With 3 snapshots and current 2: 2 < 2 fails,
                             // so memory 0.
                             snapshotsFlow.value.isNotEmpty() && currentSnapshotIndex < snapshotsFlow.value.size - 1 ->
-                                snapshotService.selectSnapshot(snapshotsFlow.value[currentSnapshotIndex + 1].identifier)
+                                customMemoryService.applyCustomMemory(snapshotsFlow.value[currentSnapshotIndex + 1].identifier)
 
                             else -> memoryService.setMemoryEnabled(0, enable = true)
                         }

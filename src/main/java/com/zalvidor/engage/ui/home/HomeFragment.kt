@@ -12,9 +12,11 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.commitNow
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import com.zalvidor.common.android.features.implicitstate.ImplicitState
 import com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.connectivity.able.services.HAConnectedSide
@@ -26,6 +28,7 @@ import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistant
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.ui.HomeViewModel
+import app.home.ui.IncrementMemoryCoroutine
 import home.ShowOverflowScreen
 import home.ShowNonHearCircle
 import app.alerts.setOnClickHandler
@@ -46,6 +49,10 @@ import org.apache.poi.hssf.record.DataValidationRecordFactory
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import accessories.ui.StreamerAction
+import com.zalvidor.device.features.beldero.ui.model.StreamType
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -143,11 +150,11 @@ class HomeFragment : Hilt_HomeFragment() {
         val context = requireContext()
         DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
         dataBinding?.let { binding ->
-            val getHelpIndicator = binding.settingsIcon
+            val getHelpIndicator = binding.speechBubbleIcon
             val actionButton = binding.actionButton
-            val mainLayout = binding.mainlayout
+            val mainLayout = binding.root
             val includedLayoutBinding = binding.includedLayoutBinding
-            val arrowGroup = binding.gvArrow
+            val arrowGroup = binding.arrowGroup
             // Not tied to STARTED, so this runs for the whole view lifetime. mainLayout.isEnabled
             // is read only when the flag emits. Later enable changes are applied to arrowContainer
             // by setStarState.
@@ -167,13 +174,13 @@ class HomeFragment : Hilt_HomeFragment() {
             imgVoiceAssist.setBackgroundResource(R.drawable.ic_trailing_icon)
 
             // The help indicator appears only for the HearCircle flavor name. It is shown as
-            // selected while the evidence is non-null.
+            // selected while the phone is not idle (ringing or in a call).
             if (buildFlavorManager.getName() == "HearCircle") {
                 getHelpIndicator.visibility = View.VISIBLE
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        implicitStateManager.evidence.collect { prediction ->
-                            getHelpIndicator.isSelected = prediction != null
+                        implicitStateManager.observeCallState().collect { callState ->
+                            getHelpIndicator.isSelected = callState != ImplicitState.CallState.Idle
                         }
                     }
                 }
@@ -197,21 +204,21 @@ class HomeFragment : Hilt_HomeFragment() {
                 replace(R.id.batteryLayout, AidBatteryControl::class.java, null)
             }
 
-            binding.volumeSeekBar.isEnabled = false
+            binding.disabledSeekBar.isEnabled = false
 
             // All remaining setup runs only inside this block.
-            dataBinding?.streamingVolumeBar?.let { streamingVolumeBar ->
+            dataBinding?.soundSeekBar?.let { streamingVolumeBar ->
                 viewLifecycleOwner.lifecycleScope.launch {
-                    // A null volume leaves the bar at its last value.
-                    streamerViewModel.streamingVolume.collect { volume ->
-                        if (volume != null) streamingVolumeBar.progress = volume
+                    // The streaming bar follows the accessory volume.
+                    streamerViewModel.volumeSnapshot.collect { volume ->
+                        streamingVolumeBar.progress = volume
                     }
                 }
 
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         homeViewModel.reconnect.collect {
-                            aidViewModel.reconnectToDevice()
+                            homeViewModel.aidConnService.findBTMenuConnectedDevices()
                         }
                     }
                 }
@@ -220,7 +227,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 // while the state is false. OK asks for the permission, and the second action does
                 // nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    val hasNotificationPermission = permissionManager.getNotificationState().value
+                    val hasNotificationPermission = permissionManager.getMutableNotificationState().value
                     if (!hasNotificationPermission)
                     // Show permission explanation
                     {
@@ -243,7 +250,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
                         alertFragment.setActions(
                             {
-                                homeViewModel.requestBluetoothPermission()
+                                viewLifecycleOwner.lifecycleScope.launch {
+                                    permissionManager.requestBluetoothConnectAndScan(true)
+                                }
                             },
                             {}
                         )
@@ -258,8 +267,8 @@ class HomeFragment : Hilt_HomeFragment() {
                 // cancelled before the normal bar is restored.
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                        streamerViewModel.streamingRequested.collect {
-                            isStreamingRequested = it
+                        streamerViewModel.streamTypeFlow.collect {
+                            isStreamingRequested = it != StreamType.None
                             if (isStreamingRequested) {
                                 startStreaming()
                             } else {
@@ -270,10 +279,10 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                 }
 
-                binding.imgStar.setOnClickHandler {
-                    memoryViewModel.toggleFavorite()
+                binding.starIcon.setOnClickHandler {
+                    homeViewModel.openFavorites()
                 }
-                binding.img3.setOnClickHandler {
+                binding.hearingIcon.setOnClickHandler {
                     homeViewModel.disableChevrons(true)
                 }
 
@@ -294,11 +303,11 @@ class HomeFragment : Hilt_HomeFragment() {
 
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        sharedViewModel.isAppLifecycleInForeground.collect {
+                        ProcessLifecycleOwner.get().lifecycle.currentStateFlow.map { it.isAtLeast(Lifecycle.State.STARTED) }.collect {
                             if (!it) {
                                 homeViewModel.stopStreaming()
                             } else {
-                                implicitStateManager.disableInStreamState()
+                                implicitStateManager.setOverrideActive(false)
                             }
                         }
                     }
@@ -306,8 +315,8 @@ class HomeFragment : Hilt_HomeFragment() {
 
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        memoryViewModel.currentMemoryName.collect {
-                            binding.ellipsisTextView.text = it
+                        memoryViewModel.memoryFlow.collect {
+                            binding.ellipsisText.text = it.first
                         }
                     }
                 }
@@ -326,7 +335,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        onboardingViewModel.isLorranorAvailable.collect {
+                        onboardingViewModel.lorranorEnableStatue.map { it.first != null || it.second != null }.collect {
                             batteryViewModel.observedLorranorAvailableState(it)
                         }
                     }
@@ -335,16 +344,16 @@ class HomeFragment : Hilt_HomeFragment() {
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         // The check is against true, so both null and false are ignored.
-                        memoryViewModel.pollUnexpectedlyDisconnected.collect {
+                        homeViewModel.pollUnexpectedlyDisconnected.collect {
                             if (it == true)
                                 homeViewModel.observeUnexpectedlyDisconnected()
                         }
                     }
                 }
 
-                val viewClick = binding.viewClick
-                val ivLeft = binding.ivLeft
-                val ivRight = binding.ivRight
+                val viewClick = binding.clickView
+                val ivLeft = binding.leftArrowIcon
+                val ivRight = binding.rightArrowIcon
                 // Arrow visibility is worked out once, when the view is created. Later connection
                 // changes do not re-run isSingleSided.
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -358,11 +367,11 @@ class HomeFragment : Hilt_HomeFragment() {
 
                 // Touches that reach this container are consumed, so they do not fall through to
                 // views behind it.
-                binding.clVolume.setOnTouchListener { _, _ -> true }
+                binding.volumeLayout.setOnTouchListener { _, _ -> true }
 
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        sharedViewModel.isPollingEnabled.collect {
+                        homeViewModel.isDeviceConnected.collect {
                             if (it) {
                                 homeViewModel.startStopStreaming(true)
                             } else
@@ -372,17 +381,17 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
 
                 imgVoiceAssist.setOnClickHandler {
-                    homeViewModel.navigateToSmartAssistant()
+                    voiceAssistantViewModel.startVoiceSession()
                 }
                 // Hidden until the voice assistant reports a connection.
                 imgVoiceAssist.visibility = View.GONE
                 binding.expandedToggle.setOnClickListener {
                     setToggleVisibility(View.VISIBLE, View.GONE)
                 }
-                binding.ellipsisTextView.setOnClickHandler {
+                binding.ellipsisText.setOnClickHandler {
                     showOverflowMenu()
                 }
-                binding.imSettingDetails.setOnClickHandler {
+                binding.settingDetailsIcon.setOnClickHandler {
                     homeViewModel.navigateToSettings()
                 }
                 binding.collapsedToggle.setOnClickListener {
@@ -391,7 +400,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        voiceAssistantViewModel.isConnected.collect {
+                        voiceAssistantViewModel.connectionState.collect {
                             imgVoiceAssist.visibility = if (it) View.VISIBLE else View.GONE
                         }
                     }
@@ -406,7 +415,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                 }
 
-                homeViewModel.analytics.logEventWithParams("ScreenDisplayed", "ScreenName" to "HomeScreen")
+                homeViewModel.analytics.track("ScreenDisplayed", "ScreenName" to "HomeScreen")
 
                 // Back closes the activity instead of popping. The callback is removed with the
                 // view lifecycle.
@@ -414,40 +423,41 @@ class HomeFragment : Hilt_HomeFragment() {
                     requireActivity().finish()
                 }
 
-                binding.newSound.setOnClickHandler {
+                binding.newSoundLayout.setOnClickHandler {
                     homeViewModel.navigateToNewSound()
                 }
 
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        soundViewModel.isBravonixActive.collect {
-                            binding.newSound.visibility = if (it) View.VISIBLE else View.GONE
+                        soundViewModel.streamState.collect {
+                            binding.newSoundLayout.visibility = if (it.isBroadcastDevice) View.VISIBLE else View.GONE
                         }
                     }
                 }
 
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        // An address with no matching streamer sets a default StreamerData.
-                        streamerViewModel.activeAddress.collect { address ->
-                            streamerViewModel.setActiveStreamer(findStreamer(address))
+                        // The playing streamer's name; an address with no matching streamer shows a
+                        // default StreamerData's.
+                        streamerViewModel.selectionState.filterIsInstance<StreamerAction.Play>().collect { play ->
+                            binding.activeDeviceText.text = findStreamer(play.address).deviceName
                         }
                     }
                 }
 
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        aidViewModel.isBinauralEnabled.collect {
-                            binding.ivMicVolume.isEnabled = it
+                        homeViewModel.isBinauralEnabled.collect {
+                            binding.micVolumeIcon.isEnabled = it
                         }
                     }
                 }
 
-                binding.cvActiveDevice.setOnClickHandler {
+                binding.activeDeviceLayout.setOnClickHandler {
                     homeViewModel.navigateToAccessories()
                 }
-                binding.ivActiveDeviceState.setOnClickHandler {
-                    streamerViewModel.toggleStreaming()
+                binding.activeDeviceStateIcon.setOnClickHandler {
+                    streamerViewModel.disableStreaming()
                 }
 
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -460,20 +470,21 @@ class HomeFragment : Hilt_HomeFragment() {
 
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        bluetoothViewModel.isBluetoothEnabled.collect {
-                            binding.ivConnectionTroubleshoot.visibility = if (it) View.GONE else View.VISIBLE
+                        homeViewModel.isBluetoothEnabled.collect {
+                            binding.connectionTroubleshootIcon.visibility = if (it) View.GONE else View.VISIBLE
                         }
                     }
                 }
 
-                binding.ivMicVolume.setOnClickHandler {
+                binding.micVolumeIcon.setOnClickHandler {
                     homeViewModel.navigateToMicVolume()
                 }
 
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        sleepViewModel.isSleepMonitoringEnabled.collect {
-                            binding.streamingInfo.isEnabled = !it
+                        sleepViewModel.activeSleepSessionFlow.collect {
+                            // Enabled while no sleep session runs (an empty sleep id).
+                            binding.streamingLayout.isEnabled = it.sleepId.isEmpty()
                         }
                     }
                 }
@@ -487,7 +498,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                 }
 
-                binding.streamingInfo.setOnClickListener {
+                binding.streamingLayout.setOnClickListener {
                     homeViewModel.navigateToStreamingInfo()
                 }
 
@@ -495,7 +506,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         refreshEvent.collect {
                             homeViewModel.requestRefresh()
-                            memoryViewModel.refreshClicked()
+                            memoryViewModel.customMemoryService.refresh()
                         }
                     }
                 }
@@ -505,7 +516,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         refreshEvent.emit(Unit)
                     }
                 }
-                binding.ivConnectionTroubleshoot.setOnClickHandler {
+                binding.connectionTroubleshootIcon.setOnClickHandler {
                     homeViewModel.navigateToConnectionTrouble()
                 }
 
@@ -532,7 +543,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     showVolumeControl()
                 }
 
-                binding.btnLearnMore.setOnClickHandler {
+                binding.learnMoreButton.setOnClickHandler {
                     homeViewModel.navigateToLearnMore()
                 }
             }
@@ -557,13 +568,13 @@ class HomeFragment : Hilt_HomeFragment() {
      * finishes.
      */
     fun onMemorySwipeRight() {
-        if (homeViewModel.aidConnService.getHAConnectedSide() == HAConnectedSide.None)
+        if (homeViewModel.aidConnService.haConnectedSide == HAConnectedSide.None)
             return
 
         viewLifecycleOwner.lifecycleScope.launch {
-            memoryViewModel.incrementMemory()
+            IncrementMemoryCoroutine(this@HomeFragment)()
         }
-        homeViewModel.analytics.logEvent("HomeMemorySwipeRight")
+        homeViewModel.analytics.track("HomeMemorySwipeRight")
     }
 
     /**
@@ -572,20 +583,20 @@ class HomeFragment : Hilt_HomeFragment() {
     fun stopStreaming() {
         AppLog.info("HomeFragment stopStreaming ")
         dataBinding?.let { binding ->
-            val volumeSeekBar = binding.volumeSeekBar
+            val volumeSeekBar = binding.disabledSeekBar
             volumeSeekBar.visibility = View.VISIBLE
-            binding.streamingVolumeBar.visibility = View.GONE
-            volumeSeekBar.progress = streamerViewModel.volume.value
+            binding.soundSeekBar.visibility = View.GONE
+            volumeSeekBar.progress = streamerViewModel.volume.value ?: 0
         }
     }
 
     fun startStreaming() {
         AppLog.info("HomeFragment startStreaming ")
         dataBinding?.let { binding ->
-            val streamingVolumeBar = binding.streamingVolumeBar
-            binding.volumeSeekBar.visibility = View.GONE
+            val streamingVolumeBar = binding.soundSeekBar
+            binding.disabledSeekBar.visibility = View.GONE
             streamingVolumeBar.visibility = View.VISIBLE
-            streamingVolumeBar.progress = streamerViewModel.streamingVolume.value!!
+            streamingVolumeBar.progress = streamerViewModel.volumeSnapshot.value
         }
     }
 
@@ -595,7 +606,7 @@ class HomeFragment : Hilt_HomeFragment() {
      */
     private fun findStreamer(address: String): StreamerData {
         return try {
-            val streamers = streamerViewModel.accessoryData?.streamers
+            val streamers = streamerViewModel.streamers.value
             if (streamers != null) {
                 val streamer = streamers.firstOrNull { it.address == address }
                 if (streamer != null) {
@@ -614,13 +625,13 @@ class HomeFragment : Hilt_HomeFragment() {
      * finishes.
      */
     private fun onMemorySwipeLeft() {
-        if (homeViewModel.aidConnService.getHAConnectedSide() == HAConnectedSide.None)
+        if (homeViewModel.aidConnService.haConnectedSide == HAConnectedSide.None)
             return
 
         viewLifecycleOwner.lifecycleScope.launch {
-            memoryViewModel.decrementMemory()
+            memoryViewModel.trimMemories()
         }
-        homeViewModel.analytics.logEvent("HomeMemorySwipeLeft")
+        homeViewModel.analytics.track("HomeMemorySwipeLeft")
     }
 
     /**
@@ -653,23 +664,23 @@ class HomeFragment : Hilt_HomeFragment() {
      */
     private fun setStarState(alpha: Float, overlayVisibility: Int, enabled: Boolean) {
         dataBinding?.let { binding ->
-            binding.imgStar.alpha = alpha
-            binding.imgStarLabel.alpha = alpha
-            binding.starOverlay.visibility = overlayVisibility
-            binding.arrowContainer.visibility =
+            binding.starIcon.alpha = alpha
+            binding.favoritesText.alpha = alpha
+            binding.haDisconnectedLayout.visibility = overlayVisibility
+            binding.arrowGroup.visibility =
                 if (homeViewModel.hideArrowsOnDisable.value && !enabled) View.GONE else View.VISIBLE
-            binding.mainlayout.isEnabled = enabled
-            binding.viewClick.isEnabled = enabled
+            binding.root.isEnabled = enabled
+            binding.clickView.isEnabled = enabled
         }
     }
 
     // True for a monaural fitting, a single device, or when not exactly one side is connected.
     private suspend fun isSingleSided(): Boolean {
-        if (homeViewModel.deviceAddressPreferences.getIsMonaural() || aidViewModel.hasSingleDevice()) {
+        if (homeViewModel.deviceAddresses.getIsMonaural() || homeViewModel.hasSingleDevice()) {
             return true
         }
         // Reached only for a binaural fitting with more than one device.
-        return !homeViewModel.deviceAddressPreferences.getIsOneSideConnected()
+        return !homeViewModel.deviceAddresses.getIsOneSideConnected()
     }
 
     /**
@@ -677,12 +688,12 @@ class HomeFragment : Hilt_HomeFragment() {
      * first emission, ShowNonHearCircle is opened.
      */
     fun showOverflowMenu() {
-        homeViewModel.analytics.logEventWithParams("ScreenDisplayed", "ScreenName" to "HomeOverFlowScreen")
+        homeViewModel.analytics.track("ScreenDisplayed", "ScreenName" to "HomeOverFlowScreen")
         if (isOverflowEnabled) {
-            homeViewModel.navigator.navigate(ShowOverflowScreen())
+            homeViewModel.navDispatcher.dispatch(ShowOverflowScreen())
             return
         }
-        homeViewModel.navigator.navigate(ShowNonHearCircle())
+        homeViewModel.navDispatcher.dispatch(ShowNonHearCircle())
     }
 
     /**

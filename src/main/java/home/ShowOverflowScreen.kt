@@ -1,0 +1,12 @@
+package home
+
+import android.content.Context
+import androidx.navigation.NavController
+import com.zalvidor.mystarkey.release.R
+
+/** The home screen's overflow: the sound adjustment (equaliser, noise and wind) screen. */
+class ShowOverflowScreen : (NavController, Context) -> Unit {
+    override fun invoke(navController: NavController, context: Context) {
+        navController.navigate(R.id.gardaRiaFragment)
+    }
+}
