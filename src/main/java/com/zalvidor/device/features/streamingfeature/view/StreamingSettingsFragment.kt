@@ -30,9 +30,9 @@ import app.alerts.setOnClickHandler
  */
 @AndroidEntryPoint
 class StreamingSettingsFragment :
-    Fragment(R.layout.fragment_streaming_settings) {
+    Hilt_StreamingSettingsFragment(R.layout.fragment_streaming_settings) {
 
-    private val streamingViewModel: StreamingViewModel by viewModels()
+    val streamingViewModel: StreamingViewModel by viewModels()
 
     /**
      * Assigned in onViewCreated, so reading it before the view exists throws.
@@ -55,7 +55,7 @@ class StreamingSettingsFragment :
         val context = requireContext()
         DataValidationRecordFactory.applyStyle(buildFlavorManager, context, activity)
 
-        setOnClickHandler(topBarBinding.ivBack) {
+        topBarBinding.ivBack.setOnClickHandler {
             findNavController().navigateUp()
         }
         // The title set here is replaced by the type-specific title once the matching flow emits.
@@ -82,36 +82,36 @@ class StreamingSettingsFragment :
             StreamingType.HA_MIC_PHONE,StreamingType.HA_MIC_ACCESSORIES-> {
                 streamFunctionArray = arrayOf(
                     StreamingSettingData(
-                        id = 2,
-                        settingTitle = resources.getString(R.string.streaming_no_change)
+                        2,
+                        resources.getString(R.string.streaming_no_change)
                     ),
                     StreamingSettingData(
-                        id = 1,
-                        settingTitle = resources.getString(R.string.streaming_decrease)
+                        1,
+                        resources.getString(R.string.streaming_decrease)
                     ),
                     StreamingSettingData(
-                        id = 0,
-                        settingTitle = resources.getString(R.string.streaming_mute)
+                        0,
+                        resources.getString(R.string.streaming_mute)
                     )
                 )
             }
             else -> {
                 streamFunctionArray = arrayOf(
                     StreamingSettingData(
-                        id = 0,
-                        settingTitle = resources.getString(R.string.streaming_equalized)
+                        0,
+                        resources.getString(R.string.streaming_equalized)
                     ),
                     StreamingSettingData(
-                        id = 1,
-                        settingTitle = resources.getString(R.string.streaming_treable_boost)
+                        1,
+                        resources.getString(R.string.streaming_treable_boost)
                     ),
                     StreamingSettingData(
-                        id = 2,
-                        settingTitle = resources.getString(R.string.streaming_baas_boost)
+                        2,
+                        resources.getString(R.string.streaming_baas_boost)
                     ),
                     StreamingSettingData(
-                        id = 3,
-                        settingTitle = resources.getString(R.string.streaming_overall_boost)
+                        3,
+                        resources.getString(R.string.streaming_overall_boost)
                     )
                 )
             }
@@ -120,10 +120,10 @@ class StreamingSettingsFragment :
         // The enabled flag is a one-time snapshot of enabledState(). After this, only the
         // connection-state collector below changes it.
         val adapter = StreamingFunctionAdapter(
-            settingsList = streamFunctionArray,
+            availableStreaming = streamFunctionArray,
             context = requireContext(),
-            enabled = streamingViewModel.streamingService.enabledState().value,
-            listener = StreamFunctionSelectionListener(streamingType, this)
+            enabled = streamingViewModel.streamingService.streamingState.value,
+            onItemClicked = StreamFunctionSelectionListener(streamingType, this)
         )
         recyclerView.adapter = adapter
         // Row content changes never resize the list itself, so RecyclerView can skip re-measuring
