@@ -1,0 +1,126 @@
+package lanravio
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.di6.AppComponent
+import app.di6.HiltViewModelFactory2
+import app.lanravio.AddProfessionalViewModel
+import app.lanravio.BrivoRoViewModel
+import app.lanravio.LanvoTroViewModel
+import app.lanravio.LanvoTroViewModel.LanvotroEntryPoint
+import app.lanravio.ui2.AdjustmentItem
+import auth.LoginResult
+import cloud.AccountServer
+import cloud.GrpcCloudServer
+import com.google.gson.JsonObject
+import com.zalvidor.common.android.features.cloudfunctions.VideoChatInformationData
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.await
+import testing.onlineGraph
+import testing.signIn
+import testing.signUp
+
+/**
+ * Remote care's jobs through the screens' view models as the graph builds them, signed in, with a professional the
+ * cloud (stand-in) knows: connecting by the professional's code (52), the live session's details (54), a
+ * professional's adjustment answered (55), and an AI fine-tuning asked for and its proposal kept (56).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RemoteCareJobsTest {
+    private val server = AccountServer()
+    private val grpc = GrpcCloudServer()
+    private lateinit var graph: AppComponent
+    private lateinit var viewModels: HiltViewModelFactory2
+
+    @Before
+    fun signedIn() {
+        server.start()
+        grpc.start()
+        graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
+        graph.signUp("ann@mail.test", "Ann", "secret-pass")
+        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        viewModels = HiltViewModelFactory2(graph, null, SavedStateHandle())
+    }
+
+    @After
+    fun tearDown() {
+        grpc.stop()
+        server.stop()
+    }
+
+    private val professional by lazy {
+        server.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
+    }
+
+    @Test
+    fun job52_theCodeConnectsTheProfessional() {
+        val screen = viewModels.addProfessionalViewModelProvider.get() as AddProfessionalViewModel
+        runBlocking { screen.connectProfessional(professional.code, true) }
+        val (organization, code) = screen.uiStateFlow.value.orgData!!
+        assertEquals(professional.code, code)
+        screen.onAuthorizeAudiologist(organization, code)
+        val connected = await(10) {
+            runBlocking { graph.lanraVioServiceProvider.get().getConnectedAudiologists() }.keys.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(setOf(professional.organizationId), connected)
+        assertEquals(false, screen.uiStateFlow.value.showError)
+    }
+
+    private fun remoteCareHome(): LanvoTroViewModel {
+        runBlocking { graph.lanraVioServiceProvider.get().connectPatientToAudiologist(professional.code, null) }
+        val home = viewModels.lanvoTroViewModelProvider.get() as LanvoTroViewModel
+        runBlocking { home.loadProfessionals() }
+        assertEquals(professional.organizationId, home.uiState.value.connectedAudiologist.single().audiologistId)
+        return home
+    }
+
+    @Test
+    fun job54_theLiveSessionOpensWithTheProfessionalsSession() {
+        val home = remoteCareHome()
+        home.startVideoCall(home.uiState.value.connectedAudiologist.single().audiologistId)
+        val session = await(10) { home.videoChatToken.value } as VideoChatInformationData
+        assertEquals(professional.organizationId, session.apiKey)
+        assertTrue(home.sessionActiveFlow.value)
+    }
+
+    @Test
+    fun job55_aRejectedAdjustmentIsToldToTheCloud() {
+        val home = remoteCareHome()
+        assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.PRO_HELP) })
+        val request = server.cloudFunctions().helpRequests().single()
+        val side = JsonObject().apply { addProperty("indicatorId", 1); addProperty("demoableParameterValues", "10,12") }
+        val adjustment = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
+        runBlocking {
+            assertNotNull(home.latestAdjustmentSnapshot(adjustment.id))
+            assertTrue(home.keepComparedAdjustment(false))
+        }
+        assertEquals(AdjustmentItem.Rejected.value, adjustment.status)
+    }
+
+    @Test
+    fun job56_anAiTuningIsAskedForAndItsProposalKept() {
+        val home = remoteCareHome()
+        assertTrue(runBlocking { home.createHelpRequestBrivoRo() })
+        val tuning = viewModels.brivoRoViewModelProvider.get() as BrivoRoViewModel
+        assertTrue(runBlocking { tuning.makeBrivoRoRequest(professional.organizationId, 2, 1) })
+        val request = server.cloudFunctions().helpRequests().single()
+        assertEquals(2, request.brivoRoSolution)
+        val side = JsonObject().apply { addProperty("indicatorId", 1); addProperty("demoableParameterValues", "10,12") }
+        val proposal = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
+        assertTrue(runBlocking { tuning.acceptOrRejectBrivoRo(proposal.id, 0, true, false) })
+        assertEquals(AdjustmentItem.Accepted.value, proposal.status)
+        assertEquals(0, proposal.chosenIndex)
+        assertEquals(listOf(request.id), runBlocking { home.getPastSessions() }.map { it.id })
+    }
+}
