@@ -5,7 +5,9 @@
 // it runs: hearing professionals (each reached by an invite code this server issues), the patients connected to them,
 // help requests, fall alerts and contact confirmations, push-to-talk invitations, connections, messages and their
 // audio (uploaded to and fetched from the signed URLs it gives out), and its own settings: the minimum app version,
-// the feature flags and the latest firmware. Answers are computed from the requests.
+// the feature flags and the latest firmware. Answers are computed from the requests. Push-to-talk connections and
+// messages are also written, as the cloud does, into each user's documents in the sync gateway (SyncGatewayServer),
+// where the app reads them (StoragePathResolver's PushToTalk/Data/MobileUserConnections and AudioMessages).
 package cloud;
 
 import static cloud.AccountServer.bearer;
@@ -30,6 +32,9 @@ public final class CloudFunctionsServer {
 
 	/** The hosts whose requests this server answers. */
 	static final Set<String> HOSTS = Set.of ("service.example", "api.cloud.example");
+
+	/** The sync gateway's database that the app replicates (app.sync's replicator: .../app-db). */
+	static final String APP_DATABASE = "app-db";
 
 	/** The status the app sends for a rejected adjustment (app.lanravio.ui2.AdjustmentItem.Rejected). */
 	static final int REJECTED = 2;
@@ -73,6 +78,7 @@ public final class CloudFunctionsServer {
 
 	public static final class Message {
 		public final String id = UUID.randomUUID ().toString ();
+		public final long timestamp = System.currentTimeMillis ();
 		public String from, to, transcript, language, contentType, status = "Sent";
 		public boolean enhancementRequired;
 		byte[] audio;
@@ -524,6 +530,8 @@ public final class CloudFunctionsServer {
 		mine.put (inviter, now);
 		pttConnections.computeIfAbsent (inviter, k -> new ConcurrentHashMap<> ()).put (caller, now);
 		pttInvitations.remove (inviteId);
+		storeConnection (caller, inviter, now);
+		storeConnection (inviter, caller, now);
 		return json (new JsonObject ());
 	}
 
@@ -547,6 +555,8 @@ public final class CloudFunctionsServer {
 		if (mine == null || mine.remove (other) == null) return new MockResponse ().setResponseCode (404);
 		Map<String, Long> theirs = pttConnections.get (other);
 		if (theirs != null) theirs.remove (caller);
+		storeDocument (caller, CONNECTIONS, other, null);
+		storeDocument (other, CONNECTIONS, caller, null);
 		return json (new JsonObject ());
 	}
 
@@ -587,12 +597,18 @@ public final class CloudFunctionsServer {
 			case "PUT":
 				if (!caller.equals (message.to)) return new MockResponse ().setResponseCode (403);
 				message.status = String.valueOf (text (body, "status"));
+				storeMessage (message);
 				return json (new JsonObject ());
 			case "DELETE":
 				if ("true".equals (url.queryParameter ("deleteForEveryone"))) {
 					if (!caller.equals (message.from)) return new MockResponse ().setResponseCode (403);
 					messages.remove (id);
-				} else message.hiddenFor.add (caller);
+					storeDocument (message.from, MESSAGES, id, null);
+					storeDocument (message.to, MESSAGES, id, null);
+				} else {
+					message.hiddenFor.add (caller);
+					storeMessage (message);
+				}
 				return json (new JsonObject ());
 			default:
 				return new MockResponse ().setResponseCode (405);
@@ -608,12 +624,63 @@ public final class CloudFunctionsServer {
 			message.audio = request.getBody ().readByteArray ();
 			String type = request.getHeader ("Content-Type");
 			if (type != null) message.contentType = type;
+			storeMessage (message);
 			return new MockResponse ().setResponseCode (200);
 		}
 		if (method.equals ("GET") && message.audio != null)
 			return new MockResponse ().setResponseCode (200).setHeader ("Content-Type", message.contentType)
 				.setBody (new okio.Buffer ().write (message.audio));
 		return new MockResponse ().setResponseCode (404);
+	}
+
+	// The users' documents in the sync gateway, as the app's store keeps them (CouchbaseOfflineStorageManager: the id
+	// "<user>_EN/<path>/<id>" with its collection path, document id and user; lormemex.CloudFirestore: the object's
+	// JSON beside its plain fields), under the user's root /Engage/Data/Users/<user>/.
+
+	static final String CONNECTIONS = "PushToTalk/Data/MobileUserConnections", MESSAGES = "PushToTalk/Data/AudioMessages";
+
+	/** A user's connection to another (PushToTalkConnectionData). */
+	private void storeConnection (String user, String other, long connectedAt) {
+		AccountServer.Account account = accounts.account (other);
+		JsonObject connection = new JsonObject ();
+		connection.addProperty ("mobileUserId", other);
+		connection.addProperty ("mobileUserName", account == null ? null : account.name);
+		connection.addProperty ("connectionTimestamp", connectedAt);
+		storeDocument (user, CONNECTIONS, other, connection);
+	}
+
+	/** A message whose audio is in, in the sender's and the receiver's messages (PushToTalkMessageData). */
+	private void storeMessage (Message message) {
+		if (message.audio == null) return;
+		for (String user : new String[] { message.from, message.to }) {
+			JsonObject data = new JsonObject ();
+			data.addProperty ("fromMobileUserId", message.from);
+			data.addProperty ("toMobileUserId", message.to);
+			data.addProperty ("audioMessageId", message.id);
+			data.addProperty ("objectName", message.id);
+			data.addProperty ("contentType", message.contentType);
+			data.addProperty ("status", message.status);
+			data.addProperty ("timestamp", message.timestamp);
+			data.addProperty ("visible", !message.hiddenFor.contains (user));
+			data.addProperty ("transcript", message.transcript);
+			storeDocument (user, MESSAGES, message.id, data);
+		}
+	}
+
+	/** Writes an object into a user's collection, or deletes it when value is null. */
+	private void storeDocument (String user, String collection, String id, JsonObject value) {
+		String path = "/Engage/Data/Users/" + user + "/" + collection;
+		JsonObject body = null;
+		if (value != null) {
+			body = new JsonObject ();
+			for (Map.Entry<String, JsonElement> field : value.entrySet ())
+				if (field.getValue ().isJsonPrimitive ()) body.add (field.getKey (), field.getValue ());
+			body.addProperty ("json", gson.toJson (value));
+			body.addProperty ("collectionPath", path);
+			body.addProperty ("docId", id);
+			body.addProperty ("userId", user);
+		}
+		accounts.syncGateway ().put (APP_DATABASE, user + "_EN/" + path + "/" + id, body, user);
 	}
 
 	private static int number (JsonObject body, String name) {

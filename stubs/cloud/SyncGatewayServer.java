@@ -66,6 +66,25 @@ public final class SyncGatewayServer {
 		}
 	}
 
+	/**
+	 * Writes a document as the cloud's own functions do, into one user's channel: a new revision of it, or its
+	 * deletion when body is null. The user's replicator pulls it with the next changes.
+	 */
+	public void put (String database, String id, JsonObject body, String channel) {
+		Db db = databases.computeIfAbsent (database, name -> new Db ());
+		synchronized (db) {
+			Revision current = db.documents.get (id);
+			if (body == null && (current == null || current.deleted)) return;
+			Revision revision = new Revision ();
+			revision.deleted = body == null;
+			revision.body = body == null ? new JsonObject () : body.deepCopy ();
+			revision.channels = body == null ? current.channels : new HashSet<> (Set.of (channel));
+			revision.rev = (generation (current) + 1) + "-" + digest ((current == null ? "" : current.rev) + revision.body);
+			revision.sequence = ++db.lastSequence;
+			db.documents.put (id, revision);
+		}
+	}
+
 	boolean serves (String host) {
 		return HOSTS.contains (host);
 	}

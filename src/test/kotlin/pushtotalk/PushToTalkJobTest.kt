@@ -1,0 +1,105 @@
+package pushtotalk
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.di6.AppComponent
+import app.pushtotalk.ui.InviteSendAction
+import auth.LoginResult
+import cloud.AccountServer
+import cloud.GrpcCloudServer
+import deeplink.DeepLinkUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
+import pushtotalk2.PushToTalkViewModel
+import pushtotalk2.PushToTalkViewModel.PushToTalkAction
+import pushtotalk2.PushToTalkViewModel.PushToTalkState
+import pushtotalk2.SendMessageJob
+import testing.microphoneHears
+import testing.onlineGraph
+import testing.signIn
+import testing.signUp
+
+/**
+ * Jobs 39 and 38: Bea shares her push-to-talk invitation link; Ann opens it and is paired with her, and the
+ * connection reaches Ann's push-to-talk service through the sync gateway (the cloud, stand-in, writes it into each
+ * user's documents). Ann records a voice message and sends it to Bea; signed in as Bea, the message is among hers,
+ * from Ann, and its audio downloads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PushToTalkJobTest {
+    private val server = AccountServer()
+    private val grpc = GrpcCloudServer()
+
+    @After
+    fun tearDown() {
+        ShadowAudioRecord.clearSource()
+        grpc.stop()
+        server.stop()
+    }
+
+    private fun <T : Any> await(what: String, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "no $what in 20 s" }
+            Thread.sleep(50)
+        }
+    }
+
+    private fun AppComponent.pushToTalkViewModel() = PushToTalkViewModel(applicationContextProvider.get(),
+        networkManagerProvider2.get(), iCloudFunctionsServiceProvider.get(), iHiaDataPreferencesProvider.get(),
+        authenticationDataProvider2.get(), pushToTalkControllerProvider.get(), moreActionHandlerProvider.get(),
+        analyticsTrackerProvider2.get())
+
+    private fun PushToTalkViewModel.result() = (uiState.value as? PushToTalkState.ResultState)?.responseData
+        ?: (uiState.value as? PushToTalkState.ErrorState)?.let { error(it.description) }
+
+    @Test
+    fun aContactAddedByLinkReceivesAVoiceMessage() {
+        server.start()
+        grpc.start()
+        microphoneHears(800)
+        val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
+        graph.signUp("bea@mail.test", "Bea", "secret-pass")
+        graph.signUp("ann@mail.test", "Ann", "secret-pass")
+        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("bea@mail.test", "secret-pass"))
+        val bea = graph.authenticationDataProvider2.get().id
+        val viewModel = graph.pushToTalkViewModel()
+        viewModel.getInviteData()
+        val link = await("invitation link") { (viewModel.result() as? PushToTalkAction.ShareLinkAction)?.link }
+
+        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        val ann = graph.authenticationDataProvider2.get().id
+        viewModel.resetState()
+        InviteSendAction(viewModel, DeepLinkUtils.getPttInviteId(Uri.parse(link))!!)()
+        await("pairing") { viewModel.result() as? PushToTalkAction.PairContactAction }
+        val service = graph.pushToTalkServiceProvider.get()
+        val contact = await("contact") { service.connections.value?.singleOrNull() }
+        assertEquals(bea to "Bea", contact.mobileUserId to contact.mobileUserName)
+
+        service.startRecording()
+        Thread.sleep(1_000)
+        viewModel.saveRecording()
+        runBlocking { SendMessageJob(viewModel, bea)() }
+        assertEquals(PushToTalkAction.SendMessageAction, viewModel.result())
+        val sent = await("sent message") { service.messages.value.values.singleOrNull() }
+        assertEquals(Triple(ann, bea, "Sent"), Triple(sent.fromMobileUserId, sent.toMobileUserId, sent.status))
+
+        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("bea@mail.test", "secret-pass"))
+        val received = await("received message") { service.messages.value.values.singleOrNull { it.toMobileUserId == bea && it.visible } }
+        assertEquals(ann, received.fromMobileUserId)
+        await("Ann among Bea's contacts") { service.connections.value?.singleOrNull { it.mobileUserId == ann } }
+        assertEquals(true, runBlocking { service.downloadMessage(received.audioMessageId) })
+    }
+}
