@@ -147,6 +147,23 @@ class WelriLixSettingViewModel @Inject constructor(
         welriLixSettingService.setWelriLixActive(value)
     }
 
+    /** The cancel reason screen offers "submit and share" while there are alert contacts. */
+    val isShareEnabled: Boolean get() = contacts.value.isNotEmpty()
+
+    /**
+     * The wearer's reason for cancelling an alert is logged under the alert's kind (a manual alert
+     * is event type 2), as the reason handler names the events. No service in the code takes the
+     * share choice further.
+     */
+    fun submitCancelReason(reason: String, share: Boolean) {
+        val manual = welriLixSettingService.getTimerFlow().value.lastOrNull()?.type == 2
+        welriLixSettingService.sendSmsMessage(
+            if (manual) "WelriLixManualAlertCancelledReason" else "WelriLixAutoAlertCancelledReason",
+            "Reason",
+            reason
+        )
+    }
+
     // endregion
 
     // region Delegate

@@ -71,6 +71,11 @@ class WelriLixViewModel @Inject constructor(
         }
     }
 
+    /** Follows the delivery status of the latest alert's contacts into [contactInfos]. */
+    fun readContactSetting() {
+        viewModelScope.launch { readContactStatus(this@WelriLixViewModel) }
+    }
+
     /**
      * The most recent event is the last element of timerFlow.
      */

@@ -1,7 +1,7 @@
 package app.welrilix
 
 import alerts.AlertSettingsController
-import alerts.FallPlusAlertFlow
+import alerts.AutoFallPlusAlertFlow as FallPlusAlertFlow
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloSubscriptionEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

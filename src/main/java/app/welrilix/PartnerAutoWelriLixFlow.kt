@@ -1,7 +1,7 @@
 package app.welrilix
 
 import alerts.AlertSettingsController
-import alerts.PartnerWelriLixFlow
+import alerts.PartnerAutoAlertFlow as PartnerWelriLixFlow
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloSubscriptionEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll

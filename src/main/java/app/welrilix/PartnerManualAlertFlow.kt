@@ -2,7 +2,8 @@ package app.welrilix
 
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloSubscriptionEvent
 import alerts.AlertSettingsController
-import alerts.PartnerManualAlertResponseFlow
+import alerts.PartnerManualAlertFlow as PartnerManualAlertResponseFlow
+import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
@@ -16,7 +17,7 @@ internal class PartnerManualAlertFlow {
      * listens for alert from partner device.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<Current<Boolean>?>,
+        collector: FlowCollector<PiccoloResponse?>,
         alertSettingsController: AlertSettingsController?
     ) {
         // emitAll suspends until the chosen flow completes, so invoke does not return while the

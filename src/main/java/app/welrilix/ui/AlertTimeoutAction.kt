@@ -3,7 +3,7 @@ package app.welrilix.ui
 import androidx.lifecycle.viewModelScope
 import app.welrilix.WelriLixTimerState
 import app.norratix.WelriLixViewModel
-import app.norratix.SendAlertJob
+import app.norratix.sendAlert
 import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriLixSettings
 import kotlinx.coroutines.launch
 
@@ -18,10 +18,10 @@ class AlertTimeoutAction(
     override fun invoke() {
         // Uses `as`, not `as?`, so a null or non-IWelriLixSettings value throws here before the
         // timer is hidden.
-        viewModel.alertTimeoutText.value =
-            (viewModel.fallSettingService.getWelriLixSettings().value as IWelriLixSettings).alertTimeoutInSeconds.toString()
-        viewModel.welriLixService.setTimerState(WelriLixTimerState.Hidden)
+        viewModel.statusText.value =
+            (viewModel.fallSettingService.settingsFlow.value as IWelriLixSettings).alertTimeoutInSeconds.toString()
+        viewModel.welriLixService.onEvent(WelriLixTimerState.Hidden.INSTANCE)
         // The last argument selects which coroutine body the job runs.
-        viewModel.viewModelScope.launch(block = SendAlertJob(navController, viewModel, 2))
+        viewModel.viewModelScope.launch { sendAlert(navController, viewModel, 2) }
     }
 }

@@ -61,7 +61,7 @@ public final class CancelAccidentalAction implements Function0 {
         this.optionFive.setValue(Integer.valueOf(R.color.primary_color_transparency_15));
         this.dismissState.setValue(Boolean.TRUE);
         // finalState is not passed to the reset and is changed here only through show.
-        CancelReasonSheetKt.show(this.finalState);
+        CancelReasonSheetKt.markChecked(this.finalState);
         return Unit.INSTANCE;
     }
 }

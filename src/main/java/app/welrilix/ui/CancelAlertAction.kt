@@ -28,7 +28,7 @@ class CancelAlertAction(
             "cancelMethod", "MobileApp"
         )
 
-        viewModel.welriLixService.setTimerState(WelriLixTimerState.Hidden)
+        viewModel.welriLixService.onEvent(WelriLixTimerState.Hidden.INSTANCE)
         // launch returns at once, so the navigation below does not wait for
         // WelriLixCancelTypeSetter to finish.
         scope.launch(block = WelriLixCancelTypeSetter(viewModel))

@@ -61,7 +61,7 @@ public final class CancelNoLongerNeededAction implements Function0 {
         this.selectedReasonColor.setValue(Integer.valueOf(R.color.primary_color_transparency_15));
         this.confirmedState.setValue(Boolean.TRUE);
         // finalState is not passed to resetState and is changed here only through show.
-        CancelReasonSheetKt.show(this.finalState);
+        CancelReasonSheetKt.markChecked(this.finalState);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CancelReasonSheetKt")
+
 package app.welrilix.ui
 
 import androidx.annotation.StringRes
@@ -35,7 +37,8 @@ import app.norratix.WelriLixSettingViewModel
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
 import app.ui.compose.PrimaryButton
-import theme.BrandedScreen
+import androidx.compose.material.Scaffold
+import app.theme.ThemedContent
 import app.theme.LocalAppTypography
 
 /**
@@ -70,7 +73,7 @@ fun CancelReasonScreen(
 
     val isSubmitting = rememberSaveable { mutableStateOf(false) }
 
-    BrandedScreen(haBrandId.value, isManual) { innerPadding ->
+    ThemedContent(haBrandId.value, isManual) { Scaffold { innerPadding ->
         CancelReasonSheet(
             innerPadding = innerPadding,
             isSubmitShare = shareReason.value,
@@ -101,7 +104,7 @@ fun CancelReasonScreen(
             },
             onReasonSelected = { reasonId -> selectedReason.value = reasonId },
         )
-    }
+    } }
 }
 
 /**

@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldJava;
 import kotlin.Unit;
 
 /**
- * Composable content that lays out the contacts screen through ScaffoldKt.Scaffold. The alert-sent dialog goes
+ * Composable content that lays out the contacts screen through material's Scaffold (ScaffoldJava). The alert-sent dialog goes
  * in one slot and the contact list in another.
  */
 public final class ContactsScaffoldContent implements Function2 {
@@ -35,8 +35,8 @@ public final class ContactsScaffoldContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Each slot lambda is wrapped with a fixed integer key, so the same key is passed on
-            // every composition. The last two ints are flag masks for ScaffoldKt.Scaffold.
-            ScaffoldKt.Scaffold(null, null,
+            // every composition. The last two ints are flag masks for Scaffold.
+            ScaffoldJava.Scaffold(null, null,
                 ComposableLambdaKt.rememberComposableLambda(2105760719, true, new AlertSentDialogContent(this.contactsHost, this.isVisibleState), composer, 54),
                 null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                 ComposableLambdaKt.rememberComposableLambda(23470728, true, new FallContactsContent(this.contactsState), composer, 54),

@@ -66,7 +66,7 @@ public final class ResetAllStatesAction implements kotlin.jvm.functions.Function
         // the last write.
         visibleState.setValue(Boolean.TRUE);
         // dismissState is handed only to show and is never reset here.
-        CancelReasonSheetKt.show(this.dismissState);
+        CancelReasonSheetKt.markChecked(this.dismissState);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class SelectDroppedReasonAction implements Function0 {
         // for the row to look selected.
         this.droppedCheckedState.setValue(Boolean.TRUE);
         // The confirm control is shown only after a reason has been chosen and marked.
-        CancelReasonSheetKt.show(this.confirmState);
+        CancelReasonSheetKt.markChecked(this.confirmState);
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class SelectExercisingReasonAction implements Function0 {
         // Colour and checked flag are separate states and both must change.
         this.exercisingCheckedState.setValue(Boolean.TRUE);
         // Confirmation appears only once the row is marked.
-        CancelReasonSheetKt.show(this.confirmState);
+        CancelReasonSheetKt.markChecked(this.confirmState);
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class SelectOtherReasonAction implements Function0 {
         // Colour and checked flag are separate states, and both must be set.
         this.otherCheckedState.setValue(Boolean.TRUE);
         // Confirm shows only after a reason is marked.
-        CancelReasonSheetKt.show(this.confirmState);
+        CancelReasonSheetKt.markChecked(this.confirmState);
         return Unit.INSTANCE;
     }
 }

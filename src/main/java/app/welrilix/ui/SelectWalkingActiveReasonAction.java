@@ -57,7 +57,7 @@ public final class SelectWalkingActiveReasonAction implements Function0 {
         // Checked and colour are separate states, and both are needed for a selected look.
         this.walkingCheckedState.setValue(Boolean.TRUE);
         // Confirm is shown only after a reason is marked.
-        CancelReasonSheetKt.show(this.confirmState);
+        CancelReasonSheetKt.markChecked(this.confirmState);
         return Unit.INSTANCE;
     }
 }

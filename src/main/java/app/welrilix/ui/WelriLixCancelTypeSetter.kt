@@ -13,6 +13,6 @@ class WelriLixCancelTypeSetter(
      * model's welriLix.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.welriLix.setCancellationType(IWelriLix.CancellationType.MOBILE_APP)
+        viewModel.welriLixService.cancelAlert(IWelriLix.CancellationType.MOBILE_APP)
     }
 }

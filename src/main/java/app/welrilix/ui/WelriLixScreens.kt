@@ -2,6 +2,8 @@ package app.welrilix.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -12,11 +14,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Scaffold
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -36,6 +41,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.zalvidor.mystarkey.release.R
 import app.norratix.WelriLixViewModel
+import com.zalvidor.device.features.welrilix.data.FallContactInfo
 import app.theme.LocalAppTypography
 import app.theme.ThemedContent
 import app.ui.compose.PrimaryButton
@@ -138,16 +144,57 @@ fun WelriLixRoute(
 ) {
     val coroutineScope = rememberCoroutineScope()
     // Collection pauses while the lifecycle is below STARTED and resumes afterwards.
-    val regionMap = editor.combinedStatus.collectAsStateWithLifecycle()
-    val isReady = editor.triggeredFallsList.collectAsStateWithLifecycle()
+    val regionMap = editor.contactList.collectAsStateWithLifecycle()
+    val isReady = editor.statusText.collectAsStateWithLifecycle()
     // The editor's values are read only on first composition. After that, the saved copies survive
     // recreation and do not follow later editor changes.
-    val alertSent = rememberSaveable { mutableStateOf(editor.alertSent) }
-    val timerState = rememberSaveable { mutableStateOf(editor.timerValue) }
+    val alertSent = rememberSaveable { mutableStateOf(editor.context.getString(if (editor.hasLatestEventTypeTwo()) R.string.fall_detected_manual else R.string.fall_detected)) }
+    val timerState = rememberSaveable(init = FallDescriptionProvider(editor))
 
     // Reading haBrandId.value here recomposes the themed content whenever the brand id changes,
     // including to null.
     ThemedContent(haBrandId.value, darkTheme) {
-        WelriLixContent(editor, navController, coroutineScope, regionMap, isReady, alertSent, timerState)
+        // The send button sends at once as the countdown's end does; "I'm OK" cancels from the app.
+        Scaffold { innerPadding ->
+            FallDetectedScreen(
+                innerPadding, regionMap.value, isReady.value, alertSent.value, timerState.value, true,
+                remember(editor, navController) { AlertTimeoutAction(editor, navController) },
+                remember(editor, coroutineScope, navController) { CancelAlertAction(editor, coroutineScope, navController) }
+            )
+        }
+    }
+}
+
+/** One contact the alert went to: the name, and the time the alert was read (else sent). */
+@Composable
+fun ContactRow(contact: FallContactInfo) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        StyledText(contact.name, modifier = Modifier.weight(1f), style = LocalAppTypography.current.body)
+        StyledText(contact.time, style = LocalAppTypography.current.body)
+    }
+}
+
+/** The alert-sent screen's body: the contacts the alert went to, one row each. */
+@Composable
+fun AlertSentContent(innerPadding: PaddingValues, contacts: List<FallContactInfo>) {
+    val renderer = remember(contacts) { FallContactItemRenderer(contacts) }
+    LazyColumn(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
+        items(contacts.size) { index -> renderer(this, index) }
+    }
+}
+
+/**
+ * The alert-sent screen: the top bar, whose done button waits until the aids acknowledged the alert
+ * ([WelriLixViewModel.isSending]), over the contacts' delivery list.
+ */
+@Composable
+fun WelriLixScreen(darkTheme: Boolean, haBrandId: State<Int?>, navController: NavController, viewModel: WelriLixViewModel) {
+    val acknowledged = viewModel.isSending.collectAsStateWithLifecycle()
+    val contacts = viewModel.contactInfos.collectAsStateWithLifecycle()
+    ThemedContent(haBrandId.value, darkTheme) {
+        ContactsScaffoldContent(navController, acknowledged, contacts).invoke(currentComposer, 0)
     }
 }

@@ -12,8 +12,7 @@ internal class BilateralWindowFactory(
     private val leftState: ConnectionInfo,
     private val rightState: ConnectionInfo
 ) : MarkerView2 {
-    override val view: View
-        get() {
+    override fun getView(): View {
             // Inflates a new view on every read of this property, so no state carries over between
             // reads. With a null parent, the layout's root layout params are not applied.
             val view = LayoutInflater.from(fragment.context)

@@ -14,11 +14,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.whenStarted
-import app.ui.binding.ProgressScreenBinding
+import com.zalvidor.device.features.fmha.databinding.FragmentFindMyHaBinding
 import com.zalvidor.connectivity.Side
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setOnSingleClickListener
+import app.alerts.setOnClickHandler as setOnSingleClickListener
 import app.build.DeviceStatus
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -59,7 +59,7 @@ class FindMyHAFragment : Hilt_FindMyHAFragment(R.layout.fragment_find_my_ha) {
     private var commonOverlay: OverlayHolder? = null
 
     private val viewModel: FmhaViewModel by viewModels()
-    private lateinit var bindingView: ProgressScreenBinding
+    private lateinit var bindingView: FragmentFindMyHaBinding
     private lateinit var locationStateReceiver: BroadcastReceiver
 
     // Managers
@@ -88,7 +88,7 @@ class FindMyHAFragment : Hilt_FindMyHAFragment(R.layout.fragment_find_my_ha) {
     ) {
         // The binding is also kept in a field, so the helper methods can reach the views after
         // this method returns.
-        val binding = ProgressScreenBinding.bind(view)
+        val binding = FragmentFindMyHaBinding.bind(view)
         bindingView = binding
 
         FragmentUtils.setStatusBarColor2(
@@ -274,23 +274,24 @@ class FindMyHAFragment : Hilt_FindMyHAFragment(R.layout.fragment_find_my_ha) {
         bindingView.mapFragment.invalidate()
         val annotation = BilateralWindowFactory(this, leftMarker, rightMarker)
         val commonMarker =
-            mapManager.loadMap().createMarker(
+            mapManager.loadMap().addAidMarker(
                 rightPoint,
                 3,
                 annotations,
                 context as ContextWrapper?,
             )
-        commonOverlay = mapManager.loadMap().getInterface(rightPoint, getFlavorColor(), getFlavorColor(), 0)
+        commonOverlay = mapManager.loadMap().addRadiusCircle(rightPoint, getFlavorColor(), getFlavorColor(), 0)
         annotations.items[commonMarker.getId()] = annotation
-        commonMarker.show()
+        // MapMarker.hide() opens the marker's info window (see BaiduMarkerOverlay).
+        commonMarker.hide()
         // add markers
-        mapManager.loadMap().addMarkers(listOf(commonMarker))
+        mapManager.loadMap().zoomToMarkers(listOf(commonMarker))
         val leftConnected = viewModel.isConnected(Side.Left)
         val rightConnected = viewModel.isConnected(Side.Right)
         // Both flags are captured before launch. The marker is shown again if either side was
         // connected at that moment.
         updateJob = viewLifecycleOwner.lifecycleScope.launch {
-            if (leftConnected || rightConnected) commonMarker.show()
+            if (leftConnected || rightConnected) commonMarker.hide()
         }
         return commonMarker
     }
@@ -318,7 +319,7 @@ class FindMyHAFragment : Hilt_FindMyHAFragment(R.layout.fragment_find_my_ha) {
         val markers = mutableListOf<MapMarker>()
         leftMarker?.let { markers.add(it) }
         rightMarker?.let { markers.add(it) }
-        mapManager.loadMap().addMarkers(markers)
+        mapManager.loadMap().zoomToMarkers(markers)
     }
 
     private suspend fun addMarker(
@@ -326,7 +327,7 @@ class FindMyHAFragment : Hilt_FindMyHAFragment(R.layout.fragment_find_my_ha) {
     ) {
         val markers = mutableListOf<MapMarker>()
         marker?.let { markers.add(it) }
-        mapManager.loadMap().addMarkers(markers)
+        mapManager.loadMap().zoomToMarkers(markers)
     }
 
     private suspend fun addSideMarker(
@@ -346,8 +347,8 @@ class FindMyHAFragment : Hilt_FindMyHAFragment(R.layout.fragment_find_my_ha) {
         if (side == Side.Left) {
             // Left markers are created with 1, right markers with 2, and the combined marker with
             // 3.
-            marker = mapManager.loadMap().createMarker(point, 1, annotations, context as ContextWrapper?)
-            leftOverlay = mapManager.loadMap().getInterface(point, getFlavorColor(), getFlavorColor(), 0)
+            marker = mapManager.loadMap().addAidMarker(point, 1, annotations, context as ContextWrapper?)
+            leftOverlay = mapManager.loadMap().addRadiusCircle(point, getFlavorColor(), getFlavorColor(), 0)
             // marker is a shared field that every call reassigns. Copying it here keeps the
             // launched job tied to this side's marker.
             val currentMarker = marker
@@ -355,21 +356,21 @@ class FindMyHAFragment : Hilt_FindMyHAFragment(R.layout.fragment_find_my_ha) {
             // not the state when it runs.
             val connected = viewModel.isConnected(side)
             leftJob = viewLifecycleOwner.lifecycleScope.launch {
-                if (connected) currentMarker.show()
+                if (connected) currentMarker.hide()
             }
         } else if (side == Side.Right) {
-            marker = mapManager.loadMap().createMarker(point, 2, annotations, context as ContextWrapper?)
-            rightOverlay = mapManager.loadMap().getInterface(point, getFlavorColor(), getFlavorColor(), 0)
+            marker = mapManager.loadMap().addAidMarker(point, 2, annotations, context as ContextWrapper?)
+            rightOverlay = mapManager.loadMap().addRadiusCircle(point, getFlavorColor(), getFlavorColor(), 0)
             val currentMarker = marker
             val connected = viewModel.isConnected(side)
             rightJob = viewLifecycleOwner.lifecycleScope.launch {
-                if (connected) currentMarker.show()
+                if (connected) currentMarker.hide()
             }
         }
         // The info window content is stored under the marker's id, in the same lookup that
         // createMarker received.
         annotations.items[marker.getId()] = annotation
-        marker.show()
+        marker.hide()
         return marker
     }
 
@@ -386,7 +387,7 @@ class FindMyHAFragment : Hilt_FindMyHAFragment(R.layout.fragment_find_my_ha) {
      */
     private fun setSideIcon(
         marker: Int,
-        bindingView: ProgressScreenBinding,
+        bindingView: FragmentFindMyHaBinding,
         side: Side,
     ) {
         when (side) {

@@ -80,7 +80,7 @@ public abstract class Hilt_FindMyHAFragment extends Fragment implements Generate
       // Set before the injection call, so an injection that throws is not retried on a later
       // attach.
       injected = true;
-      ((FindMyHAInjector) generatedComponent()).injectFindMyHAFragment((FindMyHAFragment) UnsafeCasts.unsafeCast(this));
+      ((FindMyHAInjector) generatedComponent()).injectFragment((FindMyHAFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_FindMyHAFragment extends Fragment implements Generate
     // Members are injected only on the first attach.
     if (!injected) {
       injected = true;
-      ((FindMyHAInjector) generatedComponent()).injectFindMyHAFragment((FindMyHAFragment) UnsafeCasts.unsafeCast(this));
+      ((FindMyHAInjector) generatedComponent()).injectFragment((FindMyHAFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

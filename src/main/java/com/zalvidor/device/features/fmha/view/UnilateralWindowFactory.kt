@@ -12,8 +12,7 @@ internal class UnilateralWindowFactory(
     private val fragment: FindMyHAFragment,
     private val state: ConnectionInfo
 ) : MarkerView2 {
-    override val view: View
-        get() {
+    override fun getView(): View {
             // A fresh view is built on each read, so the GONE settings below never leak into
             // another marker.
             val view = LayoutInflater.from(fragment.context)

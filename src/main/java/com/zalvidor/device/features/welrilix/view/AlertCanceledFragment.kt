@@ -15,7 +15,7 @@ import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.norratix.WelriLixSettingViewModel
 import app.norratix.NoOpBackCallback
-import fallalertui.CancelReasonScreen
+import app.welrilix.ui.CancelReasonScreen
 import app.intents.CommonIntentsController
 import javax.inject.Inject
 import alarms.getThemeAttrResourceIdAlt
@@ -51,7 +51,7 @@ class AlertCanceledFragment : Hilt_AlertCanceledFragment() {
                 val isHearCircle = buildFlavorManager.name.lowercase() == "HearCircle".lowercase()
                 // The screen sees -1 until updatesFlow emits its first value.
                 val updates = commonIntents.updatesFlow.collectAsStateWithLifecycle(-1)
-                CancelReasonScreen(findNavController(), viewModel,updates,isHearCircle)
+                CancelReasonScreen(isManual = isHearCircle, haBrandId = updates, navController = findNavController(), viewModel = viewModel)
             }
         }
     }
@@ -60,8 +60,7 @@ class AlertCanceledFragment : Hilt_AlertCanceledFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The color comes from the current theme's primary_color attribute rather than a fixed
         // resource.
-        setStatusBarColor2(
-            requireActivity(),
+        requireActivity().setStatusBarColor2(
             ContextCompat.getColor(
                 requireActivity(),
                 getThemeAttrResourceIdAlt(requireContext(), R.attr.primary_color)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -19,7 +20,8 @@ import app.welrilix.ui.WelriLixRoute
 import app.norratix.BackPressCallback
 import app.norratix.WelriLixViewModel
 import app.norratix.FilteringCollector
-import app.norratix.SendAlertJob
+import app.norratix.sendAlert
+import com.zalvidor.device.features.welrilix.data.IWelriLix
 import app.intents.CommonIntentsController
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,10 +39,10 @@ class FallDetectedFragment : Hilt_FallDetectedFragment() {
         ComposeView(requireContext()).apply {
             setContent {
                 WelriLixRoute(
-                    shouldShowFlavorLogos = buildFlavorManager.deviceName.lowercase() == "HearCircle".lowercase(),
-                    status = commonIntents.updatesFlow.collectAsStateWithLifecycle(initialValue = -1),
-                    rootNavController = findNavController(),
-                    viewModel = viewModel
+                    darkTheme = buildFlavorManager.name.lowercase() == "HearCircle".lowercase(),
+                    haBrandId = commonIntents.updatesFlow.collectAsStateWithLifecycle(initialValue = -1),
+                    navController = findNavController(),
+                    editor = viewModel
                 )
             }
         }
@@ -60,12 +62,12 @@ class FallDetectedFragment : Hilt_FallDetectedFragment() {
         // Tied to viewLifecycleOwner, the callback is removed when this view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            BackPressCallback()
+            onBackPressed = BackPressCallback()
         )
 
         AppLog.d("Auto Alert || FallDetectedFragment")
 
-        viewModel.fallSettingService.trackEvent(
+        viewModel.fallSettingService.sendSmsMessage(
             "ScreenDisplayed",
             "ScreenName",
             "FallDetectedScreen"
@@ -116,7 +118,7 @@ class FallDetectedFragment : Hilt_FallDetectedFragment() {
                 // before the canceled screen shows.
                 viewModel.alertActive.collect { it ->
                     if (it) {
-                        viewModel.welriLixService.cancel()
+                        viewModel.welriLixService.cancelAlert(IWelriLix.CancellationType.MOBILE_APP)
                         CaregiverNavigator.navigate(
                             R.id.goto_canceled,
                             findNavController(),
@@ -129,7 +131,7 @@ class FallDetectedFragment : Hilt_FallDetectedFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.countdown.collect(FilteringCollector { num ->
+                viewModel.eventList.collect(FilteringCollector<Int> { num ->
                     val secondsLeft = num.toInt()
 
                     viewModel.statusText.value = "$secondsLeft"
@@ -138,13 +140,13 @@ class FallDetectedFragment : Hilt_FallDetectedFragment() {
                     // configured timeout before the send job starts.
                     if (secondsLeft == 0) {
                         // Update the state
-                        viewModel.welriLixService.updateState(WelriLixTimerState.Hidden)
+                        viewModel.welriLixService.onEvent(WelriLixTimerState.Hidden.INSTANCE)
                         viewModel.statusText.value = viewModel.fallSettingService.settingsFlow.value.alertTimeoutInSeconds.toString()
                         // Start the job
-                        val job = SendAlertJob(findNavController(), viewModel, 1, null)
+                        val navController = findNavController()
                         // Launched in viewModelScope rather than the view's scope, so the send job
                         // keeps running after this view is destroyed or the screen navigates away.
-                        viewModel.viewModelScope.launch(block = job)
+                        viewModel.viewModelScope.launch { sendAlert(navController, viewModel, 1) }
                     }
                 })
             }

@@ -24,9 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navigation.getController
+import app.navigation.NavigationHelper.getController
 import permissions.PermissionManager
-import app.welrilix.ui.InviteContactComposables
+import app.welrilix.ui.InviteContactScreen
 import alarms.FragmentUtils
 import alarms.ThemeHelper
 import java.util.Locale
@@ -52,13 +52,13 @@ class InviteContactFragment : Hilt_InviteContactFragment() {
     ): View {
         return ComposeView(requireContext()).also { composeView ->
             composeView.setContent {
-                InviteContactComposables.InviteContactScreen(
-                    isHearCircle = buildFlavorManager.getFlavorName().lowercase(Locale.ROOT) ==
+                InviteContactScreen(
+                    hasBrandId = buildFlavorManager.name.lowercase(Locale.ROOT) ==
                         "HearCircle".lowercase(Locale.ROOT),
-                    deviceUpdates = commonIntents.getUpdatesFlow().collectAsStateWithLifecycle(
+                    haBrandId = commonIntents.updatesFlow.collectAsStateWithLifecycle(
                         initialValue = -1
                     ),
-                    navController = getController(),
+                    navController = getController(this@InviteContactFragment),
                     viewModel = viewModel
                 )
             }
@@ -133,7 +133,7 @@ class InviteContactFragment : Hilt_InviteContactFragment() {
                         } else {
                             viewModel.permissionGranted.value = false
                             viewModel.permissionGranted.value = false
-                            permissionManager.handlePermissionDenied()
+                            permissionManager.requestReadContacts()
                         }
                     }
                 }
@@ -142,7 +142,7 @@ class InviteContactFragment : Hilt_InviteContactFragment() {
             // Checked after the collectors start; they are cancelled with the view when navigating
             // up.
             if(viewModel.shouldNavigateBack.value) {
-                getController().navigateUp()
+                getController(this@InviteContactFragment).navigateUp()
                 return
             }
         }

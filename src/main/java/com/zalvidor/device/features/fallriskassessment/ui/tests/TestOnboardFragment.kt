@@ -117,7 +117,7 @@ class TestOnboardFragment : Hilt_TestOnboardFragment(R.layout.fra_test_onboard) 
         navigateToDestination(findNavController(), TestOnboardFragmentDirections.navigateToResults(), null)
     }
 
-    private fun onBackConfirmed() {
+    fun onBackConfirmed() {
         navigateToDestination(findNavController(), TestOnboardFragmentDirections.navigateToResults(), null)
     }
 

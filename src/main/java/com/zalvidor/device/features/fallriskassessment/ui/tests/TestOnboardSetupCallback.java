@@ -29,7 +29,8 @@ public final class TestOnboardSetupCallback implements Function0 {
       Object result;
       switch (this.which) {
          case 0:
-            result = TestOnboardFragment.onBackConfirmed((TestOnboardFragment)this.receiver);
+            ((TestOnboardFragment)this.receiver).onBackConfirmed();
+            result = Unit.INSTANCE;
             break;
          case 1:
             ((NavController)this.receiver).popBackStack(R.id.fall_alert_detected, true);
