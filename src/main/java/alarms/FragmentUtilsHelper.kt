@@ -23,6 +23,18 @@ object FragmentUtils {
 
     @JvmStatic fun setStatusBarColor(activity: FragmentActivity, color: Int) = activity.setStatusBarColor2(color)
 
+    /** Hides the soft keyboard when a touch lands on [view] or any view below it other than a text field. */
+    @JvmStatic fun setupUI(view: View) {
+        if (view !is android.widget.EditText) {
+            view.setOnTouchListener { v, _ ->
+                (v.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager)
+                    ?.hideSoftInputFromWindow(v.windowToken, 0)
+                false
+            }
+        }
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) setupUI(view.getChildAt(i))
+    }
+
     /** True when connected; else shows the no-internet alert and gives false. */
     @JvmStatic fun checkInternetConnected(fragment: Fragment, connected: Boolean): Boolean =
         fragment.checkInternetConnected(connected)

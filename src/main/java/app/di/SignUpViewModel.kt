@@ -25,7 +25,7 @@ class SignUpViewModel @Inject constructor(
     @ApplicationContext val context: Context,
     navDispatcher: ScopedContextAction,
     val authenticator: Authenticator,
-    private val networkManager: NetworkManager,
+    val networkManager: NetworkManager,
     val authenticationData: AuthenticationData,
 ) : ViewModel() {
     val signUpState: MutableStateFlow<Results<AuthResults.ResultRegistration>> =

@@ -11,7 +11,7 @@ import logging.AppLog
  */
 suspend fun SignUpViewModel.upgradeAccountUsingEmail(email: String, displayName: String, password: String) {
     try {
-        val oldPassword = authenticationData.getPassword()
+        val oldPassword = authenticationData.password
         val result = authenticator.upgradeAccount(
             UpgradeRequest.EmailUpgradeRequest(
                 emailAddress = email,

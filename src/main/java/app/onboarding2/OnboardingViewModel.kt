@@ -54,6 +54,11 @@ class OnboardingViewModel @Inject constructor(
                 { false }
             )
 
+    /** Stores the tutorial flag as the welcome screen opens (SetTutorialCompletedAction). */
+    fun setTutorialCompleted() {
+        viewModelScope.launch { SetTutorialCompletedAction(this@OnboardingViewModel)() }
+    }
+
     /**
      * Last step of onboarding completion actions.
      */

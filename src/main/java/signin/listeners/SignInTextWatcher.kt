@@ -11,7 +11,6 @@ import app.alerts.disableButton
 import app.alerts.enableButton
 import com.zalvidor.common.android.features.onboarding.signin.signin.view.SignInFragment
 import com.zalvidor.mystarkey.release.R
-import text.StringSplitter
 
 class SignInTextWatcher(val emailField: EditText,
                         val passwordField: EditText,
@@ -25,9 +24,9 @@ class SignInTextWatcher(val emailField: EditText,
      * Both fields are reread on every change, so one watcher can serve either field.
      */
     override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
-        val userName = StringSplitter.trim(emailField.text.toString()).toString()
-        val password = StringSplitter.trim(passwordField.text.toString()).toString()
-        // Values are checked after StringSplitter.trim; the disable and enable branches each set
+        val userName = emailField.text.toString().trim()
+        val password = passwordField.text.toString().trim()
+        // Values are checked after trim; the disable and enable branches each set
         // enabled state, background and text color together.
         if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(password)) {
             signInButton.disableButton()

@@ -3,9 +3,9 @@ package app.onboarding.callbacks
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
+import app.di.signUpAnonymous
 import com.zalvidor.common.android.features.authentication.storage.data.Results
 import com.zalvidor.common.android.features.onboarding.getstarted.WelcomeFragment
-import com.zalvidor.device.features.streamingfeature.view.StreamingFragment
 import kotlinx.coroutines.launch
 import app.navigation.NavigationHelper
 import java.util.UUID
@@ -25,7 +25,7 @@ class NavigationClickHandler(
                         f,
                         viewModel.networkManager.isConnected(),
                     )
-                // Without a connection, signUpResult keeps its value and no sign-up starts.
+                // Without a connection, signUpState keeps its value and no sign-up starts.
                 if (!connected) {
                     return
                 }
@@ -33,15 +33,14 @@ class NavigationClickHandler(
                 // own identifier.
                 val uuid = UUID.randomUUID().toString()
                 // Loading is set synchronously, before the coroutine starts signUpAnonymous.
-                viewModel.signUpResult.value = Results.Loading
+                viewModel.signUpState.value = Results.Loading
                 viewModel.viewModelScope.launch {
                     viewModel.signUpAnonymous(uuid)
                 }
             }
             else -> {
-                // Any kind other than 0 expects a StreamingFragment.
-                val f = fragment as StreamingFragment
-                NavigationHelper.navController(f).navigateUp()
+                // Any kind other than 0 is the streaming screen's back.
+                NavigationHelper.navController(fragment).navigateUp()
             }
         }
     }

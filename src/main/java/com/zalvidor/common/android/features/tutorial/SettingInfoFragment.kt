@@ -20,7 +20,7 @@ import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SettingInfoBinding
 import kotlinx.coroutines.launch
-import utils.setStatusBarColor
+import alarms.FragmentUtils.setStatusBarColor
 
 @AndroidEntryPoint
 class SettingInfoFragment : Hilt_SettingInfoFragment(R.layout.setting_view_pager_fragment) {
@@ -31,7 +31,7 @@ class SettingInfoFragment : Hilt_SettingInfoFragment(R.layout.setting_view_pager
      */
     lateinit var binding: SettingInfoBinding
 
-    private val viewModel: InformationViewModel by viewModels()
+    internal val viewModel: InformationViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Looks up the layout's views; the id of the first missing one is reported
@@ -65,7 +65,7 @@ class SettingInfoFragment : Hilt_SettingInfoFragment(R.layout.setting_view_pager
                             val activity = requireActivity()
                             // Runs in viewModelScope, so the load is cancelled only when the view
                             // model is cleared, not when the view is destroyed.
-                            informationViewModel.viewModelScope.launch(block = LoadInformationCoroutine(informationViewModel, activity, null))
+                            informationViewModel.viewModelScope.launch { LoadInformationCoroutine(informationViewModel, activity)() }
                             return
                         }
                     }

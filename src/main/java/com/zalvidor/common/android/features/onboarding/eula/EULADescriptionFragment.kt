@@ -55,19 +55,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
-import components.SpannedText
+import app.ui.compose.SpannedTextView
 import dagger.hilt.android.AndroidEntryPoint
-import dependency.InjectedDependency
-import flavor.BuildFlavorManager
+import di.module.AnalyticsTracker
+import app.build.BuildInfo
 import html.HtmlTextHelper
-import intent.CommonIntent
+import app.intents.CommonIntentsController
 import java.util.Locale
 import javax.inject.Inject
 import app.theme.AppTheme
-import theme.BrandTheme
+import app.theme.ThemedContent
 import app.theme.LocalAppTypography
-import utils.getAppInfo
-import utils.resolveAttributeResId
+import alarms.getAppVersionInfo
+import alarms.getThemeAttrResourceId
 
 /**
  * The fragment shows one legal text chosen by the "type" argument: firstTypeId shows the EULA,
@@ -76,13 +76,13 @@ import utils.resolveAttributeResId
 @AndroidEntryPoint
 class EULADescriptionFragment : Hilt_EULADescriptionFragment() {
     @Inject
-    lateinit var injectedDependency: InjectedDependency
+    lateinit var injectedDependency: AnalyticsTracker
 
     @Inject
-    lateinit var buildFlavorManager: BuildFlavorManager
+    lateinit var buildFlavorManager: BuildInfo
 
     @Inject
-    lateinit var commonIntent: CommonIntent
+    lateinit var commonIntent: CommonIntentsController
 
     /**
      * The value starts at 0, which renderPage draws as an empty page until onViewCreated stores
@@ -191,8 +191,8 @@ class EULADescriptionFragment : Hilt_EULADescriptionFragment() {
 
     @Composable
     fun renderContent(
-        shouldBold: Boolean = buildFlavorManager.brandName.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT),
-        typeIdState: State<Int> = commonIntent.themeIdFlow().collectAsStateWithLifecycle(initialValue = -1),
+        shouldBold: Boolean = buildFlavorManager.name.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT),
+        typeIdState: State<Int> = commonIntent.updatesFlow.collectAsStateWithLifecycle(initialValue = -1),
     ) {
         val typeState = typeLiveData.observeAsState(typeLiveData.value)
         val title = remember { mutableStateOf("") }
@@ -201,7 +201,7 @@ class EULADescriptionFragment : Hilt_EULADescriptionFragment() {
             title.value = if (typeState.value == firstTypeId) getString(R.string.app_name) else ""
         }
 
-        BrandTheme(typeIdState.value, shouldBold) {
+        ThemedContent(typeIdState.value, shouldBold) {
             // A null value is treated like 0 and renders nothing.
             renderPage(typeState.value ?: 0, title.value)
         }
@@ -211,9 +211,9 @@ class EULADescriptionFragment : Hilt_EULADescriptionFragment() {
     fun renderPage(
         typeId: Int,
         title: String,
-        versionNumber: String = context?.let { getAppInfo(it).versionName } ?: "",
+        versionNumber: String = context?.let { it.getAppVersionInfo().versionName } ?: "",
     ) {
-        val buildFlavor = buildFlavorManager.brandName
+        val buildFlavor = buildFlavorManager.name
         val isMySound = buildFlavor.lowercase(Locale.ROOT) == "MySoundGear".lowercase(Locale.ROOT)
 
         // The brand match ignores case, and the MySoundGear brand gets its own EULA array.
@@ -308,11 +308,11 @@ class EULADescriptionFragment : Hilt_EULADescriptionFragment() {
                         Html.FROM_HTML_MODE_COMPACT
                     )
 
-                    SpannedText(null, htmlText, LocalAppTypography.current.body)
+                    SpannedTextView(Modifier, htmlText, LocalAppTypography.current.body)
                 }
                 secondTypeId -> {
                     // The region is compared as an exact, case-sensitive string.
-                    if (buildFlavorManager.region == "China") {
+                    if (buildFlavorManager.identifier == "China") {
                         renderHtmlText(HtmlTextHelper.joinToHtml(chinaPrivacyAbove), LocalAppTypography.current.body)
                         renderTable(
                             chinaPrivacyTable,
@@ -338,7 +338,7 @@ class EULADescriptionFragment : Hilt_EULADescriptionFragment() {
                 thirdTypeId -> {
                     val htmlText = Html.fromHtml(HtmlTextHelper.joinToHtml(dataText), Html.FROM_HTML_MODE_COMPACT)
 
-                    SpannedText(null, htmlText, LocalAppTypography.current.body)
+                    SpannedTextView(Modifier, htmlText, LocalAppTypography.current.body)
                 }
             }
         }
@@ -351,7 +351,7 @@ class EULADescriptionFragment : Hilt_EULADescriptionFragment() {
     ) {
         val context = LocalContext.current
         val annotatedString = Html.fromHtml(htmlText, Html.FROM_HTML_MODE_COMPACT)
-        val linkColorRes = resolveAttributeResId(context, R.attr.primary_color)
+        val linkColorRes = getThemeAttrResourceId(context, R.attr.primary_color)
 
         val builder = AnnotatedString.Builder()
         // The plain text is appended whole, so span offsets from the Spanned map one to one onto

@@ -138,7 +138,7 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.welcome_fragment) {
 
                             // A successful sign-up signs in with the stored credentials; its
                             // outcome arrives through the loginResults collector below.
-                            loginViewModel.signInUser(
+                            loginViewModel.signIn(
                                 authenticationData.username,
                                 authenticationData.password
                             )

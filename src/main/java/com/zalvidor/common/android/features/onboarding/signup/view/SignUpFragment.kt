@@ -40,6 +40,8 @@ import app.onboarding.AccountUpgradeState
 import app.onboarding.OnboardingStateHolder
 import app.onboarding2.OnboardingViewModel
 import app.di.SignUpViewModel
+import app.di.upgradeAccountUsingThirdParty
+import app.navigation.SignInThirdPartyAction
 import app.build.DeviceStatus
 import logging.AppLog
 import app.ui.binding5.AccountBindingBase
@@ -66,7 +68,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.signup_fragment) {
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    private val upgradeViewModel: SignUpViewModel by viewModels()
+    internal val upgradeViewModel: SignUpViewModel by viewModels()
 
 
     private val signUpViewModel: SignInViewModel by viewModels()
@@ -187,12 +189,12 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.signup_fragment) {
                                         vm.upgradeState.value = Results.Loading
                                         // Launched in the view model's scope, so the upgrade keeps
                                         // running if this view is destroyed.
-                                        vm.viewModelScope.launch { vm.upgradeThirdPartyCoroutine() }
+                                        vm.viewModelScope.launch { vm.upgradeAccountUsingThirdParty() }
                                         analytics.track("AnonymousAccountUpgraded", "NewAccountType" to "Wechat")
                                     } else {
                                         val vm = signUpViewModel
                                         vm.loginResults.value = Results.Loading
-                                        vm.viewModelScope.launch { vm.signInThirdPartyAction() }
+                                        vm.viewModelScope.launch { SignInThirdPartyAction(vm)() }
 
                                     }
 
@@ -399,8 +401,8 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.signup_fragment) {
                 putInt("TEXTCOLOR", R.color.text_primary_body)
             }
             setActions(
-                okClickHandler = { },
-                okClickHandlerButton = { })
+                actionPositive = { },
+                actionNegative = { })
         }.show(requireActivity().supportFragmentManager, "AlertFragment")
     }
 
@@ -423,6 +425,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.signup_fragment) {
     /**
      * Exposes the view model to handlers that are given this fragment.
      */
+    @JvmName("signUpViewModel")
     fun getSignUpViewModel(): SignInViewModel {
         return signUpViewModel
     }

@@ -38,7 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.AppLog
-import listeners.ClearFieldClickListener
+import app.signup.ClearTextOnClickListener as ClearFieldClickListener
 import signin.listeners.ForgotPasswordClickHandler
 import signin.listeners.ShowEmailLimitError
 import signin.listeners.SignInClickListener
