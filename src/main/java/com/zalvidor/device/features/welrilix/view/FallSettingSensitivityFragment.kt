@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.voiceassistant.BTFailedMessageHandler
+import app.voiceassistant.EndRecordFailureHandler
 import dagger.hilt.android.AndroidEntryPoint
 import app.build.DeviceStatus
 import androidx.navigation.fragment.NavHostFragment
 import app.intents.CommonIntentsController
 import app.norratix.WelriLixSettingViewModel
-import app.welrilix.ui.FallSettingScreen
+import app.welrilix.ui.WelriLixSettingsScreen
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -39,7 +39,7 @@ class FallSettingSensitivityFragment : Hilt_FallSettingSensitivityFragment() {
                 // Holds -1 until updatesFlow first emits. Collection pauses while the lifecycle is
                 // below STARTED.
                 val intent = commonIntents.updatesFlow.collectAsStateWithLifecycle(initialValue = -1)
-                FallSettingScreen(
+                WelriLixSettingsScreen(
                     NavHostFragment.findNavController(this@FallSettingSensitivityFragment),
                     viewModel,
                     intent,
@@ -51,6 +51,6 @@ class FallSettingSensitivityFragment : Hilt_FallSettingSensitivityFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs on every view creation, including returns from the back stack, so the message can
         // appear more than once per fragment instance.
-        BTFailedMessageHandler.showMessage(buildFlavorManager, requireContext(), requireActivity())
+        EndRecordFailureHandler.showMessage(buildFlavorManager, requireContext(), requireActivity())
     }
 }
