@@ -111,33 +111,14 @@ class PhoneContactRepository(val contentResolver: ContentResolver) {
                 val parsed = Phonenumber.PhoneNumber()
                 // The locale region is used for numbers without "+". Any parse failure counts as
                 // invalid.
-                phoneNumberUtil.parseHelper(strCorrectPhone, country, true, true, parsed)
+                phoneNumberUtil.parseAndKeepRawInput(strCorrectPhone, country, parsed)
                 parsed
             } catch (e: Exception) {
                 return false
             }
-            val regionCode = phoneNumberUtil.getRegionCodeForNumber(phoneNumberProto)
-            val countryCode = phoneNumberProto.countryCode
-            val regionMetadata = phoneNumberUtil.getMetadataForRegionOrCallingCode(countryCode, regionCode)
-            if (regionMetadata != null) {
-                // "001" is the region code of non-geographic numbers
-                if ("001" != regionCode) {
-                    val metadata = phoneNumberUtil.getMetadataForRegion(regionCode)
-                        ?: throw IllegalArgumentException("Invalid region code: $regionCode")
-                    // The parsed calling code must equal the region's own code.
-                    if (countryCode != metadata.countryCode) {
-                        return false
-                    }
-                }
-                // Valid only if the national significant number matches a known type in the region
-                // metadata.
-                if (phoneNumberUtil.getNumberTypeHelper(
-                        PhoneNumberUtil.getNationalSignificantNumber(phoneNumberProto), regionMetadata
-                    ) != PhoneNumberUtil.PhoneNumberType.UNKNOWN
-                ) {
-                    return true
-                }
-            }
+            // Valid only if the national significant number matches a known type in the metadata of
+            // the number's own region (or calling code, for non-geographic numbers).
+            return phoneNumberUtil.isValidNumber(phoneNumberProto)
         }
         return false
     }
