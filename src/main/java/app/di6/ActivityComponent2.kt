@@ -310,6 +310,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("app.account.DeactivateAccountViewModel", true)
     keys.put("app.account.ui.AccountViewModel", true)
     keys.put("app.alrevex.FmhaViewModel", true)
+    keys.put("app.autoon.AutoOnViewModel", true)
     keys.put("app.battery.BatteryViewModel", true)
     keys.put("app.bravonix.ui.BravonixViewModel", true)
     keys.put("app.caregiver.di.CaregiverListViewModel", true)
@@ -365,6 +366,8 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("ui.volume.VolumeViewModel", true)
     keys.put("tapgesture2.TapGestureViewModel", true)
     keys.put("app.selfcheck.SelfCheckState", true)
+    keys.put("app.settings.SettingsViewModel", true)
+    keys.put("telroto.TelroToViewModel", true)
     // LazyClassKeyMap exposes the name-keyed map as Map<Class<*>, Boolean>. A lookup by class
     // matches on that class's name.
     return LazyClassKeyMap.of(keys.build())

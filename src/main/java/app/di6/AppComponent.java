@@ -228,6 +228,8 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
     public final Provider<fmha.storage.FmhaDatabase> fmhaDatabaseProvider;
     public final Provider<app.storage.factory.FindMyHearingAidFactory> findMyHearingAidFactoryProvider2;
     public final Provider<app.storage.factory2.FindMyHearingAidFactory> findMyHearingAidFactoryProvider;
+    public final Provider<autoon.AutoOnService2> autoOnService2Provider;
+    public final Provider<autoon.AutoOnService> autoOnServiceProvider;
     public final Provider<kotlinx.coroutines.flow.StateFlow> autoOnIoHolderPairStateFlowProvider;
     public final Provider<kotlin.Pair> autoOnIoHolderStateFlowPairProvider;
     public final Provider<app.battery.BatteryServiceApi> batteryServiceApiProvider;
@@ -783,291 +785,293 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
         this.fmhaDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<fmha.storage.FmhaDatabase>(this, 191));
         this.findMyHearingAidFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.FindMyHearingAidFactory>(this, 192));
         this.findMyHearingAidFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.FindMyHearingAidFactory>(this, 193));
-        this.autoOnIoHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 194));
-        this.autoOnIoHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 195));
-        this.batteryServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceApi>(this, 196));
-        this.batteryServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceImpl>(this, 197));
-        this.batteryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 198));
-        this.batteryFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 199));
-        this.bravonixServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixServiceApi>(this, 200));
-        this.bravonixServiceProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixService>(this, 201));
-        this.bravonixFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 202));
-        this.iHATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHATypeService>(this, 203));
-        this.hATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HATypeService>(this, 204));
-        this.activeStreamFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 205));
-        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<settings.SettingsStore>(this, 206));
-        this.appSettingsProvider = DoubleCheck.provider(new SwitchingProvider<settings.AppSettings>(this, 207));
-        this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<analytics.AnalyticsManager>(this, 208));
-        this.dfuFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DfuFeatureApi>(this, 209));
-        this.dfuServiceProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DfuService>(this, 210));
-        this.dFUFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 211));
-        this.activityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingService>(this, 212));
-        this.activityTrackingFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 213));
-        this.activityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerDatabase>(this, 214));
-        this.goalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalDatabase>(this, 215));
-        this.hAGoalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HAGoalDatabase>(this, 216));
-        this.hearingAidUsageGoalsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HearingAidUsageGoalsFactory>(this, 217));
-        this.hearingAidUsageGoalsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HearingAidUsageGoalsFactory>(this, 218));
-        this.userActivityGoalsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.UserActivityGoalsFactory>(this, 219));
-        this.userActivityGoalsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.UserActivityGoalsFactory>(this, 220));
-        this.activityTrackerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ActivityTrackerFactory>(this, 221));
-        this.activityTrackerDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ActivityTrackerDataFactory>(this, 222));
-        this.iMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IMetadataStorage>(this, 223));
-        this.metadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.MetadataStorage>(this, 224));
-        this.activityTrackerMetaDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ActivityTrackerMetaDataFactory>(this, 225));
-        this.activityTrackerMetaDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ActivityTrackerMetaDataFactory>(this, 226));
-        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 227));
-        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 228));
-        this.activityTrackerAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerAlgorithm>(this, 229));
-        this.iActivityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackerDatabase>(this, 230));
-        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 231));
-        this.modalityScopeProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityScope>(this, 232));
-        this.continuousModeControllerPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 233));
-        this.multimodalFeatureContractProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.MultimodalFeatureContract>(this, 234));
-        this.modalityServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityService>(this, 235));
-        this.modalityFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 236));
-        this.modalityUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityUploader>(this, 237));
-        this.dDLInfinityDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.DDLInfinityDatabase>(this, 238));
-        this.modalityStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.ModalityStore>(this, 239));
-        this.ddlPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.DdlPreferencesStore>(this, 240));
-        this.privacyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<privacy.PrivacyRepository>(this, 241));
-        this.consentRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<privacy.ConsentRepositoryImpl>(this, 242));
-        this.consentFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ConsentFactory>(this, 243));
-        this.consentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ConsentFactory>(this, 244));
-        this.consentSyncDelegateListProvider = DoubleCheck.provider(new SwitchingProvider<java.util.List>(this, 245));
-        this.hearingAidUsageDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageDatabase>(this, 246));
-        this.hearingAidUsageFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HearingAidUsageFactory>(this, 247));
-        this.hearingAidUsageFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HearingAidUsageFactory>(this, 248));
-        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 249));
-        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 250));
-        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 251));
-        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 252));
-        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 253));
-        this.notificationServiceProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationService>(this, 254));
-        this.notificationDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.notification.storage.NotificationDatabase>(this, 255));
-        this.notificationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.NotificationFactory>(this, 256));
-        this.notificationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.NotificationFactory>(this, 257));
-        this.selveMexDeviceStateSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.device.selvemex.SelveMexDeviceStateSource>(this, 258));
-        this.selveMexServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.device.selvemex.SelveMexService>(this, 259));
-        this.crosFeatureHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 260));
-        this.crosFeatureHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 261));
-        this.galveTroStateFlowStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.FlowStateHolder>(this, 262));
-        this.galveTroRingerProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.GalveTroRinger>(this, 263));
-        this.alwaysOnEdgeModeStoreProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeStore>(this, 264));
-        this.edgeModeServiceProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeService>(this, 265));
-        this.edgeModeFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 266));
-        this.alwaysOnEdgeModeRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 267));
-        this.customMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.CustomMemoryService>(this, 268));
-        this.memorySelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemorySelectionRepository>(this, 269));
-        this.memoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryDatabase>(this, 270));
-        this.memorySnapshotFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.MemorySnapshotFactory>(this, 271));
-        this.snapshotFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.SnapshotFactory>(this, 272));
-        this.memoryIndexResolverProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.MemoryIndexResolver>(this, 273));
-        this.deviceCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.bridge.DeviceCallbacks>(this, 274));
-        this.soundModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.sound.SoundModeRepository>(this, 275));
-        this.geoTagRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagRepository>(this, 276));
-        this.geoTagServiceProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagService>(this, 277));
-        this.geoTagDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagDatabase>(this, 278));
-        this.geoTagFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.GeoTagFactory>(this, 279));
-        this.geoTagFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.GeoTagFactory>(this, 280));
-        this.iMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<memory.IMemoryService>(this, 281));
-        this.memoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryService>(this, 282));
-        this.mapEventListenerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapEventListener>(this, 283));
-        this.geofenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.GeofenceManager>(this, 284));
-        this.lanraVioStateProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioState>(this, 285));
-        this.lanraVioServiceProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioService>(this, 286));
-        this.firebasePathBuilderProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.FirebasePathBuilder>(this, 287));
-        this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationRepository>(this, 288));
-        this.iDigitalParameterIOPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 289));
-        this.renmeZoStreamingControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.hilt.renmezo.RenmeZoStreamingController>(this, 290));
-        this.renmeZoStreamingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.hilt.renmezo.RenmeZoStreamingService>(this, 291));
-        this.renmeZoStreamingHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 292));
-        this.userMetaWriterProvider = DoubleCheck.provider(new SwitchingProvider<app.usermeta.UserMetaWriter>(this, 293));
-        this.userMetaDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.usermeta.UserMetaDatabase>(this, 294));
-        this.userMetadataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.UserMetadataFactory>(this, 295));
-        this.userMetadataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.UserMetadataFactory>(this, 296));
-        this.replacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.ReplacementStateHolder>(this, 297));
-        this.aidReplacementManagerProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.AidReplacementManager>(this, 298));
-        this.aidReplacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidReplacementStateHolder>(this, 299));
-        this.replacementStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.ReplacementStateManager>(this, 300));
-        this.iReplacementServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 301));
-        this.logConnectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionService>(this, 302));
-        this.cloudConsentSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.CloudConsentSync>(this, 303));
-        this.ancillaryDataDeleterProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.AncillaryDataDeleter>(this, 304));
-        this.connectionLogPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.ConnectionLogPreferences>(this, 305));
-        this.selfCheckDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck.storage.SelfCheckDatabase>(this, 306));
-        this.selfCheckResultsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.SelfCheckResultsFactory>(this, 307));
-        this.selfCheckResultsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.SelfCheckResultsFactory>(this, 308));
-        this.offlineServiceProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineService>(this, 309));
-        this.offlineFeatureHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 310));
-        this.tokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenStore>(this, 311));
-        this.pushyCloudMessagingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.messaging.PushyCloudMessagingService>(this, 312));
-        this.tokenHelperProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenHelper>(this, 313));
-        this.aidAssociationCoroutineScopePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 314));
-        this.offlineFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureApi>(this, 315));
-        this.tapGestureFeatureProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureFeature>(this, 316));
-        this.tapGestureServiceProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureService>(this, 317));
-        this.tapGestureRepositoryStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 318));
-        this.streamingControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.StreamingController>(this, 319));
-        this.streamingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.StreamingService>(this, 320));
-        this.accessoriesSessionPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 321));
-        this.telroToSettingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.TelroToSettingsStore>(this, 322));
-        this.telroToServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.TelroToService>(this, 323));
-        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 324));
-        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 325));
-        this.lanraVioServiceContractProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioServiceContract>(this, 326));
-        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 327));
-        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 328));
-        this.audiologistDataObjectProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.AudiologistDataObject>(this, 329));
-        this.organizationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.OrganizationFactory>(this, 330));
-        this.organizationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.OrganizationFactory>(this, 331));
-        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 332));
-        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 333));
-        this.lanraVioRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepository>(this, 334));
-        this.lanraVioRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepositoryImpl>(this, 335));
-        this.lanraNexContextPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 336));
-        this.lanraNexContextStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 337));
-        this.cloudRequestGatewayProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.CloudRequestGateway>(this, 338));
-        this.tencentChatConversationsManagerProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.tencentchat.TencentChatConversationsManager>(this, 339));
-        this.pushToTalkControllerProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkController>(this, 340));
-        this.pushToTalkServiceProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkService>(this, 341));
-        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 342));
-        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 343));
-        this.pushToTalkDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.observers.PushToTalkDatabase>(this, 344));
-        this.moreActionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.MoreActionHandler>(this, 345));
-        this.pushToTalkPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.PushToTalkPreferences>(this, 346));
-        this.playbackStatusProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PlaybackStatus>(this, 347));
-        this.pushToTalkTranscribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService>(this, 348));
-        this.tokenEventsProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenEvents>(this, 349));
-        this.notificationHelperProvider3 = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.NotificationHelper>(this, 350));
-        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 351));
-        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 352));
-        this.welriLixServiceContractProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixServiceContract>(this, 353));
-        this.welriLixServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixService>(this, 354));
-        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 355));
-        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 356));
-        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 357));
-        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 358));
-        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 359));
-        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 360));
-        this.transcribeGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride>(this, 361));
-        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 362));
-        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 363));
-        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 364));
-        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 365));
-        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 366));
-        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 367));
-        this.translationGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride>(this, 368));
-        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 369));
-        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 370));
-        this.deviceStateProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.DeviceStateProvider>(this, 371));
-        this.troubleshootingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.TroubleshootingService>(this, 372));
-        this.aidDeviceInfoPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 373));
-        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 374));
-        this.iBalanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.IBalanceExerciseService>(this, 375));
-        this.balanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseService>(this, 376));
-        this.balanceExerciseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase>(this, 377));
-        this.balanceExerciseFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceExerciseFactory>(this, 378));
-        this.balanceExerciseFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceExerciseFactory>(this, 379));
-        this.balanceExerciseFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 380));
-        this.iBalanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences>(this, 381));
-        this.balanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences>(this, 382));
-        this.balanceExerciseModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 383));
-        this.briteNixAssessmentStoreDataServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService>(this, 384));
-        this.briteNixAssessmentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase>(this, 385));
-        this.iBriteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager>(this, 386));
-        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 387));
-        this.balanceAssessmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceAssessmentFactory>(this, 388));
-        this.balanceAssessmentDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceAssessmentDataFactory>(this, 389));
-        this.iBriteNixAssessmentServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService>(this, 390));
-        this.iSleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService>(this, 391));
-        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 392));
-        this.iGoalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IGoalService>(this, 393));
-        this.goalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalService>(this, 394));
-        this.iHealthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthService>(this, 395));
-        this.healthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthService>(this, 396));
-        this.healthFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 397));
-        this.iHearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IHearingUsageInsights>(this, 398));
-        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 399));
-        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 400));
-        this.iActivityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IActivityInsights>(this, 401));
-        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 402));
-        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 403));
-        this.homeAwayDataReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayDataReader>(this, 404));
-        this.homeAwayManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayManager>(this, 405));
-        this.homeAndAwayDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAndAwayDatabase>(this, 406));
-        this.homeAwayFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HomeAwayFactory>(this, 407));
-        this.homeAwayFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HomeAwayFactory>(this, 408));
-        this.iActivityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackingService>(this, 409));
-        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 410));
-        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 411));
-        this.iRespiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryService>(this, 412));
-        this.respiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryService>(this, 413));
-        this.respiratoryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 414));
-        this.respiratoryAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm>(this, 415));
-        this.iRespiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase>(this, 416));
-        this.respiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase>(this, 417));
-        this.respiratoryDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.RespiratoryDataFactory>(this, 418));
-        this.respiratoryDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.RespiratoryDataFactory>(this, 419));
-        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 420));
-        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 421));
-        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 422));
-        this.iGenAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService>(this, 423));
-        this.genAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService>(this, 424));
-        this.iGRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCGenAI>(this, 425));
-        this.gRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCGenAI>(this, 426));
-        this.genAIGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 427));
-        this.genAIGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride>(this, 428));
-        this.iChatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore>(this, 429));
-        this.chatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore>(this, 430));
-        this.keyValueSinkProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.KeyValueSink>(this, 431));
-        this.voiceCommandServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.VoiceCommandService>(this, 432));
-        this.volumeFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeatureApi>(this, 433));
-        this.volumeServiceProvider2 = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeService>(this, 434));
-        this.volumeFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 435));
-        this.iSuperDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService>(this, 436));
-        this.gardaRiaFeaturesProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.GardaRiaFeatures>(this, 437));
-        this.equalizerFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 438));
-        this.equalizerFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 439));
-        this.noiseAndWindReductionFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 440));
-        this.noiseAndWindReductionFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 441));
-        this.selfCheckDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckDataSource>(this, 442));
-        this.selfCheckRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckRepositoryImpl>(this, 443));
-        this.selfCheckReaderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 444));
-        this.callbackProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.Callback>(this, 445));
-        this.lanraNexCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope>(this, 446));
-        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 447));
-        this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 448));
-        this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 449));
-        this.onboardingViewStylerProvider = DoubleCheck.provider(new SwitchingProvider<app.text.OnboardingViewStyler>(this, 450));
-        this.engageScreenUIHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<app.di.settings.EngageScreenUIHelperImpl>(this, 451));
-        this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 452));
-        this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 453));
-        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 454));
-        this.consentHelperProvider = DoubleCheck.provider(new SwitchingProvider<helpers.ConsentHelper>(this, 455));
-        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 456));
-        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 457));
-        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 458));
-        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 459));
-        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 460));
-        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 461));
-        this.calnoLinDataLogHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 462));
-        this.calnoLinDataLogHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 463));
-        this.logConnectionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionWorkerProvider>(this, 464));
-        this.logConnectionContractProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionContract>(this, 465));
-        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 466));
-        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 467));
-        this.syncGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGateway>(this, 468));
-        this.couchbaseOnlineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync.CouchbaseOnlineStorageManager>(this, 469));
-        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 470));
-        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 471));
-        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 472));
-        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 473));
-        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 474));
-        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 475));
-        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 476));
-        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 477));
-        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 478));
+        this.autoOnService2Provider = DoubleCheck.provider(new SwitchingProvider<autoon.AutoOnService2>(this, 194));
+        this.autoOnServiceProvider = DoubleCheck.provider(new SwitchingProvider<autoon.AutoOnService>(this, 195));
+        this.autoOnIoHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 196));
+        this.autoOnIoHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 197));
+        this.batteryServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceApi>(this, 198));
+        this.batteryServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryServiceImpl>(this, 199));
+        this.batteryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 200));
+        this.batteryFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 201));
+        this.bravonixServiceApiProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixServiceApi>(this, 202));
+        this.bravonixServiceProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixService>(this, 203));
+        this.bravonixFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 204));
+        this.iHATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHATypeService>(this, 205));
+        this.hATypeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HATypeService>(this, 206));
+        this.activeStreamFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 207));
+        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<settings.SettingsStore>(this, 208));
+        this.appSettingsProvider = DoubleCheck.provider(new SwitchingProvider<settings.AppSettings>(this, 209));
+        this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider<analytics.AnalyticsManager>(this, 210));
+        this.dfuFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DfuFeatureApi>(this, 211));
+        this.dfuServiceProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DfuService>(this, 212));
+        this.dFUFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 213));
+        this.activityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingService>(this, 214));
+        this.activityTrackingFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 215));
+        this.activityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerDatabase>(this, 216));
+        this.goalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalDatabase>(this, 217));
+        this.hAGoalDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HAGoalDatabase>(this, 218));
+        this.hearingAidUsageGoalsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HearingAidUsageGoalsFactory>(this, 219));
+        this.hearingAidUsageGoalsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HearingAidUsageGoalsFactory>(this, 220));
+        this.userActivityGoalsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.UserActivityGoalsFactory>(this, 221));
+        this.userActivityGoalsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.UserActivityGoalsFactory>(this, 222));
+        this.activityTrackerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ActivityTrackerFactory>(this, 223));
+        this.activityTrackerDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ActivityTrackerDataFactory>(this, 224));
+        this.iMetadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IMetadataStorage>(this, 225));
+        this.metadataStorageProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.MetadataStorage>(this, 226));
+        this.activityTrackerMetaDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ActivityTrackerMetaDataFactory>(this, 227));
+        this.activityTrackerMetaDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ActivityTrackerMetaDataFactory>(this, 228));
+        this.iActivityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard>(this, 229));
+        this.activityDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard>(this, 230));
+        this.activityTrackerAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackerAlgorithm>(this, 231));
+        this.iActivityTrackerDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackerDatabase>(this, 232));
+        this.toastDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 233));
+        this.modalityScopeProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityScope>(this, 234));
+        this.continuousModeControllerPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 235));
+        this.multimodalFeatureContractProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.MultimodalFeatureContract>(this, 236));
+        this.modalityServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityService>(this, 237));
+        this.modalityFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 238));
+        this.modalityUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.modality.ModalityUploader>(this, 239));
+        this.dDLInfinityDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.DDLInfinityDatabase>(this, 240));
+        this.modalityStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.ModalityStore>(this, 241));
+        this.ddlPreferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.datastore.ddl.DdlPreferencesStore>(this, 242));
+        this.privacyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<privacy.PrivacyRepository>(this, 243));
+        this.consentRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<privacy.ConsentRepositoryImpl>(this, 244));
+        this.consentFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.ConsentFactory>(this, 245));
+        this.consentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.ConsentFactory>(this, 246));
+        this.consentSyncDelegateListProvider = DoubleCheck.provider(new SwitchingProvider<java.util.List>(this, 247));
+        this.hearingAidUsageDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageDatabase>(this, 248));
+        this.hearingAidUsageFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HearingAidUsageFactory>(this, 249));
+        this.hearingAidUsageFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HearingAidUsageFactory>(this, 250));
+        this.iHealthUtilityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.IHealthUtilityIO>(this, 251));
+        this.healthCalculationUtilProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.HealthCalculationUtil>(this, 252));
+        this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<com.google.gson.Gson>(this, 253));
+        this.healthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<healthconnect.HealthConnectCallbacks>(this, 254));
+        this.emptyHealthConnectCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.healthconnect.EmptyHealthConnectCallbacks>(this, 255));
+        this.notificationServiceProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationService>(this, 256));
+        this.notificationDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.notification.storage.NotificationDatabase>(this, 257));
+        this.notificationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.NotificationFactory>(this, 258));
+        this.notificationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.NotificationFactory>(this, 259));
+        this.selveMexDeviceStateSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.device.selvemex.SelveMexDeviceStateSource>(this, 260));
+        this.selveMexServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.device.selvemex.SelveMexService>(this, 261));
+        this.crosFeatureHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 262));
+        this.crosFeatureHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 263));
+        this.galveTroStateFlowStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.FlowStateHolder>(this, 264));
+        this.galveTroRingerProvider = DoubleCheck.provider(new SwitchingProvider<galvetro.GalveTroRinger>(this, 265));
+        this.alwaysOnEdgeModeStoreProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeStore>(this, 266));
+        this.edgeModeServiceProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeService>(this, 267));
+        this.edgeModeFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 268));
+        this.alwaysOnEdgeModeRepositoryPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 269));
+        this.customMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.CustomMemoryService>(this, 270));
+        this.memorySelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemorySelectionRepository>(this, 271));
+        this.memoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryDatabase>(this, 272));
+        this.memorySnapshotFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.MemorySnapshotFactory>(this, 273));
+        this.snapshotFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.SnapshotFactory>(this, 274));
+        this.memoryIndexResolverProvider = DoubleCheck.provider(new SwitchingProvider<app.talvorix.MemoryIndexResolver>(this, 275));
+        this.deviceCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<app.bridge.DeviceCallbacks>(this, 276));
+        this.soundModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.sound.SoundModeRepository>(this, 277));
+        this.geoTagRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagRepository>(this, 278));
+        this.geoTagServiceProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagService>(this, 279));
+        this.geoTagDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<geotag.GeoTagDatabase>(this, 280));
+        this.geoTagFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.GeoTagFactory>(this, 281));
+        this.geoTagFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.GeoTagFactory>(this, 282));
+        this.iMemoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<memory.IMemoryService>(this, 283));
+        this.memoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryService>(this, 284));
+        this.mapEventListenerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapEventListener>(this, 285));
+        this.geofenceManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.GeofenceManager>(this, 286));
+        this.lanraVioStateProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioState>(this, 287));
+        this.lanraVioServiceProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioService>(this, 288));
+        this.firebasePathBuilderProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.FirebasePathBuilder>(this, 289));
+        this.notificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<notification.NotificationRepository>(this, 290));
+        this.iDigitalParameterIOPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 291));
+        this.renmeZoStreamingControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.hilt.renmezo.RenmeZoStreamingController>(this, 292));
+        this.renmeZoStreamingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.hilt.renmezo.RenmeZoStreamingService>(this, 293));
+        this.renmeZoStreamingHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 294));
+        this.userMetaWriterProvider = DoubleCheck.provider(new SwitchingProvider<app.usermeta.UserMetaWriter>(this, 295));
+        this.userMetaDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.usermeta.UserMetaDatabase>(this, 296));
+        this.userMetadataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.UserMetadataFactory>(this, 297));
+        this.userMetadataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.UserMetadataFactory>(this, 298));
+        this.replacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.ReplacementStateHolder>(this, 299));
+        this.aidReplacementManagerProvider = DoubleCheck.provider(new SwitchingProvider<aid.replacement.AidReplacementManager>(this, 300));
+        this.aidReplacementStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidReplacementStateHolder>(this, 301));
+        this.replacementStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.ReplacementStateManager>(this, 302));
+        this.iReplacementServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 303));
+        this.logConnectionServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionService>(this, 304));
+        this.cloudConsentSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.CloudConsentSync>(this, 305));
+        this.ancillaryDataDeleterProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.AncillaryDataDeleter>(this, 306));
+        this.connectionLogPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.device.logconnection.ConnectionLogPreferences>(this, 307));
+        this.selfCheckDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck.storage.SelfCheckDatabase>(this, 308));
+        this.selfCheckResultsFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.SelfCheckResultsFactory>(this, 309));
+        this.selfCheckResultsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.SelfCheckResultsFactory>(this, 310));
+        this.offlineServiceProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineService>(this, 311));
+        this.offlineFeatureHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 312));
+        this.tokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenStore>(this, 313));
+        this.pushyCloudMessagingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.messaging.PushyCloudMessagingService>(this, 314));
+        this.tokenHelperProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenHelper>(this, 315));
+        this.aidAssociationCoroutineScopePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 316));
+        this.offlineFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureApi>(this, 317));
+        this.tapGestureFeatureProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureFeature>(this, 318));
+        this.tapGestureServiceProvider = DoubleCheck.provider(new SwitchingProvider<tapgesture.TapGestureService>(this, 319));
+        this.tapGestureRepositoryStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 320));
+        this.streamingControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.StreamingController>(this, 321));
+        this.streamingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.StreamingService>(this, 322));
+        this.accessoriesSessionPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 323));
+        this.telroToSettingsStoreProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.TelroToSettingsStore>(this, 324));
+        this.telroToServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.TelroToService>(this, 325));
+        this.ttsPlaybackControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsPlaybackController>(this, 326));
+        this.iEdgeModeOptionsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences>(this, 327));
+        this.lanraVioServiceContractProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioServiceContract>(this, 328));
+        this.lanraVioSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioSessionFactory>(this, 329));
+        this.remoteSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.RemoteSessionFactory>(this, 330));
+        this.audiologistDataObjectProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.AudiologistDataObject>(this, 331));
+        this.organizationFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.OrganizationFactory>(this, 332));
+        this.organizationFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.OrganizationFactory>(this, 333));
+        this.settingsActionsProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.SettingsActions>(this, 334));
+        this.lanvoTroPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.di2.LanvoTroPreferences>(this, 335));
+        this.lanraVioRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepository>(this, 336));
+        this.lanraVioRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioRepositoryImpl>(this, 337));
+        this.lanraNexContextPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 338));
+        this.lanraNexContextStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 339));
+        this.cloudRequestGatewayProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.CloudRequestGateway>(this, 340));
+        this.tencentChatConversationsManagerProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.tencentchat.TencentChatConversationsManager>(this, 341));
+        this.pushToTalkControllerProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkController>(this, 342));
+        this.pushToTalkServiceProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PushToTalkService>(this, 343));
+        this.streamControllerProvider = DoubleCheck.provider(new SwitchingProvider<streaming.StreamController>(this, 344));
+        this.voiceRecorderProvider = DoubleCheck.provider(new SwitchingProvider<streaming.VoiceRecorder>(this, 345));
+        this.pushToTalkDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.observers.PushToTalkDatabase>(this, 346));
+        this.moreActionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.MoreActionHandler>(this, 347));
+        this.pushToTalkPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.action.api.PushToTalkPreferences>(this, 348));
+        this.playbackStatusProvider = DoubleCheck.provider(new SwitchingProvider<pushtotalk.PlaybackStatus>(this, 349));
+        this.pushToTalkTranscribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService>(this, 350));
+        this.tokenEventsProvider = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.TokenEvents>(this, 351));
+        this.notificationHelperProvider3 = DoubleCheck.provider(new SwitchingProvider<cloudmessaging.NotificationHelper>(this, 352));
+        this.onboardingStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolder>(this, 353));
+        this.onboardingStateHolderImplProvider = DoubleCheck.provider(new SwitchingProvider<app.onboarding.OnboardingStateHolderImpl>(this, 354));
+        this.welriLixServiceContractProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixServiceContract>(this, 355));
+        this.welriLixServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.welrilix.WelriLixService>(this, 356));
+        this.playerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.player.PlayerController>(this, 357));
+        this.videoChatManagerProvider = DoubleCheck.provider(new SwitchingProvider<vm.VideoChatManager>(this, 358));
+        this.transcribeServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.transcribe.TranscribeService>(this, 359));
+        this.iGRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe>(this, 360));
+        this.gRPCTranscribeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranscribe>(this, 361));
+        this.transcribeGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 362));
+        this.transcribeGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride>(this, 363));
+        this.ttsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TtsSettings>(this, 364));
+        this.translateLanguageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<app.speech.TranslateLanguageRepository>(this, 365));
+        this.translationServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationService>(this, 366));
+        this.iGRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCTranslation>(this, 367));
+        this.gRPCTranslationProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCTranslation>(this, 368));
+        this.translationGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 369));
+        this.translationGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride>(this, 370));
+        this.translationGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslationGateway>(this, 371));
+        this.translatePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.translation.service.TranslatePreferences>(this, 372));
+        this.deviceStateProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.DeviceStateProvider>(this, 373));
+        this.troubleshootingServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.TroubleshootingService>(this, 374));
+        this.aidDeviceInfoPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 375));
+        this.firmwareConfigProvider = DoubleCheck.provider(new SwitchingProvider<app.firmware.FirmwareConfig>(this, 376));
+        this.iBalanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.IBalanceExerciseService>(this, 377));
+        this.balanceExerciseServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseService>(this, 378));
+        this.balanceExerciseDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase>(this, 379));
+        this.balanceExerciseFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceExerciseFactory>(this, 380));
+        this.balanceExerciseFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceExerciseFactory>(this, 381));
+        this.balanceExerciseFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 382));
+        this.iBalanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences>(this, 383));
+        this.balanceExercisePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences>(this, 384));
+        this.balanceExerciseModuleScopeProvider = DoubleCheck.provider(new SwitchingProvider<androidx.datastore.core.DataStore>(this, 385));
+        this.briteNixAssessmentStoreDataServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService>(this, 386));
+        this.briteNixAssessmentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase>(this, 387));
+        this.iBriteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager>(this, 388));
+        this.briteNixAssessmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager>(this, 389));
+        this.balanceAssessmentFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.BalanceAssessmentFactory>(this, 390));
+        this.balanceAssessmentDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.BalanceAssessmentDataFactory>(this, 391));
+        this.iBriteNixAssessmentServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService>(this, 392));
+        this.iSleepMonitoringServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService>(this, 393));
+        this.datePickerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.DatePickerProvider>(this, 394));
+        this.iGoalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IGoalService>(this, 395));
+        this.goalServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.GoalService>(this, 396));
+        this.iHealthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IHealthService>(this, 397));
+        this.healthServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthService>(this, 398));
+        this.healthFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 399));
+        this.iHearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IHearingUsageInsights>(this, 400));
+        this.hearingUsageInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageInsights>(this, 401));
+        this.hearingUsageDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.HearingUsageDataInsights>(this, 402));
+        this.iActivityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.IActivityInsights>(this, 403));
+        this.activityInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityInsights>(this, 404));
+        this.activityDataInsightsProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.insights.ActivityDataInsights>(this, 405));
+        this.homeAwayDataReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayDataReader>(this, 406));
+        this.homeAwayManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAwayManager>(this, 407));
+        this.homeAndAwayDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<app.homeaway.HomeAndAwayDatabase>(this, 408));
+        this.homeAwayFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.HomeAwayFactory>(this, 409));
+        this.homeAwayFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.HomeAwayFactory>(this, 410));
+        this.iActivityTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.IActivityTrackingService>(this, 411));
+        this.iHearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard>(this, 412));
+        this.hearingDataSafeGuardProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard>(this, 413));
+        this.iRespiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryService>(this, 414));
+        this.respiratoryServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryService>(this, 415));
+        this.respiratoryFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 416));
+        this.respiratoryAlgorithmProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm>(this, 417));
+        this.iRespiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase>(this, 418));
+        this.respiratoryDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryDatabase>(this, 419));
+        this.respiratoryDataFactoryProvider2 = DoubleCheck.provider(new SwitchingProvider<app.storage.factory.RespiratoryDataFactory>(this, 420));
+        this.respiratoryDataFactoryProvider = DoubleCheck.provider(new SwitchingProvider<app.storage.factory2.RespiratoryDataFactory>(this, 421));
+        this.iSelvemexPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.ISelvemexPreferences>(this, 422));
+        this.streamingSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.StreamingSessionApi>(this, 423));
+        this.voiceAssistantPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.di.VoiceAssistantPreferences>(this, 424));
+        this.iGenAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService>(this, 425));
+        this.genAICloudProxyServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService>(this, 426));
+        this.iGRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.IGRPCGenAI>(this, 427));
+        this.gRPCGenAIProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GRPCGenAI>(this, 428));
+        this.genAIGRPCURLOverrideOptionalProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Optional>(this, 429));
+        this.genAIGRPCURLOverrideProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride>(this, 430));
+        this.iChatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore>(this, 431));
+        this.chatHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore>(this, 432));
+        this.keyValueSinkProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.KeyValueSink>(this, 433));
+        this.voiceCommandServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.VoiceCommandService>(this, 434));
+        this.volumeFeatureApiProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeatureApi>(this, 435));
+        this.volumeServiceProvider2 = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeService>(this, 436));
+        this.volumeFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 437));
+        this.iSuperDebuggerServiceProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.ISuperDebuggerService>(this, 438));
+        this.gardaRiaFeaturesProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.GardaRiaFeatures>(this, 439));
+        this.equalizerFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 440));
+        this.equalizerFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 441));
+        this.noiseAndWindReductionFeaturePairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 442));
+        this.noiseAndWindReductionFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 443));
+        this.selfCheckDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckDataSource>(this, 444));
+        this.selfCheckRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckRepositoryImpl>(this, 445));
+        this.selfCheckReaderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 446));
+        this.callbackProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.Callback>(this, 447));
+        this.lanraNexCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope>(this, 448));
+        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 449));
+        this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 450));
+        this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 451));
+        this.onboardingViewStylerProvider = DoubleCheck.provider(new SwitchingProvider<app.text.OnboardingViewStyler>(this, 452));
+        this.engageScreenUIHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<app.di.settings.EngageScreenUIHelperImpl>(this, 453));
+        this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 454));
+        this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 455));
+        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 456));
+        this.consentHelperProvider = DoubleCheck.provider(new SwitchingProvider<helpers.ConsentHelper>(this, 457));
+        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 458));
+        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 459));
+        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 460));
+        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 461));
+        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 462));
+        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 463));
+        this.calnoLinDataLogHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 464));
+        this.calnoLinDataLogHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 465));
+        this.logConnectionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionWorkerProvider>(this, 466));
+        this.logConnectionContractProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionContract>(this, 467));
+        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 468));
+        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 469));
+        this.syncGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGateway>(this, 470));
+        this.couchbaseOnlineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync.CouchbaseOnlineStorageManager>(this, 471));
+        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 472));
+        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 473));
+        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 474));
+        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 475));
+        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 476));
+        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 477));
+        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 478));
+        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 479));
+        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 480));
         this.appCoroutineScope = appCoroutineScopeProvider;
         this.gnBProvider = statusMessageFlowProvider2;
         this.gnEProvider = alertMessageFlowProvider2;
@@ -1658,575 +1662,579 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
                     return (T) component.findMyHearingAidFactoryProvider.get();
                 case 193: // app.storage.factory2.FindMyHearingAidFactory
                     return (T) new app.storage.factory2.FindMyHearingAidFactory();
-                case 194: // kotlinx.coroutines.flow.StateFlow<Pair<AutoOnIoHolder?, AutoOnIoHolder?>>
+                case 194: // autoon.AutoOnService2
+                    return (T) component.autoOnServiceProvider.get();
+                case 195: // autoon.AutoOnService
+                    return (T) new autoon.AutoOnService(component.appCoroutineScopeProvider.get(), component.autoOnIoHolderPairStateFlowProvider.get(), component.autoOnIoHolderStateFlowPairProvider.get(), component.featureControlManagerProvider.get(), component.iLanraNexServiceProvider.get());
+                case 196: // kotlinx.coroutines.flow.StateFlow<Pair<AutoOnIoHolder?, AutoOnIoHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getAutoOnIoHolder());
-                case 195: // Pair<StateFlow<AutoOnIoHolder>, StateFlow<AutoOnIoHolder>>
+                case 197: // Pair<StateFlow<AutoOnIoHolder>, StateFlow<AutoOnIoHolder>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getAutoOnIoHolder());
-                case 196: // app.battery.BatteryServiceApi
+                case 198: // app.battery.BatteryServiceApi
                     return (T) component.batteryServiceImplProvider.get();
-                case 197: // app.battery.BatteryServiceImpl
+                case 199: // app.battery.BatteryServiceImpl
                     return (T) new app.battery.BatteryServiceImpl(component.batteryFeaturePairStateFlowProvider.get(), component.batteryFeatureStateFlowPairProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get());
-                case 198: // kotlinx.coroutines.flow.StateFlow<Pair<BatteryFeature?, BatteryFeature?>>
+                case 200: // kotlinx.coroutines.flow.StateFlow<Pair<BatteryFeature?, BatteryFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getBatteryFeature());
-                case 199: // Pair<StateFlow<BatteryFeature>?, StateFlow<BatteryFeature>?>
+                case 201: // Pair<StateFlow<BatteryFeature>?, StateFlow<BatteryFeature>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getBatteryFeature());
-                case 200: // bravonix.BravonixServiceApi
+                case 202: // bravonix.BravonixServiceApi
                     return (T) component.bravonixServiceProvider.get();
-                case 201: // bravonix.BravonixService
+                case 203: // bravonix.BravonixService
                     return (T) new bravonix.BravonixService(component.applicationContextProvider.get(), component.bravonixFeaturePairStateFlowProvider.get(), component.appCoroutineScopeProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get(), component.analyticsTrackerProvider2.get(), component.bravonixPasswordApiProvider2.get(), component.iHATypeServiceProvider.get(), component.activeStreamFeaturePairStateFlowProvider.get(), component.passwordStoreProvider.get());
-                case 202: // kotlinx.coroutines.flow.StateFlow<Pair<BravonixFeature?, BravonixFeature?>>
+                case 204: // kotlinx.coroutines.flow.StateFlow<Pair<BravonixFeature?, BravonixFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getBravonixFeature());
-                case 203: // com.zalvidor.connectivity.able.services.IHATypeService
+                case 205: // com.zalvidor.connectivity.able.services.IHATypeService
                     return (T) com.zalvidor.connectivity.able.di.HATypeModule_BindHATypeFactory.bindHAType(component.hATypeServiceProvider.get());
-                case 204: // com.zalvidor.connectivity.able.services.HATypeService
+                case 206: // com.zalvidor.connectivity.able.services.HATypeService
                     return (T) new com.zalvidor.connectivity.able.services.HATypeService(component.aidAssociationComponentPairStateFlowProvider.get(), component.appCoroutineScopeProvider.get());
-                case 205: // kotlinx.coroutines.flow.StateFlow<Pair<ActiveStreamFeature?, ActiveStreamFeature?>>
+                case 207: // kotlinx.coroutines.flow.StateFlow<Pair<ActiveStreamFeature?, ActiveStreamFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getActiveStreamFeature());
-                case 206: // settings.SettingsStore
+                case 208: // settings.SettingsStore
                     return (T) component.appSettingsProvider.get();
-                case 207: // settings.AppSettings
+                case 209: // settings.AppSettings
                     return (T) new settings.AppSettings(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 208: // analytics.AnalyticsManager
+                case 210: // analytics.AnalyticsManager
                     return (T) new analytics.AnalyticsManager(component.analyticsTrackerProvider2.get());
-                case 209: // dfu.DfuFeatureApi
+                case 211: // dfu.DfuFeatureApi
                     return (T) component.dfuServiceProvider.get();
-                case 210: // dfu.DfuService
+                case 212: // dfu.DfuService
                     return (T) new dfu.DfuService(component.appCoroutineScopeProvider.get(), component.dFUFeatureStateFlowPairProvider.get(), component.activeStreamFeatureStateFlowPairProvider.get(), component.iHiaDataPreferencesProvider.get(), component.featureFlagManager2Provider.get(), component.taldaDexDatabaseProvider.get(), component.batteryServiceApiProvider.get(), component.analyticsTrackerProvider2.get());
-                case 211: // Pair<StateFlow<DFUFeature?>?, StateFlow<DFUFeature?>?>
+                case 213: // Pair<StateFlow<DFUFeature?>?, StateFlow<DFUFeature?>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getDFUFeature());
-                case 212: // com.zalvidor.device.features.health.ActivityTrackingService
+                case 214: // com.zalvidor.device.features.health.ActivityTrackingService
                     return (T) new com.zalvidor.device.features.health.ActivityTrackingService(component.activityTrackingFeaturePairStateFlowProvider.get(), component.activityTrackerDatabaseProvider.get(), component.activityTrackerAlgorithmProvider.get(), component.appCoroutineScopeProvider.get(), component.toastDispatcherProvider.get(), component.metadataStorageProvider.get(), component.modalityScopeProvider.get(), component.taldaDexDatabaseProvider.get(), component.iHealthPreferencesProvider.get(), component.healthConnectCallbacksProvider.get(), component.analyticsTrackerProvider2.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.managedToNativeProvider2.get(), component.modalityMetadataStorageProvider.get());
-                case 213: // kotlinx.coroutines.flow.StateFlow<Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>>
+                case 215: // kotlinx.coroutines.flow.StateFlow<Pair<ActivityTrackingFeature?, ActivityTrackingFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getActivityTrackingFeature());
-                case 214: // com.zalvidor.device.features.health.ActivityTrackerDatabase
+                case 216: // com.zalvidor.device.features.health.ActivityTrackerDatabase
                     return (T) new com.zalvidor.device.features.health.ActivityTrackerDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.goalDatabaseProvider.get(), component.activityTrackerFactoryProvider.get(), component.iMetadataStorageProvider.get(), component.healthConnectManagerProvider.get(), component.iActivityDataSafeGuardProvider.get(), component.appCoroutineScopeProvider.get());
-                case 215: // com.zalvidor.device.features.health.GoalDatabase
+                case 217: // com.zalvidor.device.features.health.GoalDatabase
                     return (T) new com.zalvidor.device.features.health.GoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hAGoalDatabaseProvider.get(), component.userActivityGoalsFactoryProvider2.get());
-                case 216: // com.zalvidor.device.features.health.HAGoalDatabase
+                case 218: // com.zalvidor.device.features.health.HAGoalDatabase
                     return (T) new com.zalvidor.device.features.health.HAGoalDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.hearingAidUsageGoalsFactoryProvider2.get());
-                case 217: // app.storage.factory.HearingAidUsageGoalsFactory
+                case 219: // app.storage.factory.HearingAidUsageGoalsFactory
                     return (T) component.hearingAidUsageGoalsFactoryProvider.get();
-                case 218: // app.storage.factory2.HearingAidUsageGoalsFactory
+                case 220: // app.storage.factory2.HearingAidUsageGoalsFactory
                     return (T) new app.storage.factory2.HearingAidUsageGoalsFactory();
-                case 219: // app.storage.factory.UserActivityGoalsFactory
+                case 221: // app.storage.factory.UserActivityGoalsFactory
                     return (T) component.userActivityGoalsFactoryProvider.get();
-                case 220: // app.storage.factory2.UserActivityGoalsFactory
+                case 222: // app.storage.factory2.UserActivityGoalsFactory
                     return (T) new app.storage.factory2.UserActivityGoalsFactory();
-                case 221: // app.storage.factory.ActivityTrackerFactory
+                case 223: // app.storage.factory.ActivityTrackerFactory
                     return (T) component.activityTrackerDataFactoryProvider.get();
-                case 222: // app.storage.factory2.ActivityTrackerDataFactory
+                case 224: // app.storage.factory2.ActivityTrackerDataFactory
                     return (T) new app.storage.factory2.ActivityTrackerDataFactory();
-                case 223: // com.zalvidor.device.features.health.IMetadataStorage
+                case 225: // com.zalvidor.device.features.health.IMetadataStorage
                     return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideMetadataStorageFactory.provideMetadataStorage(component.metadataStorageProvider.get());
-                case 224: // com.zalvidor.device.features.health.MetadataStorage
+                case 226: // com.zalvidor.device.features.health.MetadataStorage
                     return (T) new com.zalvidor.device.features.health.MetadataStorage(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.activityTrackerMetaDataFactoryProvider2.get(), component.iHealthPreferencesProvider.get(), component.networkManagerProvider2.get());
-                case 225: // app.storage.factory.ActivityTrackerMetaDataFactory
+                case 227: // app.storage.factory.ActivityTrackerMetaDataFactory
                     return (T) component.activityTrackerMetaDataFactoryProvider.get();
-                case 226: // app.storage.factory2.ActivityTrackerMetaDataFactory
+                case 228: // app.storage.factory2.ActivityTrackerMetaDataFactory
                     return (T) new app.storage.factory2.ActivityTrackerMetaDataFactory();
-                case 227: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
+                case 229: // com.zalvidor.device.features.health.safeguard.IActivityDataSafeGuard
                     return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindActivityDataSafeGuardFactory.bindActivityDataSafeGuard(component.activityDataSafeGuardProvider.get());
-                case 228: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
+                case 230: // com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.ActivityDataSafeGuard();
-                case 229: // com.zalvidor.device.features.health.ActivityTrackerAlgorithm
+                case 231: // com.zalvidor.device.features.health.ActivityTrackerAlgorithm
                     return (T) new com.zalvidor.device.features.health.ActivityTrackerAlgorithm(component.iHealthPreferencesProvider.get(), component.iMetadataStorageProvider.get(), component.iActivityTrackerDatabaseProvider.get());
-                case 230: // com.zalvidor.device.features.health.IActivityTrackerDatabase
+                case 232: // com.zalvidor.device.features.health.IActivityTrackerDatabase
                     return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityTrackerDatabaseFactory.provideActivityTrackerDatabase(component.activityTrackerDatabaseProvider.get());
-                case 231: // app.notify.ToastDispatcher
+                case 233: // app.notify.ToastDispatcher
                     return (T) new app.notify.ToastDispatcher(component.applicationContextProvider.get());
-                case 232: // app.modality2.ModalityScope
+                case 234: // app.modality2.ModalityScope
                     return (T) app.connectivity.di.MultimodalModule.provideModalityScope(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.continuousModeControllerPairStateFlowProvider.get(), component.multimodalFeatureContractProvider.get(), component.commonIntentsControllerProvider.get());
-                case 233: // kotlinx.coroutines.flow.StateFlow<Pair<ContinuousModeController, ContinuousModeController>>
+                case 235: // kotlinx.coroutines.flow.StateFlow<Pair<ContinuousModeController, ContinuousModeController>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getContinuousModeController());
-                case 234: // app.modality2.MultimodalFeatureContract
+                case 236: // app.modality2.MultimodalFeatureContract
                     return (T) app.connectivity.di.MultimodalModule.provideMultimodalFeature(component.modalityServiceProvider.get());
-                case 235: // app.modality2.ModalityService
+                case 237: // app.modality2.ModalityService
                     return (T) app.connectivity.di.MultimodalModule.provideModalityService(component.appCoroutineScopeProvider.get(), component.modalityFeaturePairStateFlowProvider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.modalityMetadataStoreProvider.get(), component.modalityUploaderProvider.get(), component.analyticsTrackerProvider2.get(), component.privacyRepositoryProvider.get(), component.managedToNativeProvider2.get(), component.featureFlagManager2Provider.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.modalityStoreProvider.get(), component.iDeviceAddressPreferencesProvider.get());
-                case 236: // kotlinx.coroutines.flow.StateFlow<Pair<ModalityFeature, ModalityFeature>>
+                case 238: // kotlinx.coroutines.flow.StateFlow<Pair<ModalityFeature, ModalityFeature>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getModalityFeature());
-                case 237: // app.modality.ModalityUploader
+                case 239: // app.modality.ModalityUploader
                     return (T) new app.modality.ModalityUploader(component.modalityMetadataStoreProvider.get(), component.taldaDexDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.authenticatorProvider.get(), component.dDLInfinityDatabaseProvider.get(), component.applicationContextProvider.get(), component.modalityStoreProvider.get());
-                case 238: // app.modality2.DDLInfinityDatabase
+                case 240: // app.modality2.DDLInfinityDatabase
                     return (T) new app.modality2.DDLInfinityDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get());
-                case 239: // app.datastore.ddl.ModalityStore
+                case 241: // app.datastore.ddl.ModalityStore
                     return (T) component.ddlPreferencesStoreProvider.get();
-                case 240: // app.datastore.ddl.DdlPreferencesStore
+                case 242: // app.datastore.ddl.DdlPreferencesStore
                     return (T) new app.datastore.ddl.DdlPreferencesStore(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 241: // privacy.PrivacyRepository
+                case 243: // privacy.PrivacyRepository
                     return (T) component.consentRepositoryImplProvider.get();
-                case 242: // privacy.ConsentRepositoryImpl
+                case 244: // privacy.ConsentRepositoryImpl
                     return (T) new privacy.ConsentRepositoryImpl(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentFactoryProvider2.get(), component.consentSyncDelegateListProvider.get());
-                case 243: // app.storage.factory.ConsentFactory
+                case 245: // app.storage.factory.ConsentFactory
                     return (T) component.consentFactoryProvider.get();
-                case 244: // app.storage.factory2.ConsentFactory
+                case 246: // app.storage.factory2.ConsentFactory
                     return (T) new app.storage.factory2.ConsentFactory();
-                case 245: // List<ConsentSyncDelegate>
+                case 247: // List<ConsentSyncDelegate>
                     return (T) com.google.common.collect.ImmutableList.<privacy.repository.ConsentSyncDelegate>of(component.hearingAidUsageDatabaseProvider.get(), component.hAGoalDatabaseProvider.get());
-                case 246: // com.zalvidor.device.features.health.HearingAidUsageDatabase
+                case 248: // com.zalvidor.device.features.health.HearingAidUsageDatabase
                     return (T) new com.zalvidor.device.features.health.HearingAidUsageDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.hearingAidUsageFactoryProvider2.get(), component.iHealthUtilityIOProvider.get(), component.hAGoalDatabaseProvider.get(), component.gsonProvider.get(), component.consentDataRepositoryProvider.get());
-                case 247: // app.storage.factory.HearingAidUsageFactory
+                case 249: // app.storage.factory.HearingAidUsageFactory
                     return (T) component.hearingAidUsageFactoryProvider.get();
-                case 248: // app.storage.factory2.HearingAidUsageFactory
+                case 250: // app.storage.factory2.HearingAidUsageFactory
                     return (T) new app.storage.factory2.HearingAidUsageFactory();
-                case 249: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
+                case 251: // com.zalvidor.connectivity.able.services.IHealthUtilityIO
                     return (T) com.zalvidor.connectivity.able.services.HealthCalculationModule_ProvideHealthCalculationModuleFactory.provideHealthCalculationModule(component.healthCalculationUtilProvider.get());
-                case 250: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
+                case 252: // com.zalvidor.connectivity.able.services.HealthCalculationUtil
                     return (T) new com.zalvidor.connectivity.able.services.HealthCalculationUtil();
-                case 251: // com.google.gson.Gson
+                case 253: // com.google.gson.Gson
                     return (T) com.zalvidor.device.features.health.di.GsonModule_ProvideGsonFactory.provideGson(component.gsonModule);
-                case 252: // healthconnect.HealthConnectCallbacks
+                case 254: // healthconnect.HealthConnectCallbacks
                     return (T) component.emptyHealthConnectCallbacksProvider.get();
-                case 253: // app.healthconnect.EmptyHealthConnectCallbacks
+                case 255: // app.healthconnect.EmptyHealthConnectCallbacks
                     return (T) new app.healthconnect.EmptyHealthConnectCallbacks();
-                case 254: // notification.NotificationService
+                case 256: // notification.NotificationService
                     return (T) new notification.NotificationService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.notificationDatabaseProvider.get(), component.batteryServiceApiProvider.get(), component.dfuFeatureApiProvider.get(), component.selveMexDeviceStateSourceProvider.get(), component.learnServiceApiProvider2.get(), component.notificationHelperProvider2.get(), component.commonIntentsControllerProvider.get(), component.analyticsTrackerProvider2.get());
-                case 255: // app.notification.storage.NotificationDatabase
+                case 257: // app.notification.storage.NotificationDatabase
                     return (T) new app.notification.storage.NotificationDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.notificationFactoryProvider2.get());
-                case 256: // app.storage.factory.NotificationFactory
+                case 258: // app.storage.factory.NotificationFactory
                     return (T) component.notificationFactoryProvider.get();
-                case 257: // app.storage.factory2.NotificationFactory
+                case 259: // app.storage.factory2.NotificationFactory
                     return (T) new app.storage.factory2.NotificationFactory();
-                case 258: // app.device.selvemex.SelveMexDeviceStateSource
+                case 260: // app.device.selvemex.SelveMexDeviceStateSource
                     return (T) component.selveMexServiceProvider.get();
-                case 259: // app.device.selvemex.SelveMexService
+                case 261: // app.device.selvemex.SelveMexService
                     return (T) new app.device.selvemex.SelveMexService(component.crosFeatureHolderPairStateFlowProvider.get(), component.crosFeatureHolderStateFlowPairProvider.get());
-                case 260: // kotlinx.coroutines.flow.StateFlow<Pair<CrosFeatureHolder, CrosFeatureHolder>>
+                case 262: // kotlinx.coroutines.flow.StateFlow<Pair<CrosFeatureHolder, CrosFeatureHolder>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getCrosFeatureHolder());
-                case 261: // Pair<StateFlow<CrosFeatureHolder>, StateFlow<CrosFeatureHolder>>
+                case 263: // Pair<StateFlow<CrosFeatureHolder>, StateFlow<CrosFeatureHolder>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getCrosFeatureHolder());
-                case 262: // galvetro.FlowStateHolder<GalveTroState>
+                case 264: // galvetro.FlowStateHolder<GalveTroState>
                     return (T) component.galveTroRingerProvider.get();
-                case 263: // galvetro.GalveTroRinger
+                case 265: // galvetro.GalveTroRinger
                     return (T) new galvetro.GalveTroRinger(component.applicationContextProvider.get(), component.audioManagerProvider.get(), component.notificationManagerProvider.get(), component.appCoroutineScopeProvider.get(), component.audioCoordinator2Provider.get(), component.phoneStateCoordinatorProvider.get());
-                case 264: // edgemode.AlwaysOnEdgeModeStore
+                case 266: // edgemode.AlwaysOnEdgeModeStore
                     return (T) component.edgeModeServiceProvider.get();
-                case 265: // edgemode.EdgeModeService
+                case 267: // edgemode.EdgeModeService
                     return (T) new edgemode.EdgeModeService(component.appCoroutineScopeProvider.get(), component.edgeModeFeatureStateFlowPairProvider.get(), component.alwaysOnEdgeModeRepositoryPairStateFlowProvider.get(), component.analyticsTrackerProvider2.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
-                case 266: // Pair<StateFlow<EdgeModeFeature?>?, StateFlow<EdgeModeFeature?>?>
+                case 268: // Pair<StateFlow<EdgeModeFeature?>?, StateFlow<EdgeModeFeature?>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getEdgeModeFeature());
-                case 267: // kotlinx.coroutines.flow.StateFlow<Pair<edgemode.AlwaysOnEdgeModeRepository?, edgemode.AlwaysOnEdgeModeRepository?>>
+                case 269: // kotlinx.coroutines.flow.StateFlow<Pair<edgemode.AlwaysOnEdgeModeRepository?, edgemode.AlwaysOnEdgeModeRepository?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getAlwaysOnEdgeModeRepository());
-                case 268: // app.talvorix.CustomMemoryService
+                case 270: // app.talvorix.CustomMemoryService
                     return (T) new app.talvorix.CustomMemoryService(component.applicationContextProvider.get(), component.memorySelectionRepositoryProvider.get(), component.memoryDatabaseProvider.get(), component.iLanraNexServiceProvider.get(), component.alwaysOnEdgeModeStoreProvider.get(), component.analyticsTrackerProvider2.get(), component.appCoroutineScopeProvider.get(), component.lanraNexComponentPairStateFlowProvider.get());
-                case 269: // memory.MemorySelectionRepository
+                case 271: // memory.MemorySelectionRepository
                     return (T) app.connection.entry.SingletonBindingsModule.provideMemorySelectionRepository(component.lanraNexComponentsProviderProvider.get());
-                case 270: // memory.MemoryDatabase
+                case 272: // memory.MemoryDatabase
                     return (T) new memory.MemoryDatabase(component.cloudFirestoreProvider.get(), component.storageDaoProvider.get(), component.memorySnapshotFactoryProvider.get(), component.consentDataRepositoryProvider.get());
-                case 271: // app.storage.factory.MemorySnapshotFactory
+                case 273: // app.storage.factory.MemorySnapshotFactory
                     return (T) component.snapshotFactoryProvider.get();
-                case 272: // app.storage.factory2.SnapshotFactory
+                case 274: // app.storage.factory2.SnapshotFactory
                     return (T) new app.storage.factory2.SnapshotFactory();
-                case 273: // app.talvorix.MemoryIndexResolver
+                case 275: // app.talvorix.MemoryIndexResolver
                     return (T) new app.talvorix.MemoryIndexResolver(component.applicationContextProvider.get(), component.memorySelectionRepositoryProvider.get(), component.deviceCallbacksProvider.get(), component.buildInfoProvider2.get());
-                case 274: // app.bridge.DeviceCallbacks
+                case 276: // app.bridge.DeviceCallbacks
                     return (T) component.soundModeRepositoryProvider.get();
-                case 275: // app.sound.SoundModeRepository
+                case 277: // app.sound.SoundModeRepository
                     return (T) new app.sound.SoundModeRepository();
-                case 276: // geotag.GeoTagRepository
+                case 278: // geotag.GeoTagRepository
                     return (T) geotag.GeoTagModule.provideGeoTagRepository(component.geoTagServiceProvider.get());
-                case 277: // geotag.GeoTagService
+                case 279: // geotag.GeoTagService
                     return (T) new geotag.GeoTagService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.geoTagDatabaseProvider.get(), component.customMemoryServiceProvider.get(), component.iMemoryServiceProvider.get(), component.locationSourceProvider.get(), component.mapEventListenerProvider.get(), component.lanraNexComponentStateFlowPairProvider.get(), component.analyticsTrackerProvider2.get(), component.locationSourceProvider.get(), component.permissionStateHolderProvider.get(), component.iLanraNexServiceProvider.get());
-                case 278: // geotag.GeoTagDatabase
+                case 280: // geotag.GeoTagDatabase
                     return (T) new geotag.GeoTagDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.geoTagFactoryProvider2.get(), component.consentDataRepositoryProvider.get());
-                case 279: // app.storage.factory.GeoTagFactory
+                case 281: // app.storage.factory.GeoTagFactory
                     return (T) component.geoTagFactoryProvider.get();
-                case 280: // app.storage.factory2.GeoTagFactory
+                case 282: // app.storage.factory2.GeoTagFactory
                     return (T) new app.storage.factory2.GeoTagFactory();
-                case 281: // memory.IMemoryService
+                case 283: // memory.IMemoryService
                     return (T) component.memoryServiceProvider.get();
-                case 282: // memory.MemoryService
+                case 284: // memory.MemoryService
                     return (T) new memory.MemoryService(component.memorySelectionRepositoryProvider.get(), component.appCoroutineScopeProvider.get());
-                case 283: // app.location.MapEventListener
+                case 285: // app.location.MapEventListener
                     return (T) component.geofenceManagerProvider.get();
-                case 284: // app.evribex.GeofenceManager
+                case 286: // app.evribex.GeofenceManager
                     return (T) new app.evribex.GeofenceManager(component.applicationContextProvider.get());
-                case 285: // lanravio.LanraVioState
+                case 287: // lanravio.LanraVioState
                     return (T) component.lanraVioServiceProvider.get();
-                case 286: // lanravio.LanraVioService
+                case 288: // lanravio.LanraVioService
                     return (T) new lanravio.LanraVioService(component.consentDaoProvider.get(), component.firebasePathBuilderProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.authenticationDataProvider2.get(), component.notificationRepositoryProvider.get(), component.iConnectionPairStateFlowProvider.get(), component.appCoroutineScopeProvider.get(), component.iDigitalParameterIOPairStateFlowProvider.get());
-                case 287: // lanravio.FirebasePathBuilder
+                case 289: // lanravio.FirebasePathBuilder
                     return (T) new lanravio.FirebasePathBuilder(component.storageDaoProvider.get());
-                case 288: // notification.NotificationRepository
+                case 290: // notification.NotificationRepository
                     return (T) component.notificationServiceProvider.get();
-                case 289: // kotlinx.coroutines.flow.StateFlow<Pair<IDigitalParameterIO?, IDigitalParameterIO?>>
+                case 291: // kotlinx.coroutines.flow.StateFlow<Pair<IDigitalParameterIO?, IDigitalParameterIO?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getIDigitalParameterIO());
-                case 290: // app.hilt.renmezo.RenmeZoStreamingController
+                case 292: // app.hilt.renmezo.RenmeZoStreamingController
                     return (T) component.renmeZoStreamingServiceProvider.get();
-                case 291: // app.hilt.renmezo.RenmeZoStreamingService
+                case 293: // app.hilt.renmezo.RenmeZoStreamingService
                     return (T) new app.hilt.renmezo.RenmeZoStreamingService(component.appCoroutineScopeProvider.get(), component.renmeZoStreamingHolderPairStateFlowProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get(), component.accessoriesServiceApiProvider.get(), component.featureControlApiProvider.get());
-                case 292: // kotlinx.coroutines.flow.StateFlow<Pair<RenmeZoStreamingHolder?, RenmeZoStreamingHolder?>>
+                case 294: // kotlinx.coroutines.flow.StateFlow<Pair<RenmeZoStreamingHolder?, RenmeZoStreamingHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getRenmeZoStreamingHolder());
-                case 293: // app.usermeta.UserMetaWriter
+                case 295: // app.usermeta.UserMetaWriter
                     return (T) component.userMetaDatabaseProvider.get();
-                case 294: // app.usermeta.UserMetaDatabase
+                case 296: // app.usermeta.UserMetaDatabase
                     return (T) new app.usermeta.UserMetaDatabase(component.applicationContextProvider.get(), component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.userMetadataFactoryProvider2.get(), component.deviceStatusProvider.get(), component.authenticatorProvider.get());
-                case 295: // app.storage.factory.UserMetadataFactory
+                case 297: // app.storage.factory.UserMetadataFactory
                     return (T) component.userMetadataFactoryProvider.get();
-                case 296: // app.storage.factory2.UserMetadataFactory
+                case 298: // app.storage.factory2.UserMetadataFactory
                     return (T) new app.storage.factory2.UserMetadataFactory();
-                case 297: // aid.replacement.ReplacementStateHolder
+                case 299: // aid.replacement.ReplacementStateHolder
                     return (T) component.aidReplacementManagerProvider.get();
-                case 298: // aid.replacement.AidReplacementManager
+                case 300: // aid.replacement.AidReplacementManager
                     return (T) new aid.replacement.AidReplacementManager(component.appCoroutineScopeProvider.get(), component.aidReplacementStateHolderProvider.get(), component.iReplacementServiceSetProvider.get());
-                case 299: // app.taldadex.AidReplacementStateHolder
+                case 301: // app.taldadex.AidReplacementStateHolder
                     return (T) component.replacementStateManagerProvider.get();
-                case 300: // app.taldadex.ReplacementStateManager
+                case 302: // app.taldadex.ReplacementStateManager
                     return (T) new app.taldadex.ReplacementStateManager(component.taldaDexDatabaseProvider.get(), component.iDeviceAddressPreferencesProvider.get());
-                case 301: // Set<IReplacementService>
+                case 303: // Set<IReplacementService>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.IReplacementService>of(component.accessoriesDatabaseProvider.get(), component.logConnectionServiceProvider.get(), component.selfCheckDatabaseProvider.get(), component.activityTrackingServiceProvider.get(), component.fmhaDatabaseProvider.get(), component.geoTagDatabaseProvider.get(), component.memoryDatabaseProvider.get(), component.offlineServiceProvider.get());
-                case 302: // app.connectionlog.LogConnectionService
+                case 304: // app.connectionlog.LogConnectionService
                     return (T) new app.connectionlog.LogConnectionService(component.applicationContextProvider.get(), component.caregiverRepository2Provider.get(), component.appCoroutineScopeProvider.get(), component.batteryServiceApiProvider.get(), component.cloudConsentSyncProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.ancillaryDataDeleterProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get(), component.iConnectionPairStateFlowProvider.get());
-                case 303: // app.device.logconnection.CloudConsentSync
+                case 305: // app.device.logconnection.CloudConsentSync
                     return (T) new app.device.logconnection.CloudConsentSync(component.consentDaoProvider.get(), component.storageDaoProvider.get());
-                case 304: // app.device.logconnection.AncillaryDataDeleter
+                case 306: // app.device.logconnection.AncillaryDataDeleter
                     return (T) component.connectionLogPreferencesProvider.get();
-                case 305: // app.device.logconnection.ConnectionLogPreferences
+                case 307: // app.device.logconnection.ConnectionLogPreferences
                     return (T) new app.device.logconnection.ConnectionLogPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 306: // app.selfcheck.storage.SelfCheckDatabase
+                case 308: // app.selfcheck.storage.SelfCheckDatabase
                     return (T) new app.selfcheck.storage.SelfCheckDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.selfCheckResultsFactoryProvider2.get(), component.consentDataRepositoryProvider.get());
-                case 307: // app.storage.factory.SelfCheckResultsFactory
+                case 309: // app.storage.factory.SelfCheckResultsFactory
                     return (T) component.selfCheckResultsFactoryProvider.get();
-                case 308: // app.storage.factory2.SelfCheckResultsFactory
+                case 310: // app.storage.factory2.SelfCheckResultsFactory
                     return (T) new app.storage.factory2.SelfCheckResultsFactory();
-                case 309: // offline.OfflineService
+                case 311: // offline.OfflineService
                     return (T) new offline.OfflineService(component.offlineFeatureHolderPairStateFlowProvider.get(), component.appCoroutineScopeProvider.get());
-                case 310: // kotlinx.coroutines.flow.StateFlow<Pair<OfflineFeatureHolder?, OfflineFeatureHolder?>>
+                case 312: // kotlinx.coroutines.flow.StateFlow<Pair<OfflineFeatureHolder?, OfflineFeatureHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getOfflineFeatureHolder());
-                case 311: // cloudmessaging.TokenStore
+                case 313: // cloudmessaging.TokenStore
                     return (T) component.pushyCloudMessagingServiceProvider.get();
-                case 312: // app.messaging.PushyCloudMessagingService
+                case 314: // app.messaging.PushyCloudMessagingService
                     return (T) new app.messaging.PushyCloudMessagingService(component.applicationContextProvider.get(), component.tokenHelperProvider.get(), component.appCoroutineScopeProvider.get());
-                case 313: // cloudmessaging.TokenHelper
+                case 315: // cloudmessaging.TokenHelper
                     return (T) new cloudmessaging.TokenHelper();
-                case 314: // kotlinx.coroutines.flow.StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>
+                case 316: // kotlinx.coroutines.flow.StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>
                     return (T) com.zalvidor.connectivity.able.di.AidAssociationComponentsModule_ProvideAssociationCoroutineScope$able_releasecnFactory.provideAssociationCoroutineScope$able_releasecn(component.aidAssociationComponentsProviderProvider.get());
-                case 315: // offline.OfflineFeatureApi
+                case 317: // offline.OfflineFeatureApi
                     return (T) component.offlineServiceProvider.get();
-                case 316: // tapgesture.TapGestureFeature
+                case 318: // tapgesture.TapGestureFeature
                     return (T) component.tapGestureServiceProvider.get();
-                case 317: // tapgesture.TapGestureService
+                case 319: // tapgesture.TapGestureService
                     return (T) new tapgesture.TapGestureService(component.appCoroutineScopeProvider.get(), component.tapGestureRepositoryStateFlowPairProvider.get());
-                case 318: // Pair<StateFlow<TapGestureRepository?>, StateFlow<TapGestureRepository?>>
+                case 320: // Pair<StateFlow<TapGestureRepository?>, StateFlow<TapGestureRepository?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getTapGestureRepository());
-                case 319: // app.streaming.StreamingController
+                case 321: // app.streaming.StreamingController
                     return (T) component.streamingServiceProvider.get();
-                case 320: // app.streaming.StreamingService
+                case 322: // app.streaming.StreamingService
                     return (T) new app.streaming.StreamingService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.accessoriesSessionPairStateFlowProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get(), component.accessoriesServiceApiProvider.get(), component.featureControlApiProvider.get());
-                case 321: // kotlinx.coroutines.flow.StateFlow<Pair<AccessoriesSession, AccessoriesSession>>
+                case 323: // kotlinx.coroutines.flow.StateFlow<Pair<AccessoriesSession, AccessoriesSession>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getAccessoriesSession());
-                case 322: // app.reminders.telroto.TelroToSettingsStore
+                case 324: // app.reminders.telroto.TelroToSettingsStore
                     return (T) component.telroToServiceProvider.get();
-                case 323: // app.reminders.telroto.TelroToService
+                case 325: // app.reminders.telroto.TelroToService
                     return (T) new app.reminders.telroto.TelroToService(component.applicationContextProvider.get(), component.iLanraNexServiceProvider.get(), component.featureControlApiProvider.get(), component.lanraNexComponentPairStateFlowProvider.get());
-                case 324: // app.speech.TtsPlaybackController
+                case 326: // app.speech.TtsPlaybackController
                     return (T) component.textToSpeechManagerProvider.get();
-                case 325: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
+                case 327: // com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
                     return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind5Factory.bind5(component.commonAndroidPreferencesProvider2.get());
-                case 326: // lanravio.LanraVioServiceContract
+                case 328: // lanravio.LanraVioServiceContract
                     return (T) component.lanraVioServiceProvider.get();
-                case 327: // lanravio.LanraVioSessionFactory
+                case 329: // lanravio.LanraVioSessionFactory
                     return (T) component.remoteSessionFactoryProvider.get();
-                case 328: // lanravio.RemoteSessionFactory
+                case 330: // lanravio.RemoteSessionFactory
                     return (T) new lanravio.RemoteSessionFactory();
-                case 329: // app.storage.factory.AudiologistDataObject
+                case 331: // app.storage.factory.AudiologistDataObject
                     return (T) new app.storage.factory.AudiologistDataObject();
-                case 330: // app.storage.factory.OrganizationFactory
+                case 332: // app.storage.factory.OrganizationFactory
                     return (T) component.organizationFactoryProvider.get();
-                case 331: // app.storage.factory2.OrganizationFactory
+                case 333: // app.storage.factory2.OrganizationFactory
                     return (T) new app.storage.factory2.OrganizationFactory();
-                case 332: // app.di2.SettingsActions
+                case 334: // app.di2.SettingsActions
                     return (T) component.lanvoTroPreferencesProvider.get();
-                case 333: // app.di2.LanvoTroPreferences
+                case 335: // app.di2.LanvoTroPreferences
                     return (T) new app.di2.LanvoTroPreferences(component.preferencesDataStoreProvider.get(), component.appCoroutineScopeProvider.get());
-                case 334: // lanravio.LanraVioRepository
+                case 336: // lanravio.LanraVioRepository
                     return (T) component.lanraVioRepositoryImplProvider.get();
-                case 335: // lanravio.LanraVioRepositoryImpl
+                case 337: // lanravio.LanraVioRepositoryImpl
                     return (T) new lanravio.LanraVioRepositoryImpl(component.lanraNexContextPairStateFlowProvider.get(), component.lanraNexContextStateFlowPairProvider.get());
-                case 336: // kotlinx.coroutines.flow.StateFlow<Pair<LanraNexContext, LanraNexContext>>
+                case 338: // kotlinx.coroutines.flow.StateFlow<Pair<LanraNexContext, LanraNexContext>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getLanraNexContext());
-                case 337: // Pair<StateFlow<LanraNexContext>, StateFlow<LanraNexContext>>
+                case 339: // Pair<StateFlow<LanraNexContext>, StateFlow<LanraNexContext>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getLanraNexContext());
-                case 338: // lanravio.CloudRequestGateway
+                case 340: // lanravio.CloudRequestGateway
                     return (T) component.tencentChatConversationsManagerProvider.get();
-                case 339: // lanravio.tencentchat.TencentChatConversationsManager
+                case 341: // lanravio.tencentchat.TencentChatConversationsManager
                     return (T) new lanravio.tencentchat.TencentChatConversationsManager(component.appCoroutineScopeProvider.get(), component.lanraVioServiceContractProvider.get());
-                case 340: // pushtotalk.PushToTalkController
+                case 342: // pushtotalk.PushToTalkController
                     return (T) component.pushToTalkServiceProvider.get();
-                case 341: // pushtotalk.PushToTalkService
+                case 343: // pushtotalk.PushToTalkService
                     return (T) new pushtotalk.PushToTalkService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.audioCoordinator2Provider.get(), component.pushToTalkDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.iLanraNexServiceProvider.get(), component.authenticationDataProvider2.get(), component.moreActionHandlerProvider.get(), component.analyticsTrackerProvider2.get(), component.playbackStatusProvider.get(), component.commonIntentsControllerProvider.get(), component.tokenEventsProvider.get(), component.phoneStateCoordinatorProvider.get());
-                case 342: // streaming.StreamController
+                case 344: // streaming.StreamController
                     return (T) component.voiceRecorderProvider.get();
-                case 343: // streaming.VoiceRecorder
+                case 345: // streaming.VoiceRecorder
                     return (T) new streaming.VoiceRecorder();
-                case 344: // pushtotalk.observers.PushToTalkDatabase
+                case 346: // pushtotalk.observers.PushToTalkDatabase
                     return (T) new pushtotalk.observers.PushToTalkDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get());
-                case 345: // app.action.api.MoreActionHandler
+                case 347: // app.action.api.MoreActionHandler
                     return (T) component.pushToTalkPreferencesProvider.get();
-                case 346: // app.action.api.PushToTalkPreferences
+                case 348: // app.action.api.PushToTalkPreferences
                     return (T) new app.action.api.PushToTalkPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 347: // pushtotalk.PlaybackStatus
+                case 349: // pushtotalk.PlaybackStatus
                     return (T) component.pushToTalkTranscribeServiceProvider.get();
-                case 348: // com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService
+                case 350: // com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService
                     return (T) new com.zalvidor.device.features.pushtotalktranscribechina.PushToTalkTranscribeService();
-                case 349: // cloudmessaging.TokenEvents
+                case 351: // cloudmessaging.TokenEvents
                     return (T) component.notificationHelperProvider3.get();
-                case 350: // cloudmessaging.NotificationHelper
+                case 352: // cloudmessaging.NotificationHelper
                     return (T) new cloudmessaging.NotificationHelper(component.appCoroutineScopeProvider.get(), component.notificationHelperProvider2.get(), component.commonIntentsControllerProvider.get(), component.authenticatorProvider.get());
-                case 351: // app.onboarding.OnboardingStateHolder
+                case 353: // app.onboarding.OnboardingStateHolder
                     return (T) component.onboardingStateHolderImplProvider.get();
-                case 352: // app.onboarding.OnboardingStateHolderImpl
+                case 354: // app.onboarding.OnboardingStateHolderImpl
                     return (T) new app.onboarding.OnboardingStateHolderImpl();
-                case 353: // app.welrilix.WelriLixServiceContract
+                case 355: // app.welrilix.WelriLixServiceContract
                     return (T) component.welriLixServiceProvider.get();
-                case 354: // app.welrilix.WelriLixService
+                case 356: // app.welrilix.WelriLixService
                     return (T) app.welrilix.WelriLixModule.INSTANCE.provideWelriLixService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.welriLixSettingRepositoryProvider2.get(), component.iCloudFunctionsServiceProvider.get(), component.alertSettingsControllerStateFlowPairProvider.get(), component.iDeviceAddressPreferencesProvider.get(), component.iLanraNexServiceProvider.get(), component.iConnectionPairStateFlowProvider.get(), component.authenticatorProvider.get());
-                case 355: // app.player.PlayerController
+                case 357: // app.player.PlayerController
                     return (T) component.videoChatManagerProvider.get();
-                case 356: // vm.VideoChatManager
+                case 358: // vm.VideoChatManager
                     return (T) new vm.VideoChatManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get());
-                case 357: // app.transcribe.TranscribeService
+                case 359: // app.transcribe.TranscribeService
                     return (T) new app.transcribe.TranscribeService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranscribeProvider.get());
-                case 358: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
+                case 360: // com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranscribeModule_BindFactory.bind(component.gRPCTranscribeProvider.get());
-                case 359: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
+                case 361: // com.zalvidor.common.android.features.grpccloud.GRPCTranscribe
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranscribe(component.transcribeGRPCURLOverrideOptionalProvider.get());
-                case 360: // java.util.Optional<TranscribeGRPCURLOverride>
+                case 362: // java.util.Optional<TranscribeGRPCURLOverride>
                     return (T) java.util.Optional.of(component.transcribeGRPCURLOverrideProvider.get());
-                case 361: // com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride
+                case 363: // com.zalvidor.common.android.features.grpccloud.TranscribeGRPCURLOverride
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCURLModule.INSTANCE.provideTranscribeURL();
-                case 362: // app.speech.TtsSettings
+                case 364: // app.speech.TtsSettings
                     return (T) component.translateLanguageRepositoryProvider.get();
-                case 363: // app.speech.TranslateLanguageRepository
+                case 365: // app.speech.TranslateLanguageRepository
                     return (T) new app.speech.TranslateLanguageRepository(component.applicationContextProvider.get());
-                case 364: // app.translation.service.TranslationService
+                case 366: // app.translation.service.TranslationService
                     return (T) new app.translation.service.TranslationService(component.appCoroutineScopeProvider.get(), component.streamControllerProvider.get(), component.iGRPCTranslationProvider.get());
-                case 365: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
+                case 367: // com.zalvidor.common.android.features.grpccloud.IGRPCTranslation
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCTranslateModule_BindFactory.bind(component.gRPCTranslationProvider.get());
-                case 366: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
+                case 368: // com.zalvidor.common.android.features.grpccloud.GRPCTranslation
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCTranslation(component.translationGRPCURLOverrideOptionalProvider.get());
-                case 367: // java.util.Optional<TranslationGRPCURLOverride>
+                case 369: // java.util.Optional<TranslationGRPCURLOverride>
                     return (T) java.util.Optional.of(component.translationGRPCURLOverrideProvider.get());
-                case 368: // com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride
+                case 370: // com.zalvidor.common.android.features.grpccloud.TranslationGRPCURLOverride
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCURLModule.INSTANCE.provideTranslationURL();
-                case 369: // app.translation.service.TranslationGateway
+                case 371: // app.translation.service.TranslationGateway
                     return (T) component.translatePreferencesProvider.get();
-                case 370: // app.translation.service.TranslatePreferences
+                case 372: // app.translation.service.TranslatePreferences
                     return (T) new app.translation.service.TranslatePreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 371: // app.troubleshooting.DeviceStateProvider
+                case 373: // app.troubleshooting.DeviceStateProvider
                     return (T) component.troubleshootingServiceProvider.get();
-                case 372: // app.troubleshooting.TroubleshootingService
+                case 374: // app.troubleshooting.TroubleshootingService
                     return (T) new app.troubleshooting.TroubleshootingService(component.appCoroutineScopeProvider.get(), component.aidDeviceInfoPairStateFlowProvider.get());
-                case 373: // kotlinx.coroutines.flow.StateFlow<Pair<AidDeviceInfo, AidDeviceInfo?>>
+                case 375: // kotlinx.coroutines.flow.StateFlow<Pair<AidDeviceInfo, AidDeviceInfo?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getAidDeviceInfo());
-                case 374: // app.firmware.FirmwareConfig
+                case 376: // app.firmware.FirmwareConfig
                     return (T) new app.firmware.FirmwareConfig();
-                case 375: // com.zalvidor.device.features.balanceexercises.IBalanceExerciseService
+                case 377: // com.zalvidor.device.features.balanceexercises.IBalanceExerciseService
                     return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_BindFactory.bind(component.balanceExerciseServiceProvider.get());
-                case 376: // com.zalvidor.device.features.balanceexercises.BalanceExerciseService
+                case 378: // com.zalvidor.device.features.balanceexercises.BalanceExerciseService
                     return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseService(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider2.get(), component.commonIntentsControllerProvider.get(), component.ttsEngineProvider.get(), component.balanceExerciseDatabaseProvider.get(), component.balanceExerciseFeaturePairStateFlowProvider.get());
-                case 377: // com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase
+                case 379: // com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase
                     return (T) new com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.balanceExerciseFactoryProvider2.get());
-                case 378: // app.storage.factory.BalanceExerciseFactory
+                case 380: // app.storage.factory.BalanceExerciseFactory
                     return (T) component.balanceExerciseFactoryProvider.get();
-                case 379: // app.storage.factory2.BalanceExerciseFactory
+                case 381: // app.storage.factory2.BalanceExerciseFactory
                     return (T) new app.storage.factory2.BalanceExerciseFactory();
-                case 380: // kotlinx.coroutines.flow.StateFlow<Pair<BalanceExerciseFeature?, BalanceExerciseFeature?>>
+                case 382: // kotlinx.coroutines.flow.StateFlow<Pair<BalanceExerciseFeature?, BalanceExerciseFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getBalanceExerciseFeature());
-                case 381: // com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences
+                case 383: // com.zalvidor.device.features.balanceexercises.data.IBalanceExercisePreferences
                     return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_ProvideBExerciseDataStorePrefFactory.provideBExerciseDataStorePref(component.balanceExercisePreferencesProvider.get());
-                case 382: // com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences
+                case 384: // com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences
                     return (T) new com.zalvidor.device.features.balanceexercises.data.BalanceExercisePreferences(component.appCoroutineScopeProvider.get(), component.balanceExerciseModuleScopeProvider.get());
-                case 383: // androidx.datastore.core.DataStore<Preferences> [BalanceExerciseModuleScope]
+                case 385: // androidx.datastore.core.DataStore<Preferences> [BalanceExerciseModuleScope]
                     return (T) com.zalvidor.device.features.balanceexercises.di.BalanceExerciseModule_ProvideBExerciseDataStoreFactory.provideBExerciseDataStore(component.applicationContextProvider.get());
-                case 384: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService
+                case 386: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentStoreDataService(component.appCoroutineScopeProvider.get(), component.briteNixAssessmentDatabaseProvider.get(), component.briteNixAssessmentFeaturePairStateFlowProvider.get(), component.authenticationDataProvider2.get(), component.taldaDexDatabaseProvider.get(), component.iCloudFunctionsServiceProvider.get());
-                case 385: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase
+                case 387: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get());
-                case 386: // com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
+                case 388: // com.zalvidor.device.features.fallriskassessment.service.IBriteNixAssessmentManager
                     return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentStorageModule_ProvideFraManager$fallriskassessment_releasecnFactory.provideFraManager$fallriskassessment_releasecn(component.briteNixAssessmentManagerProvider.get());
-                case 387: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
+                case 389: // com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.BriteNixAssessmentManager(component.balanceAssessmentFactoryProvider.get());
-                case 388: // app.storage.factory.BalanceAssessmentFactory
+                case 390: // app.storage.factory.BalanceAssessmentFactory
                     return (T) component.balanceAssessmentDataFactoryProvider.get();
-                case 389: // app.storage.factory2.BalanceAssessmentDataFactory
+                case 391: // app.storage.factory2.BalanceAssessmentDataFactory
                     return (T) new app.storage.factory2.BalanceAssessmentDataFactory();
-                case 390: // com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
+                case 392: // com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
                     return (T) com.zalvidor.device.features.fallriskassessment.di.BriteNixAssessmentModule_BindFactory.bind(component.briteNixAssessmentServiceProvider2.get());
-                case 391: // com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService
+                case 393: // com.zalvidor.device.features.health.sleepmonitoring.ISleepMonitoringService
                     return (T) com.zalvidor.device.features.health.di.SleepModule_ProvideSleepServiceFactory.provideSleepService(component.sleepMonitoringServiceProvider.get());
-                case 392: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
+                case 394: // com.zalvidor.device.features.health.ui.charts.DatePickerProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.DatePickerProvider(component.applicationContextProvider.get());
-                case 393: // com.zalvidor.device.features.health.IGoalService
+                case 395: // com.zalvidor.device.features.health.IGoalService
                     return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideGoalServiceFactory.provideGoalService(component.goalServiceProvider.get());
-                case 394: // com.zalvidor.device.features.health.GoalService
+                case 396: // com.zalvidor.device.features.health.GoalService
                     return (T) new com.zalvidor.device.features.health.GoalService(component.goalDatabaseProvider.get(), component.hAGoalDatabaseProvider.get(), component.appCoroutineScopeProvider.get());
-                case 395: // com.zalvidor.device.features.health.IHealthService
+                case 397: // com.zalvidor.device.features.health.IHealthService
                     return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideHealthServiceFactory.provideHealthService(component.healthServiceProvider.get());
-                case 396: // com.zalvidor.device.features.health.HealthService
+                case 398: // com.zalvidor.device.features.health.HealthService
                     return (T) new com.zalvidor.device.features.health.HealthService(component.iConnectionPairStateFlowProvider.get(), component.healthFeaturePairStateFlowProvider.get(), component.hearingAidUsageDatabaseProvider.get(), component.appCoroutineScopeProvider.get(), component.iHealthPreferencesProvider.get(), component.learnServiceApiProvider2.get(), component.iHearingUsageInsightsProvider.get(), component.iActivityInsightsProvider.get(), component.analyticsTrackerProvider2.get(), component.featureControlApiProvider.get(), component.commonIntentsControllerProvider.get(), component.homeAwayDataReaderProvider.get());
-                case 397: // kotlinx.coroutines.flow.StateFlow<Pair<HealthFeature, HealthFeature>>
+                case 399: // kotlinx.coroutines.flow.StateFlow<Pair<HealthFeature, HealthFeature>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getHealthFeature());
-                case 398: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
+                case 400: // com.zalvidor.device.features.health.insights.IHearingUsageInsights
                     return (T) com.zalvidor.device.features.health.di.HealthModule_ProvideHearingUsageInsightServiceFactory.provideHearingUsageInsightService(component.hearingUsageInsightsProvider.get());
-                case 399: // com.zalvidor.device.features.health.insights.HearingUsageInsights
+                case 401: // com.zalvidor.device.features.health.insights.HearingUsageInsights
                     return (T) new com.zalvidor.device.features.health.insights.HearingUsageInsights(component.applicationContextProvider.get(), component.hearingUsageDataInsightsProvider.get(), component.iHealthPreferencesProvider.get());
-                case 400: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
+                case 402: // com.zalvidor.device.features.health.insights.HearingUsageDataInsights
                     return (T) new com.zalvidor.device.features.health.insights.HearingUsageDataInsights(component.applicationContextProvider.get(), component.iHealthPreferencesProvider.get());
-                case 401: // com.zalvidor.device.features.health.insights.IActivityInsights
+                case 403: // com.zalvidor.device.features.health.insights.IActivityInsights
                     return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityInsightServiceFactory.provideActivityInsightService(component.activityInsightsProvider.get());
-                case 402: // com.zalvidor.device.features.health.insights.ActivityInsights
+                case 404: // com.zalvidor.device.features.health.insights.ActivityInsights
                     return (T) new com.zalvidor.device.features.health.insights.ActivityInsights(component.activityDataInsightsProvider.get());
-                case 403: // com.zalvidor.device.features.health.insights.ActivityDataInsights
+                case 405: // com.zalvidor.device.features.health.insights.ActivityDataInsights
                     return (T) new com.zalvidor.device.features.health.insights.ActivityDataInsights(component.iHealthPreferencesProvider.get());
-                case 404: // app.homeaway.HomeAwayDataReader
+                case 406: // app.homeaway.HomeAwayDataReader
                     return (T) component.homeAwayManagerProvider.get();
-                case 405: // app.homeaway.HomeAwayManager
+                case 407: // app.homeaway.HomeAwayManager
                     return (T) new app.homeaway.HomeAwayManager(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.homeAndAwayDatabaseProvider.get(), component.geoTagServiceProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.homeShareAddressDatabaseProvider.get(), component.mapEventListenerProvider.get());
-                case 406: // app.homeaway.HomeAndAwayDatabase
+                case 408: // app.homeaway.HomeAndAwayDatabase
                     return (T) new app.homeaway.HomeAndAwayDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.homeAwayFactoryProvider2.get(), component.consentDataRepositoryProvider.get());
-                case 407: // app.storage.factory.HomeAwayFactory
+                case 409: // app.storage.factory.HomeAwayFactory
                     return (T) component.homeAwayFactoryProvider.get();
-                case 408: // app.storage.factory2.HomeAwayFactory
+                case 410: // app.storage.factory2.HomeAwayFactory
                     return (T) new app.storage.factory2.HomeAwayFactory();
-                case 409: // com.zalvidor.device.features.health.IActivityTrackingService
+                case 411: // com.zalvidor.device.features.health.IActivityTrackingService
                     return (T) com.zalvidor.device.features.health.di.ActivityTrackingModule_ProvideActivityServiceFactory.provideActivityService(component.activityTrackingServiceProvider.get());
-                case 410: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
+                case 412: // com.zalvidor.device.features.health.safeguard.IHearingDataSafeGuard
                     return (T) com.zalvidor.device.features.health.safeguard.di.DataSafeGuardModule_BindHearingDataSafeGuardFactory.bindHearingDataSafeGuard(component.hearingDataSafeGuardProvider.get());
-                case 411: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
+                case 413: // com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard
                     return (T) new com.zalvidor.device.features.health.safeguard.HearingDataSafeGuard();
-                case 412: // com.zalvidor.device.features.health.respiratory.IRespiratoryService
+                case 414: // com.zalvidor.device.features.health.respiratory.IRespiratoryService
                     return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryServiceFactory.provideRespiratoryService(component.respiratoryServiceProvider.get());
-                case 413: // com.zalvidor.device.features.health.respiratory.RespiratoryService
+                case 415: // com.zalvidor.device.features.health.respiratory.RespiratoryService
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryService(component.respiratoryFeaturePairStateFlowProvider.get(), component.bootUpFeaturePairStateFlowProvider.get(), component.appCoroutineScopeProvider.get(), component.managedToNativeProvider2.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryAlgorithmProvider.get(), component.respiratoryDatabaseProvider.get(), component.featureControlApiProvider.get(), component.featureFlagManager2Provider.get());
-                case 414: // kotlinx.coroutines.flow.StateFlow<Pair<RespiratoryFeature?, RespiratoryFeature?>>
+                case 416: // kotlinx.coroutines.flow.StateFlow<Pair<RespiratoryFeature?, RespiratoryFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getRespiratoryFeature());
-                case 415: // com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm
+                case 417: // com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryAlgorithm(component.modalityMetadataStoreProvider.get(), component.iRespiratoryDatabaseProvider.get(), component.iHealthPreferencesProvider.get());
-                case 416: // com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase
+                case 418: // com.zalvidor.device.features.health.respiratory.IRespiratoryDatabase
                     return (T) com.zalvidor.device.features.health.di.RespiratoryModule_ProvideRespiratoryDatabaseFactory.provideRespiratoryDatabase(component.respiratoryDatabaseProvider.get());
-                case 417: // com.zalvidor.device.features.health.respiratory.RespiratoryDatabase
+                case 419: // com.zalvidor.device.features.health.respiratory.RespiratoryDatabase
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryDatabase(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.consentDataRepositoryProvider.get(), component.healthConnectManagerProvider.get(), component.modalityMetadataStoreProvider.get(), component.respiratoryDataFactoryProvider2.get(), component.appCoroutineScopeProvider.get());
-                case 418: // app.storage.factory.RespiratoryDataFactory
+                case 420: // app.storage.factory.RespiratoryDataFactory
                     return (T) component.respiratoryDataFactoryProvider.get();
-                case 419: // app.storage.factory2.RespiratoryDataFactory
+                case 421: // app.storage.factory2.RespiratoryDataFactory
                     return (T) new app.storage.factory2.RespiratoryDataFactory();
-                case 420: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
+                case 422: // com.zalvidor.connectivity.able.di.ISelvemexPreferences
                     return (T) com.zalvidor.connectivity.able.di.AbleStorageModule_Bind4Factory.bind4(component.commonAndroidPreferencesProvider2.get());
-                case 421: // app.voiceassistant.di.StreamingSessionApi
+                case 423: // app.voiceassistant.di.StreamingSessionApi
                     return (T) component.voiceAssistantPreferencesProvider.get();
-                case 422: // app.voiceassistant.di.VoiceAssistantPreferences
+                case 424: // app.voiceassistant.di.VoiceAssistantPreferences
                     return (T) new app.voiceassistant.di.VoiceAssistantPreferences(component.appCoroutineScopeProvider.get(), component.preferencesDataStoreProvider.get());
-                case 423: // com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService
+                case 425: // com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService
                     return (T) com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule_BindFactory.bind(component.genAICloudProxyModule, component.genAICloudProxyServiceProvider.get());
-                case 424: // com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService
+                case 426: // com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService
                     return (T) new com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyService(component.iGRPCGenAIProvider.get(), component.iChatHistoryDataStoreProvider.get());
-                case 425: // com.zalvidor.common.android.features.grpccloud.IGRPCGenAI
+                case 427: // com.zalvidor.common.android.features.grpccloud.IGRPCGenAI
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GenAIProxyServiceGRPCModule_BindFactory.bind(component.gRPCGenAIProvider.get());
-                case 426: // com.zalvidor.common.android.features.grpccloud.GRPCGenAI
+                case 428: // com.zalvidor.common.android.features.grpccloud.GRPCGenAI
                     return (T) new com.zalvidor.common.android.features.grpccloud.GRPCGenAI(component.genAIGRPCURLOverrideOptionalProvider.get(), component.authenticationDataProvider2.get());
-                case 427: // java.util.Optional<GenAIGRPCURLOverride?>
+                case 429: // java.util.Optional<GenAIGRPCURLOverride?>
                     return (T) java.util.Optional.of(component.genAIGRPCURLOverrideProvider.get());
-                case 428: // com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride
+                case 430: // com.zalvidor.common.android.features.grpccloud.GenAIGRPCURLOverride
                     return (T) com.zalvidor.common.android.features.grpccloud.di.GRPCURLModule.INSTANCE.provideGenAIURL();
-                case 429: // com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore
+                case 431: // com.zalvidor.common.android.features.genaicloudproxy.storage.IChatHistoryDataStore
                     return (T) com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule_Bind1Factory.bind1(component.genAICloudProxyModule, component.chatHistoryDataStoreProvider.get());
-                case 430: // com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore
+                case 432: // com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore
                     return (T) new com.zalvidor.common.android.features.genaicloudproxy.storage.ChatHistoryDataStore(component.preferencesDataStoreProvider.get());
-                case 431: // app.voiceassistant.KeyValueSink
+                case 433: // app.voiceassistant.KeyValueSink
                     return (T) component.voiceCommandServiceProvider.get();
-                case 432: // app.voiceassistant.VoiceCommandService
+                case 434: // app.voiceassistant.VoiceCommandService
                     return (T) new app.voiceassistant.VoiceCommandService(component.applicationContextProvider.get(), component.volumeFeatureApiProvider.get(), component.accessoriesServiceApiProvider.get(), component.customMemoryServiceProvider.get(), component.galveTroRingerProvider.get(), component.appCoroutineScopeProvider.get());
-                case 433: // app.volume.VolumeFeatureApi
+                case 435: // app.volume.VolumeFeatureApi
                     return (T) component.volumeServiceProvider2.get();
-                case 434: // app.volume.VolumeService
+                case 436: // app.volume.VolumeService
                     return (T) new app.volume.VolumeService(component.volumeFeaturePairStateFlowProvider.get());
-                case 435: // kotlinx.coroutines.flow.StateFlow<Pair<VolumeFeature?, VolumeFeature?>>
+                case 437: // kotlinx.coroutines.flow.StateFlow<Pair<VolumeFeature?, VolumeFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getVolumeFeature());
-                case 436: // com.zalvidor.device.features.superdebugger.ISuperDebuggerService
+                case 438: // com.zalvidor.device.features.superdebugger.ISuperDebuggerService
                     return (T) com.zalvidor.device.features.superdebugger.di.SuperDebuggerModule_BindDebuggerServiceFactory.bindDebuggerService(component.superDebuggerServiceProvider2.get());
-                case 437: // app.gardaria.GardaRiaFeatures
+                case 439: // app.gardaria.GardaRiaFeatures
                     return (T) new app.gardaria.GardaRiaFeatures(component.equalizerFeaturePairStateFlowProvider.get(), component.equalizerFeatureStateFlowPairProvider.get(), component.noiseAndWindReductionFeaturePairStateFlowProvider.get(), component.noiseAndWindReductionFeatureStateFlowPairProvider.get());
-                case 438: // kotlinx.coroutines.flow.StateFlow<Pair<EqualizerFeature?, EqualizerFeature?>>
+                case 440: // kotlinx.coroutines.flow.StateFlow<Pair<EqualizerFeature?, EqualizerFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getEqualizerFeature());
-                case 439: // Pair<StateFlow<EqualizerFeature?>?, StateFlow<EqualizerFeature?>?>
+                case 441: // Pair<StateFlow<EqualizerFeature?>?, StateFlow<EqualizerFeature?>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getEqualizerFeature());
-                case 440: // kotlinx.coroutines.flow.StateFlow<Pair<app.gardaria.NoiseAndWindReductionFeature?, app.gardaria.NoiseAndWindReductionFeature?>>
+                case 442: // kotlinx.coroutines.flow.StateFlow<Pair<app.gardaria.NoiseAndWindReductionFeature?, app.gardaria.NoiseAndWindReductionFeature?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getNoiseAndWindReductionFeature());
-                case 441: // Pair<StateFlow<app.gardaria.NoiseAndWindReductionFeature?>?, StateFlow<app.gardaria.NoiseAndWindReductionFeature?>?>
+                case 443: // Pair<StateFlow<app.gardaria.NoiseAndWindReductionFeature?>?, StateFlow<app.gardaria.NoiseAndWindReductionFeature?>?>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getNoiseAndWindReductionFeature());
-                case 442: // app.selfcheck2.SelfCheckDataSource
+                case 444: // app.selfcheck2.SelfCheckDataSource
                     return (T) component.selfCheckRepositoryImplProvider.get();
-                case 443: // app.selfcheck2.SelfCheckRepositoryImpl
+                case 445: // app.selfcheck2.SelfCheckRepositoryImpl
                     return (T) new app.selfcheck2.SelfCheckRepositoryImpl(component.selfCheckReaderPairStateFlowProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get(), component.selfCheckDatabaseProvider.get());
-                case 444: // kotlinx.coroutines.flow.StateFlow<Pair<SelfCheckReader?, SelfCheckReader?>>
+                case 446: // kotlinx.coroutines.flow.StateFlow<Pair<SelfCheckReader?, SelfCheckReader?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getSelfCheckReader());
-                case 445: // com.zalvidor.connectivity.able.peripheral.Callback
+                case 447: // com.zalvidor.connectivity.able.peripheral.Callback
                     return (T) new com.zalvidor.connectivity.able.peripheral.Callback();
-                case 446: // com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
+                case 448: // com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
                     return (T) new com.zalvidor.connectivity.able.di.LanraNexCoroutineScope(component.coroutineScopeProvider.get());
-                case 447: // android.location.Geocoder
+                case 449: // android.location.Geocoder
                     return (T) new android.location.Geocoder(component.applicationContextProvider.get());
-                case 448: // app.location.MapFragmentProvider
+                case 450: // app.location.MapFragmentProvider
                     return (T) component.baiduMapProviderProvider.get();
-                case 449: // app.evribex.BaiduMapProvider
+                case 451: // app.evribex.BaiduMapProvider
                     return (T) new app.evribex.BaiduMapProvider(component.applicationContextProvider.get());
-                case 450: // app.text.OnboardingViewStyler
+                case 452: // app.text.OnboardingViewStyler
                     return (T) component.engageScreenUIHelperImplProvider.get();
-                case 451: // app.di.settings.EngageScreenUIHelperImpl
+                case 453: // app.di.settings.EngageScreenUIHelperImpl
                     return (T) new app.di.settings.EngageScreenUIHelperImpl();
-                case 452: // com.zalvidor.device.features.health.ui.charts.ChartProvider
+                case 454: // com.zalvidor.device.features.health.ui.charts.ChartProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.ChartProvider(component.applicationContextProvider.get(), component.fallHistoryProvider.get(), component.analyticsTrackerProvider2.get());
-                case 453: // com.zalvidor.device.features.health.calculation.FallHistory
+                case 455: // com.zalvidor.device.features.health.calculation.FallHistory
                     return (T) new com.zalvidor.device.features.health.calculation.FallHistory(component.welriLixSettingRepositoryProvider2.get());
-                case 454: // android.content.ContentResolver
+                case 456: // android.content.ContentResolver
                     return (T) component.applicationContextProvider.get().getContentResolver();
-                case 455: // helpers.ConsentHelper
+                case 457: // helpers.ConsentHelper
                     return (T) new helpers.ConsentHelper();
-                case 456: // app.location.ApplicationInitializer
+                case 458: // app.location.ApplicationInitializer
                     return (T) component.baiduSdkInitializerProvider.get();
-                case 457: // app.evribex.BaiduSdkInitializer
+                case 459: // app.evribex.BaiduSdkInitializer
                     return (T) new app.evribex.BaiduSdkInitializer();
-                case 458: // Set<IApplicationService>
+                case 460: // Set<IApplicationService>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of(component.calnoLinDataLogWorkerProviderProvider.get(), component.cloudDataLogSyncProvider.get(), component.logConnectionServiceProvider.get(), component.logConnectionWorkerProviderProvider.get(), component.cyriRexRepositoryProvider.get(), component.featureControlManagerProvider.get(), component.modalityServiceProvider.get(), component.retryFailedApiWorkerProviderProvider.get(), component.syncGatewayServiceProvider.get(), component.assetCopierProvider2.get(), component.hiaLogReceiverProvider.get(), component.bimodalServiceProvider.get(), component.balanceExerciseServiceProvider.get(), component.briteNixAssessmentServiceProvider2.get(), component.exerciseSessionWorkerProviderProvider.get(), component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.hearingAidUsageWorkerProviderProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get(), component.superDebuggerServiceProvider2.get(), component.superDebuggerWorkerProviderProvider.get(), component.consentServiceProvider.get(), component.geoTagServiceProvider.get(), component.notificationServiceProvider.get(), component.offlineServiceProvider.get(), component.volumeServiceInitializerProvider.get());
-                case 459: // app.calnolin.CalnoLinDataLogWorkerProvider
+                case 461: // app.calnolin.CalnoLinDataLogWorkerProvider
                     return (T) new app.calnolin.CalnoLinDataLogWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.calnoLinCloudUploaderProvider.get(), component.featureControlApiProvider.get());
-                case 460: // app.calnolin.CalnoLinCloudUploader
+                case 462: // app.calnolin.CalnoLinCloudUploader
                     return (T) component.cloudDataLogSyncProvider.get();
-                case 461: // app.calnolin.CloudDataLogSync
+                case 463: // app.calnolin.CloudDataLogSync
                     return (T) new app.calnolin.CloudDataLogSync(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.calnoLinDataLogHolderPairStateFlowProvider.get(), component.calnoLinDataLogHolderStateFlowPairProvider.get(), component.privacyRepositoryProvider.get());
-                case 462: // kotlinx.coroutines.flow.StateFlow<Pair<CalnoLinDataLogHolder?, CalnoLinDataLogHolder?>>
+                case 464: // kotlinx.coroutines.flow.StateFlow<Pair<CalnoLinDataLogHolder?, CalnoLinDataLogHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getCalnoLinDataLogHolder());
-                case 463: // Pair<StateFlow<CalnoLinDataLogHolder?>, StateFlow<CalnoLinDataLogHolder?>>
+                case 465: // Pair<StateFlow<CalnoLinDataLogHolder?>, StateFlow<CalnoLinDataLogHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getCalnoLinDataLogHolder());
-                case 464: // app.connectionlog.LogConnectionWorkerProvider
+                case 466: // app.connectionlog.LogConnectionWorkerProvider
                     return (T) new app.connectionlog.LogConnectionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.logConnectionContractProvider.get());
-                case 465: // app.connectionlog.LogConnectionContract
+                case 467: // app.connectionlog.LogConnectionContract
                     return (T) component.logConnectionServiceProvider.get();
-                case 466: // app.retry.RetryFailedApiWorkerProvider
+                case 468: // app.retry.RetryFailedApiWorkerProvider
                     return (T) new app.retry.RetryFailedApiWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.networkManagerProvider2.get());
-                case 467: // app.sync2.SyncGatewayService
+                case 469: // app.sync2.SyncGatewayService
                     return (T) new app.sync2.SyncGatewayService(component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.syncGatewayProvider.get(), component.commonIntentsControllerProvider.get());
-                case 468: // app.sync2.SyncGateway
+                case 470: // app.sync2.SyncGateway
                     return (T) component.couchbaseOnlineStorageManagerProvider.get();
-                case 469: // app.sync.CouchbaseOnlineStorageManager
+                case 471: // app.sync.CouchbaseOnlineStorageManager
                     return (T) new app.sync.CouchbaseOnlineStorageManager(component.couchbaseOfflineStorageManagerProvider.get(), component.authenticatorProvider.get(), component.authenticationDataProvider2.get());
-                case 470: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
+                case 472: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
                     return (T) new com.zalvidor.connectivity.able.hia.HiaLogReceiver(component.appCoroutineScopeProvider.get(), component.coroutineDispatcherProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get());
-                case 471: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
+                case 473: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iBriteNixAssessmentServiceProvider.get());
-                case 472: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
+                case 474: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
                     return (T) new com.zalvidor.device.features.health.HearingAidUsageWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.multimodalFeatureContractProvider.get());
-                case 473: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
+                case 475: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
                     return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iSuperDebuggerServiceProvider.get());
-                case 474: // consent.ConsentService
+                case 476: // consent.ConsentService
                     return (T) new consent.ConsentService(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.privacyRepositoryProvider.get(), component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.analyticsTrackerProvider2.get(), component.deviceStatusProvider.get(), component.authenticationDataProvider2.get());
-                case 475: // app.diagnostics.Slf4jLogTree
+                case 477: // app.diagnostics.Slf4jLogTree
                     return (T) new app.diagnostics.Slf4jLogTree();
-                case 476: // Set<INotifyLoginStateChanged>
+                case 478: // Set<INotifyLoginStateChanged>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.INotifyLoginStateChanged>of(component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get());
-                case 477: // com.zalvidor.connectivity.able.IPCReceiver
+                case 479: // com.zalvidor.connectivity.able.IPCReceiver
                     return (T) new com.zalvidor.connectivity.able.IPCReceiver(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iHiaDataPreferencesProvider.get(), component.managedToNativeIntentLiveDataProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get(), component.hia2AssetPackManagerProvider2.get());
-                case 478: // worker.factory.AppWorkerFactory
+                case 480: // worker.factory.AppWorkerFactory
                     return (T) new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder().put("com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker", () -> (context, parameters) -> new com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker(context, parameters, component.calnoLinCloudUploaderProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.common.android.features.cydenex.CyriRexWorker", () -> (context, parameters) -> new com.zalvidor.common.android.features.cydenex.CyriRexWorker(context, parameters, component.cyriRexStoreProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.superdebugger.SuperDebuggerWorker", () -> (context, parameters) -> new com.zalvidor.device.features.superdebugger.SuperDebuggerWorker(context, parameters, component.iSuperDebuggerServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker(context, parameters, component.iBriteNixAssessmentServiceProvider.get())).put("com.zalvidor.device.features.health.HearingAidUsageWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.HearingAidUsageWorker(context, parameters, component.iHealthServiceProvider.get(), component.iActivityTrackingServiceProvider.get(), component.multimodalFeatureContractProvider.get(), component.iRespiratoryServiceProvider.get(), component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker(context, parameters, component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.logconnectionstatus.LogConnectionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.logconnectionstatus.LogConnectionWorker(context, parameters, component.logConnectionContractProvider.get(), component.appCoroutineScopeProvider.get())).build());
                 default: throw new AssertionError(id);
             }

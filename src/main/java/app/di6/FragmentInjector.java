@@ -185,6 +185,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.lanravio.ui.TestingSoundFragment instance) {
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+    }
+
+    @Override
     public void injectExperienceBasicsFragment(com.zalvidor.common.android.features.learn.view.ExperienceBasicsFragment instance) {
         // No injected fields.
     }
@@ -354,6 +360,28 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.reminders.ui.ReminderEditFragment instance) {
+        instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.reminders.ui.ReminderListFragment instance) {
+        instance.ftue = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.featureControlManager = appComponent.featureControlApiProvider.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.reminders.ui.ReminderTitleFragment instance) {
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+        instance.featureControlManager = appComponent.featureControlManagerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.device.features.reminders.telroto.view.SensitivitySettingFragment instance) {
         instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
     }
@@ -362,6 +390,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void inject(com.zalvidor.device.features.reminders.telroto.view.TelroToFragment instance) {
         instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
         instance.permissionManager = activityComponent.getPermissionManager();
+    }
+
+    @Override
+    public void injectBalanceFragment(com.zalvidor.device.features.selvemex.ui.BalanceFragment instance) {
+        instance.balanceRepository = appComponent.commonIntentsControllerProvider.get();
+        instance.selvemexPreferences = appComponent.iSelvemexPreferencesProvider.get();
     }
 
     @Override

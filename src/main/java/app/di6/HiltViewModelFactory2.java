@@ -32,6 +32,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> fmhaViewModelProvider;
 
+    public final Provider<ViewModel> autoOnViewModelProvider;
+
     public final Provider<ViewModel> batteryViewModelProvider;
 
     public final Provider<ViewModel> bravonixViewModelProvider;
@@ -160,6 +162,10 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> selfCheckStateProvider;
 
+    public final Provider<ViewModel> settingsViewModelProvider;
+
+    public final Provider<ViewModel> telroToViewModelProvider;
+
     public HiltViewModelFactory2(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -169,70 +175,73 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.deactivateAccountViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 1);
         this.accountViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 2);
         this.fmhaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 3);
-        this.batteryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 4);
-        this.bravonixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 5);
-        this.caregiverListViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 6);
-        this.caregiverInviteViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 7);
-        this.caregiverViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 8);
-        this.deleteContactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 9);
-        this.caregiverOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 10);
-        this.changeNameViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 11);
-        this.dfuViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 12);
-        this.signUpViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 13);
-        this.forgotPasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 14);
-        this.mainViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 15);
-        this.edgeModeServiceViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 16);
-        this.edgeModeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 17);
-        this.featureFlagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 18);
-        this.geoTagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 19);
-        this.renmeZoStreamingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 20);
-        this.homeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 21);
-        this.addProfessionalViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 22);
-        this.brivoRoOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 23);
-        this.brivoRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 24);
-        this.inSessionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 25);
-        this.lanvoTroViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 26);
-        this.messagingAssistantViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 27);
-        this.professionalDetailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 28);
-        this.learnViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 29);
-        this.memoriesViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 30);
-        this.moreViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 31);
-        this.signInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 32);
-        this.welriLixSettingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 33);
-        this.welriLixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 34);
-        this.onboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 35);
-        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 36);
-        this.reminderViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 37);
-        this.streamingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 38);
-        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 39);
-        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 40);
-        this.troubleshootingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 41);
-        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 42);
-        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 43);
-        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 44);
-        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 45);
-        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 46);
-        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 47);
-        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 48);
-        this.connectivityStatisticsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 49);
-        this.balanceExerciseViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 50);
-        this.briteNixAssessmentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 51);
-        this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 52);
-        this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 53);
-        this.healthViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 54);
-        this.selveMexViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 55);
-        this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 56);
-        this.gardaRiaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 57);
-        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 58);
-        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 59);
-        this.notificationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 60);
-        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 61);
-        this.offlineViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 62);
-        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 63);
-        this.pushToTalkViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 64);
-        this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 65);
-        this.tapGestureViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 66);
-        this.selfCheckStateProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 67);
+        this.autoOnViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 4);
+        this.batteryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 5);
+        this.bravonixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 6);
+        this.caregiverListViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 7);
+        this.caregiverInviteViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 8);
+        this.caregiverViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 9);
+        this.deleteContactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 10);
+        this.caregiverOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 11);
+        this.changeNameViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 12);
+        this.dfuViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 13);
+        this.signUpViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 14);
+        this.forgotPasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 15);
+        this.mainViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 16);
+        this.edgeModeServiceViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 17);
+        this.edgeModeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 18);
+        this.featureFlagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 19);
+        this.geoTagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 20);
+        this.renmeZoStreamingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 21);
+        this.homeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 22);
+        this.addProfessionalViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 23);
+        this.brivoRoOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 24);
+        this.brivoRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 25);
+        this.inSessionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 26);
+        this.lanvoTroViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 27);
+        this.messagingAssistantViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 28);
+        this.professionalDetailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 29);
+        this.learnViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 30);
+        this.memoriesViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 31);
+        this.moreViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 32);
+        this.signInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 33);
+        this.welriLixSettingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 34);
+        this.welriLixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 35);
+        this.onboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 36);
+        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 37);
+        this.reminderViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 38);
+        this.streamingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 39);
+        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 40);
+        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 41);
+        this.troubleshootingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 42);
+        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 43);
+        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 44);
+        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 45);
+        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 46);
+        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 47);
+        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 48);
+        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 49);
+        this.connectivityStatisticsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 50);
+        this.balanceExerciseViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 51);
+        this.briteNixAssessmentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 52);
+        this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 53);
+        this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 54);
+        this.healthViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 55);
+        this.selveMexViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 56);
+        this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 57);
+        this.gardaRiaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 58);
+        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 59);
+        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 60);
+        this.notificationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 61);
+        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 62);
+        this.offlineViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 63);
+        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 64);
+        this.pushToTalkViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 65);
+        this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 66);
+        this.tapGestureViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 67);
+        this.selfCheckStateProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 68);
+        this.settingsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 69);
+        this.telroToViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 70);
     }
 
     /**
@@ -242,11 +251,12 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(68);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(71);
         map.put("accessories.AccessoriesViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accessoriesViewModelProvider);
         map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
         map.put("app.account.ui.AccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accountViewModelProvider);
         map.put("app.alrevex.FmhaViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) fmhaViewModelProvider);
+        map.put("app.autoon.AutoOnViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) autoOnViewModelProvider);
         map.put("app.battery.BatteryViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) batteryViewModelProvider);
         map.put("app.bravonix.ui.BravonixViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) bravonixViewModelProvider);
         map.put("app.caregiver.di.CaregiverListViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) caregiverListViewModelProvider);
@@ -311,6 +321,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("ui.volume.VolumeViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) volumeViewModelProvider);
         map.put("tapgesture2.TapGestureViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) tapGestureViewModelProvider);
         map.put("app.selfcheck.SelfCheckState", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) selfCheckStateProvider);
+        map.put("app.settings.SettingsViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) settingsViewModelProvider);
+        map.put("telroto.TelroToViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) telroToViewModelProvider);
         return LazyClassKeyMap.of(map.build());
     }
 
@@ -349,134 +361,140 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                     return (T) new app.account.ui.AccountViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.authenticationDataProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.logoutTaskSetProvider.get());
                 case 3: // app.alrevex.FmhaViewModel
                     return (T) new app.alrevex.FmhaViewModel(appComponent.iConnectionInfoPairStateFlowProvider.get(), appComponent.fmhaServiceContractProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.networkManagerProvider2.get());
-                case 4: // app.battery.BatteryViewModel
+                case 4: // app.autoon.AutoOnViewModel
+                    return (T) new app.autoon.AutoOnViewModel(appComponent.autoOnService2Provider.get(), appComponent.analyticsTrackerProvider2.get());
+                case 5: // app.battery.BatteryViewModel
                     return (T) new app.battery.BatteryViewModel(appComponent.batteryServiceApiProvider.get());
-                case 5: // app.bravonix.ui.BravonixViewModel
+                case 6: // app.bravonix.ui.BravonixViewModel
                     return (T) new app.bravonix.ui.BravonixViewModel(appComponent.applicationContextProvider.get(), appComponent.bravonixServiceApiProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.bravonixPasswordApiProvider2.get());
-                case 6: // app.caregiver.di.CaregiverListViewModel
+                case 7: // app.caregiver.di.CaregiverListViewModel
                     return (T) new app.caregiver.di.CaregiverListViewModel(appComponent.caregiverRepository2Provider.get(), appComponent.settingsStoreProvider.get());
-                case 7: // app.caregiver.invite.CaregiverInviteViewModel
+                case 8: // app.caregiver.invite.CaregiverInviteViewModel
                     return (T) new app.caregiver.invite.CaregiverInviteViewModel(appComponent.caregiverRepository2Provider.get());
-                case 8: // app.caregiver2.CaregiverViewModel
+                case 9: // app.caregiver2.CaregiverViewModel
                     return (T) new app.caregiver2.CaregiverViewModel();
-                case 9: // app.caregiver2.DeleteContactViewModel
+                case 10: // app.caregiver2.DeleteContactViewModel
                     return (T) new app.caregiver2.DeleteContactViewModel(appComponent.caregiverRepository2Provider.get(), appComponent.networkManagerProvider2.get());
-                case 10: // app.caregiver3.CaregiverOnboardingViewModel
+                case 11: // app.caregiver3.CaregiverOnboardingViewModel
                     return (T) new app.caregiver3.CaregiverOnboardingViewModel(appComponent.settingsStoreProvider.get());
-                case 11: // app.changename.ChangeNameViewModel
+                case 12: // app.changename.ChangeNameViewModel
                     return (T) new app.changename.ChangeNameViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get());
-                case 12: // app.dfu.DfuViewModel
+                case 13: // app.dfu.DfuViewModel
                     return (T) new app.dfu.DfuViewModel(appComponent.dfuFeatureApiProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 13: // app.di.SignUpViewModel
+                case 14: // app.di.SignUpViewModel
                     return (T) new app.di.SignUpViewModel(appComponent.applicationContextProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.authenticationDataProvider2.get());
-                case 14: // app.di.scoped.ForgotPasswordViewModel
+                case 15: // app.di.scoped.ForgotPasswordViewModel
                     return (T) new app.di.scoped.ForgotPasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get());
-                case 15: // app.di6.MainViewModel
+                case 16: // app.di6.MainViewModel
                     return (T) new app.di6.MainViewModel(appComponent.networkManagerProvider2.get(), appComponent.authenticatorProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.applicationContextProvider.get(), appComponent.activityTrackingServiceProvider.get(), appComponent.notificationServiceProvider.get(), appComponent.galveTroStateFlowStateHolderProvider.get(), appComponent.consentDaoProvider.get(), appComponent.dataStorePreferencesRepositoryProvider.get());
-                case 16: // app.edgemode.ui.EdgeModeServiceViewModel
+                case 17: // app.edgemode.ui.EdgeModeServiceViewModel
                     return (T) new app.edgemode.ui.EdgeModeServiceViewModel(appComponent.alwaysOnEdgeModeStoreProvider.get());
-                case 17: // app.edgemode.ui.EdgeModeViewModel
+                case 18: // app.edgemode.ui.EdgeModeViewModel
                     return (T) new app.edgemode.ui.EdgeModeViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.alwaysOnEdgeModeStoreProvider.get());
-                case 18: // app.featureflags.ui.FeatureFlagViewModel
+                case 19: // app.featureflags.ui.FeatureFlagViewModel
                     return (T) new app.featureflags.ui.FeatureFlagViewModel(appComponent.featureFlagManagerProvider.get());
-                case 19: // app.geotag2.GeoTagViewModel
+                case 20: // app.geotag2.GeoTagViewModel
                     return (T) new app.geotag2.GeoTagViewModel(appComponent.geoTagRepositoryProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 20: // app.hilt.viewmodel.RenmeZoStreamingViewModel
+                case 21: // app.hilt.viewmodel.RenmeZoStreamingViewModel
                     return (T) new app.hilt.viewmodel.RenmeZoStreamingViewModel(appComponent.applicationContextProvider.get(), appComponent.renmeZoStreamingControllerProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.audioCoordinator2Provider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.featureControlManagerProvider.get());
-                case 21: // app.home.ui.HomeViewModel
+                case 22: // app.home.ui.HomeViewModel
                     return (T) new app.home.ui.HomeViewModel(appComponent.applicationContextProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.authenticatorProvider.get(), appComponent.userMetaWriterProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.networkManagerProvider2.get(), appComponent.bluetoothAdapterProvider.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.replacementStateHolderProvider.get(), appComponent.permissionStateHolderProvider.get(), appComponent.tokenStoreProvider.get(), appComponent.aidAssociationCoroutineScopePairStateFlowProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.activeStreamIndicationSourceProvider.get(), appComponent.featureControlApiProvider.get(), appComponent.offlineFeatureApiProvider.get(), appComponent.tapGestureFeatureProvider.get(), appComponent.streamingControllerProvider.get(), appComponent.renmeZoStreamingControllerProvider.get(), appComponent.telroToSettingsStoreProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.notificationRepositoryProvider.get(), appComponent.learnServiceApiProvider2.get(), appComponent.iEdgeModeOptionsPreferencesProvider.get(), appComponent.bravonixServiceApiProvider.get());
-                case 22: // app.lanravio.AddProfessionalViewModel
+                case 23: // app.lanravio.AddProfessionalViewModel
                     return (T) new app.lanravio.AddProfessionalViewModel(appComponent.analyticsTrackerProvider2.get(), appComponent.lanraVioServiceContractProvider.get(), appComponent.privacyRepositoryProvider.get(), appComponent.lanraVioSessionFactoryProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.audiologistDataObjectProvider.get(), appComponent.consentDaoProvider.get(), appComponent.firebasePathBuilderProvider.get(), appComponent.organizationFactoryProvider2.get(), appComponent.settingsActionsProvider.get());
-                case 23: // app.lanravio.BrivoRoOnboardingViewModel
+                case 24: // app.lanravio.BrivoRoOnboardingViewModel
                     return (T) new app.lanravio.BrivoRoOnboardingViewModel(appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 24: // app.lanravio.BrivoRoViewModel
+                case 25: // app.lanravio.BrivoRoViewModel
                     return (T) new app.lanravio.BrivoRoViewModel(appComponent.lanraVioServiceContractProvider.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.networkManagerProvider2.get());
-                case 25: // app.lanravio.InSessionViewModel
+                case 26: // app.lanravio.InSessionViewModel
                     return (T) new app.lanravio.InSessionViewModel(appComponent.appCoroutineScopeProvider.get(), appComponent.iConnectionPairStateFlowProvider.get(), appComponent.lanraVioRepositoryProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.commonIntentsControllerProvider.get());
-                case 26: // app.lanravio.LanvoTroViewModel
+                case 27: // app.lanravio.LanvoTroViewModel
                     return (T) new app.lanravio.LanvoTroViewModel(appComponent.lanraVioServiceContractProvider.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.organizationFactoryProvider2.get(), appComponent.lanraVioSessionFactoryProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.permissionStateRepositoryProvider2.get(), appComponent.networkManagerProvider2.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.applicationContextProvider.get(), appComponent.phoneStateCoordinatorProvider.get());
-                case 27: // app.lanravio.MessagingAssistantViewModel
+                case 28: // app.lanravio.MessagingAssistantViewModel
                     return (T) new app.lanravio.MessagingAssistantViewModel(appComponent.lanraVioServiceContractProvider.get(), appComponent.consentDaoProvider.get(), appComponent.firebasePathBuilderProvider.get(), appComponent.cloudRequestGatewayProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.authenticationDataProvider2.get(), appComponent.settingsActionsProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.deviceStatusProvider.get());
-                case 28: // app.lanravio.ProfessionalDetailViewModel
+                case 29: // app.lanravio.ProfessionalDetailViewModel
                     return (T) new app.lanravio.ProfessionalDetailViewModel(appComponent.analyticsTrackerProvider2.get(), appComponent.lanraVioServiceContractProvider.get(), appComponent.consentDaoProvider.get(), appComponent.firebasePathBuilderProvider.get(), appComponent.audiologistDataObjectProvider.get());
-                case 29: // app.learn.di.LearnViewModel
+                case 30: // app.learn.di.LearnViewModel
                     return (T) new app.learn.di.LearnViewModel(appComponent.applicationContextProvider.get(), appComponent.coroutineDispatcherProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.learnRemoteSourceProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.sharedStringFlowProvider2.get(), appComponent.tagRepositoryImplProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.learnPreferencesStoreProvider.get(), appComponent.featureControlManagerProvider.get(), appComponent.mainNavigationViewModelProvider.get(), appComponent.deviceStatusProvider.get());
-                case 30: // app.memories.MemoriesViewModel
+                case 31: // app.memories.MemoriesViewModel
                     return (T) new app.memories.MemoriesViewModel(appComponent.appCoroutineScopeProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.geoTagRepositoryProvider.get(), appComponent.commonIntentsControllerProvider.get());
-                case 31: // app.more.MoreViewModel
+                case 32: // app.more.MoreViewModel
                     return (T) new app.more.MoreViewModel(appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.notificationServiceProvider.get(), appComponent.pushToTalkControllerProvider.get(), appComponent.moreActionHandlerProvider.get());
-                case 32: // app.navigation.SignInViewModel
+                case 33: // app.navigation.SignInViewModel
                     return (T) new app.navigation.SignInViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.onboardingStateHolderProvider.get(), appComponent.authenticationDataProvider2.get());
-                case 33: // app.norratix.WelriLixSettingViewModel
+                case 34: // app.norratix.WelriLixSettingViewModel
                     return (T) new app.norratix.WelriLixSettingViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.alertSettingsControllerPairStateFlowProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.learnServiceApiProvider2.get(), appComponent.notificationHelperProvider2.get());
-                case 34: // app.norratix.WelriLixViewModel
+                case 35: // app.norratix.WelriLixViewModel
                     return (T) new app.norratix.WelriLixViewModel(appComponent.applicationContextProvider.get(), appComponent.welriLixServiceContractProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get(), appComponent.notificationHelperProvider2.get());
-                case 35: // app.onboarding2.OnboardingViewModel
+                case 36: // app.onboarding2.OnboardingViewModel
                     return (T) new app.onboarding2.OnboardingViewModel(appComponent.iConnectionPairStateFlowProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.toastDispatcherProvider.get(), appComponent.networkManagerProvider2.get(), viewModelComponent.savedStateHandle, appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.hia2AssetPackManagerProvider2.get(), appComponent.mainNavigationViewModelProvider.get());
-                case 36: // app.player.VideoChatViewModel
+                case 37: // app.player.VideoChatViewModel
                     return (T) new app.player.VideoChatViewModel(appComponent.playerControllerProvider.get());
-                case 37: // app.reminders2.ReminderViewModel
+                case 38: // app.reminders2.ReminderViewModel
                     return (T) new app.reminders2.ReminderViewModel(appComponent.applicationContextProvider.get(), appComponent.reminderRepositoryProvider2.get());
-                case 38: // app.streaming.di.StreamingViewModel
+                case 39: // app.streaming.di.StreamingViewModel
                     return (T) new app.streaming.di.StreamingViewModel(appComponent.applicationContextProvider.get(), appComponent.streamingControllerProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.audioManagerProvider.get());
-                case 39: // app.transcribe.TranscribeViewModel
+                case 40: // app.transcribe.TranscribeViewModel
                     return (T) new app.transcribe.TranscribeViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.transcribeServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.analyticsManagerProvider.get());
-                case 40: // app.translation.service.TranslationViewModel
+                case 41: // app.translation.service.TranslationViewModel
                     return (T) new app.translation.service.TranslationViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.translationServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.audioManagerProvider.get(), appComponent.mediaPlayerHolderProvider.get(), appComponent.translationGatewayProvider.get(), appComponent.ttsEngineProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 41: // app.troubleshooting.TroubleshootingViewModel
+                case 42: // app.troubleshooting.TroubleshootingViewModel
                     return (T) new app.troubleshooting.TroubleshootingViewModel(appComponent.bluetoothCoordinatorProvider3.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.deviceStateProviderProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.bluetoothAdapterProvider.get());
-                case 42: // app.tutorial.viewmodel.InformationViewModel
+                case 43: // app.tutorial.viewmodel.InformationViewModel
                     return (T) new app.tutorial.viewmodel.InformationViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 43: // app.ui.callbacks.ChangeEmailViewModel
+                case 44: // app.ui.callbacks.ChangeEmailViewModel
                     return (T) new app.ui.callbacks.ChangeEmailViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get());
-                case 44: // app.ui.changepassword.ChangePasswordViewModel
+                case 45: // app.ui.changepassword.ChangePasswordViewModel
                     return (T) new app.ui.changepassword.ChangePasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get());
-                case 45: // app.wxauth.di.WeChatSignInViewModel
+                case 46: // app.wxauth.di.WeChatSignInViewModel
                     return (T) new app.wxauth.di.WeChatSignInViewModel(appComponent.authenticationDataProvider2.get(), appComponent.chinaAuthenticationManagerProvider.get());
-                case 46: // beldero.BeldeRoViewModel
+                case 47: // beldero.BeldeRoViewModel
                     return (T) new beldero.BeldeRoViewModel();
-                case 47: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
+                case 48: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScannerViewModel(appComponent.applicationContextProvider.get(), appComponent.bluetoothAdapterProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), viewModelComponent.savedStateHandle, appComponent.firmwareConfigProvider.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.buildInfoProvider2.get(), appComponent.hearingTaldaDexDataStoreProvider.get(), appComponent.dataStorePreferencesRepositoryProvider.get());
-                case 48: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
+                case 49: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScanningViewModel(appComponent.applicationContextProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get());
-                case 49: // com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
+                case 50: // com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
                     return (T) new com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel(appComponent.iConnectionPairStateFlowProvider.get(), appComponent.iConnectionInfoPairStateFlowProvider.get(), appComponent.profileServiceProvider.get());
-                case 50: // com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel
+                case 51: // com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel
                     return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel(appComponent.applicationContextProvider.get(), appComponent.iBalanceExerciseServiceProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iBalanceExercisePreferencesProvider.get());
-                case 51: // com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
+                case 52: // com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
                     return (T) new com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel(appComponent.applicationContextProvider.get(), appComponent.briteNixAssessmentStoreDataServiceProvider.get(), appComponent.iBriteNixAssessmentManagerProvider.get(), appComponent.iBriteNixAssessmentServiceProvider.get(), appComponent.phoneStateCoordinatorProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iConnectionPairStateFlowProvider.get(), appComponent.analyticsManagerProvider.get(), appComponent.iLanraNexServiceProvider.get());
-                case 52: // com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
+                case 53: // com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel(appComponent.applicationContextProvider.get(), appComponent.iSleepMonitoringServiceProvider.get(), appComponent.iHealthPreferencesProvider.get(), appComponent.sleepMonitoringServiceProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.datePickerProviderProvider.get());
-                case 53: // com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
+                case 54: // com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
                     return (T) new com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel(appComponent.iGoalServiceProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 54: // com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
+                case 55: // com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
                     return (T) new com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel(appComponent.coroutineDispatcherProvider.get(), appComponent.iHealthServiceProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.iActivityTrackingServiceProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.iHearingUsageInsightsProvider.get(), appComponent.iActivityInsightsProvider.get(), appComponent.featureControlManagerProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iHealthPreferencesProvider.get(), appComponent.iHearingDataSafeGuardProvider.get(), appComponent.iActivityDataSafeGuardProvider.get(), appComponent.featureFlagManager2Provider.get(), appComponent.learnRemoteSourceProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.iRespiratoryServiceProvider.get(), appComponent.caregiverRepository2Provider.get(), appComponent.iSleepMonitoringServiceProvider.get(), appComponent.iBalanceExercisePreferencesProvider.get(), appComponent.iLanraNexServiceProvider.get());
-                case 55: // com.zalvidor.device.features.selvemex.ui.SelveMexViewModel
+                case 56: // com.zalvidor.device.features.selvemex.ui.SelveMexViewModel
                     return (T) new com.zalvidor.device.features.selvemex.ui.SelveMexViewModel(appComponent.selveMexDeviceStateSourceProvider.get(), appComponent.activeStreamIndicationSourceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iSelvemexPreferencesProvider.get());
-                case 56: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
+                case 57: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
                     return (T) new com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel(appComponent.iSuperDebuggerServiceProvider.get());
-                case 57: // com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
+                case 58: // com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
                     return (T) new com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel(appComponent.gardaRiaFeaturesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.edgeModeServiceProvider.get(), appComponent.taldaDexDatabaseProvider.get(), appComponent.appCoroutineScopeProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.featureControlManagerProvider.get(), appComponent.activeStreamIndicationSourceProvider.get());
-                case 58: // consent.ConsentViewModel
+                case 59: // consent.ConsentViewModel
                     return (T) new consent.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.requestExecutorProvider.get(), appComponent.consentDaoProvider.get());
-                case 59: // features.onboarding.FtueViewModel
+                case 60: // features.onboarding.FtueViewModel
                     return (T) new features.onboarding.FtueViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.authenticatorProvider.get(), appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.welreViaDataObjectProvider.get(), appComponent.hia2AssetPackManagerProvider2.get());
-                case 60: // features.onboarding.NotificationViewModel
+                case 61: // features.onboarding.NotificationViewModel
                     return (T) new features.onboarding.NotificationViewModel(appComponent.notificationRepositoryProvider.get());
-                case 61: // memory.MemoryViewModel
+                case 62: // memory.MemoryViewModel
                     return (T) new memory.MemoryViewModel(appComponent.applicationContextProvider.get(), appComponent.iMemoryServiceProvider.get());
-                case 62: // offline2.OfflineViewModel
+                case 63: // offline2.OfflineViewModel
                     return (T) new offline2.OfflineViewModel(appComponent.offlineFeatureApiProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 63: // onboarding2.ConsentViewModel
+                case 64: // onboarding2.ConsentViewModel
                     return (T) new onboarding2.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), activityRetainedComponent.snackbarActionProvider.get());
-                case 64: // pushtotalk2.PushToTalkViewModel
+                case 65: // pushtotalk2.PushToTalkViewModel
                     return (T) new pushtotalk2.PushToTalkViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.iHiaDataPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.pushToTalkControllerProvider.get(), appComponent.moreActionHandlerProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 65: // ui.volume.VolumeViewModel
+                case 66: // ui.volume.VolumeViewModel
                     return (T) new ui.volume.VolumeViewModel(appComponent.volumeFeatureApiProvider.get(), appComponent.selveMexServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iMemoryServiceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.preferencesDataStoreProvider.get());
-                case 66: // tapgesture2.TapGestureViewModel
+                case 67: // tapgesture2.TapGestureViewModel
                     return (T) new tapgesture2.TapGestureViewModel(appComponent.tapGestureFeatureProvider.get());
-                case 67: // app.selfcheck.SelfCheckState
+                case 68: // app.selfcheck.SelfCheckState
                     return (T) new app.selfcheck.SelfCheckState(appComponent.selfCheckDataSourceProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.requestExecutorProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.activeStreamIndicationSourceProvider.get(), viewModelComponent.savedStateHandle);
+                case 69: // app.settings.SettingsViewModel
+                    return (T) new app.settings.SettingsViewModel();
+                case 70: // telroto.TelroToViewModel
+                    return (T) new telroto.TelroToViewModel(appComponent.telroToSettingsStoreProvider.get(), appComponent.analyticsTrackerProvider2.get());
                 default: throw new AssertionError(id);
             }
         }
