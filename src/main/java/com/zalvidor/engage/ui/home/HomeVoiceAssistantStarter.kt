@@ -4,5 +4,5 @@ package com.zalvidor.engage.ui.home
  * Starts the assistant on every call. featureState is not read here.
  */
 internal fun HomeVoiceAssistantStarter(fragment: HomeFragment) {
-    fragment.voiceAssistantViewModel.value.startAssistant()
+    fragment.voiceAssistantViewModel.startVoiceSession()
 }
