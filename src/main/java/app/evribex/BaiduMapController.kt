@@ -105,6 +105,10 @@ class BaiduMapController(
 
     }
 
+    override fun setZoomControlsEnabled(enabled: Boolean) {
+        mapView.showZoomControls(enabled)
+    }
+
     override fun addAidMarker(
         coordinate: GenericLatLng,
         icon: Int,

@@ -21,6 +21,8 @@ interface MapController {
 
     fun setMyLocationEnabled(enabled: Boolean)
 
+    fun setZoomControlsEnabled(enabled: Boolean)
+
     fun addAidMarker(coordinate: GenericLatLng, icon: Int, secondaryInfoProvider: ScreenLookup?, context: ContextWrapper?): MapMarker
 
     fun setMapLoadedListener(enabled: Boolean)

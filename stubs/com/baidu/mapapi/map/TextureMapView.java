@@ -33,6 +33,11 @@ public class TextureMapView extends FrameLayout {
 
     public BaiduMap getMap() { return map; }
 
+    // This stand-in draws no zoom buttons; it keeps whether they are asked for, as the options do.
+    private boolean zoomControlsShown = true;
+
+    public void showZoomControls(boolean show) { zoomControlsShown = show; }
+
     public void onResume() {}
 
     public void onPause() {}
