@@ -31,8 +31,8 @@ import testing.signUp
 /**
  * Jobs 39 and 38: Bea shares her push-to-talk invitation link; Ann opens it and is paired with her, and the
  * connection reaches Ann's push-to-talk service through the sync gateway (the cloud, stand-in, writes it into each
- * user's documents). Ann records a voice message and sends it to Bea; signed in as Bea, the message is among hers,
- * from Ann, and its audio downloads.
+ * user's documents). Ann records a voice message and sends it to Bea; once Ann signs out and Bea signs in, the
+ * message is among Bea's, from Ann, and its audio downloads.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,6 +62,13 @@ class PushToTalkJobTest {
         authenticationDataProvider2.get(), pushToTalkControllerProvider.get(), moreActionHandlerProvider.get(),
         analyticsTrackerProvider2.get())
 
+    /** Signs the current user out, as the app does before another user signs in, and the next one in. */
+    private fun AppComponent.switchTo(email: String) {
+        runBlocking { authenticatorProvider.get().logout() }
+        Thread.sleep(500)
+        assertEquals(LoginResult.SUCCESSFUL, signIn(email, "secret-pass"))
+    }
+
     private fun PushToTalkViewModel.result() = (uiState.value as? PushToTalkState.ResultState)?.responseData
         ?: (uiState.value as? PushToTalkState.ErrorState)?.let { error(it.description) }
 
@@ -73,13 +80,13 @@ class PushToTalkJobTest {
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
         graph.signUp("bea@mail.test", "Bea", "secret-pass")
         graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("bea@mail.test", "secret-pass"))
+        graph.switchTo("bea@mail.test")
         val bea = graph.authenticationDataProvider2.get().id
         val viewModel = graph.pushToTalkViewModel()
         viewModel.getInviteData()
         val link = await("invitation link") { (viewModel.result() as? PushToTalkAction.ShareLinkAction)?.link }
 
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.switchTo("ann@mail.test")
         val ann = graph.authenticationDataProvider2.get().id
         viewModel.resetState()
         InviteSendAction(viewModel, DeepLinkUtils.getPttInviteId(Uri.parse(link))!!)()
@@ -96,7 +103,7 @@ class PushToTalkJobTest {
         val sent = await("sent message") { service.messages.value.values.singleOrNull() }
         assertEquals(Triple(ann, bea, "Sent"), Triple(sent.fromMobileUserId, sent.toMobileUserId, sent.status))
 
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("bea@mail.test", "secret-pass"))
+        graph.switchTo("bea@mail.test")
         val received = await("received message") { service.messages.value.values.singleOrNull { it.toMobileUserId == bea && it.visible } }
         assertEquals(ann, received.fromMobileUserId)
         await("Ann among Bea's contacts") { service.connections.value?.singleOrNull { it.mobileUserId == ann } }
