@@ -119,6 +119,9 @@ internal class ConnectionInitializeStateHandler(
                             connection._processState.value = IConnectionInfo.State.InitService(service.name)
                             service.initialize()
                         }
+                        // The aid's services, its programs among them, are set up: the memory init
+                        // sequence that HIAWrapper's delayed calls wait for is done.
+                        HIAWrapper.memoryInitCompleted.value = true
                     }
                     hia.rpFlag.value = hia.isRPSessionActive()
 
