@@ -15,9 +15,10 @@ class ConnectionSideLambda(private val kind: Int) : (Any?) -> Any? {
                 ).memoryFeature()
             }
             else -> {
-                // The exception is only type-checked; the reset value never depends on it.
+                // The exception is only type-checked; the reset value never depends on it: empty
+                // preferences, as the app's other data-store corruption handlers give.
                 p1 as androidx.datastore.core.CorruptionException
-                consent.ConsentResetResult.reset()
+                androidx.datastore.preferences.core.emptyPreferences()
             }
         }
     }
