@@ -1,0 +1,56 @@
+package com.zalvidor.device.features.smartassistant.voiceassistant
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import cloud.AccountServer
+import cloud.GrpcCloudServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.await
+import testing.onlineGraph
+
+/**
+ * Job 35's questions: a question put to the voice assistant goes to the GenAI proxy (stand-in); its answer is shown
+ * with the question, kept as the last response, and spoken.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VoiceAssistantJobTest {
+    private val accounts = AccountServer()
+    private val grpc = GrpcCloudServer()
+
+    @After
+    fun tearDown() {
+        grpc.stop()
+        accounts.stop()
+    }
+
+    @Test
+    fun aQuestionIsAnsweredShownAndSpoken() {
+        accounts.start()
+        grpc.start()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val graph = onlineGraph(context)
+        val assistant = VoiceAssistantService(context, graph.iGenAICloudProxyServiceProvider.get(), graph.ttsEngineProvider.get(),
+            MutableStateFlow<Pair<VoiceAssistantFeature?, VoiceAssistantFeature?>>(null to null))
+
+        // Asked off the main thread, whose looper the speech engine answers on.
+        val asking = CoroutineScope(Dispatchers.IO)
+        asking.launch { assistant.sendTextQuery("will it rain today") }
+        val shown = await(20) { assistant.viewState.value as? VoiceAssistantService.ViewState.MessageState }
+        asking.cancel()
+        val answer = "You asked \"will it rain today\" (4 words), turn 1 of this conversation."
+        assertEquals("will it rain today" to answer, shown.text to shown.error)
+        assertEquals(answer, assistant.getLastResponse())
+        assertEquals(true, assistant.ttsPlaying.value)
+    }
+}
