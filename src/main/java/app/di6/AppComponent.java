@@ -25,7 +25,7 @@ import dagger.internal.Provider;
  * provides it, and is held in a DoubleCheck provider, so it is built once per process on its
  * first get(), as the subcomponents' own bindings are.
  */
-public final class AppComponent implements app.messaging.PushReceiverEntryPoint, app.reminders4.AlarmReceiverComponent, app.reminders4.NotificationPublisherComponent, app.reminders4.RebootPublisherComponent, app.reminders4.ReSchedulePublisherComponent, app.reminders4.ReminderCompletedBroadcastComponent, app.evribex.MyBroadCastReceiverComponent, com.zalvidor.engage.EngageApplication.EngageEntryPoint, app.di6.ApplicationEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
+public final class AppComponent extends com.zalvidor.engage.EngageComponent {
     public final AppComponent appComponent = this;
 
     public final ApplicationContextModule contextModule;
@@ -490,6 +490,7 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
     public final Provider<app.di.settings.EngageScreenUIHelperImpl> engageScreenUIHelperImplProvider;
     public final Provider<com.zalvidor.device.features.health.ui.charts.ChartProvider> chartProviderProvider;
     public final Provider<com.zalvidor.device.features.health.calculation.FallHistory> fallHistoryProvider;
+    public final Provider<com.zalvidor.phonecontacts.data.PhoneContactRepository> phoneContactRepositoryProvider;
     public final Provider<android.content.ContentResolver> contentResolverProvider;
     public final Provider<helpers.ConsentHelper> consentHelperProvider;
     public final Provider<app.location.ApplicationInitializer> applicationInitializerProvider;
@@ -1047,31 +1048,32 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
         this.engageScreenUIHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<app.di.settings.EngageScreenUIHelperImpl>(this, 453));
         this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 454));
         this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 455));
-        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 456));
-        this.consentHelperProvider = DoubleCheck.provider(new SwitchingProvider<helpers.ConsentHelper>(this, 457));
-        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 458));
-        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 459));
-        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 460));
-        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 461));
-        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 462));
-        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 463));
-        this.calnoLinDataLogHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 464));
-        this.calnoLinDataLogHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 465));
-        this.logConnectionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionWorkerProvider>(this, 466));
-        this.logConnectionContractProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionContract>(this, 467));
-        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 468));
-        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 469));
-        this.syncGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGateway>(this, 470));
-        this.couchbaseOnlineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync.CouchbaseOnlineStorageManager>(this, 471));
-        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 472));
-        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 473));
-        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 474));
-        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 475));
-        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 476));
-        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 477));
-        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 478));
-        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 479));
-        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 480));
+        this.phoneContactRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.phonecontacts.data.PhoneContactRepository>(this, 456));
+        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 457));
+        this.consentHelperProvider = DoubleCheck.provider(new SwitchingProvider<helpers.ConsentHelper>(this, 458));
+        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 459));
+        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 460));
+        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 461));
+        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 462));
+        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 463));
+        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 464));
+        this.calnoLinDataLogHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 465));
+        this.calnoLinDataLogHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 466));
+        this.logConnectionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionWorkerProvider>(this, 467));
+        this.logConnectionContractProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionContract>(this, 468));
+        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 469));
+        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 470));
+        this.syncGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGateway>(this, 471));
+        this.couchbaseOnlineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync.CouchbaseOnlineStorageManager>(this, 472));
+        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 473));
+        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 474));
+        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 475));
+        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 476));
+        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 477));
+        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 478));
+        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 479));
+        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 480));
+        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 481));
         this.appCoroutineScope = appCoroutineScopeProvider;
         this.gnBProvider = statusMessageFlowProvider2;
         this.gnEProvider = alertMessageFlowProvider2;
@@ -1176,6 +1178,7 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
         return applicationContextProvider.get().getFilesDir();
     }
 
+    @Override
     public void injectApplication(EngageApplication instance) {
         instance.connectionInitialization = connectionInitializationProvider.get();
         instance.authManager = authenticatorProvider.get();
@@ -1193,52 +1196,63 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
         instance.dataStore = iEdgeModeOptionsPreferencesProvider.get();
     }
 
+    @Override
     public worker.factory.AppWorkerFactory getComponent() {
         return appWorkerFactoryProvider.get();
     }
 
+    @Override
     public void injectPushReceiver(com.zalvidor.common.android.features.cloudmessaging.pushy.PushReceiver instance) {
         instance.notificationHelper = notificationHelperProvider3.get();
     }
 
+    @Override
     public void inject(com.zalvidor.device.features.reminders.notification.AlarmReceiver instance) {
         instance.reminderService = reminderRepositoryProvider2.get();
     }
 
+    @Override
     public void inject(com.zalvidor.device.features.reminders.notification.NotificationPublisher instance) {
         instance.notificationSettings = ttsEngineProvider.get();
         instance.commonIntents = commonIntentsControllerProvider.get();
         instance.iTelroToService = telroToServiceProvider.get();
     }
 
+    @Override
     public void inject(com.zalvidor.device.features.reminders.notification.RebootPublisher instance) {
         instance.reminderService = reminderRepositoryProvider2.get();
         instance.iTelroToService = telroToServiceProvider.get();
         instance.appCoroutineScope = appCoroutineScopeProvider.get();
     }
 
+    @Override
     public void inject(com.zalvidor.device.features.reminders.notification.ReSchedulePublisher instance) {
         instance.reminderService = reminderRepositoryProvider2.get();
         instance.appCoroutineScope = appCoroutineScopeProvider.get();
     }
 
+    @Override
     public void inject(com.zalvidor.device.features.reminders.notification.ReminderMarkAsCompletedBroadcast instance) {
         instance.reminderService = reminderRepositoryProvider2.get();
         instance.appCoroutineScope = appCoroutineScopeProvider.get();
     }
 
+    @Override
     public void inject(com.zalvidor.common.android.features.maps.evribex.MyBroadCastReceiver instance) {
         instance.analytics = analyticsTrackerProvider2.get();
     }
 
+    @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new app.di6.ActivityRetainedComponentBuilderImpl(appComponent);
     }
 
+    @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
         return new app.di6.ServiceComponentBuilderImpl(appComponent);
     }
 
+    @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
         // No module contributes to this set, so the fragment context fix stays enabled.
         return ImmutableSet.<Boolean>of();
@@ -1252,6 +1266,7 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
             this.appComponent = appComponent;
         }
 
+        @Override
         public Object get() {
             return new app.di6.AidAssociationComponentBuilder(appComponent);
         }
@@ -1272,6 +1287,7 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
         }
 
         @SuppressWarnings("unchecked")
+        @Override
         public T get() {
             switch (id) {
                 case 0: // app.datastore.AppCoroutineScope
@@ -2186,55 +2202,57 @@ public final class AppComponent implements app.messaging.PushReceiverEntryPoint,
                     return (T) new com.zalvidor.device.features.health.ui.charts.ChartProvider(component.applicationContextProvider.get(), component.fallHistoryProvider.get(), component.analyticsTrackerProvider2.get());
                 case 455: // com.zalvidor.device.features.health.calculation.FallHistory
                     return (T) new com.zalvidor.device.features.health.calculation.FallHistory(component.welriLixSettingRepositoryProvider2.get());
-                case 456: // android.content.ContentResolver
+                case 456: // com.zalvidor.phonecontacts.data.PhoneContactRepository
+                    return (T) new com.zalvidor.phonecontacts.data.PhoneContactRepository(component.contentResolverProvider.get());
+                case 457: // android.content.ContentResolver
                     return (T) component.applicationContextProvider.get().getContentResolver();
-                case 457: // helpers.ConsentHelper
+                case 458: // helpers.ConsentHelper
                     return (T) new helpers.ConsentHelper();
-                case 458: // app.location.ApplicationInitializer
+                case 459: // app.location.ApplicationInitializer
                     return (T) component.baiduSdkInitializerProvider.get();
-                case 459: // app.evribex.BaiduSdkInitializer
+                case 460: // app.evribex.BaiduSdkInitializer
                     return (T) new app.evribex.BaiduSdkInitializer();
-                case 460: // Set<IApplicationService>
+                case 461: // Set<IApplicationService>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of(component.calnoLinDataLogWorkerProviderProvider.get(), component.cloudDataLogSyncProvider.get(), component.logConnectionServiceProvider.get(), component.logConnectionWorkerProviderProvider.get(), component.cyriRexRepositoryProvider.get(), component.featureControlManagerProvider.get(), component.modalityServiceProvider.get(), component.retryFailedApiWorkerProviderProvider.get(), component.syncGatewayServiceProvider.get(), component.assetCopierProvider2.get(), component.hiaLogReceiverProvider.get(), component.bimodalServiceProvider.get(), component.balanceExerciseServiceProvider.get(), component.briteNixAssessmentServiceProvider2.get(), component.exerciseSessionWorkerProviderProvider.get(), component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.hearingAidUsageWorkerProviderProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get(), component.superDebuggerServiceProvider2.get(), component.superDebuggerWorkerProviderProvider.get(), component.consentServiceProvider.get(), component.geoTagServiceProvider.get(), component.notificationServiceProvider.get(), component.offlineServiceProvider.get(), component.volumeServiceInitializerProvider.get());
-                case 461: // app.calnolin.CalnoLinDataLogWorkerProvider
+                case 462: // app.calnolin.CalnoLinDataLogWorkerProvider
                     return (T) new app.calnolin.CalnoLinDataLogWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.calnoLinCloudUploaderProvider.get(), component.featureControlApiProvider.get());
-                case 462: // app.calnolin.CalnoLinCloudUploader
+                case 463: // app.calnolin.CalnoLinCloudUploader
                     return (T) component.cloudDataLogSyncProvider.get();
-                case 463: // app.calnolin.CloudDataLogSync
+                case 464: // app.calnolin.CloudDataLogSync
                     return (T) new app.calnolin.CloudDataLogSync(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.calnoLinDataLogHolderPairStateFlowProvider.get(), component.calnoLinDataLogHolderStateFlowPairProvider.get(), component.privacyRepositoryProvider.get());
-                case 464: // kotlinx.coroutines.flow.StateFlow<Pair<CalnoLinDataLogHolder?, CalnoLinDataLogHolder?>>
+                case 465: // kotlinx.coroutines.flow.StateFlow<Pair<CalnoLinDataLogHolder?, CalnoLinDataLogHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getCalnoLinDataLogHolder());
-                case 465: // Pair<StateFlow<CalnoLinDataLogHolder?>, StateFlow<CalnoLinDataLogHolder?>>
+                case 466: // Pair<StateFlow<CalnoLinDataLogHolder?>, StateFlow<CalnoLinDataLogHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getCalnoLinDataLogHolder());
-                case 466: // app.connectionlog.LogConnectionWorkerProvider
+                case 467: // app.connectionlog.LogConnectionWorkerProvider
                     return (T) new app.connectionlog.LogConnectionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.logConnectionContractProvider.get());
-                case 467: // app.connectionlog.LogConnectionContract
+                case 468: // app.connectionlog.LogConnectionContract
                     return (T) component.logConnectionServiceProvider.get();
-                case 468: // app.retry.RetryFailedApiWorkerProvider
+                case 469: // app.retry.RetryFailedApiWorkerProvider
                     return (T) new app.retry.RetryFailedApiWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.networkManagerProvider2.get());
-                case 469: // app.sync2.SyncGatewayService
+                case 470: // app.sync2.SyncGatewayService
                     return (T) new app.sync2.SyncGatewayService(component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.syncGatewayProvider.get(), component.commonIntentsControllerProvider.get());
-                case 470: // app.sync2.SyncGateway
+                case 471: // app.sync2.SyncGateway
                     return (T) component.couchbaseOnlineStorageManagerProvider.get();
-                case 471: // app.sync.CouchbaseOnlineStorageManager
+                case 472: // app.sync.CouchbaseOnlineStorageManager
                     return (T) new app.sync.CouchbaseOnlineStorageManager(component.couchbaseOfflineStorageManagerProvider.get(), component.authenticatorProvider.get(), component.authenticationDataProvider2.get());
-                case 472: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
+                case 473: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
                     return (T) new com.zalvidor.connectivity.able.hia.HiaLogReceiver(component.appCoroutineScopeProvider.get(), component.coroutineDispatcherProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get());
-                case 473: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
+                case 474: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iBriteNixAssessmentServiceProvider.get());
-                case 474: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
+                case 475: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
                     return (T) new com.zalvidor.device.features.health.HearingAidUsageWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.multimodalFeatureContractProvider.get());
-                case 475: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
+                case 476: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
                     return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iSuperDebuggerServiceProvider.get());
-                case 476: // consent.ConsentService
+                case 477: // consent.ConsentService
                     return (T) new consent.ConsentService(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.privacyRepositoryProvider.get(), component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.analyticsTrackerProvider2.get(), component.deviceStatusProvider.get(), component.authenticationDataProvider2.get());
-                case 477: // app.diagnostics.Slf4jLogTree
+                case 478: // app.diagnostics.Slf4jLogTree
                     return (T) new app.diagnostics.Slf4jLogTree();
-                case 478: // Set<INotifyLoginStateChanged>
+                case 479: // Set<INotifyLoginStateChanged>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.INotifyLoginStateChanged>of(component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get());
-                case 479: // com.zalvidor.connectivity.able.IPCReceiver
+                case 480: // com.zalvidor.connectivity.able.IPCReceiver
                     return (T) new com.zalvidor.connectivity.able.IPCReceiver(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iHiaDataPreferencesProvider.get(), component.managedToNativeIntentLiveDataProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get(), component.hia2AssetPackManagerProvider2.get());
-                case 480: // worker.factory.AppWorkerFactory
+                case 481: // worker.factory.AppWorkerFactory
                     return (T) new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder().put("com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker", () -> (context, parameters) -> new com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker(context, parameters, component.calnoLinCloudUploaderProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.common.android.features.cydenex.CyriRexWorker", () -> (context, parameters) -> new com.zalvidor.common.android.features.cydenex.CyriRexWorker(context, parameters, component.cyriRexStoreProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.superdebugger.SuperDebuggerWorker", () -> (context, parameters) -> new com.zalvidor.device.features.superdebugger.SuperDebuggerWorker(context, parameters, component.iSuperDebuggerServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker(context, parameters, component.iBriteNixAssessmentServiceProvider.get())).put("com.zalvidor.device.features.health.HearingAidUsageWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.HearingAidUsageWorker(context, parameters, component.iHealthServiceProvider.get(), component.iActivityTrackingServiceProvider.get(), component.multimodalFeatureContractProvider.get(), component.iRespiratoryServiceProvider.get(), component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker(context, parameters, component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.logconnectionstatus.LogConnectionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.logconnectionstatus.LogConnectionWorker(context, parameters, component.logConnectionContractProvider.get(), component.appCoroutineScopeProvider.get())).build());
                 default: throw new AssertionError(id);
             }

@@ -51,6 +51,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.streamingfeature.view.StreamingSettingsFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.screenUiHelper = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
     public void injectABTestingFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
@@ -137,6 +143,13 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment instance) {
+        instance.injectedDependency = appComponent.analyticsTrackerProvider2.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.common.android.features.onboarding.eula.EulaFragment instance) {
         instance.analytics = appComponent.analyticsTrackerProvider2.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
@@ -187,6 +200,14 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void inject(com.zalvidor.device.features.lanravio.ui.TestingSoundFragment instance) {
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+    }
+
+    @Override
+    public void injectHomeFragment(com.zalvidor.engage.ui.home.HomeFragment instance) {
+        instance.featureFlagManager = appComponent.featureFlagManager2Provider.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.implicitStateManager = appComponent.phoneStateCoordinatorProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
@@ -303,15 +324,55 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.AlertCanceledFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.AlertSentFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.FallDetectedFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.analyticsTracker = activityComponent.getPermissionManager();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallSettingCountdownFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.FallSettingSensitivityFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void injectFragment(com.zalvidor.device.features.welrilix.view.InviteContactFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.phoneContactRepository = appComponent.phoneContactRepositoryProvider.get();
+        instance.welriLixSettingService = appComponent.welriLixSettingRepositoryProvider2.get();
+    }
+
+    @Override
     public void injectInto(com.zalvidor.common.android.features.notification.ui.NotificationFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.notificationHelper = appComponent.notificationRepositoryProvider.get();
+    }
+
+    @Override
+    public void injectUpgradeAccountFragment(com.zalvidor.common.android.features.onboarding.upgrade.UpgradeAccountFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
     }
 
     @Override
@@ -416,6 +477,14 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.featureFlagManager = appComponent.featureFlagManager2Provider.get();
         instance.firstTimeUserExperiencePreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+    }
+
+    @Override
+    public void injectSignUpFragment(com.zalvidor.common.android.features.onboarding.signup.view.SignUpFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.authenticator = appComponent.authenticatorProvider.get();
+        instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
     }
 
     @Override
@@ -566,6 +635,11 @@ public final class FragmentInjector extends FragmentSubcomponent {
     @Override
     public void injectFraAssessmentResultFragment(com.zalvidor.device.features.fallriskassessment.ui.FraAssessmentResultFragment instance) {
         instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
+    }
+
+    @Override
+    public void injectBriteNixAssessmentHistory(com.zalvidor.device.features.fallriskassessment.ui.history.BriteNixAssessmentHistory instance) {
+        // No injected fields.
     }
 
     @Override
@@ -740,6 +814,15 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void inject(com.zalvidor.common.android.features.onboarding.getstarted.GetStartedFragment instance) {
         instance.eulaNavigator = appComponent.onboardingViewStylerProvider.get();
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.onboarding.getstarted.WelcomeFragment instance) {
+        instance.firstTimeUserPreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.authenticationData = appComponent.authenticationDataProvider2.get();
+        instance.authenticator = appComponent.authenticatorProvider.get();
     }
 
     @Override
