@@ -1,0 +1,63 @@
+package com.zalvidor.device.features.health.sleepmonitoring
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import auth.LoginResult
+import cloud.AccountServer
+import cloud.GrpcCloudServer
+import com.zalvidor.common.android.features.storage.dataobjects.sleepmonitoring.SleepMonitoringSession
+import com.zalvidor.device.features.health.sleepmonitoring.data.SleepStage
+import com.zalvidor.device.features.health.sleepmonitoring.data.UTCAlignedSleep
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.onlineGraph
+import testing.signIn
+import testing.signUp
+
+/**
+ * Job 43: a night as sleep monitoring stores it (the session opened at bedtime, an aid's stage records, the session
+ * ended in the morning) is summed into the session's metrics, in minutes: each stage lasts until the next one or
+ * the session's end; latency runs to the first light sleep, duration is light and deep sleep, time in bed all three.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SleepJobTest {
+    private val server = AccountServer()
+    private val grpc = GrpcCloudServer()
+
+    @After
+    fun tearDown() {
+        grpc.stop()
+        server.stop()
+    }
+
+    @Test
+    fun aNightIsSummedIntoItsSleepMetrics() {
+        server.start()
+        grpc.start()
+        val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
+        graph.signUp("ann@mail.test", "Ann", "secret-pass")
+        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        val database = graph.sleepMonitoringDatabaseProvider.get()
+        val minute = 60_000L
+        val bed = System.currentTimeMillis() - 600 * minute
+        val stages = listOf(0L to SleepStage.Awake, 20L to SleepStage.Light, 80L to SleepStage.Deep).associate { (at, stage) ->
+            bed + at * minute to UTCAlignedSleep(startTime = bed + at * minute, sleepStage = stage.value, haSide = "Left")
+        }
+
+        val night = runBlocking {
+            database.writeSleepMonitoringSession(SleepMonitoringSession(sleepId = "night-1", startTime = bed))
+            assertTrue(database.writeSleepMonitoringRecord(stages, emptyMap()))
+            assertTrue(database.endSleepMonitoringSession(bed + 120 * minute))
+            database.getLatestSession()!!
+        }
+        assertEquals(listOf(20.0, 60.0, 40.0, 20.0, 100.0, 120.0), listOf(night.awakeDuration, night.lightSleepTime,
+            night.deepSleepTime, night.sleepLatency, night.sleepDuration, night.timeInBed))
+    }
+}
