@@ -13,7 +13,7 @@ class HomeTextFunction(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> (target as HomeFragment).onMemorySwipeRight()
-            else -> (target as ContactEditBinding).textView.text = p1 as String
+            else -> (target as ContactEditBinding).textView.text.text = p1 as String
         }
     }
 }
