@@ -801,6 +801,14 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectFragment(com.zalvidor.device.features.fmha.view.FindMyHAFragment instance) {
+        instance.mapManager = appComponent.mapFragmentProviderProvider.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.viewStyler = appComponent.onboardingViewStylerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
     public void injectForceUpdateFragment(com.zalvidor.engage.ui.forceupdate.ForceUpdateFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }

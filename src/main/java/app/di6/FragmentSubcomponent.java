@@ -147,6 +147,7 @@ public abstract class FragmentSubcomponent implements
         com.zalvidor.device.features.health.ui.HealthFragment_GeneratedInjector,
         com.zalvidor.device.features.health.ui.HealthOnBoardingFragment_GeneratedInjector,
         com.zalvidor.device.features.health.ui.HearingDetailsFragment_GeneratedInjector,
+        device.fmha.callbacks.FindMyHAInjector,
         forceupdate.di.ForceUpdateFragmentEntryPoint,
         gardaria.listeners.GardaRiaFragmentEntryPoint,
         getstarted.AidConfigContinuation,
