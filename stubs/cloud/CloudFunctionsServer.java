@@ -485,7 +485,9 @@ public final class CloudFunctionsServer {
 		return json (new JsonObject ());
 	}
 
-	// Firmware status: each side's version (from the query) against the latest the server offers.
+	// Firmware status, for each side the query names (serial number and the version of the package the aid holds):
+	// the version the server releases and whether it is released to that aid (FeatureFlagManager.isFirmwareStatusReady
+	// lets the app offer the package only when its version is the released one and the release is available).
 
 	private MockResponse firmwareStatus (HttpUrl url) {
 		JsonObject answer = new JsonObject ();
@@ -495,7 +497,7 @@ public final class CloudFunctionsServer {
 				if (firmware == null || url.queryParameter ("serialNumber" + side) == null) continue;
 				JsonObject status = new JsonObject ();
 				status.addProperty ("firmware", latestFirmware);
-				status.addProperty ("available", !latestFirmware.equals (firmware));
+				status.addProperty ("available", true);
 				answer.add (side.toLowerCase (), status);
 			}
 		return json (answer);

@@ -62,6 +62,24 @@ public final class SimulatedHearingAids {
 			return true;
 		}
 
+		/** Writes the firmware package's remaining parcels to the aid; returns how many it wrote (0 without a package). */
+		public synchronized int transferPackage () {
+			int total = intOf (get ("TotalDataParcels")), written = total - intOf (get ("CompletedDataParcels"));
+			if (get ("AvailablePackageVersion") == null || total <= 0) return 0;
+			set ("CompletedDataParcels", total);
+			set ("ParcelTransferSuccessful", true);
+			return written;
+		}
+
+		/** Installs a fully transferred package: the aid then runs the package's firmware. Returns whether it did. */
+		public synchronized boolean installPackage () {
+			if (!connected || !Boolean.TRUE.equals (get ("ParcelTransferSuccessful"))) return false;
+			set ("FirmwareVersion", get ("AvailablePackageVersion"));
+			set ("ParcelTransferSuccessful", false);
+			set ("CompletedDataParcels", 0);
+			return true;
+		}
+
 		public String[] enabledProgramNames () {
 			String[] names = (String[]) get ("MemoryNames");
 			boolean[] enabled = (boolean[]) get ("MemoryEnabledFlags");
@@ -125,6 +143,8 @@ public final class SimulatedHearingAids {
 			aid.setBattery (batteryPercent);
 			aid.set ("FirmwareVersion", firmwareVersion);
 			aid.set ("AvailablePackageVersion", firmwareVersion);
+			aid.set ("TotalDataParcels", 8);
+			aid.set ("CompletedDataParcels", 0);
 			aid.set ("SerialNumber", String.valueOf (serial++));
 			aid.set ("ProductName", "Simulated Aid");
 			aid.set ("ProductProfileName", "Simulated");
@@ -240,6 +260,13 @@ public final class SimulatedHearingAids {
 					aid.set ("Timestamp", System.currentTimeMillis ());
 				}
 				return newPeer (aid, returnType);
+			case "StartParcelTransfer":
+				return aid.transferPackage ();
+			case "PushImage":
+				return aid.installPackage () ? 1 : 0;
+			case "PushImagePaired":
+				boolean leftDone = left.installPackage (), rightDone = right.installPackage ();
+				return leftDone && rightDone ? 1 : 0;
 			default:
 				break;
 		}
