@@ -880,6 +880,14 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectSignInFragment(com.zalvidor.common.android.features.onboarding.signin.signin.view.SignInFragment instance) {
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+        instance.firstTimeUserPreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
+        instance.authenticator = appComponent.authenticatorProvider.get();
+        instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.common.android.features.onboarding.splash.view.SplashFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }

@@ -159,6 +159,7 @@ public abstract class FragmentSubcomponent implements
         onboarding2.ConsentFragmentInjector,
         selfcheck.ui.SelfCheckFragmentInjector,
         selfcheck.ui.SelfCheckResultFragmentInjector,
+        signin.AidInfoDatabase,
         splash.entrypoint.SplashFragmentInjector,
         app.helpcenter.HelpCenterEntryPoint,
         start.StartFragmentComponent,
