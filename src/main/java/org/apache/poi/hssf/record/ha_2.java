@@ -16,9 +16,9 @@ public final class ha_2 implements HSSFRecordTypes.RecordConstructor {
 
     /**
      * Places a spacer of size f via composer, then reads string i via composer2, which may be a
-     * different host.
+     * different host. The screens pass f as a whole number of dp.
      */
-    public static String a(androidx.compose.ui.Modifier.Companion modifier, float f, Composer composer, int i, Composer composer2) {
+    public static String a(androidx.compose.ui.Modifier.Companion modifier, int f, Composer composer, int i, Composer composer2) {
         SpacerKt.Spacer(ModifierSizes.size(modifier, f), composer, 0);
         return StringResources_androidKt.stringResource(i, composer2, 0);
     }
