@@ -1,0 +1,60 @@
+package com.zalvidor.device.features.balanceexercises
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import auth.LoginResult
+import cloud.AccountServer
+import cloud.GrpcCloudServer
+import com.zalvidor.device.features.balanceexercises.data.ExerciseProgressStatus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.await
+import testing.onlineGraph
+import testing.signIn
+import testing.signUp
+
+/**
+ * Job 47 through the graph's balance-exercise service, signed in against the stand-in servers: the exercise picked on
+ * the variation screen and ended as the running screen ends it once the wearer answers that it went well is stored as
+ * completed, and the exercise list that the screens show reads it back. (Counting reps runs in the native fall-risk
+ * library, which the first commit doesn't hold; this exercise's end calls none of it.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BalanceExercisesJobTest {
+    private val server = AccountServer()
+    private val grpc = GrpcCloudServer()
+
+    @After
+    fun tearDown() {
+        grpc.stop()
+        server.stop()
+    }
+
+    @Test
+    fun aFinishedExerciseIsStoredAsCompleted() {
+        server.start()
+        grpc.start()
+        val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
+        graph.signUp("ann@mail.test", "Ann", "secret-pass")
+        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        // As the graph's view-model factory builds it for the exercise screens.
+        val viewModel = BalanceExerciseViewModel(graph.applicationContextProvider.get(), graph.iBalanceExerciseServiceProvider.get(),
+            graph.iLanraNexServiceProvider.get(), graph.analyticsTrackerProvider2.get(), graph.iBalanceExercisePreferencesProvider.get())
+        val config = await(10) { viewModel.exerciseList.value.firstOrNull() }.variations[0].subVariations[0].configurations[0]
+        assertEquals(ExerciseProgressStatus.NOT_STARTED, config.status)
+
+        viewModel.updateSelectedConfigInfo(config)
+        viewModel.updateCompletionStatus(ExerciseCompletionStatus.Successful)
+        viewModel.endBalanceExercise()
+
+        await(30) {
+            viewModel.exerciseList.value.flatMap { it.variations }.flatMap { it.subVariations }.flatMap { it.configurations }
+                .singleOrNull { it.type == config.type && it.status == ExerciseProgressStatus.COMPLETED }
+        }
+    }
+}
