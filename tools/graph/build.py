@@ -36,6 +36,10 @@ for T in SETS:
     HAND['Set<%s>'%T.split('.')[-1]]=('java.util.Set','com.google.common.collect.ImmutableSet.<%s>of(%s)'%(T,', '.join('{{P:%s}}'%c for c in SETS[T])))
 # the consent-sync delegates that HealthModule adds @IntoSet, as the list ConsentRepositoryImpl takes
 HAND['List<ConsentSyncDelegate>']=('java.util.List','com.google.common.collect.ImmutableList.<privacy.repository.ConsentSyncDelegate>of({{P:com.zalvidor.device.features.health.HearingAidUsageDatabase}}, {{P:com.zalvidor.device.features.health.HAGoalDatabase}})')
+# LorranorService's plain pair of the aids' tinnitus features: the current value of their StateFlow pair
+HAND['Pair<LorranorFeature2?, LorranorFeature2?>']=('kotlin.Pair','{{P:kotlinx.coroutines.flow.StateFlow<Pair<LorranorFeature2?, LorranorFeature2?>>}}.getValue()')
+# the tinnitus on/off state of each aid's active memory, shared by the home tab and LorranorViewModel
+HAND['kotlinx.coroutines.flow.MutableStateFlow<Pair<ActiveLorranorState?, ActiveLorranorState?>>']=('kotlinx.coroutines.flow.MutableStateFlow','kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair<>(null, null))')
 AIDF=collections.OrderedDict()
 simple_=collections.defaultdict(list)
 for _fq in classes: simple_[_fq.split('.')[-1]].append(_fq)

@@ -39,6 +39,8 @@ for _f in [_os.path.join(_d,_x) for _d,_n,_fs in _os.walk('/work/main/src/main/j
         _pkg=re.search(r'^\s*package\s+([\w.]+)',_s,re.M); _pkg=_pkg.group(1) if _pkg else ''
         for _m in re.finditer(r'^typealias\s+(\w+)\s*=\s*([\w.]+)\s*$',_s,re.M):
             _t=_m.group(2); TA[_pkg+'.'+_m.group(1)]=_t if '.' in _t else _pkg+'.'+_t
+# an interface with two implementers in the tree: the one its job names (jobs.md F15: LorranorConfigPiccolo)
+PICK={'lorranor.LorranorConfigStore':'lorranor.LorranorConfigPiccolo'}
 def find(t,q):
     q=q or ''
     if base(t) in TA: t=TA[base(t)]
@@ -56,6 +58,7 @@ def find(t,q):
     if q in ('ApplicationContext',) and b=='android.content.Context': return ('ctx',None)
     if b=='android.app.Application': return ('app',None)
     if b in inject: return ('ctor',inject[b])
+    if b in PICK: return ('impl',PICK[b])
     k=kinds.get(b,'')
     if k=='object': return ('object',None)
     if k=='class': return ('ctor',ctors.get(b,[]))

@@ -59,6 +59,8 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<accessories.AccessoriesVolumeConfigStore> accessoriesVolumeConfigStoreProvider;
     public final Provider<accessories.AccessoriesFeatureWithGattService> accessoriesFeatureWithGattServiceProvider;
     public final Provider<accessories.AccessoriesPiccoloCommandApi> accessoriesPiccoloCommandApiProvider;
+    public final Provider<lorranor.LorranorConfigPiccolo> lorranorConfigPiccoloProvider;
+    public final Provider<lorranor.LorranorConfigStore> lorranorConfigStoreProvider;
     public final Provider<lorranor.PiccoloHaConfigSource> piccoloHaConfigSourceProvider;
     public final Provider<lorranor.HaConfigSource> haConfigSourceProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO> iLorranorStimulusIOProvider;
@@ -67,6 +69,7 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO> iDigitalParameterIOProvider;
     public final Provider<memory.MemoriesPiccoloIO> memoriesPiccoloIOProvider;
     public final Provider<memory.MemoriesIO> memoriesIOProvider;
+    public final Provider<lorranor.LorranorFeature2> lorranorFeature2Provider;
     public final Provider<app.battery.BatteryHIP> batteryHIPProvider;
     public final Provider<app.battery.BatteryProvider> batteryProviderProvider;
     public final Provider<app.battery.BatteryFeature> batteryFeatureProvider;
@@ -198,111 +201,114 @@ public final class AidComponent extends LanraNexSubcomponent {
         this.accessoriesVolumeConfigStoreProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoriesVolumeConfigStore>(this, 19));
         this.accessoriesFeatureWithGattServiceProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoriesFeatureWithGattService>(this, 20));
         this.accessoriesPiccoloCommandApiProvider = DoubleCheck.provider(new SwitchingProvider<accessories.AccessoriesPiccoloCommandApi>(this, 21));
-        this.piccoloHaConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.PiccoloHaConfigSource>(this, 22));
-        this.haConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.HaConfigSource>(this, 23));
-        this.iLorranorStimulusIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO>(this, 24));
-        this.iLorranorSpeedIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO>(this, 25));
-        this.iMemoryInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO>(this, 26));
-        this.iDigitalParameterIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO>(this, 27));
-        this.memoriesPiccoloIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesPiccoloIO>(this, 28));
-        this.memoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesIO>(this, 29));
-        this.batteryHIPProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryHIP>(this, 30));
-        this.batteryProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryProvider>(this, 31));
-        this.batteryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryFeature>(this, 32));
-        this.memoryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryFeature>(this, 33));
-        this.iWelriLixIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IWelriLixIO>(this, 34));
-        this.iDemoIndicatorIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO>(this, 35));
-        this.iPatientInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPatientInfoIO>(this, 36));
-        this.alertSettingsControllerProvider = DoubleCheck.provider(new SwitchingProvider<alerts.AlertSettingsController>(this, 37));
-        this.iDFUIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDFUIO>(this, 38));
-        this.iAutoOnIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAutoOnIO>(this, 39));
-        this.iConnectionUtilitiesFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO>(this, 40));
-        this.dFUFeatureProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DFUFeature>(this, 41));
-        this.iLedFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILedFeature>(this, 42));
-        this.ledFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.connection2.LedFeatureHolder>(this, 43));
-        this.activeStreamFeatureProvider = DoubleCheck.provider(new SwitchingProvider<beldero.ActiveStreamFeature>(this, 44));
-        this.iMultiModalIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMultiModalIO>(this, 45));
-        this.continuousModeControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ContinuousModeController>(this, 46));
-        this.systickTimeProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeProvider>(this, 47));
-        this.systickTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeIO>(this, 48));
-        this.jvmNameProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 49));
-        this.bootUpFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.BootUpFeature>(this, 50));
-        this.iDDLModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDDLModalityIO>(this, 51));
-        this.modalityFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityFeature>(this, 52));
-        this.iAccessoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAccessoriesIO>(this, 53));
-        this.accessoriesSessionProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.AccessoriesSession>(this, 54));
-        this.autoOnIoHolderProvider = DoubleCheck.provider(new SwitchingProvider<autoon.AutoOnIoHolder>(this, 55));
-        this.equalizerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerController>(this, 56));
-        this.equalizerIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerIO>(this, 57));
-        this.streamingEqualizerPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.StreamingEqualizerPiccolo>(this, 58));
-        this.talvoRixIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.TalvoRixIO>(this, 59));
-        this.equalizerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerFeature>(this, 60));
-        this.noiseWindReductionControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseWindReductionController>(this, 61));
-        this.noiseAndWindReductionIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionIO>(this, 62));
-        this.iOfflineFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IOfflineFeature>(this, 63));
-        this.offlineFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureHolder>(this, 64));
-        this.gattClientProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.GattClient>(this, 65));
-        this.lanraVioDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDataSource>(this, 66));
-        this.lanraNexContextProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraNexContext>(this, 67));
-        this.lanraVioDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDatabase>(this, 68));
-        this.iLanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILanraVioFeature>(this, 69));
-        this.iFitTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IFitTimeIO>(this, 70));
-        this.lanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioFeature>(this, 71));
-        this.iAidDiagnosticDumpIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO>(this, 72));
-        this.diagnosticDumpLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics2.DiagnosticDumpLoader>(this, 73));
-        this.taldaDexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.TaldaDexRepository>(this, 74));
-        this.iPhoneLeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO>(this, 75));
-        this.iHALeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO>(this, 76));
-        this.leftBehindBridgeProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.LeftBehindBridge>(this, 77));
-        this.iConnectedDisconnectedHandlerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler>(this, 78));
-        this.bimodalFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.bimodal.BimodalFeature>(this, 79));
-        this.isochronousStreamingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO>(this, 80));
-        this.balanceExerciseFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature>(this, 81));
-        this.briteNixAssessmentFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature>(this, 82));
-        this.activityEnablePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.ActivityEnablePiccolo>(this, 83));
-        this.iActivityEnableIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.IActivityEnableIO>(this, 84));
-        this.activityTrackingFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingFeature>(this, 85));
-        this.iHealthHearingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHealthHearingIO>(this, 86));
-        this.healthFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthFeature>(this, 87));
-        this.iRespiratoryModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO>(this, 88));
-        this.respiratoryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryFeature>(this, 89));
-        this.iSleepMonitoringIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO>(this, 90));
-        this.sleepMonitoringFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature>(this, 91));
-        this.iSuperDebuggerIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO>(this, 92));
-        this.superDebuggerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerFeature>(this, 93));
-        this.iBravonixFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO>(this, 94));
-        this.bravonixFeatureProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixFeature>(this, 95));
-        this.iLEAudioStreamingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILEAudioStreamingIO>(this, 96));
-        this.renmeZoStreamingHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.hilt.renmezo.RenmeZoStreamingHolder>(this, 97));
-        this.soundLevelMeterFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.soundlevel.SoundLevelMeterFeature>(this, 98));
-        this.voiceAssistantConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo>(this, 99));
-        this.voiceAssistantConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO>(this, 100));
-        this.tapGesturePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<aid.TapGesturePiccolo>(this, 101));
-        this.offlineFragmentInjectorProviderProvider = DoubleCheck.provider(new SwitchingProvider<aid.OfflineFragmentInjectorProvider>(this, 102));
-        this.iCrosIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICrosIO>(this, 103));
-        this.crosFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.device.selvemex.CrosFeatureHolder>(this, 104));
-        this.edgeModePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModePiccolo>(this, 105));
-        this.edgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeIO>(this, 106));
-        this.edgeModeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeFeature>(this, 107));
-        this.iAlwaysOnEdgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO>(this, 108));
-        this.alwaysOnEdgeModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeRepository>(this, 109));
-        this.aidDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.AidDeviceInfo>(this, 110));
-        this.audioConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigPiccolo>(this, 111));
-        this.audioConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigIO>(this, 112));
-        this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 113));
-        this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 114));
-        this.noiseAndWindReductionFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionFeature>(this, 115));
-        this.iSelfCheckIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISelfCheckIO>(this, 116));
-        this.selfCheckReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckReader>(this, 117));
-        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 118));
-        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 119));
-        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 120));
-        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 121));
-        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 122));
-        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 123));
-        this.taldaDexCollectorAidServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexCollectorAidService>(this, 124));
-        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 125));
-        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 126));
+        this.lorranorConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.LorranorConfigPiccolo>(this, 22));
+        this.lorranorConfigStoreProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.LorranorConfigStore>(this, 23));
+        this.piccoloHaConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.PiccoloHaConfigSource>(this, 24));
+        this.haConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider<lorranor.HaConfigSource>(this, 25));
+        this.iLorranorStimulusIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO>(this, 26));
+        this.iLorranorSpeedIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO>(this, 27));
+        this.iMemoryInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO>(this, 28));
+        this.iDigitalParameterIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO>(this, 29));
+        this.memoriesPiccoloIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesPiccoloIO>(this, 30));
+        this.memoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoriesIO>(this, 31));
+        this.lorranorFeature2Provider = DoubleCheck.provider(new SwitchingProvider<lorranor.LorranorFeature2>(this, 32));
+        this.batteryHIPProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryHIP>(this, 33));
+        this.batteryProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryProvider>(this, 34));
+        this.batteryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.battery.BatteryFeature>(this, 35));
+        this.memoryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<memory.MemoryFeature>(this, 36));
+        this.iWelriLixIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IWelriLixIO>(this, 37));
+        this.iDemoIndicatorIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO>(this, 38));
+        this.iPatientInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPatientInfoIO>(this, 39));
+        this.alertSettingsControllerProvider = DoubleCheck.provider(new SwitchingProvider<alerts.AlertSettingsController>(this, 40));
+        this.iDFUIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDFUIO>(this, 41));
+        this.iAutoOnIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAutoOnIO>(this, 42));
+        this.iConnectionUtilitiesFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO>(this, 43));
+        this.dFUFeatureProvider = DoubleCheck.provider(new SwitchingProvider<dfu.DFUFeature>(this, 44));
+        this.iLedFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILedFeature>(this, 45));
+        this.ledFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.connection2.LedFeatureHolder>(this, 46));
+        this.activeStreamFeatureProvider = DoubleCheck.provider(new SwitchingProvider<beldero.ActiveStreamFeature>(this, 47));
+        this.iMultiModalIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IMultiModalIO>(this, 48));
+        this.continuousModeControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ContinuousModeController>(this, 49));
+        this.systickTimeProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeProvider>(this, 50));
+        this.systickTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<app.connectivity.di.SystickTimeIO>(this, 51));
+        this.jvmNameProvider = DoubleCheck.provider(new SwitchingProvider<app.notify.ToastDispatcher>(this, 52));
+        this.bootUpFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.BootUpFeature>(this, 53));
+        this.iDDLModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IDDLModalityIO>(this, 54));
+        this.modalityFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.modality2.ModalityFeature>(this, 55));
+        this.iAccessoriesIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAccessoriesIO>(this, 56));
+        this.accessoriesSessionProvider = DoubleCheck.provider(new SwitchingProvider<app.streaming.AccessoriesSession>(this, 57));
+        this.autoOnIoHolderProvider = DoubleCheck.provider(new SwitchingProvider<autoon.AutoOnIoHolder>(this, 58));
+        this.equalizerControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerController>(this, 59));
+        this.equalizerIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerIO>(this, 60));
+        this.streamingEqualizerPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.StreamingEqualizerPiccolo>(this, 61));
+        this.talvoRixIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.TalvoRixIO>(this, 62));
+        this.equalizerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.EqualizerFeature>(this, 63));
+        this.noiseWindReductionControllerProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseWindReductionController>(this, 64));
+        this.noiseAndWindReductionIOProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionIO>(this, 65));
+        this.iOfflineFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IOfflineFeature>(this, 66));
+        this.offlineFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<offline.OfflineFeatureHolder>(this, 67));
+        this.gattClientProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.GattClient>(this, 68));
+        this.lanraVioDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDataSource>(this, 69));
+        this.lanraNexContextProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraNexContext>(this, 70));
+        this.lanraVioDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioDatabase>(this, 71));
+        this.iLanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILanraVioFeature>(this, 72));
+        this.iFitTimeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IFitTimeIO>(this, 73));
+        this.lanraVioFeatureProvider = DoubleCheck.provider(new SwitchingProvider<lanravio.LanraVioFeature>(this, 74));
+        this.iAidDiagnosticDumpIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO>(this, 75));
+        this.diagnosticDumpLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics2.DiagnosticDumpLoader>(this, 76));
+        this.taldaDexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<featureflag.TaldaDexRepository>(this, 77));
+        this.iPhoneLeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO>(this, 78));
+        this.iHALeftBehindIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO>(this, 79));
+        this.leftBehindBridgeProvider = DoubleCheck.provider(new SwitchingProvider<app.reminders.telroto.LeftBehindBridge>(this, 80));
+        this.iConnectedDisconnectedHandlerProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler>(this, 81));
+        this.bimodalFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.services.bimodal.BimodalFeature>(this, 82));
+        this.isochronousStreamingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO>(this, 83));
+        this.balanceExerciseFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature>(this, 84));
+        this.briteNixAssessmentFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature>(this, 85));
+        this.activityEnablePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.ActivityEnablePiccolo>(this, 86));
+        this.iActivityEnableIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.di.IActivityEnableIO>(this, 87));
+        this.activityTrackingFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ActivityTrackingFeature>(this, 88));
+        this.iHealthHearingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IHealthHearingIO>(this, 89));
+        this.healthFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HealthFeature>(this, 90));
+        this.iRespiratoryModalityIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO>(this, 91));
+        this.respiratoryFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.respiratory.RespiratoryFeature>(this, 92));
+        this.iSleepMonitoringIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO>(this, 93));
+        this.sleepMonitoringFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature>(this, 94));
+        this.iSuperDebuggerIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO>(this, 95));
+        this.superDebuggerFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerFeature>(this, 96));
+        this.iBravonixFeatureIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO>(this, 97));
+        this.bravonixFeatureProvider = DoubleCheck.provider(new SwitchingProvider<bravonix.BravonixFeature>(this, 98));
+        this.iLEAudioStreamingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILEAudioStreamingIO>(this, 99));
+        this.renmeZoStreamingHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.hilt.renmezo.RenmeZoStreamingHolder>(this, 100));
+        this.soundLevelMeterFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.soundlevel.SoundLevelMeterFeature>(this, 101));
+        this.voiceAssistantConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo>(this, 102));
+        this.voiceAssistantConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO>(this, 103));
+        this.tapGesturePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<aid.TapGesturePiccolo>(this, 104));
+        this.offlineFragmentInjectorProviderProvider = DoubleCheck.provider(new SwitchingProvider<aid.OfflineFragmentInjectorProvider>(this, 105));
+        this.iCrosIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICrosIO>(this, 106));
+        this.crosFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.device.selvemex.CrosFeatureHolder>(this, 107));
+        this.edgeModePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModePiccolo>(this, 108));
+        this.edgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeIO>(this, 109));
+        this.edgeModeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeFeature>(this, 110));
+        this.iAlwaysOnEdgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO>(this, 111));
+        this.alwaysOnEdgeModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeRepository>(this, 112));
+        this.aidDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.AidDeviceInfo>(this, 113));
+        this.audioConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigPiccolo>(this, 114));
+        this.audioConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigIO>(this, 115));
+        this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 116));
+        this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 117));
+        this.noiseAndWindReductionFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionFeature>(this, 118));
+        this.iSelfCheckIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISelfCheckIO>(this, 119));
+        this.selfCheckReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckReader>(this, 120));
+        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 121));
+        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 122));
+        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 123));
+        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 124));
+        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 125));
+        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 126));
+        this.taldaDexCollectorAidServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexCollectorAidService>(this, 127));
+        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 128));
+        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 129));
     }
 
     public IPiccoloDispatcher getPiccolo() {
@@ -324,6 +330,10 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     public accessories.AccessoriesPiccoloCommandApi getSides() {
         return this.accessoriesPiccoloCommandApiProvider.get();
+    }
+
+    public lorranor.LorranorFeature2 getLorranorFeature2() {
+        return this.lorranorFeature2Provider.get();
     }
 
     public app.battery.BatteryFeature getIo() {
@@ -616,215 +626,221 @@ public final class AidComponent extends LanraNexSubcomponent {
                     return (T) new accessories.AccessoriesFeatureWithGattService(component.accessoriesConfigProvider.get(), component.accessoriesVolumeConfigStoreProvider.get(), component.beldeRoSourceProvider.get(), component.appComponent.accessoriesDatabaseProvider.get(), component.scope, component.appComponent.applicationContextProvider.get());
                 case 21: // accessories.AccessoriesPiccoloCommandApi
                     return (T) component.accessoriesFeatureWithGattServiceProvider.get();
-                case 22: // lorranor.PiccoloHaConfigSource
+                case 22: // lorranor.LorranorConfigPiccolo
+                    return (T) new lorranor.LorranorConfigPiccolo(component.piccolo, component.scope);
+                case 23: // lorranor.LorranorConfigStore
+                    return (T) component.lorranorConfigPiccoloProvider.get();
+                case 24: // lorranor.PiccoloHaConfigSource
                     return (T) new lorranor.PiccoloHaConfigSource(component.piccolo);
-                case 23: // lorranor.HaConfigSource
+                case 25: // lorranor.HaConfigSource
                     return (T) component.piccoloHaConfigSourceProvider.get();
-                case 24: // com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO
+                case 26: // com.zalvidor.connectivity.able.hia.di.ILorranorStimulusIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLorranorStimulusFactory.bindLorranorStimulus(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 25: // com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO
+                case 27: // com.zalvidor.connectivity.able.hia.di.ILorranorSpeedIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLorranorSpeedFactory.bindLorranorSpeed(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 26: // com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO
+                case 28: // com.zalvidor.connectivity.able.hia.di.IMemoryInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindMemoryInfo(component.hia);
-                case 27: // com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO
+                case 29: // com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDigitalParameter(component.hia);
-                case 28: // memory.MemoriesPiccoloIO
+                case 30: // memory.MemoriesPiccoloIO
                     return (T) new memory.MemoriesPiccoloIO(component.piccolo, component.iMemoryInfoIOProvider.get(), component.appComponent.sharedStringFlowProvider2.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.hearingTaldaDexDataStoreProvider.get());
-                case 29: // memory.MemoriesIO
+                case 31: // memory.MemoriesIO
                     return (T) component.memoriesPiccoloIOProvider.get();
-                case 30: // app.battery.BatteryHIP
+                case 32: // lorranor.LorranorFeature2
+                    return (T) new lorranor.LorranorFeature2(component.scope, component.lorranorConfigStoreProvider.get(), component.haConfigSourceProvider.get(), component.iLorranorStimulusIOProvider.get(), component.iLorranorSpeedIOProvider.get(), component.memoriesIOProvider.get());
+                case 33: // app.battery.BatteryHIP
                     return (T) new app.battery.BatteryHIP(component.iGattIoProvider.get(), component.scope);
-                case 31: // app.battery.BatteryProvider
+                case 34: // app.battery.BatteryProvider
                     return (T) component.batteryHIPProvider.get();
-                case 32: // app.battery.BatteryFeature
+                case 35: // app.battery.BatteryFeature
                     return (T) new app.battery.BatteryFeature(component.batteryProviderProvider.get(), component.iHAInfoIOProvider.get(), component.aidAssociationComponent.side);
-                case 33: // memory.MemoryFeature
+                case 36: // memory.MemoryFeature
                     return (T) new memory.MemoryFeature(component.appComponent.applicationContextProvider.get(), component.scope, java.util.Optional.empty(), component.memoriesIOProvider.get(), component.aidAssociationComponent.side);
-                case 34: // com.zalvidor.connectivity.able.hia.di.IWelriLixIO
+                case 37: // com.zalvidor.connectivity.able.hia.di.IWelriLixIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindWelriLix(component.hia);
-                case 35: // com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO
+                case 38: // com.zalvidor.connectivity.able.hia.di.IDemoIndicatorIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDemoIndicator(component.hia);
-                case 36: // com.zalvidor.connectivity.able.hia.di.IPatientInfoIO
+                case 39: // com.zalvidor.connectivity.able.hia.di.IPatientInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindPatientInfo(component.hia);
-                case 37: // alerts.AlertSettingsController
+                case 40: // alerts.AlertSettingsController
                     return (T) new alerts.AlertSettingsController(component.piccolo, component.iWelriLixIOProvider.get(), component.iDemoIndicatorIOProvider.get(), component.iPatientInfoIOProvider.get(), component.aidAssociationComponent.side, component.iHAInfoIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iDigitalParameterIOProvider.get());
-                case 38: // com.zalvidor.connectivity.able.hia.di.IDFUIO
+                case 41: // com.zalvidor.connectivity.able.hia.di.IDFUIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDFU(component.hia);
-                case 39: // com.zalvidor.connectivity.able.hia.di.IAutoOnIO
+                case 42: // com.zalvidor.connectivity.able.hia.di.IAutoOnIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAutoOn(component.hia);
-                case 40: // com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO
+                case 43: // com.zalvidor.connectivity.able.hia.di.IConnectionUtilitiesFeatureIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindConnectionUtilities(component.hia);
-                case 41: // dfu.DFUFeature
+                case 44: // dfu.DFUFeature
                     return (T) new dfu.DFUFeature(component.iDFUIOProvider.get(), component.iAutoOnIOProvider.get(), component.scope, component.iConnectionUtilitiesFeatureIOProvider.get(), component.appComponent.analyticsTrackerProvider2.get(), component.appComponent.iHiaDataPreferencesProvider.get(), component.aidAssociationComponent.side, component.hia, component.iHAInfoIOProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get());
-                case 42: // com.zalvidor.connectivity.able.hia.di.ILedFeature
+                case 45: // com.zalvidor.connectivity.able.hia.di.ILedFeature
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindLedFeature(component.hia);
-                case 43: // app.connection2.LedFeatureHolder
+                case 46: // app.connection2.LedFeatureHolder
                     return (T) new app.connection2.LedFeatureHolder(component.iLedFeatureProvider.get());
-                case 44: // beldero.ActiveStreamFeature
+                case 47: // beldero.ActiveStreamFeature
                     return (T) new beldero.ActiveStreamFeature(component.beldeRoSourceProvider.get());
-                case 45: // com.zalvidor.connectivity.able.hia.di.IMultiModalIO
+                case 48: // com.zalvidor.connectivity.able.hia.di.IMultiModalIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindMultiModal(component.hia);
-                case 46: // app.modality2.ContinuousModeController
+                case 49: // app.modality2.ContinuousModeController
                     return (T) new app.modality2.ContinuousModeController(component.appComponent.applicationContextProvider.get(), component.iMultiModalIOProvider.get(), component.aidAssociationComponent.side);
-                case 47: // app.connectivity.di.SystickTimeProvider
+                case 50: // app.connectivity.di.SystickTimeProvider
                     return (T) new app.connectivity.di.SystickTimeProvider(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 48: // app.connectivity.di.SystickTimeIO
+                case 51: // app.connectivity.di.SystickTimeIO
                     return (T) component.systickTimeProviderProvider.get();
-                case 49: // app.notify.ToastDispatcher
+                case 52: // app.notify.ToastDispatcher
                     return (T) new app.notify.ToastDispatcher(component.appComponent.applicationContextProvider.get());
-                case 50: // app.modality2.BootUpFeature
+                case 53: // app.modality2.BootUpFeature
                     return (T) new app.modality2.BootUpFeature(component.scope, component.systickTimeIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.aidAssociationComponent.side, component.appComponent.modalityMetadataStorageProvider.get(), component.jvmNameProvider.get());
-                case 51: // com.zalvidor.connectivity.able.hia.di.IDDLModalityIO
+                case 54: // com.zalvidor.connectivity.able.hia.di.IDDLModalityIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindDDLModality(component.hia);
-                case 52: // app.modality2.ModalityFeature
+                case 55: // app.modality2.ModalityFeature
                     return (T) new app.modality2.ModalityFeature(component.scope, component.iDDLModalityIOProvider.get(), component.aidAssociationComponent.side, component.aidAssociationComponent.device, component.appComponent.modalityMetadataStorageProvider.get());
-                case 53: // com.zalvidor.connectivity.able.hia.di.IAccessoriesIO
+                case 56: // com.zalvidor.connectivity.able.hia.di.IAccessoriesIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindStreamingFactory.bindStreaming(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 54: // app.streaming.AccessoriesSession
+                case 57: // app.streaming.AccessoriesSession
                     return (T) new app.streaming.AccessoriesSession(component.iAccessoriesIOProvider.get());
-                case 55: // autoon.AutoOnIoHolder
+                case 58: // autoon.AutoOnIoHolder
                     return (T) new autoon.AutoOnIoHolder(component.iAutoOnIOProvider.get());
-                case 56: // app.gardaria.EqualizerController
+                case 59: // app.gardaria.EqualizerController
                     return (T) new app.gardaria.EqualizerController(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 57: // app.gardaria.EqualizerIO
+                case 60: // app.gardaria.EqualizerIO
                     return (T) component.equalizerControllerProvider.get();
-                case 58: // app.gardaria.StreamingEqualizerPiccolo
+                case 61: // app.gardaria.StreamingEqualizerPiccolo
                     return (T) new app.gardaria.StreamingEqualizerPiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 59: // app.gardaria.TalvoRixIO
+                case 62: // app.gardaria.TalvoRixIO
                     return (T) component.streamingEqualizerPiccoloProvider.get();
-                case 60: // app.gardaria.EqualizerFeature
+                case 63: // app.gardaria.EqualizerFeature
                     return (T) new app.gardaria.EqualizerFeature(component.scope, component.equalizerIOProvider.get(), component.talvoRixIOProvider.get());
-                case 61: // app.gardaria.NoiseWindReductionController
+                case 64: // app.gardaria.NoiseWindReductionController
                     return (T) new app.gardaria.NoiseWindReductionController(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 62: // app.gardaria.NoiseAndWindReductionIO
+                case 65: // app.gardaria.NoiseAndWindReductionIO
                     return (T) component.noiseWindReductionControllerProvider.get();
-                case 63: // com.zalvidor.connectivity.able.hia.di.IOfflineFeature
+                case 66: // com.zalvidor.connectivity.able.hia.di.IOfflineFeature
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindOfflineFeature(component.hia);
-                case 64: // offline.OfflineFeatureHolder
+                case 67: // offline.OfflineFeatureHolder
                     return (T) new offline.OfflineFeatureHolder(component.iOfflineFeatureProvider.get());
-                case 65: // lanravio.GattClient
+                case 68: // lanravio.GattClient
                     return (T) new lanravio.GattClient(component.gatt);
-                case 66: // lanravio.LanraVioDataSource
+                case 69: // lanravio.LanraVioDataSource
                     return (T) component.gattClientProvider.get();
-                case 67: // lanravio.LanraNexContext
+                case 70: // lanravio.LanraNexContext
                     return (T) new lanravio.LanraNexContext(component.lanraVioDataSourceProvider.get(), component.hia, component.iConnectionUtilitiesFeatureIOProvider.get());
-                case 68: // lanravio.LanraVioDatabase
+                case 71: // lanravio.LanraVioDatabase
                     return (T) new lanravio.LanraVioDatabase(component.appComponent.consentDaoProvider.get());
-                case 69: // com.zalvidor.connectivity.able.hia.di.ILanraVioFeature
+                case 72: // com.zalvidor.connectivity.able.hia.di.ILanraVioFeature
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindLanraVioFeatureFactory.bindLanraVioFeature(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 70: // com.zalvidor.connectivity.able.hia.di.IFitTimeIO
+                case 73: // com.zalvidor.connectivity.able.hia.di.IFitTimeIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindFittime(component.hia);
-                case 71: // lanravio.LanraVioFeature
+                case 74: // lanravio.LanraVioFeature
                     return (T) new lanravio.LanraVioFeature(component.lanraVioDatabaseProvider.get(), component.iMemoryInfoIOProvider.get(), component.iConnectionUtilitiesFeatureIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHAInfoIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get(), component.iLanraVioFeatureProvider.get(), component.iFitTimeIOProvider.get());
-                case 72: // com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO
+                case 75: // com.zalvidor.connectivity.able.hia.di.IAidDiagnosticDumpIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAidDiagnosticDump(component.hia);
-                case 73: // app.diagnostics2.DiagnosticDumpLoader
+                case 76: // app.diagnostics2.DiagnosticDumpLoader
                     return (T) new app.diagnostics2.DiagnosticDumpLoader(component.iAidDiagnosticDumpIOProvider.get());
-                case 74: // featureflag.TaldaDexRepository
+                case 77: // featureflag.TaldaDexRepository
                     return (T) new featureflag.TaldaDexRepository(component.iHAInfoIOProvider.get(), component.iHIPTaldaDexIOProvider.get());
-                case 75: // com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO
+                case 78: // com.zalvidor.connectivity.able.hia.di.IPhoneLeftBehindIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindPhoneLeftBehind(component.hia);
-                case 76: // com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO
+                case 79: // com.zalvidor.connectivity.able.hia.di.IHALeftBehindIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindHALeftBehind(component.hia);
-                case 77: // app.reminders.telroto.LeftBehindBridge
+                case 80: // app.reminders.telroto.LeftBehindBridge
                     return (T) new app.reminders.telroto.LeftBehindBridge(component.piccolo, component.iPhoneLeftBehindIOProvider.get(), component.iHALeftBehindIOProvider.get(), component.iDemoIndicatorIOProvider.get());
-                case 78: // com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler
+                case 81: // com.zalvidor.connectivity.able.hia.di.IConnectedDisconnectedHandler
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindIConnectedDisconnectedHandler(component.hia);
-                case 79: // com.zalvidor.connectivity.able.services.bimodal.BimodalFeature
+                case 82: // com.zalvidor.connectivity.able.services.bimodal.BimodalFeature
                     return (T) new com.zalvidor.connectivity.able.services.bimodal.BimodalFeature(component.iDigitalParameterIOProvider.get(), component.aidAssociationComponent.side);
-                case 80: // com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO
+                case 83: // com.zalvidor.connectivity.able.hia.di.IsochronousStreamingIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindFallIMUStreaming(component.hia);
-                case 81: // com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature
+                case 84: // com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature
                     return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseFeature(component.aidAssociationComponent.device, component.isochronousStreamingIOProvider.get());
-                case 82: // com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature
+                case 85: // com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature
                     return (T) new com.zalvidor.device.features.fallriskassessment.BriteNixAssessmentFeature(component.isochronousStreamingIOProvider.get(), component.aidAssociationComponent.device, component.iPatientInfoIOProvider.get());
-                case 83: // com.zalvidor.device.features.health.di.ActivityEnablePiccolo
+                case 86: // com.zalvidor.device.features.health.di.ActivityEnablePiccolo
                     return (T) new com.zalvidor.device.features.health.di.ActivityEnablePiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 84: // com.zalvidor.device.features.health.di.IActivityEnableIO
+                case 87: // com.zalvidor.device.features.health.di.IActivityEnableIO
                     return (T) com.zalvidor.device.features.health.di.IActivityEnableBindingModule_BindFactory.bind(new com.zalvidor.device.features.health.di.IActivityEnableBindingModule(), component.activityEnablePiccoloProvider.get());
-                case 85: // com.zalvidor.device.features.health.ActivityTrackingFeature
+                case 88: // com.zalvidor.device.features.health.ActivityTrackingFeature
                     return (T) new com.zalvidor.device.features.health.ActivityTrackingFeature(component.scope, component.iActivityEnableIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.aidAssociationComponent.device, component.aidAssociationComponent.side, component.appComponent.toastDispatcherProvider.get(), component.appComponent.iMetadataStorageProvider.get(), component.appComponent.modalityMetadataStorageProvider.get(), component.appComponent.iDeviceAddressPreferencesProvider.get());
-                case 86: // com.zalvidor.connectivity.able.hia.di.IHealthHearingIO
+                case 89: // com.zalvidor.connectivity.able.hia.di.IHealthHearingIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindHealthHearing(component.hia);
-                case 87: // com.zalvidor.device.features.health.HealthFeature
+                case 90: // com.zalvidor.device.features.health.HealthFeature
                     return (T) new com.zalvidor.device.features.health.HealthFeature(component.iHealthHearingIOProvider.get(), component.appComponent.modalityMetadataStorageProvider.get(), component.systickTimeIOProvider.get());
-                case 88: // com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO
+                case 91: // com.zalvidor.connectivity.able.hia.di.IRespiratoryModalityIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindRespiratoryModalityFactory.bindRespiratoryModality(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 89: // com.zalvidor.device.features.health.respiratory.RespiratoryFeature
+                case 92: // com.zalvidor.device.features.health.respiratory.RespiratoryFeature
                     return (T) new com.zalvidor.device.features.health.respiratory.RespiratoryFeature(component.scope, component.aidAssociationComponent.device, component.aidAssociationComponent.side, component.appComponent.gsonProvider.get(), component.appComponent.modalityMetadataStoreProvider.get(), component.iRespiratoryModalityIOProvider.get(), component.iDigitalParameterIOProvider.get(), component.appComponent.featureControlApiProvider.get());
-                case 90: // com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO
+                case 93: // com.zalvidor.connectivity.able.hia.di.ISleepMonitoringIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindSleepModalityFactory.bindSleepModality(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 91: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature
+                case 94: // com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringFeature(component.piccolo, component.scope, component.aidAssociationComponent.device, component.iSleepMonitoringIOProvider.get(), component.aidAssociationComponent.side, component.appComponent.gsonProvider.get(), component.appComponent.modalityMetadataStoreProvider.get());
-                case 92: // com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO
+                case 95: // com.zalvidor.connectivity.able.hia.di.ISuperDebuggerIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindSuperDebuggerFactory.bindSuperDebugger(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 93: // com.zalvidor.device.features.superdebugger.SuperDebuggerFeature
+                case 96: // com.zalvidor.device.features.superdebugger.SuperDebuggerFeature
                     return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerFeature(component.iHAInfoIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iSuperDebuggerIOProvider.get(), component.batteryProviderProvider.get(), component.iDigitalParameterIOProvider.get());
-                case 94: // com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO
+                case 97: // com.zalvidor.connectivity.able.hia.di.IBravonixFeatureIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindBravonixFeature(component.hia);
-                case 95: // bravonix.BravonixFeature
+                case 98: // bravonix.BravonixFeature
                     return (T) new bravonix.BravonixFeature(component.piccolo, component.iBravonixFeatureIOProvider.get());
-                case 96: // com.zalvidor.connectivity.able.hia.di.ILEAudioStreamingIO
+                case 99: // com.zalvidor.connectivity.able.hia.di.ILEAudioStreamingIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindRenmeZoStreaming(component.hia);
-                case 97: // app.hilt.renmezo.RenmeZoStreamingHolder
+                case 100: // app.hilt.renmezo.RenmeZoStreamingHolder
                     return (T) new app.hilt.renmezo.RenmeZoStreamingHolder(component.iLEAudioStreamingIOProvider.get());
-                case 98: // app.soundlevel.SoundLevelMeterFeature
+                case 101: // app.soundlevel.SoundLevelMeterFeature
                     return (T) new app.soundlevel.SoundLevelMeterFeature(component.scope, component.iDigitalParameterIOProvider.get(), component.isochronousStreamingIOProvider.get(), component.appComponent.managedToNativeProvider2.get(), component.aidAssociationComponent.device);
-                case 99: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo
+                case 102: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo
                     return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo(component.piccolo);
-                case 100: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO
+                case 103: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO
                     return (T) component.voiceAssistantConfigPiccoloProvider.get();
-                case 101: // aid.TapGesturePiccolo
+                case 104: // aid.TapGesturePiccolo
                     return (T) new aid.TapGesturePiccolo(component.piccolo, component.scope);
-                case 102: // aid.OfflineFragmentInjectorProvider
+                case 105: // aid.OfflineFragmentInjectorProvider
                     return (T) component.tapGesturePiccoloProvider.get();
-                case 103: // com.zalvidor.connectivity.able.hia.di.ICrosIO
+                case 106: // com.zalvidor.connectivity.able.hia.di.ICrosIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCros(component.hia);
-                case 104: // app.device.selvemex.CrosFeatureHolder
+                case 107: // app.device.selvemex.CrosFeatureHolder
                     return (T) app.device.selvemex.CrosFeatureModule.INSTANCE.provideCrosFeatureHolder(component.aidAssociationComponent.side, component.iCrosIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.selveMexPicolloRepositoryProvider.get(), component.memoriesIOProvider.get(), component.scope);
-                case 105: // edgemode.EdgeModePiccolo
+                case 108: // edgemode.EdgeModePiccolo
                     return (T) new edgemode.EdgeModePiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 106: // edgemode.EdgeModeIO
+                case 109: // edgemode.EdgeModeIO
                     return (T) component.edgeModePiccoloProvider.get();
-                case 107: // edgemode.EdgeModeFeature
+                case 110: // edgemode.EdgeModeFeature
                     return (T) new edgemode.EdgeModeFeature(component.scope, component.edgeModeIOProvider.get());
-                case 108: // com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO
+                case 111: // com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAlwaysOnEdgeMode(component.hia);
-                case 109: // edgemode.AlwaysOnEdgeModeRepository
+                case 112: // edgemode.AlwaysOnEdgeModeRepository
                     return (T) new edgemode.AlwaysOnEdgeModeRepository(component.iAlwaysOnEdgeModeIOProvider.get());
-                case 110: // app.troubleshooting.AidDeviceInfo
+                case 113: // app.troubleshooting.AidDeviceInfo
                     return (T) new app.troubleshooting.AidDeviceInfo(component.aidAssociationComponent.device, component.aidAssociationComponent.side);
-                case 111: // app.volume.AudioConfigPiccolo
+                case 114: // app.volume.AudioConfigPiccolo
                     return (T) new app.volume.AudioConfigPiccolo(component.piccolo);
-                case 112: // app.volume.AudioConfigIO
+                case 115: // app.volume.AudioConfigIO
                     return (T) component.audioConfigPiccoloProvider.get();
-                case 113: // app.volume.VolumeFeature
+                case 116: // app.volume.VolumeFeature
                     return (T) new app.volume.VolumeFeature(component.scope, component.audioConfigIOProvider.get());
-                case 114: // app.caregiver2.EqualizerFeature
+                case 117: // app.caregiver2.EqualizerFeature
                     return (T) new app.caregiver2.EqualizerFeature();
-                case 115: // app.gardaria.NoiseAndWindReductionFeature
+                case 118: // app.gardaria.NoiseAndWindReductionFeature
                     return (T) new app.gardaria.NoiseAndWindReductionFeature(component.scope, component.noiseAndWindReductionIOProvider.get());
-                case 116: // com.zalvidor.connectivity.able.hia.di.ISelfCheckIO
+                case 119: // com.zalvidor.connectivity.able.hia.di.ISelfCheckIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindSelfCheckFactory.bindSelfCheck(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 117: // app.selfcheck2.SelfCheckReader
+                case 120: // app.selfcheck2.SelfCheckReader
                     return (T) new app.selfcheck2.SelfCheckReader(component.iSelfCheckIOProvider.get(), component.lanraNexDependenciesProvider.get());
-                case 118: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
+                case 121: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCalnoLinDataLogIO(component.hia);
-                case 119: // app.calnolin.CalnoLinDataLogHolder
+                case 122: // app.calnolin.CalnoLinDataLogHolder
                     return (T) new app.calnolin.CalnoLinDataLogHolder(component.iCalnoLinDataLogIOProvider.get());
-                case 120: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
+                case 123: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindReceiverInfo(component.hia);
-                case 121: // app.taldadex.TaldaDexLoader
+                case 124: // app.taldadex.TaldaDexLoader
                     return (T) new app.taldadex.TaldaDexLoader(component.iHAInfoIOProvider.get(), component.iReceiverInfoIOProvider.get(), component.iFitTimeIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHIALibraryVersionIOProvider.get());
-                case 122: // app.taldadex.FirmwareChangesEmitter
+                case 125: // app.taldadex.FirmwareChangesEmitter
                     return (T) new app.taldadex.FirmwareChangesEmitter();
-                case 123: // app.taldadex.AidEventEmitter
+                case 126: // app.taldadex.AidEventEmitter
                     return (T) component.firmwareChangesEmitterProvider.get();
-                case 124: // app.taldadex.TaldaDexCollectorAidService
+                case 127: // app.taldadex.TaldaDexCollectorAidService
                     return (T) new app.taldadex.TaldaDexCollectorAidService(component.appComponent.appCoroutineScopeProvider.get(), component.scope, component.taldaDexLoaderProvider.get(), component.appComponent.taldaDexDatabaseProvider.get(), component.aidAssociationComponent.side, component.appComponent.authenticatorProvider.get(), component.appComponent.aidReplacementStateHolderProvider.get(), component.aidEventEmitterProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get());
-                case 125: // app.connection.stream.FlowPair
+                case 128: // app.connection.stream.FlowPair
                     return (T) new app.connection.stream.FlowPair();
-                case 126: // app.connection.stream.EarPhoneEarService
+                case 129: // app.connection.stream.EarPhoneEarService
                     return (T) new app.connection.stream.EarPhoneEarService(component.scope, component.gatt, component.flowPairProvider.get(), component.aidAssociationComponent.side);
                 default: throw new AssertionError(id);
             }

@@ -473,6 +473,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void inject(com.zalvidor.engage.ui.home.view.custom.SoundFragment instance) {
+        instance.isLorranorEnable = appComponent.activeLorranorStatePairMutableStateFlowProvider.get();
         instance.iHiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.featureFlagManager = appComponent.featureFlagManager2Provider.get();
