@@ -44,14 +44,23 @@ class ConsentRepositoryImpl(
 
     override suspend fun setHearingAidDataOptIn(value: Boolean, flag: Boolean): Boolean {
         if (!write(hearingAid = value)) return false
-        // Every service is told, even after one refuses.
-        return hearingConsentServices.map { it.dataPrivacyOptInChanged(value) as Boolean }.all { it }
+        return tellServices(value)
     }
 
     override suspend fun setDataAnalyticsOptIn(value: Boolean, flag: Boolean): Boolean = write(analytics = value)
 
     override suspend fun setAllConsentDataOnBoarding(value: Boolean, flag: Boolean, flag2: Boolean): Boolean =
-        write(value, flag, flag2) && hearingConsentServices.map { it.dataPrivacyOptInChanged(flag) as Boolean }.all { it }
+        write(value, flag, flag2) && tellServices(flag)
+
+    /**
+     * Every service is told of the hearing aid data choice, even after one refuses; each then cleans up its old copy
+     * (the one the choice left behind, or the new one after a refusal), which lifts the block the change set on it.
+     */
+    private suspend fun tellServices(optIn: Boolean): Boolean {
+        val ok = hearingConsentServices.map { it.dataPrivacyOptInChanged(optIn) as Boolean }.all { it }
+        hearingConsentServices.forEach { it.cleanUpOldDatabase(if (ok) !optIn else optIn) }
+        return ok
+    }
 
     override suspend fun setCareGiverDataOptOut(value: String): Boolean =
         db.updateFlag(databasePaths.getIdPath(value), true, true)
