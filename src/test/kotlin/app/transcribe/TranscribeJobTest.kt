@@ -49,6 +49,8 @@ class TranscribeJobTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+        // The microphone stops, or its recording goes on reading from the next test's microphone.
+        transcribe.recognizer.stop()
         assertEquals("1 spoken part in 0.5 seconds at -15 dB. 1 spoken part in 0.3 seconds at -15 dB.", text)
     }
 }
