@@ -2,9 +2,10 @@ package pushtotalk
 
 import android.app.Application
 import android.net.Uri
-import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.di6.AppComponent
+import app.di6.HiltViewModelFactory2
 import app.pushtotalk.ui.InviteSendAction
 import auth.LoginResult
 import cloud.AccountServer
@@ -16,13 +17,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import pushtotalk2.PushToTalkViewModel
 import pushtotalk2.PushToTalkViewModel.PushToTalkAction
 import pushtotalk2.PushToTalkViewModel.PushToTalkState
 import pushtotalk2.SendMessageJob
+import testing.await
 import testing.microphoneHears
 import testing.onlineGraph
 import testing.signIn
@@ -47,20 +48,8 @@ class PushToTalkJobTest {
         server.stop()
     }
 
-    private fun <T : Any> await(what: String, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "no $what in 20 s" }
-            Thread.sleep(50)
-        }
-    }
-
-    private fun AppComponent.pushToTalkViewModel() = PushToTalkViewModel(applicationContextProvider.get(),
-        networkManagerProvider2.get(), iCloudFunctionsServiceProvider.get(), iHiaDataPreferencesProvider.get(),
-        authenticationDataProvider2.get(), pushToTalkControllerProvider.get(), moreActionHandlerProvider.get(),
-        analyticsTrackerProvider2.get())
+    private fun AppComponent.pushToTalkViewModel() =
+        HiltViewModelFactory2(this, null, SavedStateHandle()).pushToTalkViewModelProvider.get() as PushToTalkViewModel
 
     /** Signs the current user out, as the app does before another user signs in, and the next one in. */
     private fun AppComponent.switchTo(email: String) {
@@ -84,15 +73,15 @@ class PushToTalkJobTest {
         val bea = graph.authenticationDataProvider2.get().id
         val viewModel = graph.pushToTalkViewModel()
         viewModel.getInviteData()
-        val link = await("invitation link") { (viewModel.result() as? PushToTalkAction.ShareLinkAction)?.link }
+        val link = await(20) { (viewModel.result() as? PushToTalkAction.ShareLinkAction)?.link }
 
         graph.switchTo("ann@mail.test")
         val ann = graph.authenticationDataProvider2.get().id
         viewModel.resetState()
         InviteSendAction(viewModel, DeepLinkUtils.getPttInviteId(Uri.parse(link))!!)()
-        await("pairing") { viewModel.result() as? PushToTalkAction.PairContactAction }
+        await(20) { viewModel.result() as? PushToTalkAction.PairContactAction }
         val service = graph.pushToTalkServiceProvider.get()
-        val contact = await("contact") { service.connections.value?.singleOrNull() }
+        val contact = await(20) { service.connections.value?.singleOrNull() }
         assertEquals(bea to "Bea", contact.mobileUserId to contact.mobileUserName)
 
         service.startRecording()
@@ -100,13 +89,13 @@ class PushToTalkJobTest {
         viewModel.saveRecording()
         runBlocking { SendMessageJob(viewModel, bea)() }
         assertEquals(PushToTalkAction.SendMessageAction, viewModel.result())
-        val sent = await("sent message") { service.messages.value.values.singleOrNull() }
+        val sent = await(20) { service.messages.value.values.singleOrNull() }
         assertEquals(Triple(ann, bea, "Sent"), Triple(sent.fromMobileUserId, sent.toMobileUserId, sent.status))
 
         graph.switchTo("bea@mail.test")
-        val received = await("received message") { service.messages.value.values.singleOrNull { it.toMobileUserId == bea && it.visible } }
+        val received = await(20) { service.messages.value.values.singleOrNull { it.toMobileUserId == bea && it.visible } }
         assertEquals(ann, received.fromMobileUserId)
-        await("Ann among Bea's contacts") { service.connections.value?.singleOrNull { it.mobileUserId == ann } }
+        await(20) { service.connections.value?.singleOrNull { it.mobileUserId == ann } }
         assertEquals(true, runBlocking { service.downloadMessage(received.audioMessageId) })
     }
 }

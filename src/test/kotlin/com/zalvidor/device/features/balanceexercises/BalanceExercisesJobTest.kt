@@ -1,7 +1,9 @@
 package com.zalvidor.device.features.balanceexercises
 
 import android.app.Application
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import app.di6.HiltViewModelFactory2
 import auth.LoginResult
 import cloud.AccountServer
 import cloud.GrpcCloudServer
@@ -42,9 +44,7 @@ class BalanceExercisesJobTest {
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
         graph.signUp("ann@mail.test", "Ann", "secret-pass")
         assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
-        // As the graph's view-model factory builds it for the exercise screens.
-        val viewModel = BalanceExerciseViewModel(graph.applicationContextProvider.get(), graph.iBalanceExerciseServiceProvider.get(),
-            graph.iLanraNexServiceProvider.get(), graph.analyticsTrackerProvider2.get(), graph.iBalanceExercisePreferencesProvider.get())
+        val viewModel = HiltViewModelFactory2(graph, null, SavedStateHandle()).balanceExerciseViewModelProvider.get() as BalanceExerciseViewModel
         val config = await(10) { viewModel.exerciseList.value.firstOrNull() }.variations[0].subVariations[0].configurations[0]
         assertEquals(ExerciseProgressStatus.NOT_STARTED, config.status)
 
