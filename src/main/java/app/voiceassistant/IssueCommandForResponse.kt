@@ -33,7 +33,7 @@ class IssueCommandForResponse(
      * Runs on the stream's scope context combined with stream.context; elements of stream.context
      * take precedence.
      */
-    suspend fun run() = withContext(stream.scope.coroutineContext + stream.context) {
+    suspend fun run() = withContext(stream.scope.coroutineContext + stream.commandContext) {
         IssueCommandAsync(stream, commands).run()
     }
 
@@ -54,7 +54,7 @@ class IssueCommandForResponse(
                 AwaitFirstResponse(stream).run()
             }
 
-            stream.sendCommands(commands)
+            stream.sendCommand(commands)
 
             // Rethrows any failure from the listener, including a flow that ends without a
             // Response.
@@ -102,14 +102,14 @@ class IssueCommandForResponse(
                 // first() cancels upstream once a Response arrives. onCompletion then runs with
                 // that cancellation. characteristic!! throws if the stream has no characteristic.
                 ResponseTypeFilterFlow(CharacteristicChangeFlow(
-                    gatt.notifications(characteristic!!)
+                    gatt.notifications(requestResponseCharacteristic!!)
                         .onStart { EnableNotifications(gatt, stream).run() }
                         .onCompletion { DisableNotificationsOnError(gatt, stream, it).run() }
                 )).first()
             }
 
             class EnableNotifications(private val gatt: IGatt, private val stream: GattAudioStream) {
-                fun run() = gatt.setCharacteristicNotificationOrThrow(stream.characteristic, true)
+                fun run() = gatt.setCharacteristicNotificationOrThrow(stream.requestResponseCharacteristic!!, true)
             }
 
             class DisableNotificationsOnError(
@@ -122,7 +122,7 @@ class IssueCommandForResponse(
                     // cancellation and other errors still attempt it.
                     if (error !is ConnectionEndingException) {
                         runCatching {
-                            gatt.setCharacteristicNotificationOrThrow(stream.characteristic, false)
+                            gatt.setCharacteristicNotificationOrThrow(stream.requestResponseCharacteristic!!, false)
                         }.onFailure {
                             // Other failures are swallowed so they do not replace the flow's own
                             // outcome. Cancellation is rethrown because runCatching would

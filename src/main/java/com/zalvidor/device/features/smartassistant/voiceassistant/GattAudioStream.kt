@@ -3,6 +3,7 @@ package com.zalvidor.device.features.smartassistant.voiceassistant
 import android.bluetooth.BluetoothGattDescriptor
 import analytics.RequestExecutor
 import app.connectivity.BytesProvider
+import app.voiceassistant.IssueCommandForResponse
 import app.voiceassistant.VoiceStateSource
 import com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
 import com.zalvidor.connectivity.able.di.LanraNexScope
@@ -12,6 +13,9 @@ import com.zalvidor.connectivity.able.peripheral.gatt.service
 import com.zalvidor.connectivity.able.services.writeTo
 import logging.AppLog
 import java.util.UUID
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
@@ -31,9 +35,9 @@ import kotlinx.coroutines.withTimeout
  */
 @LanraNexScope
 class GattAudioStream(
-    private val gatt: IGatt,
+    val gatt: IGatt,
     private val lanraNexCoroutineScope: LanraNexCoroutineScope,
-    private val iTracer: RequestExecutor
+    val iTracer: RequestExecutor
 ) : VoiceStateSource {
 
     private val handler = CoroutineExceptionHandler { context, exception ->
@@ -46,13 +50,13 @@ class GattAudioStream(
      */
     private val downstreamCharacteristic = gatt.char("d0b6dc42-03c8-457a-a347-ade8d1c4e98d")
 
-    private val requestResponseCharacteristic = gatt.char("84f9e90a-884a-4bb3-85f2-e77399189874")
+    val requestResponseCharacteristic = gatt.char("84f9e90a-884a-4bb3-85f2-e77399189874")
 
     private val micDownCharacteristic = gatt.char("b5a0badd-7739-4712-8804-a60a0ed9bdec")
 
-    private val streamCharacteristic = gatt.char("c43b2a46-e802-4ea4-81b1-97987cd33b1c")
+    val streamCharacteristic = gatt.char("c43b2a46-e802-4ea4-81b1-97987cd33b1c")
 
-    val statusCharacteristic = gatt.char("7de95c7f-12de-40a9-b77c-6712da671217")
+    @JvmField val statusCharacteristic = gatt.char("7de95c7f-12de-40a9-b77c-6712da671217")
     private val statusCharacteristicByUuid = gatt.char(
         UUID.fromString("7de95c7f-12de-40a9-b77c-6712da671217"),
     )
@@ -63,7 +67,7 @@ class GattAudioStream(
      */
     private val descriptorUuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
 
-    private val state = MutableStateFlow<GassConnectionState>(GassConnectionState.Stopped)
+    @JvmField val state = MutableStateFlow<GassConnectionState>(GassConnectionState.Stopped)
 
     init {
         gatt.service("d0b6dc42-03c8-457a-a347-ade8d1c4e98d")
@@ -86,6 +90,24 @@ class GattAudioStream(
     }
 
     override fun mutableState() = state
+
+    val scope: CoroutineScope get() = lanraNexCoroutineScope
+
+    /** Commands and their responses run off the main thread. */
+    val commandContext: CoroutineContext = Dispatchers.IO
+
+    /** Writes the command to the control point. */
+    suspend fun sendCommand(command: GASS.ControlPointCommands) {
+        command.writeTo(gatt, requestResponseCharacteristic!!)
+    }
+
+    /** The aid's audio notifications ended while it was streaming. */
+    fun onStreamEnded() {
+        state.value = GassConnectionState.DisconnectedState
+    }
+
+    suspend fun issueCommandForResponse(command: GASS.ControlPointCommands) =
+        IssueCommandForResponse(this, command).run()
 
     suspend fun writeMicDown(bytes: BytesProvider) {
         bytes.writeTo(gatt, micDownCharacteristic!!)

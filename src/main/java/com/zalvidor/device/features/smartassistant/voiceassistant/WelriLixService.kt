@@ -32,7 +32,7 @@ class WelriLixService(private val stream: GattAudioStream) {
         AudioCodec.G729_At__8KHz_With_10_Ms_Frame_Interval
         // Streaming begins only after both the Accept response and the StreamStartResult arrive. A
         // timeout there propagates out of run, so audio is never collected.
-        stream.tracer.invokeWithArgs(arrayOf("streaming_with" to "streaming with hearing aid mic")) { params ->
+        stream.iTracer.invokeWithArgs(arrayOf("streaming_with" to "streaming with hearing aid mic")) { params ->
             StreamStartAttempt(stream).invoke(params)
         }
         // coroutineScope waits for every child, and the ping loop never ends on its own. So run
@@ -50,9 +50,9 @@ class WelriLixService(private val stream: GattAudioStream) {
                 StartMicRetryLoop(stream).invoke(this)
             }
 
-            // The state returns to StreamIdle once the start request is accepted and before the
+            // The state returns to Idle once the start request is accepted and before the
             // stream status is requested.
-            stream.state.value = AlertAction.StreamIdle
+            stream.state.value = GassConnectionState.Idle
             AudioCodec.G729_At__8KHz_With_10_Ms_Frame_Interval
             val command = GASS.ControlPointCommands.ControlProtocol.PVA
             val direction = GASS.ControlPointCommands.Direction.Server_to_Client
@@ -71,7 +71,7 @@ class WelriLixService(private val stream: GattAudioStream) {
                 // attempts, and it is bounded by the 5000 ms timeout around it. For example, a
                 // Reject at 1000 ms plus the 250 ms pause leaves 3750 ms for the next attempts.
                 repeat(Int.MAX_VALUE) { attempt ->
-                    stream.state.value = AlertAction.StreamProgress(attempt + 1)
+                    stream.state.value = GassConnectionState.RequestingMicDownstream(attempt + 1)
                     val command = GASS.ControlPointCommands.ControlProtocol.PVA
                     val request = GASS.ControlPointCommands.StreamRequest()
                     val response = withTimeout(3000L) {
@@ -119,7 +119,7 @@ class WelriLixService(private val stream: GattAudioStream) {
 
                         internal object ListenStatusOnStart {
                             suspend operator fun invoke(gatt: IGatt, stream: GattAudioStream) {
-                                gatt.setCharacteristicNotificationOrThrow(stream.statusCharacteristic, true)
+                                gatt.setCharacteristicNotificationOrThrow(stream.statusCharacteristic!!, true)
                             }
                         }
 
@@ -130,7 +130,7 @@ class WelriLixService(private val stream: GattAudioStream) {
                                 // rethrown so it is not swallowed.
                                 if (ex !is ConnectionEndingException) {
                                     runCatching {
-                                        gatt.setCharacteristicNotificationOrThrow(stream.statusCharacteristic, false)
+                                        gatt.setCharacteristicNotificationOrThrow(stream.statusCharacteristic!!, false)
                                     }.exceptionOrNull()?.let { if (it is CancellationException) throw it }
                                 }
                             }
@@ -179,7 +179,7 @@ class WelriLixService(private val stream: GattAudioStream) {
                 }
             internal class StatusListenOnStart (private val gatt: IGatt, private val stream: GattAudioStream ) {
                 operator fun invoke() {
-                    gatt.setCharacteristicNotificationOrThrow(stream.statusCharacteristic, true)
+                    gatt.setCharacteristicNotificationOrThrow(stream.statusCharacteristic!!, true)
                 }
             }
                 internal class StatusListenOnCompletion(private val gatt: IGatt, private val stream: GattAudioStream) {
@@ -188,7 +188,7 @@ class WelriLixService(private val stream: GattAudioStream) {
                         // when the connection is ending, and only cancellation is propagated.
                         if (ex !is ConnectionEndingException) {
                             runCatching {
-                                gatt.setCharacteristicNotificationOrThrow(stream.statusCharacteristic, false)
+                                gatt.setCharacteristicNotificationOrThrow(stream.statusCharacteristic!!, false)
                             }.exceptionOrNull()?.let { if (it is CancellationException) throw it }
                         }
                     }
@@ -210,7 +210,7 @@ class WelriLixService(private val stream: GattAudioStream) {
             // takeWhile checks the flag only when an audio notification arrives, so after a stop
             // the flow ends on the next audio packet.
             collector.emitAll(stream.gatt
-                .notifications(stream.audioCharacteristic!!)
+                .notifications(stream.streamCharacteristic!!)
                 .map { it.value }
                 .onStart { StreamingStateSetter(stream).invoke() }
                 .takeWhile { !stopped.element }
@@ -272,7 +272,7 @@ class WelriLixService(private val stream: GattAudioStream) {
         }
 
         private class StreamingStateSetter(private val stream: GattAudioStream) {
-            operator fun invoke() { stream.state.value = AlertAction.StreamStreaming }
+            operator fun invoke() { stream.state.value = GassConnectionState.ConnectedState }
         }
     }
 }
