@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -80,7 +81,7 @@ fun AlertSection(
             .padding(top = 30.dp)
             .weight(1f),
         enabled
-    ) { IntStateCallbackContent(enabled, onChange) }
+    ) { page -> AlertIndicatorSection(page, enabled, onChange) }
 }
 
 /**
@@ -103,7 +104,7 @@ fun AlertBrandSection(
     // The theme follows the current brand id and is re-applied when it changes. Null is passed
     // through unchanged.
     ThemedContent(haBrandId.value, enabled) {
-        WelriLixScaffoldContent(navController, coroutineScope, viewModel, isFeatureEnabled)
+        WelriLixScaffoldContent(navController, coroutineScope, viewModel, isFeatureEnabled).invoke(currentComposer, 0)
     }
 }
 
@@ -168,7 +169,7 @@ fun AlertIndicatorSection(indicator: Int, enabled: Boolean, onChange: (Int) -> U
     // The click reports this page's indicator id, not a pager position.
     PrimaryButton(
         onClick = { onChange(indicator) },
-        settingsEnabled = enabled,
+        enabled = enabled,
         text = buttonText,
         modifier = Modifier.padding(start = 15.dp, end = 15.dp, top = 0.dp, bottom = 50.dp)
     )

@@ -39,7 +39,7 @@ public final class AlertMessageScaffold implements kotlin.jvm.functions.Function
             CoroutineScope scope = this.scope;
             // AlertMessageContent and TextStateLambda both receive the same message state
             // instance.
-            androidx.compose.material.ScaffoldKt.Scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(514336523, true, new AlertMessageContent(navController, message, contentText, scope, controller, isLoading), composer, 54), null, null, null, 0, false, null,
+            androidx.compose.material.ScaffoldJava.Scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(514336523, true, new AlertMessageContent(navController, message, contentText, scope, controller, isLoading), composer, 54), null, null, null, 0, false, null,
                     0.0F, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2102823282, true, new TextStateLambda(message), composer, 54), composer, 384, 131067);
         }
         return kotlin.Unit.INSTANCE;

@@ -4,41 +4,38 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import app.welrilix.FallMessageViewModel
+import app.norratix.ContactViewModel
 import androidx.navigation.NavController
 
 /**
  * محتوى شاشة رسالة السقوط (FallMessage).
  */
 
-@Composable
-fun FallMessageScreenContent(
-    settings: FallMessageViewModel,
-    navigator: NavController?,
-    titleState: State<String?>,
-    enabledState: State<Boolean>,
-    innerPadding: PaddingValues,
-) {
-    
-    // محتوى الرسالة.
-    
-    val titleText = titleState.value
-    // titleText may be null and is passed through unchanged. Reading enabled here recomposes on
-    // change.
-    val isEnabled = enabledState.value
-    
-    // Keyed on settings and navigator, so the click action survives recompositions unless either
-    // changes.
-    val viewMessage = remember(settings, navigator) {
-        FallMessageClick(
-            viewModel = settings,
-            callback = navigator,
+class FallMessageScreenContent(
+    private val navigator: NavController?,
+    private val settings: ContactViewModel,
+    private val titleState: State<String?>,
+    private val enabledState: State<Boolean>,
+) : @Composable (PaddingValues) -> Unit {
+    @Composable
+    override fun invoke(innerPadding: PaddingValues) {
+
+        // محتوى الرسالة.
+
+        val titleText = titleState.value
+        // A null title shows as empty text. Reading enabled here recomposes on change.
+        val isEnabled = enabledState.value
+
+        // Keyed on settings and navigator, so the click action survives recompositions unless either
+        // changes.
+        val viewMessage = remember(settings, navigator) {
+            ResetContactAction(settings, navigator)
+        }
+        InviteSentScreen(
+            innerPadding = innerPadding,
+            subject = titleText.orEmpty(),
+            addAnother = isEnabled,
+            add = { viewMessage.invoke() },
         )
     }
-    InviteSentScreen(
-        innerPadding = innerPadding,
-        titleText = titleText,
-        enabled = isEnabled,
-        onTextChange = viewMessage,
-    )
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -102,9 +103,9 @@ fun InviteSentScreen(innerPadding: PaddingValues, subject: String, addAnother: B
  */
 @Composable
 fun BrandSettingsScreen(screenEnabled: Boolean, haBrandId : State<Int?>, navController: androidx.navigation.NavController, phoneViewModel: ContactViewModel) {
-    val collectAsStateWithLifecycle1 = phoneViewModel.primaryState.collectAsStateWithLifecycle()
-    val collectAsStateWithLifecycle2 = phoneViewModel.secondaryState.collectAsStateWithLifecycle()
-    ThemedContent(era = haBrandId.value, screenEnabled = screenEnabled) {
-        WelriLixScaffoldWithTitle(navController, phoneViewModel, collectAsStateWithLifecycle1, collectAsStateWithLifecycle2)
+    val collectAsStateWithLifecycle1 = phoneViewModel.phoneNumber.collectAsStateWithLifecycle()
+    val collectAsStateWithLifecycle2 = phoneViewModel.canAddContact.collectAsStateWithLifecycle()
+    ThemedContent(haBrandId.value, screenEnabled) {
+        WelriLixScaffoldWithTitle(navController, phoneViewModel, collectAsStateWithLifecycle1, collectAsStateWithLifecycle2).invoke(currentComposer, 0)
     }
 }

@@ -16,7 +16,7 @@ public final class OnBoardingNavigationAction implements kotlin.jvm.functions.Fu
     @Override
     public final Object invoke() {
         // Every call issues the same navigation action id.
-        PositionDispatcher.navigate(R.id.goto_navigation_fall_alert_on_boarding_automatically, this.navController);
+        PositionDispatcher.postPosition(R.id.goto_navigation_fall_alert_on_boarding_automatically, this.navController);
         return kotlin.Unit.INSTANCE;
     }
 }

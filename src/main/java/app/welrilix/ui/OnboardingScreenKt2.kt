@@ -26,8 +26,8 @@ import androidx.navigation.NavController
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.PrimaryButton
 import app.ui.compose.StyledText
-import labels.ButtonLabel
-import onboarding.ResourceStrings
+import androidx.core.os.bundleOf
+import app.brivoro.ui.FlagOrDismissAction
 import app.theme.LocalAppTypography as AppTypography
 import app.theme.ThemedContent
 
@@ -60,7 +60,7 @@ fun OnboardingNotifyContent(
             )
         }
         // The icon takes the title string as its text, the same string shown in the title below.
-        SettingsComponents.drawIcon(R.drawable.ic_onboard_notify, text = stringResource(id = R.string.onboard_auto_notify_title))
+        drawIcon(R.drawable.ic_onboard_notify, stringResource(id = R.string.onboard_auto_notify_title))
 
         StyledText(
             text = stringResource(id = R.string.onboard_auto_notify_title),
@@ -81,7 +81,7 @@ fun OnboardingNotifyContent(
             style = AppTypography.current.labelLarge,
         )
         PrimaryButton(
-            text = ResourceStrings.resolve(ButtonLabel, fallback = stringResource(id = R.string.btn_next)),
+            text = stringResource(id = R.string.btn_next),
             onClick = onNext,
             enabled = true,
             modifier = Modifier.padding(start = 15.dp, end = 15.dp, top = 30.dp),
@@ -111,7 +111,23 @@ fun OnboardingScreen(
     // including to null.
     ThemedContent(haBrandId.value, manualBreak) {
         Scaffold {
-            CombinedConnectionState(navController)
+            CombinedConnectionState(it, navController)
         }
     }
+}
+
+/**
+ * The notify page's actions: close leaves the onboarding page, next goes on to adding a fall-alert contact, and demo
+ * sounds opens the indicator sound check.
+ */
+@Composable
+fun CombinedConnectionState(innerPadding: PaddingValues, navController: NavController) {
+    val onClose = remember(navController) { FlagOrDismissAction(navController, 1) }
+    val onDemoSounds = remember(navController) { SoundCheckNavAction(navController) }
+    OnboardingNotifyContent(innerPadding, { onClose.invoke() }, { navController.navigateNext() }, { onDemoSounds.invoke() })
+}
+
+/** The onboarding's step after the notify page: the invite-contact screen, told that it comes from the onboarding. */
+fun NavController.navigateNext() {
+    navigate(R.id.navigation_fall_alert_invite, bundleOf("inviteFromOnboarding" to true))
 }

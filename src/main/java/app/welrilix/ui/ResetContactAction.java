@@ -19,7 +19,8 @@ public final class ResetContactAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.repository.editState.setEditing(false);
+        // Edit mode is a non-empty contact id.
+        this.repository.getId().setValue("");
         // All five values are passed as empty strings.
         this.viewModel.navigate(new GotoFallInviteAction("", "", "", "", ""));
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.welrilix.ui;
 
-import app.common.NavigationUtils;
+import app.learn.listeners.PositionDispatcher;
 
 import com.zalvidor.mystarkey.release.R;
 
@@ -18,7 +18,7 @@ public final class SoundCheckNavAction implements Function0 {
     public final Object invoke() {
         // Navigates with the action id R.id.goto_fallSoundCheck on the held navController every
         // time it is invoked.
-        NavigationUtils.navigate(R.id.goto_fallSoundCheck, navController);
+        PositionDispatcher.postPosition(R.id.goto_fallSoundCheck, navController);
         return Unit.INSTANCE;
     }
 }

@@ -5,4 +5,4 @@ import androidx.compose.runtime.MutableState
 /**
  * Trims all leading and trailing whitespace from the given [textState] string
  */
-private fun TrimmedTextSetter(textState: MutableState<String>): (String) -> Unit = { textState.value = it.trim() }
+fun TrimmedTextSetter(textState: MutableState<String>): (String) -> Unit = { textState.value = it.trim() }

@@ -9,7 +9,7 @@ public final class WelriLixScaffoldContent implements kotlin.jvm.functions.Funct
     public final WelriLixSettingViewModel controller;
     public final androidx.compose.runtime.State<Boolean> isVisible;
 
-    public WelriLixScaffoldContent(androidx.navigation.NavController navController, CoroutineScope scope, WelriLixSettingViewModel controller, androidx.compose.runtime.MutableState isVisible) {
+    public WelriLixScaffoldContent(androidx.navigation.NavController navController, CoroutineScope scope, WelriLixSettingViewModel controller, androidx.compose.runtime.State<Boolean> isVisible) {
         this.viewModel = navController;
         this.scope = scope;
         this.controller = controller;
@@ -30,8 +30,8 @@ public final class WelriLixScaffoldContent implements kotlin.jvm.functions.Funct
             CoroutineScope scope = this.scope;
             // Only the last content slot is filled, with FallSoundCheckContent over the four
             // captured values. Every other argument is null, zero or false.
-            androidx.compose.material.ScaffoldKt.Scaffold(null, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1646600272, new FallSoundCheckContent(navController, scope, controller, isVisible), composer), composer, 0, 131071);
+            androidx.compose.material.ScaffoldJava.Scaffold(null, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1646600272, true, new FallSoundCheckContent(navController, scope, controller, isVisible), composer, 54), composer, 0, 131071);
         }
         return kotlin.Unit.INSTANCE;
     }

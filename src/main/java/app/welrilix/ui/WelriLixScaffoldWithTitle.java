@@ -30,7 +30,7 @@ public final class WelriLixScaffoldWithTitle implements kotlin.jvm.functions.Fun
             ContactViewModel uiModel = this.uiModel;
             // The body gets FallMessageScreenContent with navController, uiModel and both states.
             // The flag values here differ from WelriLixScaffoldContent.
-            androidx.compose.material.ScaffoldKt.Scaffold(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+            androidx.compose.material.ScaffoldJava.Scaffold(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-957474442, true, new FallMessageScreenContent(navController, uiModel, title, isEnabled), composer, 54), composer, 384, 131067);
         }
         return kotlin.Unit.INSTANCE;

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,6 +23,7 @@ import app.norratix.WelriLixSettingViewModel
 import app.ui.compose.LabeledTextField
 import com.zalvidor.mystarkey.release.R
 import androidx.navigation.NavController
+import app.theme.ThemedContent
 
 /**
  * Composables for the fall alert settings screen.
@@ -41,16 +43,16 @@ object WelriLixScreen {
                 .verticalScroll(rememberScrollState())
                 .background(colorResource(R.color.background_elevated_primary))
         ) {
-            SettingsComponents.drawIcon(
+            drawIcon(
                 R.drawable.ic_onboard_notify,
                 stringResource(R.string.onboard_auto_notify_title)
             )
-            SettingsComponents.drawResourceText(R.string.alert_message)
-            SettingsComponents.drawPaddedText(
+            drawResourceText(R.string.alert_message)
+            drawPaddedText(
                 stringResource(R.string.fall_alert_message_text),
-                15.dp,
-                15.dp,
-                15.dp
+                15f,
+                15f,
+                15f
             )
             val nameLabel = stringResource(R.string.your_name)
             // Remembered against onNameChanged, so the field keeps one callback instance until the
@@ -65,15 +67,15 @@ object WelriLixScreen {
                 ),
                 label = nameLabel,
                 value = currentName,
-                flags = 16,
+                maxLength = 16,
                 onValueChange = container
             )
-            SettingsComponents.drawPlainText(
+            drawPlainText(
                 stringResource(R.string.fall_info_message), Modifier.padding(
                     start = 15.dp,
                     end = 15.dp
                 ),
-                null
+                {}
             )
         }
     }
@@ -108,14 +110,14 @@ object WelriLixScreen {
         }
         // haBrandId.value is read here, so a change to it recomposes the picker.
         ThemedContent(haBrandId.value, canAddBrand) {
-            BrandPickerContent(
+            AlertMessageScaffold(
                 navController,
                 savedState,
                 typeAbbrev,
                 scope,
                 viewModel,
                 unaryOp
-            )
+            ).invoke(currentComposer, 0)
         }
     }
 }

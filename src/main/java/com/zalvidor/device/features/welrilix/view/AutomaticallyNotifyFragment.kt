@@ -14,6 +14,7 @@ import app.intents.CommonIntentsController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.navigation.NavigationHelper
+import app.welrilix.ui.navigateNext
 
 /**
  * Compose onboarding screen that is skipped right away when the learning flow is active.

@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.norratix.WelriLixSettingViewModel
 import app.intents.CommonIntentsController
 import javax.inject.Inject
-import navigation.navController
-import navactions.WelriLixScreen
+import androidx.navigation.fragment.findNavController
+import app.welrilix.ui.WelriLixScreen
 
 @AndroidEntryPoint
 class DetectFallFragment : Hilt_DetectFallFragment() {
@@ -38,7 +38,7 @@ class DetectFallFragment : Hilt_DetectFallFragment() {
                 // Holds -1 until updatesFlow first emits, and only collects while the view
                 // lifecycle is at least started.
                 val update = commonIntents.updatesFlow.collectAsStateWithLifecycle(initialValue = -1)
-                WelriLixScreen(isHearCircle, update, navController())
+                WelriLixScreen(isHearCircle, update, findNavController())
             }
         }
     }
@@ -50,7 +50,7 @@ class DetectFallFragment : Hilt_DetectFallFragment() {
         // popped at once, but the display event above is still logged first.
         if(viewModel.learningFlow.value){
             viewModel.welriLixSettingService.setSmsEnabled(false)
-            navController().navigateUp()
+            findNavController().navigateUp()
         }
     }
 }

@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.norratix.WelriLixSettingViewModel
 import app.intents.CommonIntentsController
 import javax.inject.Inject
-import navigation.navController
-import navactions.AlertBrandSection
+import androidx.navigation.fragment.findNavController
+import app.welrilix.ui.AlertBrandSection
 
 @AndroidEntryPoint
 class FallAllertSoundCheckFragment : Hilt_FallAllertSoundCheckFragment() {
@@ -40,10 +40,10 @@ class FallAllertSoundCheckFragment : Hilt_FallAllertSoundCheckFragment() {
                 val update = commonIntents.updatesFlow.collectAsStateWithLifecycle(initialValue = -1)
                 // The fragment-scoped view model is passed in, so the section shares state with
                 // this fragment rather than creating its own.
-                AlertBrandSection(navController = navController(),
+                AlertBrandSection(navController = findNavController(),
                     viewModel = viewModel,
-                    update = update,
-                    isHearCircle = isHearCircle)
+                    haBrandId = update,
+                    enabled = isHearCircle)
             }
         }
     }

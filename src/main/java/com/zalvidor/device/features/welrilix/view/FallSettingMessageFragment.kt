@@ -10,11 +10,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import app.build.BuildInfo
-import app.welrilix.ui.BrandPicker
+import app.welrilix.ui.WelriLixScreen.BrandPicker
 import app.norratix.WelriLixSettingViewModel
-import app.norratix.loadSmsUserName
+import app.norratix.LoadSmsUserName
 import app.intents.CommonIntentsController
-import app.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -26,7 +26,7 @@ import org.apache.poi.hssf.record.DataValidationRecordFactory
  * Hilt injects the fields before onCreateView, which reads buildFlavorManager and commonIntents.
  */
 @AndroidEntryPoint
-class FallSettingMessageFragment : DialogFragment() {
+class FallSettingMessageFragment : Hilt_FallSettingMessageFragment() {
     /**
      * Scoped to this fragment, so it is a separate instance from the one in FallSettingFragment.
      */
@@ -42,24 +42,24 @@ class FallSettingMessageFragment : DialogFragment() {
     ): View? {
         val context = requireContext()
         // The user name is only loaded when the stored one is the "disconnected" placeholder
-        val smsUserName = viewModel.settingsFlow.value.smsUserName
+        val smsUserName = viewModel.settingsFlow.value?.smsUserName
         if (smsUserName == context.getString(R.string.disconnected)) {
             // Runs in viewModelScope, so the load keeps going after the view is destroyed and
             // stops only when the view model is cleared.
             viewModel.viewModelScope.launch {
-                loadSmsUserName(viewModel)
+                LoadSmsUserName(viewModel).run()
             }
         } else {
             // Otherwise the stored name is published as it is.
-            viewModel.smsUserNameFlow.value = smsUserName
+            viewModel.queryText.value = smsUserName.orEmpty()
         }
         return ComposeView(requireContext())
             .apply {
                 setContent {
                     BrandPicker(navController = findNavController(),
                         viewModel = viewModel,
-                        connectedFlow = commonIntents.isConnectedFlow.collectAsStateWithLifecycle(-1),
-                        isHearCircle= buildFlavorManager.name.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT),)
+                        haBrandId = commonIntents.updatesFlow.collectAsStateWithLifecycle(-1),
+                        canAddBrand = buildFlavorManager.name.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT),)
                 }
             }
     }

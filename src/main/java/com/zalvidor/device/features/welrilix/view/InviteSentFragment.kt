@@ -14,7 +14,7 @@ import app.norratix.ContactViewModel
 import app.intents.CommonIntentsController
 import java.util.Locale
 import javax.inject.Inject
-import screens.BrandSettingsScreen
+import app.welrilix.ui.BrandSettingsScreen
 import alarms.ThemeHelper
 import alarms.setStatusBarColor2
 
@@ -52,10 +52,10 @@ class InviteSentFragment : Hilt_InviteSentFragment() {
             setContent {
                 // The screen receives -1 until the updates flow first emits. Collection pauses
                 // while the lifecycle is below STARTED.
-                val updated = commonIntents.updates.collectAsStateWithLifecycle(initialValue = -1)
+                val updated = commonIntents.updatesFlow.collectAsStateWithLifecycle(initialValue = -1)
                 // Both sides are lowercased with Locale.ROOT, so the device language cannot change
                 // the match.
-                BrandSettingsScreen(isHearCircle = buildFlavorManager.name.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT), updatedComplete = updated, nav = this@InviteSentFragment.findNavController(), viewModel = viewModel)
+                BrandSettingsScreen(screenEnabled = buildFlavorManager.name.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT), haBrandId = updated, navController = this@InviteSentFragment.findNavController(), phoneViewModel = viewModel)
             }
         }
     }
@@ -67,7 +67,7 @@ class InviteSentFragment : Hilt_InviteSentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(requireActivity(),ThemeHelper.getStatusBarColor(requireContext(),buildFlavorManager.name))
+        requireActivity().setStatusBarColor2(ThemeHelper.getStatusBarColor(requireContext(),buildFlavorManager.name))
         viewModel.settingRepository.sendSmsMessage("ScreenDisplayed", "ScreenName", "WelriLixInviteSentScreen")
         // Reads the current value only once per view creation. A later change to shouldNavigateBack
         // is not observed here.
