@@ -1,0 +1,48 @@
+package com.zalvidor.common.android.features.cloudmessaging.pushy
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import auth.LoginResult
+import cloud.AccountServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.OnlineApplication
+import testing.signIn
+import testing.signUp
+
+/**
+ * Job 63: a push that a caregiver has removed the user, as the push service hands it to the app (its broadcast to the
+ * app's package), reaches the app's push receiver, which shows it to the signed-in user.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OnlineApplication::class)
+class PushJobTest {
+    private val server = AccountServer()
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun aCaregiverRemovedPushIsShown() {
+        server.start()
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        val graph = app.generatedComponent()
+        graph.signUp("ann@mail.test", "Ann", "secret-pass")
+        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+
+        app.sendBroadcast(Intent("pushy.me").setPackage(app.packageName).putExtra("notificationType", "ContactRemoved")
+            .putExtra("title", "Bob").putExtra("message", "Bob is no longer your caregiver"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Bob", shadowOf(shown).contentTitle)
+        assertEquals("Bob is no longer your caregiver", shadowOf(shown).contentText)
+    }
+}
