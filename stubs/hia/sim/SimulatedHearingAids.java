@@ -52,6 +52,12 @@ public final class SimulatedHearingAids {
 			SimulatedGatt.batteryChanged (this);
 		}
 
+		/** A CROS transmitter links to this aid or leaves it; the aid reports it. */
+		public void setTransmitterPresent (boolean present) {
+			set ("TxPresent", present);
+			SimulatedPiccolo.controlChanged (this, SimulatedPiccolo.CONTROL_STREAMING_STATE);
+		}
+
 		/** Selects program index when it exists and is enabled; returns whether it did. */
 		public boolean selectProgram (int index) {
 			boolean[] enabled = (boolean[]) get ("MemoryEnabledFlags");
@@ -267,6 +273,10 @@ public final class SimulatedHearingAids {
 			case "PushImagePaired":
 				boolean leftDone = left.installPackage (), rightDone = right.installPackage ();
 				return leftDone && rightDone ? 1 : 0;
+			case "PutHAInOfflineMode": // the aid turns its radio off
+				if (!aid.connected) return false;
+				aid.set ("Offline", true);
+				return true;
 			default:
 				break;
 		}

@@ -18,6 +18,9 @@ final class SimulatedPiccolo {
 
 	private static final int CONTROL_MEMORY = 0x0001;
 	private static final int CONTROL_MICROPHONE_VOLUME = 0x0002;
+	private static final int CONTROL_LORRANOR_VOLUME = 0x0003;
+	private static final int CONTROL_BALANCE_VOLUME = 0x0004;
+	static final int CONTROL_STREAMING_STATE = 0x0008;
 	/** The control object each sound feature sets: by the feature's middle digit (5: equalizer, 6: reduction, 7: streaming), then its last. */
 	private static final int[][] SOUND_CONTROLS = {
 		{ 0, 0x000D, 0x000E, 0x000F },
@@ -89,6 +92,18 @@ final class SimulatedPiccolo {
 				if (arg > 0) aid.setVolume (arg);
 				aid.setMuted (true);
 				return CONTROL_MICROPHONE_VOLUME;
+			case 0x0436: // tinnitus stimulus (lorranor) volume
+				if (arg == null) return null;
+				aid.set ("LorranorVolume", arg);
+				return CONTROL_LORRANOR_VOLUME;
+			case 0x0438: // CROS transmitter balance
+				if (arg == null) return null;
+				aid.set ("TxBalance", arg);
+				return CONTROL_BALANCE_VOLUME;
+			case 0x0443: // mute or unmute the CROS transmitter
+				if (arg == null) return null;
+				aid.set ("TxMuted", arg != 0);
+				return CONTROL_BALANCE_VOLUME;
 			case 0x043C: // noise control
 				if (arg == null) return null;
 				aid.set ("NoiseControl", arg != 0);
@@ -117,10 +132,23 @@ final class SimulatedPiccolo {
 			case CONTROL_MICROPHONE_VOLUME:
 				return new int[] { 0, id, aid.volume (), aid.muted () ? 1 : 0, aid.volume (),
 					SimulatedHearingAids.intOf (aid.get ("DefaultVolume")) };
+			case CONTROL_LORRANOR_VOLUME:
+				return new int[] { 0, id, SimulatedHearingAids.intOf (aid.get ("LorranorVolume")),
+					Boolean.TRUE.equals (aid.get ("LorranorMuted")) ? 1 : 0, SimulatedHearingAids.intOf (aid.get ("LorranorDefaultVolume")) };
+			case CONTROL_BALANCE_VOLUME:
+				return new int[] { 0, id, SimulatedHearingAids.intOf (aid.get ("TxBalance")),
+					SimulatedHearingAids.intOf (aid.get ("TxDefaultBalance")), Boolean.TRUE.equals (aid.get ("TxMuted")) ? 1 : 0 };
+			case CONTROL_STREAMING_STATE: // a CROS transmitter present; no accessory, stream or broadcast
+				return new int[] { 0, id, Boolean.TRUE.equals (aid.get ("TxPresent")) ? 1 : 0, 0, 9, 0, 0, 0 };
 			default:
 				// The sound controls hold one level each (equalizer, noise and wind reduction, streaming equalizer).
 				return id >= 0x000B && id <= 0x0012 ? new int[] { 0, id, SimulatedHearingAids.intOf (aid.get ("Control" + id)) } : null;
 		}
+	}
+
+	/** Reports a change of control object id of this aid to the app, as the aids do. */
+	static void controlChanged (SimulatedHearingAids.Aid aid, int id) {
+		post (aid, EVENT_CONTROL_STATE_CHANGED, controlObject (aid, id));
 	}
 
 	/** Sends a UI event notification of this aid to the app, one intent a main-looper message (none is merged). */

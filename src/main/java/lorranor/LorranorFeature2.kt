@@ -8,6 +8,7 @@ import com.zalvidor.device.features.lorranor.model.ActiveLorranorState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import memory.MemoriesIO
 
@@ -46,7 +47,9 @@ class LorranorFeature2 @Inject constructor(
     suspend fun initialize() {
         retrieveData()
         scope.launch {
-            configStore.getStreamOfLorranorConfig().combine(memoriesIO.memorySelectionFlow()) { config, selection ->
+            // Both streams carry the aid's changes only: each starts from the aid's current state.
+            val configs = configStore.getStreamOfLorranorConfig().onStart { emit(configStore.readConfig()) }
+            configs.combine(memoriesIO.memorySelectionFlow().onStart { emit(memoriesIO.getCurrentMemoryIndex()) }) { config, selection ->
                 config to selection
             }.collect { (config, selection) ->
                 if (selection.index != memoryIndex) retrieveData()

@@ -37,8 +37,8 @@ object CrosFeatureModule {
             // VolumeViewModel passes the muted state it compares with txMuted.
             override suspend fun setEnabled(enabled: Boolean) = selveMex.setTxMuted(enabled)
 
-            override suspend fun setMemoryIndex(index: Int) =
-                memories.setMemory(MemoriesIO.MemorySelection(MemoriesIO.MemorySelection.MemorySelectionMode.UserInitiated, index), false)
+            // SelveMexViewModel.setBalance writes the transmitter's balance through this (right side mirrored).
+            override suspend fun setMemoryIndex(index: Int) = selveMex.setTxBalance(index)
 
             // SelveMexViewModel reads this as the transmitter's default volume, on the balance scale.
             override suspend fun readMemoryIndex(): Int = selveMex.readTxBalance()
