@@ -4,7 +4,7 @@
 // through Java's own network settings, with no change to the URLs in its code: start() makes it the HTTPS proxy
 // (https.proxyHost/https.proxyPort) and trusts its certificate (javax.net.ssl.trustStore), so every call to the
 // account hosts ends here, whatever host the code names; the cloud functions' hosts are handed to CloudFunctionsServer,
-// the sync gateway's to SyncGatewayServer.
+// the sync gateway's to SyncGatewayServer, the content service's to ContentServer.
 // Answers are computed from the requests.
 package cloud;
 
@@ -55,6 +55,7 @@ public final class AccountServer extends Dispatcher {
 	private final Map<String, String> syncSessions = new ConcurrentHashMap<> ();
 	private final CloudFunctionsServer cloudFunctions = new CloudFunctionsServer (this);
 	private final SyncGatewayServer syncGateway = new SyncGatewayServer (this);
+	private final ContentServer content = new ContentServer ();
 	private MockWebServer server;
 
 	/** Starts the server on this machine and points Java's HTTPS proxy and trust settings at it. */
@@ -111,6 +112,11 @@ public final class AccountServer extends Dispatcher {
 		return syncGateway;
 	}
 
+	/** The content service's server (the help centre's and user guide's topics), whose host's requests this one hands on. */
+	public ContentServer content () {
+		return content;
+	}
+
 	Account account (String id) {
 		return id == null ? null : accounts.get (id);
 	}
@@ -147,6 +153,7 @@ public final class AccountServer extends Dispatcher {
 		host = String.valueOf (host).replaceFirst (":\\d+$", "");
 		if (cloudFunctions.serves (host)) return cloudFunctions.dispatch (request, host);
 		if (syncGateway.serves (host)) return syncGateway.dispatch (request, host);
+		if (content.serves (host)) return content.dispatch (request, host);
 		String path = request.getRequestUrl ().encodedPath ();
 		path = path.replaceFirst ("^/api/v1/", "");
 		JsonObject body = request.getBodySize () > 0 ? gson.fromJson (request.getBody ().readUtf8 (), JsonObject.class) : new JsonObject ();
