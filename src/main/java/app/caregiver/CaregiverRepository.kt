@@ -86,4 +86,7 @@ class CaregiverRepository(
 
     override suspend fun updateContact(contact: CaregiverContact) =
         caregiverDatabase.writeCaregiver(contact)
+
+    override suspend fun deleteContact(id: String) =
+        caregiverDatabase.removeCaregiver(id)
 }

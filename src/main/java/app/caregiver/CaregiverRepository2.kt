@@ -35,4 +35,7 @@ interface CaregiverRepository2 {
     suspend fun updateCaregiverLocation(id: String, latitude: Double, longitude: Double, currentTime: Long)
 
     suspend fun updateContact(contact: CaregiverContact)
+
+    /** Removes the caregiver's connection. */
+    suspend fun deleteContact(id: String)
 }

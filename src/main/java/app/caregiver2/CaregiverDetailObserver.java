@@ -23,7 +23,7 @@ public final class CaregiverDetailObserver implements Observer {
         // non-cancelable alert is shown.
         if (((Boolean) obj).booleanValue()) {
             CaregiverDetailFragment caregiverDetailFragment = this.fragment;
-            ((CaregiverViewModel) caregiverDetailFragment.inviteViewModel.getValue()).caregiverService.stop();
+            caregiverDetailFragment.getInviteViewModel().getCaregiverService().reset();
             Bundle bundle = new Bundle();
             bundle.putString("TITLE", caregiverDetailFragment.getResources().getString(R.string.service_interruption));
             bundle.putString("MESSAGE", caregiverDetailFragment.getResources().getString(R.string.service_not_responding));
@@ -31,9 +31,9 @@ public final class CaregiverDetailObserver implements Observer {
             // args and the arguments bundle are the same object, so the button text reaches the
             // shown alert.
             AlertFragment createAlertFragment = AlertFragmentFactory.createAlertFragment(bundle, "BUTTONTEXTOK", caregiverDetailFragment.getResources().getString(R.string.close), bundle);
-            // Mask 2 makes the second action take its default, hence the null. The first action is
-            // a no-op, and the third acts on this same alert.
-            AlertFragment.setActions$default(createAlertFragment, new BeldeRoService(0), null, new AlertDismissAction(createAlertFragment), 2);
+            // The second action is the default no-op. The first action is a no-op too, and the
+            // third acts on this same alert.
+            createAlertFragment.setActions(new BeldeRoService(0), () -> kotlin.Unit.INSTANCE, new AlertDismissAction(createAlertFragment));
             createAlertFragment.show(caregiverDetailFragment.requireActivity().getSupportFragmentManager(), "AlertFragment");
         }
     }

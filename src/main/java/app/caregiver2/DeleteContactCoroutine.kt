@@ -10,14 +10,8 @@ import com.zalvidor.caregiver.ui.caregiverdetail.CaregiverDetailFragment
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.mystarkey.release.R
 
-/**
- * Throws ClassCastException if sharedViewModel does not hold a DeleteContactViewModel.
- */
 suspend fun deleteContactCoroutine(fragment: CaregiverDetailFragment, contactId: String, dialog: Dialog?, view: View) {
-    val response =
-        (fragment.sharedViewModel.value as DeleteContactViewModel).deleteContact(
-            contactId
-        )
+    val response = fragment.sharedViewModel.deleteContact(contactId)
     // Logged for every outcome, including Error and NoInternet, not just Success.
     fragment.contactViewModel.logAnalytics(CareGiverAnalyticsKeys.CareGiverConnectionRemoved)
     // Closed before any Snackbar or alert so the two never overlap; safe when no dialog was
@@ -51,7 +45,7 @@ suspend fun deleteContactCoroutine(fragment: CaregiverDetailFragment, contactId:
             bundle.putString("BUTTONTEXTOK", fragment.getString(R.string.alert_ok))
             val alertFragment = AlertFragment()
             alertFragment.arguments = bundle
-            alertFragment.setButtonListeners({ }, { })
+            alertFragment.setActions({ }, { })
             // requireActivity throws if the fragment is no longer attached when the result
             // arrives.
             alertFragment.show(fragment.requireActivity().supportFragmentManager, "AlertFragment")
@@ -63,7 +57,7 @@ suspend fun deleteContactCoroutine(fragment: CaregiverDetailFragment, contactId:
             bundle.putString("BUTTONTEXTOK", fragment.getString(R.string.alert_ok))
             val alertFragment = AlertFragment()
             alertFragment.arguments = bundle
-            alertFragment.setButtonListeners({ }, { })
+            alertFragment.setActions({ }, { })
             alertFragment.show(fragment.requireActivity().supportFragmentManager, "AlertFragment")
         }
     }

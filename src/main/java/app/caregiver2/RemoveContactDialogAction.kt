@@ -24,7 +24,7 @@ class RemoveContactDialogAction(
 
         // Nothing is removed until the dialog's first action runs, and that action receives the
         // clicked view and the item.
-        dialog.setActions(ShowDeleteProgressAction(fragment, view, placeholderItem), CameraCallback(0))
+        dialog.setActions(ShowDeleteProgressAction(fragment, view, placeholderItem), { CameraCallback(0)() })
 
         dialog.show(fragment.requireActivity().supportFragmentManager, "AlertFragment")
     }

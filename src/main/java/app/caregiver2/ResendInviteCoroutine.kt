@@ -16,7 +16,7 @@ suspend fun resendInviteCoroutine(
     placeholderItem: Dialog?,
     email: String
 ) {
-    val result = fragment.inviteViewModel.value.deleteCaregiver(contactId)
+    val result = fragment.inviteViewModel.deleteCaregiver(contactId)
     // The analytics event is logged for every result, before any branch runs.
     fragment.contactViewModel.logAnalytics(
         CareGiverAnalyticsKeys.CareGiverInvitationReSent
@@ -25,7 +25,7 @@ suspend fun resendInviteCoroutine(
     placeholderItem?.dismiss()
     // The observer is bound to the view lifecycle, so LiveData drops it once the view is
     // destroyed.
-    fragment.inviteViewModel.value.connected.observe(fragment.viewLifecycleOwner, CaregiverDetailObserver(fragment))
+    fragment.inviteViewModel.connected.observe(fragment.viewLifecycleOwner, CaregiverDetailObserver(fragment))
     // Only Success navigates, passing the email on. Error and NoInternet show an alert tagged
     // AlertFragment instead.
     when (result) {

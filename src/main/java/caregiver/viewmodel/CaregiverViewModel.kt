@@ -9,7 +9,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import logging.AppLog
 import network.NetworkManager
-import text.StringSplitter
 
 @HiltViewModel
 class CaregiverViewModel @Inject constructor(
@@ -17,7 +16,11 @@ class CaregiverViewModel @Inject constructor(
     val networkManager: NetworkManager
 ) : ViewModel() {
 
-    val connected: LiveData<Boolean> = caregiverService.getContactsLiveData()
+    /** True after an invitation failed (the service stops answering), false once reset. */
+    val connected: LiveData<Boolean?> = caregiverService.contactsLiveData
+
+    /** The invitation's state, as the invite screen observes it after sending. */
+    val inviteStatus: LiveData<Boolean?> = connected
 
     suspend fun submitContact(
         email: String,
@@ -26,7 +29,7 @@ class CaregiverViewModel @Inject constructor(
         phone: String,
         privacyMode: Int,
         timestamp: Long,
-        consents: Map<String, String>,
+        consents: Map<String, Boolean>,
     ): StorageResult {
         if (!networkManager.isActiveNetworkLost()) {
             return StorageResult.NoInternet
@@ -34,18 +37,32 @@ class CaregiverViewModel @Inject constructor(
         // Any exception from updateContact is logged and returned as Error, so callers get a
         // StorageResult instead of a throw.
         try {
-            // Name and email pass through StringSplitter.trim; id, phone and consents are stored
+            // Name and email are trimmed; id, phone and consents are stored
             // as given.
             caregiverService.updateContact(CaregiverContact(
                 id,
                 "",
-                StringSplitter.trim(name).toString(),
+                name.trim(),
                 phone,
-                StringSplitter.trim(email).toString(),
+                email.trim(),
                 privacyMode,
                 timestamp,
                 consents
             ))
+        } catch (e: Exception) {
+            AppLog.logException(e)
+            return StorageResult.Error
+        }
+        return StorageResult.Success
+    }
+
+    /** Sends the invitation for the caregiver stored under id; a failure shows through inviteStatus. */
+    suspend fun submitInvite(id: String): StorageResult {
+        if (!networkManager.isActiveNetworkLost()) {
+            return StorageResult.NoInternet
+        }
+        try {
+            caregiverService.inviteCaregiver(id)
         } catch (e: Exception) {
             AppLog.logException(e)
             return StorageResult.Error

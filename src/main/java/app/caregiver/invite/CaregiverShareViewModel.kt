@@ -10,8 +10,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import logging.AppLog
-import navigation.NavDispatcher
-import service.CaregiverService
+import app.caregiver.CaregiverRepository2
+import app.retained.ScopedContextAction
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Keeps the caregiver data-sharing choices (shareDataMap) and logs the
@@ -19,9 +21,9 @@ import service.CaregiverService
  */
 @HiltViewModel
 class CaregiverShareViewModel @Inject constructor(
-    val caregiverService: CaregiverService,
+    val caregiverService: CaregiverRepository2,
     val analyticsManager: AnalyticsManager,
-    val navDispatcher: NavDispatcher
+    val navDispatcher: ScopedContextAction
 ) : ViewModel() {
 
     val activityDataToggle = MutableLiveData<Boolean>()
@@ -36,6 +38,13 @@ class CaregiverShareViewModel @Inject constructor(
     val wellnessAvailable: StateFlow<Boolean> = caregiverService.statusFlow
 
     val homeAddressLiveData = MutableLiveData<String>()
+
+    /** Whether the caregiver's connection was removed; true has the detail screen remove its synced contact. */
+    val isContactRemoved = MutableLiveData<Boolean>()
+
+    fun deleteSyncMyCaregiverContact(contactId: String) {
+        viewModelScope.launch { caregiverService.deleteContact(contactId) }
+    }
 
     fun logAnalytics(event: CareGiverAnalyticsKeys) {
         AppLog.forest.debug("logAnalytics -> event : $event")

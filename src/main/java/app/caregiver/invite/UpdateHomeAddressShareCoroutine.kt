@@ -13,7 +13,7 @@ class UpdateHomeAddressShareCoroutine(
     suspend operator fun invoke() {
         val weeklyValue = viewModel.shareDataMapLiveData
         // A null address object, a null string and an empty string all take the else branch.
-        if (viewModel.caregiverService.homeAddress?.homeAddress?.isNotEmpty() == true) {
+        if (viewModel.caregiverService.fetchInvitations()?.homeAddress?.isNotEmpty() == true) {
             weeklyValue.value = shareOptions
         } else {
             // Without a stored home address this option cannot be shared.

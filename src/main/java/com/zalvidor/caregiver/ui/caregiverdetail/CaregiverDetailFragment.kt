@@ -8,10 +8,13 @@ import androidx.navigation.fragment.findNavController
 import app.alerts.observeLiveData
 import app.alerts.setOnClickHandler
 import app.caregiver.invite.CaregiverShareViewModel
-import app.caregiver.invite.updateHomeAddressShareCoroutine
-import app.caregiver2.CaregiverDetailViewModel
+import app.caregiver.invite.UpdateHomeAddressShareCoroutine
+import app.caregiver2.ContactEmailClickListener
+import app.caregiver2.DeleteContactViewModel
 import app.caregiver2.CaregiverViewModel
-import app.caregiverinvite.InviteViewModel
+import app.caregiver2.RemoveContactDialogAction
+import caregiver.viewmodel.CaregiverViewModel as InviteViewModel
+import com.google.android.material.snackbar.Snackbar
 import com.zalvidor.caregiver.model.CaregiverContactData
 import com.zalvidor.caregiver.model.CaregiverState
 import com.zalvidor.caregiver.model.CaregiversPlaceholderItem
@@ -25,7 +28,7 @@ import alarms.getSavedStateLiveData
 @AndroidEntryPoint
 class CaregiverDetailFragment : Hilt_CaregiverDetailFragment(R.layout.caregiver_detail_fragment) {
 
-    val sharedViewModel: CaregiverDetailViewModel by viewModels()
+    val sharedViewModel: DeleteContactViewModel by viewModels()
 
     private val detailViewModel: CaregiverViewModel by viewModels()
 
@@ -47,7 +50,7 @@ class CaregiverDetailFragment : Hilt_CaregiverDetailFragment(R.layout.caregiver_
         // Any value posted under "KeyInviteSentDone", even false, closes this screen, because the
         // value is ignored. It is how this screen leaves after the invite email flow started by
         // the resend action.
-        observeLiveData(getSavedStateLiveData<Boolean>("KeyInviteSentDone")) {
+        observeLiveData(getSavedStateLiveData("KeyInviteSentDone")) {
             navigateBack()
         }
 
@@ -72,13 +75,13 @@ class CaregiverDetailFragment : Hilt_CaregiverDetailFragment(R.layout.caregiver_
             val shareDataName = ShareDataCaregiverConstant.HomeAddressData.shareDataName
             // Runs in the view model's scope, so it can keep running after this view is destroyed.
             contactViewModel.viewModelScope.launch {
-                updateHomeAddressShareCoroutine(
+                UpdateHomeAddressShareCoroutine(
                     contactViewModel,
                     dataSharing,
                     shareDataName
-                )
+                )()
             }
-            contactViewModel.mutableHomeAddressText.value = String.format(
+            contactViewModel.homeAddressLiveData.value = String.format(
                 getString(R.string.caregiver_detail_share_help),
                 getString(R.string.app_name),
                 getString(R.string.caregiver_app_name),
@@ -132,13 +135,12 @@ class CaregiverDetailFragment : Hilt_CaregiverDetailFragment(R.layout.caregiver_
     }
 
     private fun showRemoveContactDialog(model: CaregiversPlaceholderItem){
-        // Shown in the child manager under a fixed tag, so the dialog is tied to this fragment.
-        RemoveContactDialog.newInstance(model).show(childFragmentManager,
-            DeleteDialogMetaData.REMOVE_CONTACT_DIALOG.tag)
+        // The remove confirmation; its remove action deletes the contact and leaves this screen.
+        RemoveContactDialogAction(this, model)(requireView())
     }
 
     private fun showRemoveContactSnackBar(){
-        showSnackBar(getString(R.string.caregiver_toast_remove_contact_error))
+        Snackbar.make(requireView(), getString(R.string.caregiver_toast_remove_contact_error), Snackbar.LENGTH_LONG).show()
     }
 
     fun navigateBack() {
@@ -146,10 +148,7 @@ class CaregiverDetailFragment : Hilt_CaregiverDetailFragment(R.layout.caregiver_
     }
 
     private fun onResendInviteClicked(caregiverContactData: CaregiverContactData){
-        findNavController().navigate(
-            CaregiverDetailFragmentDirections.actionNavigationCaregiverDetailToEmailSend()
-                .setCaregiverContactData(caregiverContactData)
-        )
+        ContactEmailClickListener(this, caregiverContactData)(requireView())
     }
 
 }

@@ -22,7 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
 import androidx.compose.material3.Text
@@ -52,19 +52,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import com.zalvidor.device.features.health.AppInfoCollector
+import appinfo.AppInfoCollector
 import com.zalvidor.engage.ui.consent.data.ConsentPromptType
 import com.zalvidor.mystarkey.release.R
 import consent.ConsentType
 import consentflow.ConsentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.InfoAlertDialog
+import animation.values.ConnectionDialog as InfoAlertDialog
 import app.build.BuildInfo
 import app.intents.CommonIntentsController
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import network.NetworkManager
-import snackbar.SnackbarController
+import ui.snackbar.SnackBarUtil as SnackbarController
 import app.theme.ThemedContent
 import app.theme.AppTheme
 
@@ -124,6 +124,9 @@ class ConsentFragment : Hilt_ConsentFragment() {
                     viewModel.decideLater(isOnlineEnabled, helpProductsGetBetter)
                 }
             }
+
+            // The single consents (analytics, hearing, activity) are not choices of this screen.
+            else -> {}
         }
     }
 
@@ -149,6 +152,8 @@ class ConsentFragment : Hilt_ConsentFragment() {
                 viewModel.viewModelScope.launch { viewModel.setHealthDataSharing(false) }
                 viewModel.viewModelScope.launch { viewModel.setLocationDataSharing(false) }
             }
+
+            else -> {}
         }
     }
 
@@ -167,7 +172,7 @@ class ConsentFragment : Hilt_ConsentFragment() {
     @Composable
     private fun ConsentContent(
         isHearCircle: Boolean = buildFlavorManager.getName().lowercase() == "HearCircle".lowercase(),
-        themeMode: State<Int> = commonIntent.getUpdatesFlow().collectAsStateWithLifecycle(-1),
+        themeMode: State<Int> = commonIntent.updatesFlow.collectAsStateWithLifecycle(-1),
         identifier: String = buildFlavorManager.getIdentifier(),
     ) {
         val context = LocalContext.current
@@ -223,7 +228,7 @@ class ConsentFragment : Hilt_ConsentFragment() {
             viewModel.noConnection.observe(lifecycleOwner) { noConnection ->
                 showNoConnectionDialog.value = noConnection
                 if (noConnection) {
-                    snackbarController.showMessage(context.getString(R.string.internet_not_connected_consent))
+                    snackbarController.showSnackBar(context.getString(R.string.internet_not_connected_consent))
                 }
             }
         }
