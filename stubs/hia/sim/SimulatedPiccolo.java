@@ -21,6 +21,7 @@ final class SimulatedPiccolo {
 	private static final int CONTROL_LORRANOR_VOLUME = 0x0003;
 	private static final int CONTROL_BALANCE_VOLUME = 0x0004;
 	static final int CONTROL_STREAMING_STATE = 0x0008;
+	private static final int CONTROL_EDGE_MODE = 0x000A;
 	/** The control object each sound feature sets: by the feature's middle digit (5: equalizer, 6: reduction, 7: streaming), then its last. */
 	private static final int[][] SOUND_CONTROLS = {
 		{ 0, 0x000D, 0x000E, 0x000F },
@@ -104,6 +105,11 @@ final class SimulatedPiccolo {
 				if (arg == null) return null;
 				aid.set ("TxMuted", arg != 0);
 				return CONTROL_BALANCE_VOLUME;
+			case 0x044A: // Edge Mode: on or off (bit 0) with its intent (the bits above); the aid tunes to where it is
+				if (arg == null) return null;
+				aid.set ("EdgeModeActive", (arg & 1) != 0);
+				aid.set ("EdgeModeIntent", arg >> 1);
+				return CONTROL_EDGE_MODE;
 			case 0x043C: // noise control
 				if (arg == null) return null;
 				aid.set ("NoiseControl", arg != 0);
@@ -140,6 +146,9 @@ final class SimulatedPiccolo {
 					SimulatedHearingAids.intOf (aid.get ("TxDefaultBalance")), Boolean.TRUE.equals (aid.get ("TxMuted")) ? 1 : 0 };
 			case CONTROL_STREAMING_STATE: // a CROS transmitter present; no accessory, stream or broadcast
 				return new int[] { 0, id, Boolean.TRUE.equals (aid.get ("TxPresent")) ? 1 : 0, 0, 9, 0, 0, 0 };
+			case CONTROL_EDGE_MODE: // active, valid (the aid supports it), intent, the acoustic environment it found
+				return new int[] { 0, id, Boolean.TRUE.equals (aid.get ("EdgeModeActive")) ? 1 : 0, 1,
+					SimulatedHearingAids.intOf (aid.get ("EdgeModeIntent")), SimulatedHearingAids.intOf (aid.get ("AcousticEnvironment")) };
 			default:
 				// The sound controls hold one level each (equalizer, noise and wind reduction, streaming equalizer).
 				return id >= 0x000B && id <= 0x0012 ? new int[] { 0, id, SimulatedHearingAids.intOf (aid.get ("Control" + id)) } : null;
