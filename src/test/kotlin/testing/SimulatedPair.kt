@@ -1,13 +1,14 @@
 package testing
 
+import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.os.Looper
 import app.di6.AidComponent
 import app.di6.AppComponent
 import com.zalvidor.connectivity.able.di.AidAssociationComponent
 import com.zalvidor.connectivity.able.di.AidAssociationEntryPoint
-import com.zalvidor.engage.EngageApplication
 import dagger.hilt.EntryPoints
+import dagger.hilt.internal.GeneratedComponentManager
 import hia.sim.SimulatedGatt
 import hia.sim.SimulatedHearingAids
 import kotlinx.coroutines.flow.StateFlow
@@ -30,8 +31,8 @@ fun <T : Any> await(seconds: Int, value: () -> T?): T {
  * permissions the connection waits for; returns the left aid's graph once the app has connected and configured it.
  * The first connection waits for the aids' answer to a firmware check before it hands on the aid's graph.
  */
-fun connectLeftAid(app: EngageApplication): AidComponent {
-    val graph = app.generatedComponent() as AppComponent
+fun connectLeftAid(app: Application): AidComponent {
+    val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     SimulatedHearingAids.setUp(true, "1.0.0.0.1", arrayOf("Normal", "Restaurant", "Outdoor"), 80)
     SimulatedGatt.bond(app.getSystemService(BluetoothManager::class.java)!!.adapter)
     graph.permissionStateHolderProvider.get().apply {
