@@ -34,8 +34,9 @@ HAND['worker.factory.AppWorkerFactory']=('worker.factory.AppWorkerFactory','new 
 SETS=json.load(open('/tmp/shell/sets.json'))
 for T in SETS:
     HAND['Set<%s>'%T.split('.')[-1]]=('java.util.Set','com.google.common.collect.ImmutableSet.<%s>of(%s)'%(T,', '.join('{{P:%s}}'%c for c in SETS[T])))
-# the consent-sync delegates that HealthModule adds @IntoSet, as the list ConsentRepositoryImpl takes
-HAND['List<ConsentSyncDelegate>']=('java.util.List','com.google.common.collect.ImmutableList.<privacy.repository.ConsentSyncDelegate>of({{P:com.zalvidor.device.features.health.HearingAidUsageDatabase}}, {{P:com.zalvidor.device.features.health.HAGoalDatabase}})')
+# the consent-sync delegates that HealthModule adds @IntoSet, and the aid records' TaldaDexDatabase (its module, TaldaDexStorageModule,
+# stands empty in the decompiled code), as the list ConsentRepositoryImpl takes
+HAND['List<ConsentSyncDelegate>']=('java.util.List','com.google.common.collect.ImmutableList.<privacy.repository.ConsentSyncDelegate>of({{P:com.zalvidor.device.features.health.HearingAidUsageDatabase}}, {{P:com.zalvidor.device.features.health.HAGoalDatabase}}, {{P:taldadex.TaldaDexDatabase}})')
 # LorranorService's plain pair of the aids' tinnitus features: the current value of their StateFlow pair
 HAND['Pair<LorranorFeature2?, LorranorFeature2?>']=('kotlin.Pair','{{P:kotlinx.coroutines.flow.StateFlow<Pair<LorranorFeature2?, LorranorFeature2?>>}}.getValue()')
 # the tinnitus on/off state of each aid's active memory, shared by the home tab and LorranorViewModel

@@ -315,6 +315,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("app.bravonix.ui.BravonixViewModel", true)
     keys.put("app.caregiver.di.CaregiverListViewModel", true)
     keys.put("app.caregiver.invite.CaregiverInviteViewModel", true)
+    keys.put("app.caregiver.invite.CaregiverShareViewModel", true)
     keys.put("app.caregiver2.CaregiverViewModel", true)
     keys.put("app.caregiver2.DeleteContactViewModel", true)
     keys.put("app.caregiver3.CaregiverOnboardingViewModel", true)
@@ -355,7 +356,9 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("app.ui.changepassword.ChangePasswordViewModel", true)
     keys.put("app.wxauth.di.WeChatSignInViewModel", true)
     keys.put("beldero.BeldeRoViewModel", true)
+    keys.put("caregiver.viewmodel.CaregiverViewModel", true)
     keys.put("com.zalvidor.device.features.selvemex.ui.SelveMexViewModel", true)
+    keys.put("com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel", true)
     keys.put("com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel", true)
     keys.put("consent.ConsentViewModel", true)
     keys.put("features.onboarding.FtueViewModel", true)
@@ -369,6 +372,8 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("app.selfcheck.SelfCheckState", true)
     keys.put("app.settings.SettingsViewModel", true)
     keys.put("telroto.TelroToViewModel", true)
+    keys.put("app.notification.ui.NotificationViewModel", true)
+    keys.put("consentflow.ConsentViewModel", true)
     // LazyClassKeyMap exposes the name-keyed map as Map<Class<*>, Boolean>. A lookup by class
     // matches on that class's name.
     return LazyClassKeyMap.of(keys.build())

@@ -139,10 +139,13 @@ public final class AidComponent extends LanraNexSubcomponent {
     public final Provider<com.zalvidor.connectivity.able.hia.di.ILEAudioStreamingIO> iLEAudioStreamingIOProvider;
     public final Provider<app.hilt.renmezo.RenmeZoStreamingHolder> renmeZoStreamingHolderProvider;
     public final Provider<app.soundlevel.SoundLevelMeterFeature> soundLevelMeterFeatureProvider;
+    public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream> gattAudioStreamProvider;
+    public final Provider<app.voiceassistant.VoiceStateSource> voiceStateSourceProvider;
     public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo> voiceAssistantConfigPiccoloProvider;
     public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO> voiceAssistantConfigIOProvider;
     public final Provider<aid.TapGesturePiccolo> tapGesturePiccoloProvider;
     public final Provider<aid.OfflineFragmentInjectorProvider> offlineFragmentInjectorProviderProvider;
+    public final Provider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature> voiceAssistantFeatureProvider;
     public final Provider<com.zalvidor.connectivity.able.hia.di.ICrosIO> iCrosIOProvider;
     public final Provider<app.device.selvemex.CrosFeatureHolder> crosFeatureHolderProvider;
     public final Provider<edgemode.EdgeModePiccolo> edgeModePiccoloProvider;
@@ -281,34 +284,37 @@ public final class AidComponent extends LanraNexSubcomponent {
         this.iLEAudioStreamingIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ILEAudioStreamingIO>(this, 99));
         this.renmeZoStreamingHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.hilt.renmezo.RenmeZoStreamingHolder>(this, 100));
         this.soundLevelMeterFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.soundlevel.SoundLevelMeterFeature>(this, 101));
-        this.voiceAssistantConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo>(this, 102));
-        this.voiceAssistantConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO>(this, 103));
-        this.tapGesturePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<aid.TapGesturePiccolo>(this, 104));
-        this.offlineFragmentInjectorProviderProvider = DoubleCheck.provider(new SwitchingProvider<aid.OfflineFragmentInjectorProvider>(this, 105));
-        this.iCrosIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICrosIO>(this, 106));
-        this.crosFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.device.selvemex.CrosFeatureHolder>(this, 107));
-        this.edgeModePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModePiccolo>(this, 108));
-        this.edgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeIO>(this, 109));
-        this.edgeModeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeFeature>(this, 110));
-        this.iAlwaysOnEdgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO>(this, 111));
-        this.alwaysOnEdgeModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeRepository>(this, 112));
-        this.aidDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.AidDeviceInfo>(this, 113));
-        this.audioConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigPiccolo>(this, 114));
-        this.audioConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigIO>(this, 115));
-        this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 116));
-        this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 117));
-        this.noiseAndWindReductionFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionFeature>(this, 118));
-        this.iSelfCheckIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISelfCheckIO>(this, 119));
-        this.selfCheckReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckReader>(this, 120));
-        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 121));
-        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 122));
-        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 123));
-        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 124));
-        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 125));
-        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 126));
-        this.taldaDexCollectorAidServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexCollectorAidService>(this, 127));
-        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 128));
-        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 129));
+        this.gattAudioStreamProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream>(this, 102));
+        this.voiceStateSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.voiceassistant.VoiceStateSource>(this, 103));
+        this.voiceAssistantConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo>(this, 104));
+        this.voiceAssistantConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO>(this, 105));
+        this.tapGesturePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<aid.TapGesturePiccolo>(this, 106));
+        this.offlineFragmentInjectorProviderProvider = DoubleCheck.provider(new SwitchingProvider<aid.OfflineFragmentInjectorProvider>(this, 107));
+        this.voiceAssistantFeatureProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature>(this, 108));
+        this.iCrosIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICrosIO>(this, 109));
+        this.crosFeatureHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.device.selvemex.CrosFeatureHolder>(this, 110));
+        this.edgeModePiccoloProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModePiccolo>(this, 111));
+        this.edgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeIO>(this, 112));
+        this.edgeModeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.EdgeModeFeature>(this, 113));
+        this.iAlwaysOnEdgeModeIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO>(this, 114));
+        this.alwaysOnEdgeModeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<edgemode.AlwaysOnEdgeModeRepository>(this, 115));
+        this.aidDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<app.troubleshooting.AidDeviceInfo>(this, 116));
+        this.audioConfigPiccoloProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigPiccolo>(this, 117));
+        this.audioConfigIOProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.AudioConfigIO>(this, 118));
+        this.volumeFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.volume.VolumeFeature>(this, 119));
+        this.equalizerFeatureProvider2 = DoubleCheck.provider(new SwitchingProvider<app.caregiver2.EqualizerFeature>(this, 120));
+        this.noiseAndWindReductionFeatureProvider = DoubleCheck.provider(new SwitchingProvider<app.gardaria.NoiseAndWindReductionFeature>(this, 121));
+        this.iSelfCheckIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ISelfCheckIO>(this, 122));
+        this.selfCheckReaderProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckReader>(this, 123));
+        this.iCalnoLinDataLogIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO>(this, 124));
+        this.calnoLinDataLogHolderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogHolder>(this, 125));
+        this.iReceiverInfoIOProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO>(this, 126));
+        this.taldaDexLoaderProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexLoader>(this, 127));
+        this.firmwareChangesEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.FirmwareChangesEmitter>(this, 128));
+        this.aidEventEmitterProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.AidEventEmitter>(this, 129));
+        this.taldaDexCollectorAidServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.taldadex.TaldaDexCollectorAidService>(this, 130));
+        this.flowPairProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.FlowPair>(this, 131));
+        this.earPhoneEarServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.connection.stream.EarPhoneEarService>(this, 132));
     }
 
     public IPiccoloDispatcher getPiccolo() {
@@ -458,6 +464,10 @@ public final class AidComponent extends LanraNexSubcomponent {
 
     public app.soundlevel.SoundLevelMeterFeature getSoundLevelMeterFeature() {
         return this.soundLevelMeterFeatureProvider.get();
+    }
+
+    public com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature getVoiceAssistantFeature() {
+        return this.voiceAssistantFeatureProvider.get();
     }
 
     public melrenex.LanraNexDependencies getLanraNexDependencies() {
@@ -786,61 +796,67 @@ public final class AidComponent extends LanraNexSubcomponent {
                     return (T) new app.hilt.renmezo.RenmeZoStreamingHolder(component.iLEAudioStreamingIOProvider.get());
                 case 101: // app.soundlevel.SoundLevelMeterFeature
                     return (T) new app.soundlevel.SoundLevelMeterFeature(component.scope, component.iDigitalParameterIOProvider.get(), component.isochronousStreamingIOProvider.get(), component.appComponent.managedToNativeProvider2.get(), component.aidAssociationComponent.device);
-                case 102: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo
+                case 102: // com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream
+                    return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.GattAudioStream(component.gatt, component.scope, component.appComponent.requestExecutorProvider.get());
+                case 103: // app.voiceassistant.VoiceStateSource
+                    return (T) component.gattAudioStreamProvider.get();
+                case 104: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo
                     return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigPiccolo(component.piccolo);
-                case 103: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO
+                case 105: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantConfigIO
                     return (T) component.voiceAssistantConfigPiccoloProvider.get();
-                case 104: // aid.TapGesturePiccolo
+                case 106: // aid.TapGesturePiccolo
                     return (T) new aid.TapGesturePiccolo(component.piccolo, component.scope);
-                case 105: // aid.OfflineFragmentInjectorProvider
+                case 107: // aid.OfflineFragmentInjectorProvider
                     return (T) component.tapGesturePiccoloProvider.get();
-                case 106: // com.zalvidor.connectivity.able.hia.di.ICrosIO
+                case 108: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature
+                    return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantFeature(component.scope, component.voiceStateSourceProvider.get(), component.voiceAssistantConfigIOProvider.get(), component.offlineFragmentInjectorProviderProvider.get());
+                case 109: // com.zalvidor.connectivity.able.hia.di.ICrosIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCros(component.hia);
-                case 107: // app.device.selvemex.CrosFeatureHolder
+                case 110: // app.device.selvemex.CrosFeatureHolder
                     return (T) app.device.selvemex.CrosFeatureModule.INSTANCE.provideCrosFeatureHolder(component.aidAssociationComponent.side, component.iCrosIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.selveMexPicolloRepositoryProvider.get(), component.memoriesIOProvider.get(), component.scope);
-                case 108: // edgemode.EdgeModePiccolo
+                case 111: // edgemode.EdgeModePiccolo
                     return (T) new edgemode.EdgeModePiccolo(component.piccolo, component.scope, component.appComponent.sharedStringFlowProvider2.get());
-                case 109: // edgemode.EdgeModeIO
+                case 112: // edgemode.EdgeModeIO
                     return (T) component.edgeModePiccoloProvider.get();
-                case 110: // edgemode.EdgeModeFeature
+                case 113: // edgemode.EdgeModeFeature
                     return (T) new edgemode.EdgeModeFeature(component.scope, component.edgeModeIOProvider.get());
-                case 111: // com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO
+                case 114: // com.zalvidor.connectivity.able.hia.di.IAlwaysOnEdgeModeIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindAlwaysOnEdgeMode(component.hia);
-                case 112: // edgemode.AlwaysOnEdgeModeRepository
+                case 115: // edgemode.AlwaysOnEdgeModeRepository
                     return (T) new edgemode.AlwaysOnEdgeModeRepository(component.iAlwaysOnEdgeModeIOProvider.get());
-                case 113: // app.troubleshooting.AidDeviceInfo
+                case 116: // app.troubleshooting.AidDeviceInfo
                     return (T) new app.troubleshooting.AidDeviceInfo(component.aidAssociationComponent.device, component.aidAssociationComponent.side);
-                case 114: // app.volume.AudioConfigPiccolo
+                case 117: // app.volume.AudioConfigPiccolo
                     return (T) new app.volume.AudioConfigPiccolo(component.piccolo);
-                case 115: // app.volume.AudioConfigIO
+                case 118: // app.volume.AudioConfigIO
                     return (T) component.audioConfigPiccoloProvider.get();
-                case 116: // app.volume.VolumeFeature
+                case 119: // app.volume.VolumeFeature
                     return (T) new app.volume.VolumeFeature(component.scope, component.audioConfigIOProvider.get());
-                case 117: // app.caregiver2.EqualizerFeature
+                case 120: // app.caregiver2.EqualizerFeature
                     return (T) new app.caregiver2.EqualizerFeature();
-                case 118: // app.gardaria.NoiseAndWindReductionFeature
+                case 121: // app.gardaria.NoiseAndWindReductionFeature
                     return (T) new app.gardaria.NoiseAndWindReductionFeature(component.scope, component.noiseAndWindReductionIOProvider.get());
-                case 119: // com.zalvidor.connectivity.able.hia.di.ISelfCheckIO
+                case 122: // com.zalvidor.connectivity.able.hia.di.ISelfCheckIO
                     return (T) com.zalvidor.connectivity.able.hia.di.HIABindingModule_BindSelfCheckFactory.bindSelfCheck(new com.zalvidor.connectivity.able.hia.di.HIABindingModule(), component.hia);
-                case 120: // app.selfcheck2.SelfCheckReader
+                case 123: // app.selfcheck2.SelfCheckReader
                     return (T) new app.selfcheck2.SelfCheckReader(component.iSelfCheckIOProvider.get(), component.lanraNexDependenciesProvider.get());
-                case 121: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
+                case 124: // com.zalvidor.connectivity.able.hia.di.ICalnoLinDataLogIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindCalnoLinDataLogIO(component.hia);
-                case 122: // app.calnolin.CalnoLinDataLogHolder
+                case 125: // app.calnolin.CalnoLinDataLogHolder
                     return (T) new app.calnolin.CalnoLinDataLogHolder(component.iCalnoLinDataLogIOProvider.get());
-                case 123: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
+                case 126: // com.zalvidor.connectivity.able.hia.di.IReceiverInfoIO
                     return (T) new com.zalvidor.connectivity.able.hia.di.HIABindingModule().bindReceiverInfo(component.hia);
-                case 124: // app.taldadex.TaldaDexLoader
+                case 127: // app.taldadex.TaldaDexLoader
                     return (T) new app.taldadex.TaldaDexLoader(component.iHAInfoIOProvider.get(), component.iReceiverInfoIOProvider.get(), component.iFitTimeIOProvider.get(), component.iHIPTaldaDexIOProvider.get(), component.iHIALibraryVersionIOProvider.get());
-                case 125: // app.taldadex.FirmwareChangesEmitter
+                case 128: // app.taldadex.FirmwareChangesEmitter
                     return (T) new app.taldadex.FirmwareChangesEmitter();
-                case 126: // app.taldadex.AidEventEmitter
+                case 129: // app.taldadex.AidEventEmitter
                     return (T) component.firmwareChangesEmitterProvider.get();
-                case 127: // app.taldadex.TaldaDexCollectorAidService
+                case 130: // app.taldadex.TaldaDexCollectorAidService
                     return (T) new app.taldadex.TaldaDexCollectorAidService(component.appComponent.appCoroutineScopeProvider.get(), component.scope, component.taldaDexLoaderProvider.get(), component.appComponent.taldaDexDatabaseProvider.get(), component.aidAssociationComponent.side, component.appComponent.authenticatorProvider.get(), component.appComponent.aidReplacementStateHolderProvider.get(), component.aidEventEmitterProvider.get(), component.appComponent.taldaDexPreferencesStoreProvider.get());
-                case 128: // app.connection.stream.FlowPair
+                case 131: // app.connection.stream.FlowPair
                     return (T) new app.connection.stream.FlowPair();
-                case 129: // app.connection.stream.EarPhoneEarService
+                case 132: // app.connection.stream.EarPhoneEarService
                     return (T) new app.connection.stream.EarPhoneEarService(component.scope, component.gatt, component.flowPairProvider.get(), component.aidAssociationComponent.side);
                 default: throw new AssertionError(id);
             }

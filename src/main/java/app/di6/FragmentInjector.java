@@ -336,6 +336,24 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.AutomaticallyNotifyFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.DetectFallFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.FallAllertSoundCheckFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.device.features.welrilix.view.FallDetectedFragment instance) {
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.analyticsTracker = activityComponent.getPermissionManager();
@@ -346,6 +364,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void inject(com.zalvidor.device.features.welrilix.view.FallSettingCountdownFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.FallSettingMessageFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
@@ -361,6 +385,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.permissionManager = activityComponent.getPermissionManager();
         instance.phoneContactRepository = appComponent.phoneContactRepositoryProvider.get();
         instance.welriLixSettingService = appComponent.welriLixSettingRepositoryProvider2.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.InviteSentFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override
@@ -799,6 +829,14 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
         instance.datePicker = appComponent.datePickerProviderProvider.get();
         instance.toastDispatcher = appComponent.toastDispatcherProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.engage.ui.consent.ConsentFragment instance) {
+        instance.consentRepository = appComponent.networkManagerProvider2.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.navigator = appComponent.appInfoCollectorProvider.get();
     }
 
     @Override
