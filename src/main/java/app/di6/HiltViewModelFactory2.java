@@ -178,6 +178,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> consentViewModel3Provider;
 
+    public final Provider<ViewModel> contactViewModelProvider;
+
     public HiltViewModelFactory2(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -260,6 +262,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.telroToViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 74);
         this.notificationViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 75);
         this.consentViewModel3Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 76);
+        this.contactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 77);
     }
 
     /**
@@ -269,7 +272,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(77);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(78);
         map.put("accessories.AccessoriesViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accessoriesViewModelProvider);
         map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
         map.put("app.account.ui.AccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accountViewModelProvider);
@@ -347,6 +350,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("telroto.TelroToViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) telroToViewModelProvider);
         map.put("app.notification.ui.NotificationViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) notificationViewModel2Provider);
         map.put("consentflow.ConsentViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) consentViewModel3Provider);
+        map.put("app.norratix.ContactViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) contactViewModelProvider);
         return LazyClassKeyMap.of(map.build());
     }
 
@@ -531,6 +535,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                     return (T) new app.notification.ui.NotificationViewModel(appComponent.notificationRepositoryProvider.get(), appComponent.commonIntentsControllerProvider.get());
                 case 76: // consentflow.ConsentViewModel
                     return (T) new consentflow.ConsentViewModel(appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.caregiverRepository2Provider.get());
+                case 77: // app.norratix.ContactViewModel
+                    return (T) new app.norratix.ContactViewModel(appComponent.applicationContextProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.networkManagerProvider2.get());
                 default: throw new AssertionError(id);
             }
         }
