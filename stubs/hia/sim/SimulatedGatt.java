@@ -2,7 +2,8 @@
 // makes both aids bonded devices of the phone's adapter, and each GATT connection the app opens to one of them is
 // answered by that aid: it connects while the aid is connected and discovers one service with the characteristics
 // the app reads (versions, side, ids, manufacturer, device type, battery level, the Piccolo channel), whose values
-// come from the aid's state. A battery change is notified to every open connection of the aid. Robolectric's
+// come from the aid's state. A battery change is notified to every open connection of the aid; a read of the remote
+// RSSI answers the aid's signal strength as the phone receives it (signal(), -60 dBm until set). Robolectric's
 // Bluetooth shadows are reached by name (only its shadow API is on the app's class path; the run brings the rest).
 package hia.sim;
 
@@ -91,6 +92,7 @@ public final class SimulatedGatt {
 		add (shadow, earToEar, EAR_TO_EAR_NOTIFY, new byte[0]);
 		call (shadow, "addDiscoverableService", BluetoothGattService.class, earToEar);
 		batteryLinks.add (new Object[] { aid, gatt, battery });
+		call (shadow, "setRssi", int.class, rssi (aid));
 		if (aid.connected)
 			gatt.connect ();
 	}
@@ -112,6 +114,20 @@ public final class SimulatedGatt {
 					call (shadow, "writeIncomingCharacteristic", BluetoothGattCharacteristic.class, characteristic);
 			}
 		}
+	}
+
+	/** Sets the aid's signal strength (dBm) that the phone receives: each open connection's RSSI read answers it. */
+	public static void signal (SimulatedHearingAids.Aid aid, int rssi) {
+		aid.set ("Rssi", rssi);
+		synchronized (batteryLinks) {
+			for (Object[] link : batteryLinks)
+				if (link[0] == aid) call (Shadow.extract (link[1]), "setRssi", int.class, rssi);
+		}
+	}
+
+	private static int rssi (SimulatedHearingAids.Aid aid) {
+		Object rssi = aid.get ("Rssi");
+		return rssi == null ? -60 : (Integer) rssi;
 	}
 
 	private static BluetoothGattCharacteristic add (Object shadow, BluetoothGattService service, UUID uuid, byte[] value) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.alrevex.readRssiCoroutine
 import androidx.lifecycle.whenStarted
 import com.zalvidor.device.features.fmha.databinding.FragmentFindMyHaBinding
 import com.zalvidor.connectivity.Side
@@ -169,6 +170,12 @@ class FindMyHAFragment : Hilt_FindMyHAFragment(R.layout.fragment_find_my_ha) {
             viewModel.rightState.collect {
                 setSideIcon(if (viewModel.isConnected(Side.Right)) 1 else 0, binding, Side.Right)
             }
+        }
+
+        // Each aid's signal level follows the RSSI the phone reads from it while the screen is shown
+        // (readRssiCoroutine hands them to levelFor; nothing else started it).
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { readRssiCoroutine(viewModel) }
         }
 
         // Collection stops whenever the view drops below RESUMED and restarts on return. combine
