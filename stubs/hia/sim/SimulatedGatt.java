@@ -79,8 +79,8 @@ public final class SimulatedGatt {
 		SimulatedHearingAids.Aid other = aid == SimulatedHearingAids.left () ? SimulatedHearingAids.right () : SimulatedHearingAids.left ();
 		add (shadow, service, VERSIONS, versions (String.valueOf (aid.get ("FirmwareVersion"))));
 		add (shadow, service, SIDE, new byte[] { (byte) (aid == SimulatedHearingAids.left () ? 0 : 1) });
-		add (shadow, service, HA_ID, id (aid));
-		add (shadow, service, OTHER_HA_ID, id (other));
+		add (shadow, service, HA_ID, serialNumber (aid));
+		add (shadow, service, OTHER_HA_ID, serialNumber (other));
 		add (shadow, service, HA_INFO, id (aid));
 		add (shadow, service, MANUFACTURER, String.valueOf (aid.get ("Brand")).getBytes (StandardCharsets.UTF_8));
 		add (shadow, service, DEVICE_TYPE, new byte[] { 0 });
@@ -171,6 +171,11 @@ public final class SimulatedGatt {
 		for (int i = 0; i < numbers.length && i < parts.length; i++) numbers[i] = Integer.parseInt (parts[i].trim ());
 		return new byte[] { (byte) numbers[0], (byte) numbers[1], (byte) numbers[2], (byte) numbers[3],
 			(byte) (numbers[4] >> 8), (byte) numbers[4], 1, 0, 1, 0, 0, 0 };
+	}
+
+	/** The aid's ID, as the app reads it: its serial number's text. */
+	private static byte[] serialNumber (SimulatedHearingAids.Aid aid) {
+		return String.valueOf (aid.get ("SerialNumber")).getBytes (StandardCharsets.UTF_8);
 	}
 
 	private static byte[] id (SimulatedHearingAids.Aid aid) {

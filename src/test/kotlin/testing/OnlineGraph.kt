@@ -7,15 +7,18 @@ import app.di.SignUpViewModel
 import app.di.signUp
 import app.di6.AppComponent
 import app.retained.ScopedContextAction
+import app.notify.SnackbarAction
 import app.sync2.SyncGatewayService
 import auth.LoginRequest
 import auth.LoginResult
+import com.zalvidor.common.android.features.authentication.storage.data.Results
 import com.zalvidor.common.android.features.genaicloudproxy.di.GenAICloudProxyModule
 import com.zalvidor.device.features.health.di.GsonModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import onboarding2.ConsentViewModel
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -43,4 +46,11 @@ fun AppComponent.signUp(email: String, name: String, password: String) = runBloc
 
 fun AppComponent.signIn(email: String, password: String): LoginResult = runBlocking {
     authenticatorProvider.get().login(LoginRequest.PasswordLogin(email, password))
+}
+
+/** Gives the consents on the onboarding consent screen (activity and hearing-aid data, no analytics). */
+fun AppComponent.consent() {
+    val screen = ConsentViewModel(applicationContextProvider.get(), privacyRepositoryProvider.get(), networkManagerProvider2.get(), SnackbarAction())
+    screen.setConsent(true, true, false)
+    check(await(30) { screen.consentState.value.takeIf { it is Results.Success || it is Results.Error } } is Results.Success)
 }

@@ -84,9 +84,10 @@ class TaldaDexCollectorAidService(
                             AppLog.logger.debug("TaldaDexCollectorAidService aid info was missing for side $side")
                             taldaDexDatabase.buildAndWriteTaldaDex(
                                 side = side,
-                                leftSerialNumber = (if (side == Side.Left) aidBytes.haID else aidBytes.otherHaID).decodeTrimmed(CharsetConstants.charset),
-                                rightSerialNumber = (if (side == Side.Right) aidBytes.haID else aidBytes.otherHaID).decodeTrimmed(CharsetConstants.charset),
-                                atNormalTemp = aidBytes.haID.decodeTrimmed(CharsetConstants.charset),
+                                // The record's manufacturer, this aid's serial number and the other aid's, in that order.
+                                leftSerialNumber = aidBytes.manufacturer.manufacturerName,
+                                rightSerialNumber = aidBytes.haID.decodeTrimmed(CharsetConstants.charset),
+                                atNormalTemp = aidBytes.otherHaID.decodeTrimmed(CharsetConstants.charset),
                                 versions = aidBytes.versions,
                                 haInfo = aidBytes.haInfo,
                                 receiverInfo = aidBytes.receiverInfo,
@@ -126,9 +127,10 @@ class TaldaDexCollectorAidService(
                                 AppLog.logger.debug("TaldaDexCollectorAidService fit time changed for side $side. Old was ${aid.fitTime} new is ${aidBytes.fitTime}")
                                 taldaDexDatabase.buildAndWriteTaldaDex(
                                     side = side,
-                                    leftSerialNumber = (if (side == Side.Left) aidBytes.haID else aidBytes.otherHaID).decodeTrimmed(CharsetConstants.charset),
-                                    rightSerialNumber = (if (side == Side.Right) aidBytes.haID else aidBytes.otherHaID).decodeTrimmed(CharsetConstants.charset),
-                                    atNormalTemp = aidBytes.haID.decodeTrimmed(CharsetConstants.charset),
+                                    // The record's manufacturer, this aid's serial number and the other aid's, in that order.
+                                    leftSerialNumber = aidBytes.manufacturer.manufacturerName,
+                                    rightSerialNumber = aidBytes.haID.decodeTrimmed(CharsetConstants.charset),
+                                    atNormalTemp = aidBytes.otherHaID.decodeTrimmed(CharsetConstants.charset),
                                     versions = aidBytes.versions,
                                     haInfo = aidBytes.haInfo,
                                     receiverInfo = aidBytes.receiverInfo,
