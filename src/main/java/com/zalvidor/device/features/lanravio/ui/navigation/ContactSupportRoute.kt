@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.lanravio.LanvoTroViewModel
 import app.lanravio.ui2.LanvotroHomeComposables
 
 @Composable
@@ -22,10 +23,12 @@ fun ContactSupportRoute(
 ) {
     // These lambdas are positional and must follow LanvotroHomeScreen's parameter order. Inner
     // screens use navHostController, and session or top-level moves use rootNavController.
+    val viewModel: LanvoTroViewModel = hiltViewModel()
     LanvotroHomeComposables.LanvotroHomeScreen(
-            hiltViewModel(),
+            viewModel,
             arguments,
-            { rootNavController.navigate(LanvotroDestination.AddProfessional()) },
+            // An invite link's code, which the home hands to its view model, fills the form it opens
+            { fromLink -> rootNavController.navigate(LanvotroDestination.AddProfessional(if (fromLink) viewModel.inviteCode.value else null)) },
             { route -> navHostController.navigate(route) },
             { navHostController.popBackStack() },
             { title: String -> rootNavController.navigate(LanvotroDestination.SelectProfessional(title)) },
