@@ -7,7 +7,6 @@ import cloud.GrpcCloudServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,8 +18,9 @@ import testing.await
 import testing.onlineGraph
 
 /**
- * Job 35's questions: a question put to the voice assistant goes to the GenAI proxy (stand-in); its answer is shown
- * with the question, kept as the last response, and spoken.
+ * Job 35's questions: a question put to the voice assistant service as the graph builds it (the aids' voice-assistant
+ * features beside it, none connected here) goes to the GenAI proxy (stand-in); its answer is shown with the question,
+ * kept as the last response, and spoken.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -40,8 +40,7 @@ class VoiceAssistantJobTest {
         grpc.start()
         val context = ApplicationProvider.getApplicationContext<Application>()
         val graph = onlineGraph(context)
-        val assistant = VoiceAssistantService(context, graph.iGenAICloudProxyServiceProvider.get(), graph.ttsEngineProvider.get(),
-            MutableStateFlow<Pair<VoiceAssistantFeature?, VoiceAssistantFeature?>>(null to null))
+        val assistant = graph.voiceAssistantServiceProvider.get()
 
         // Asked off the main thread, whose looper the speech engine answers on.
         val asking = CoroutineScope(Dispatchers.IO)
