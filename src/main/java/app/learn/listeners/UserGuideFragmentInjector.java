@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = UserGuideFragment.class)
 public interface UserGuideFragmentInjector {
-    void injectUserGuideFragment(UserGuideFragment userGuideFragment);
+    void inject(UserGuideFragment userGuideFragment);
 }

@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 public final class DialogNoOpClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Only touches the view holder class; the click itself does nothing.
-        int stableFlags = MemoryListAdapter.MemoryViewHolder.stableFlags;
+        // The click does nothing: the dialog closes itself.
     }
 }

@@ -17,8 +17,8 @@ public final class ProgramDeleteClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         MemoryListAdapter owner = this.adapter;
         // selectedPosition is reset to -1 before the delete callback runs.
-        owner.selectedPosition = -1;
-        // If the holder is no longer bound, its position is -1 and programs.get throws.
-        owner.onDeleteProgram.invoke(((ISnapshot) owner.programs.get(holder.getBindingAdapterPosition())).getName());
+        owner.setSelectedPosition(-1);
+        // If the holder is no longer bound, its position is -1 and getSnapshots().get throws.
+        owner.getManager().invoke(((ISnapshot) owner.getSnapshots().get(holder.getBindingAdapterPosition())).getName());
     }
 }
