@@ -1,0 +1,71 @@
+package com.zalvidor.engage
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import cloud.AccountServer
+import cloud.InternetProbeServer
+import com.zalvidor.mystarkey.release.R
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.OnlineApplication
+import testing.await
+
+/**
+ * Job 1 from MainActivity's start: a new user gets started, accepts the EULA and, on the welcome screen, goes on
+ * without an account: the account server (stand-in) makes the anonymous account, the phone online as the probe of the
+ * internet finds it. (The sign-in that follows refuses every user name: its pattern, TextChecks.matchesFlaggedPattern,
+ * stands empty in the first commit, so the consents and the tutorial are not reached from here.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OnlineApplication::class)
+class OnboardingJobTest {
+
+    private val server = AccountServer()
+    private val internet = InternetProbeServer()
+
+    @Before
+    fun startServers() {
+        server.start()
+        internet.start()
+    }
+
+    @After
+    fun stopServers() {
+        internet.stop()
+        server.stop()
+    }
+
+    private fun navHost(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
+
+    private fun MainActivity.reach(destination: Int) = try {
+        await(30) { navHost(this).navController.currentDestination?.takeIf { it.id == destination } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("${resources.getResourceEntryName(destination)} not reached from " +
+            navHost(this).navController.currentDestination?.let { resources.getResourceEntryName(it.id) }, e)
+    }
+
+    /** Clicks the view of the screen shown now, once it is there. */
+    private fun MainActivity.click(id: Int) =
+        await(10) { navHost(this).childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(id) }.performClick()
+
+    @Test
+    fun aNewUserAcceptsTheEulaAndGoesOnWithoutAnAccount() {
+        val graph = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.reach(R.id.get_started)
+        activity.click(R.id.get_started)
+        activity.reach(R.id.eulaFragment)
+        activity.click(R.id.btnAccept)
+        activity.reach(R.id.welcomeFragment)
+        activity.click(R.id.tvSkip)
+        // The anonymous account the skip asks for, under the id the phone keeps for it.
+        await(30) { server.find(graph.authenticationDataProvider2.get().username)?.takeIf { it.anonymous } }
+    }
+}
