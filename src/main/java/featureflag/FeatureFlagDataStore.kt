@@ -135,9 +135,9 @@ class FeatureFlagDataStore(appScope: AppCoroutineScope, val dataStorePrefs: Data
     // Save State
     suspend fun updateFirmwareStatusSata(updateFWVersion: Map<String, Any?>?) {
         val key = stringPreferencesKey("FirmwareStatusSata")
-        // Serializes the whole map and replaces any earlier value under the key.
+        // Serializes the whole map and replaces any earlier value under the key; no map clears it.
         dataStorePrefs.edit { editPreferences: MutablePreferences ->
-            val jsonString = Gson().toJson(updateFWVersion)
+            val jsonString = updateFWVersion?.let { Gson().toJson(it) } ?: ""
             editPreferences[key] = jsonString
         }
     }

@@ -12,10 +12,13 @@ class FeatureFlagSyncContinuation(
     override suspend fun invoke(value: Triple<Boolean, Pair<TaldaDexRepository, TaldaDexRepository>, Boolean>) {
         val (requested, repositories, online) = value
         if (!requested || !online) return
-        val left = repositories.first.getHAInfo()
-        val right = repositories.second.getHAInfo()
-        val leftFirmware = repositories.first.getVersions().versionsArrayString
-        val rightFirmware = repositories.second.getVersions().versionsArrayString
+        // A side that hasn't connected yet is null in the graph's pair: the fetch waits for both aids.
+        val leftAid = (repositories.first as TaldaDexRepository?) ?: return
+        val rightAid = (repositories.second as TaldaDexRepository?) ?: return
+        val left = leftAid.getHAInfo()
+        val right = rightAid.getHAInfo()
+        val leftFirmware = leftAid.getVersions().versionsArrayString
+        val rightFirmware = rightAid.getVersions().versionsArrayString
         manager.startFirmwareUpdateOnce(
             left.catalogId, left.hearingAidConfigurationId, left.masterMarketingLineId, left.crosDeviceType,
             left.hardwareParameterSetStyle, "left", leftFirmware, left.serialNumber,

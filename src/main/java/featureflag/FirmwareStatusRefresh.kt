@@ -14,9 +14,12 @@ class FirmwareStatusRefresh(
         val (leftFirmware, rightFirmware) = versions
         if (!requested || !online || manager.featureFlagSyncStarted) return
         if (!manager.isValidFirmwareVersion(leftFirmware) && !manager.isValidFirmwareVersion(rightFirmware)) return
+        // A side that hasn't connected yet is null in the graph's pair: the request waits for both aids.
+        val leftAid = (repositories.first as TaldaDexRepository?) ?: return
+        val rightAid = (repositories.second as TaldaDexRepository?) ?: return
         manager.featureFlagSyncStarted = true
-        val left = repositories.first.getHAInfo()
-        val right = repositories.second.getHAInfo()
+        val left = leftAid.getHAInfo()
+        val right = rightAid.getHAInfo()
         ReadFirmwareStatusCoroutine(
             manager,
             "${manager.deviceInfo}&serialNumberLeft=${left.serialNumber}&firmwareLeft=$leftFirmware" +

@@ -28,14 +28,19 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * the sync service that the application's start initialises (the sign-in's first sync waits on it).
  */
 fun onlineGraph(context: Context): AppComponent {
-    val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-    val online = ShadowNetworkCapabilities.newInstance()
-    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    reportOnline(context)
     val graph = AppComponent(ApplicationContextModule(context), GenAICloudProxyModule(), GsonModule())
     graph.iApplicationServiceSetProvider.get().filterIsInstance<SyncGatewayService>().single().initializeApplicationService()
     runBlocking { withTimeout(5_000) { graph.commonIntentsControllerProvider.get().eventFlow.subscriptionCount.first { it > 0 } } }
     return graph
+}
+
+/** The phone's network reaches the internet, told to the network callbacks registered so far (Android tells each on registering). */
+fun reportOnline(context: Context) {
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+    val online = ShadowNetworkCapabilities.newInstance()
+    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
 }
 
 /** Signs up through the sign-up screen's view model. */

@@ -1,0 +1,52 @@
+package app.featureflags.ui
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.di6.HiltViewModelFactory2
+import auth.LoginResult
+import cloud.AccountServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.OnlineApplication
+import testing.TopLevelAssetList
+import testing.await
+import testing.connectLeftAid
+import testing.reportOnline
+import testing.signIn
+import testing.signUp
+
+/**
+ * Job 68: signed in, with the pair connected, the app reads the cloud's feature flags for the aids; the internal
+ * feature-flag screen lists them, and the app's features follow them (sleep tracking, off by default, turned on).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
+class FeatureFlagJobTest {
+    private val server = AccountServer()
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun theFlagScreenListsTheCloudsFlags() {
+        server.start()
+        server.cloudFunctions().setFeatureFlag("SleepTracking", true)
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        val graph = app.generatedComponent()
+        graph.signUp("ann@mail.test", "Ann", "secret-pass")
+        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        connectLeftAid(app)
+        reportOnline(app)
+
+        val flags = graph.featureFlagManagerProvider.get()
+        await(60) { flags.remoteFlags?.takeIf { it.isNotEmpty() } }
+        val screen = HiltViewModelFactory2(graph, null, SavedStateHandle()).featureFlagViewModelProvider.get() as FeatureFlagViewModel
+        assertEquals(mapOf("SleepTracking" to true), screen.flags)
+        assertTrue(flags.isSleepTrackingEnabled())
+    }
+}
