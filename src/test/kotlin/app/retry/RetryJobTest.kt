@@ -50,7 +50,9 @@ class RetryJobTest {
 
     @After
     fun tearDown() {
+        // Closed and handed back, so that the next application in this JVM gets a WorkManager of its own.
         workManager?.close()
+        WorkManagerImpl.setDelegate(null)
         server.stop()
     }
 
