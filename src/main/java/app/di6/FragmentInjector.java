@@ -267,6 +267,11 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.common.android.features.learn.view.UserGuideFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
     public void injectVideoFragment(com.zalvidor.common.android.features.learn.view.VideoFragment instance) {
         // No injected fields.
     }

@@ -60,6 +60,7 @@ public abstract class FragmentSubcomponent implements
         app.learn.listeners.TopicItemTipFragmentInjector,
         app.learn.listeners.TopicItemVideoFragmentInjector,
         app.learn.listeners.TopicStartQuizFragmentInjector,
+        app.learn.listeners.UserGuideFragmentInjector,
         app.learn.listeners.VideoFragmentInjector,
         app.learn.listeners.VideoFullScreenFragmentInjector,
         app.lorranor.OnboardingFragmentInjector,
