@@ -17,13 +17,15 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class AssetPackManagerFactory {
-    private static AssetPackManager instance;
+    private static AppAssetPackManager instance;
 
     private AssetPackManagerFactory() {
     }
 
+    /** One for the application: a new application (each test's) gets its own, reading its own files. */
     public static synchronized AssetPackManager getInstance(Context context) {
-        if (instance == null) instance = new AppAssetPackManager(context.getApplicationContext());
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.context != application) instance = new AppAssetPackManager(application);
         return instance;
     }
 

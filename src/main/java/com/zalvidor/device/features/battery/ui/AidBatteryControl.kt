@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 
 @AndroidEntryPoint
-class AidBatteryControl : Fragment() {
+class AidBatteryControl : Hilt_AidBatteryControl() {
 
     private val batteryViewModel: BatteryViewModel by viewModels()
     private val selvemexViewModel: SelveMexViewModel by viewModels()

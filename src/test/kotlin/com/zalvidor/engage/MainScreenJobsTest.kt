@@ -1,0 +1,106 @@
+package com.zalvidor.engage
+
+import android.view.View
+import java.io.File
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import auth.LoginRequest
+import auth.LoginResult
+import cloud.AccountServer
+import com.zalvidor.mystarkey.release.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.OnlineApplication
+import testing.await
+import testing.signUp
+
+/**
+ * The main screen's tabs from the program's start, for a user signed in against the stand-in servers who has been
+ * through the onboarding: the home dashboard and the more menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OnlineApplication::class)
+class MainScreenJobsTest {
+
+    private val server = AccountServer()
+
+    @Before
+    fun startServers() { server.start() }
+
+    @After
+    fun stopServers() = server.stop()
+
+    private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
+
+    private fun signedInAndOnboarded() {
+        val graph = app.generatedComponent()
+        graph.signUp("ann@mail.test", "Ann", "secret-pass")
+        // signed in with the e-mail and its code, as an e-mail account (a password sign-in is an anonymous one)
+        assertEquals(LoginResult.SUCCESSFUL, runBlocking { graph.authenticatorProvider.get().login(LoginRequest.CodeLogin("ann@mail.test", "secret-pass")) })
+        runBlocking {
+            graph.iFirstTimeUserExperienceDataPreferencesProvider.get().apply {
+                setHasSplashCompleted(true); setHasTutorialCompleted(true); setHasConsentMarked(true)
+                setHasNotificationAllowed(true); setShouldSkipPairing(true); setOnboardingCompleted(true)
+            }
+        }
+        File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs() // the aids' support pack, installed
+    }
+
+    /** The texts the screen shows, in views and in Compose. */
+    private fun texts(view: View): List<String> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        else -> emptyList()
+    }
+
+    private fun click(view: View, text: String): Boolean = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+        is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun mainScreen(): Pair<MainActivity, NavHostFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } } // the start goes on home
+        return activity to host
+    }
+
+    @Test
+    fun theHomeDashboardOpensAndShowsTheAidsAreNotConnected() {
+        signedInAndOnboarded()
+        val (activity, host) = mainScreen()
+        val home = await(30) { host.childFragmentManager.primaryNavigationFragment?.view }
+        await(10) { true.takeIf { app.getString(R.string.app_name) in texts(home) } }
+        // No aid is connected: the home shows so, over its controls, and leaves them disabled.
+        await(10) { home.findViewById<View>(R.id.clHADisconnected).takeIf { it.visibility == View.VISIBLE && !home.isEnabled } }
+        assertEquals(R.id.navigation_home, activity.binding!!.bottomNavigationView.selectedItemId)
+    }
+
+    @Test
+    fun theMoreMenuOpensTheAccount() {
+        signedInAndOnboarded()
+        val (activity, host) = mainScreen()
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
+        await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.account)) } }
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.accountFragment } }
+    }
+}
