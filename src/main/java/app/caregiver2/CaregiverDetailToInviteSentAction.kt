@@ -3,16 +3,18 @@ package app.caregiver2
 import android.os.Bundle
 import com.zalvidor.mystarkey.release.R
 import device.util.StringJoin2
-import nav.actions.NavDirections
+import androidx.navigation.NavDirections
 
 data class CaregiverDetailToInviteSentAction(val caregiverEmail: String?) : NavDirections {
-    override fun getArguments(): Bundle {
-        val bundle = Bundle()
-        bundle.putString("caregiverEmail", caregiverEmail)
-        return bundle
-    }
+    override val arguments: Bundle
+        get() {
+            val bundle = Bundle()
+            bundle.putString("caregiverEmail", caregiverEmail)
+            return bundle
+        }
 
-    override fun getActionId(): Int = R.id.action_caregiverDetailFragment_to_navgraphInviteSent
+    override val actionId: Int
+        get() = R.id.action_caregiverDetailFragment_to_navgraphInviteSent
 
     /**
      * The javaClass check rejects null and subclasses, so equality depends on caregiverEmail
