@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.zalvidor.mystarkey.release.R;
 
-import nav.actions.NavDirections;
+import androidx.navigation.NavDirections;
 import device.util.StringJoin2;
 
 public final class ArticleFragmentAction implements NavDirections {
