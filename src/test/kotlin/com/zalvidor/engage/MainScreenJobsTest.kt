@@ -42,7 +42,16 @@ class MainScreenJobsTest {
     fun startServers() { server.start() }
 
     @After
-    fun stopServers() = server.stop()
+    fun stopServers() {
+        // The preferences outlive the test's application in this JVM: the next test's user is a new one again.
+        runBlocking { onboarded(false) }
+        server.stop()
+    }
+
+    private suspend fun onboarded(done: Boolean) = app.generatedComponent().iFirstTimeUserExperienceDataPreferencesProvider.get().run {
+        setHasSplashCompleted(done); setHasTutorialCompleted(done); setHasConsentMarked(done)
+        setHasNotificationAllowed(done); setShouldSkipPairing(done); setOnboardingCompleted(done)
+    }
 
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
@@ -51,12 +60,7 @@ class MainScreenJobsTest {
         graph.signUp("ann@mail.test", "Ann", "secret-pass")
         // signed in with the e-mail and its code, as an e-mail account (a password sign-in is an anonymous one)
         assertEquals(LoginResult.SUCCESSFUL, runBlocking { graph.authenticatorProvider.get().login(LoginRequest.CodeLogin("ann@mail.test", "secret-pass")) })
-        runBlocking {
-            graph.iFirstTimeUserExperienceDataPreferencesProvider.get().apply {
-                setHasSplashCompleted(true); setHasTutorialCompleted(true); setHasConsentMarked(true)
-                setHasNotificationAllowed(true); setShouldSkipPairing(true); setOnboardingCompleted(true)
-            }
-        }
+        runBlocking { onboarded(true) }
         File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs() // the aids' support pack, installed
     }
 
