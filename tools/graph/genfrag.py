@@ -17,11 +17,17 @@ for e in inj:
         ifaces[classes[fq][len(ROOT):]]=None
 RET={'app.retained.ScopedContextAction':'activityRetainedComponent.scopedContextActionProvider.get()','app.notify.SnackbarAction':'activityRetainedComponent.snackbarActionProvider.get()','app.notify.FloatingActionButtonAction':'activityRetainedComponent.floatingActionButtonActionProvider.get()','app.notify.BottomNavigationAction':'activityRetainedComponent.bottomNavigationActionProvider.get()',
  'permissions.PermissionManager':'activityComponent.getPermissionManager()','healthconnect.HealthConnectGateway':'activityComponent.getRemoteConfigService()','app.diagnostics.FeedbackEmailSender':'activityComponent.getDebugLoggerProvider().get()','app.diagnostics.ActivityHolder':'activityComponent.getBleDeviceHandlerProvider().get()'}
-def fieldsof(tgt):
+def fieldsof(tgt,seen=()):
     fields=[]
     f=classes.get(tgt)
     if not f: return None
     s,pkg,imps=fileinfo(f)
+    # the fields a superclass in the tree declares are injected too (learn.view.BaseFragment's BuildInfo)
+    m=re.search(r'\bclass\s+%s\b[^{]*?(?:\)\s*:|\s:|\bextends)\s*([\w.]+)'%re.escape(tgt.split('.')[-1]),s)
+    if m:
+        sup=res(m.group(1),pkg,imps)
+        if sup in classes and sup not in seen and sup!=tgt:
+            fields+=fieldsof(sup,seen+(tgt,)) or []
     if f.endswith('.kt'):
         for m in re.finditer(r'@Inject\s+((?:@\w+(?:\([^)]*\))?\s+)*)(?:(?:internal|public|protected|private)\s+)?lateinit\s+var\s+(\w+)\s*:\s*([^\n=]+)',s):
             q=[x for x in re.findall(r'@(\w+)',m.group(1)) if x not in('JvmField','field')]
@@ -29,7 +35,7 @@ def fieldsof(tgt):
     else:
         for m in re.finditer(r'@Inject\s+((?:@\w+\s+)*)(?:public\s+|protected\s+)?([\w.<>, ?]+?)\s+(\w+)\s*;',s):
             fields.append((m.group(3),res(m.group(2),pkg,imps),','.join(re.findall(r'@(\w+)',m.group(1)))))
-    return fields
+    return [x for i,x in enumerate(fields) if x[0] not in {y[0] for y in fields[:i]}]
 missing=collections.Counter()
 def fexpr(t,q):
     b=t.split('<')[0]

@@ -213,72 +213,74 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectExperienceBasicsFragment(com.zalvidor.common.android.features.learn.view.ExperienceBasicsFragment instance) {
-        // No injected fields.
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectExperienceFragment(com.zalvidor.common.android.features.learn.view.ExperienceFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.authenticationData = appComponent.authenticationDataProvider2.get();
     }
 
     @Override
     public void injectLearnFragment(com.zalvidor.common.android.features.learn.view.LearnFragment instance) {
-        // No injected fields.
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectSearchResultFragment(com.zalvidor.common.android.features.learn.view.SearchResultFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
     public void injectSeeAllFragment(com.zalvidor.common.android.features.learn.view.SeeAllFragment instance) {
-        // No injected fields.
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectTopicDetailsFragment(com.zalvidor.common.android.features.learn.view.TopicDetailsFragment instance) {
-        // No injected fields.
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectTopicItemQuizFragment(com.zalvidor.common.android.features.learn.view.TopicItemQuizFragment instance) {
-        // No injected fields.
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectTopicItemSuccessFragment(com.zalvidor.common.android.features.learn.view.TopicItemSuccessFragment instance) {
-        // No injected fields.
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectTopicItemTipFragment(com.zalvidor.common.android.features.learn.view.TopicItemTipFragment instance) {
-        // No injected fields.
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectTopicItemVideoFragment(com.zalvidor.common.android.features.learn.view.TopicItemVideoFragment instance) {
-        // No injected fields.
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectTopicStartQuizFragment(com.zalvidor.common.android.features.learn.view.TopicStartQuizFragment instance) {
-        // No injected fields.
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void inject(com.zalvidor.common.android.features.learn.view.UserGuideFragment instance) {
-        // No injected fields.
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectVideoFragment(com.zalvidor.common.android.features.learn.view.VideoFragment instance) {
-        // No injected fields.
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
     public void injectVideoFullScreenFragment(com.zalvidor.common.android.features.learn.view.VideoFullScreenFragment instance) {
-        // No injected fields.
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override
