@@ -29,8 +29,8 @@ import logging.AppLog
 import java.util.HashMap
 
 /**
- * Subclasses must assign brightcoveVideoView and audiAudioManager before super.onCreateView runs.
- * A missing video view throws IllegalStateException, and audiAudioManager is read there.
+ * Subclasses must assign brightcoveVideoView before super.onCreateView runs; a missing video view throws
+ * IllegalStateException. onCreateView takes audiAudioManager from the context.
  */
 open class BaseBrightcovePlayerFragment(contentLayoutId: Int) : BaseFragment(contentLayoutId) {
 
@@ -135,6 +135,7 @@ open class BaseBrightcovePlayerFragment(contentLayoutId: Int) : BaseFragment(con
         }
         this.eventLogger = EventLogger(videoView.eventEmitter, true, this::class.java.simpleName)
         this.audioFocusListener = VideoAudioFocusListener(this)
+        audiAudioManager = requireContext().getSystemService(AudioManager::class.java)
 
         this.volumeReceiver = VolumeChangeReceiver(this)
         val filter = IntentFilter().also {
