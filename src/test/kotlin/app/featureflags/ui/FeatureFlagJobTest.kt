@@ -5,6 +5,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.di6.HiltViewModelFactory2
 import auth.LoginResult
 import cloud.AccountServer
+import androidx.datastore.preferences.core.edit
+import app.datastore.dataStore
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,14 +40,16 @@ class FeatureFlagJobTest {
         server.start()
         server.cloudFunctions().setFeatureFlag("SleepTracking", true)
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        // The preferences data store is one per process: what earlier tests in this JVM stored goes, as on a new phone.
+        runBlocking { app.dataStore.edit { it.clear() } }
         val graph = app.generatedComponent()
         graph.signUp("ann@mail.test", "Ann", "secret-pass")
         assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
         connectLeftAid(app)
-        reportOnline(app)
 
+        // Told again while waiting: the sync's network callback registers once the signed-in user is read.
         val flags = graph.featureFlagManagerProvider.get()
-        await(60) { flags.remoteFlags?.takeIf { it.isNotEmpty() } }
+        await(60) { reportOnline(app); flags.remoteFlags?.takeIf { it.isNotEmpty() } }
         val screen = HiltViewModelFactory2(graph, null, SavedStateHandle()).featureFlagViewModelProvider.get() as FeatureFlagViewModel
         assertEquals(mapOf("SleepTracking" to true), screen.flags)
         assertTrue(flags.isSleepTrackingEnabled())
