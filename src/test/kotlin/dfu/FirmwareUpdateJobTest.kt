@@ -1,7 +1,6 @@
 package dfu
 
 import androidx.test.core.app.ApplicationProvider
-import auth.LoginResult
 import cloud.AccountServer
 import hia.sim.SimulatedHearingAids
 import androidx.datastore.preferences.core.edit
@@ -19,8 +18,7 @@ import testing.await
 import testing.connectLeftAid
 import testing.reportOnline
 import testing.consent
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 33: signed in, with the pair connected and a newer firmware released by the cloud, the aids get its package; the
@@ -43,8 +41,7 @@ class FirmwareUpdateJobTest {
         // The preferences data store is one per process: what earlier tests in this JVM stored goes, as on a new phone.
         runBlocking { app.dataStore.edit { it.clear() } }
         val graph = app.generatedComponent()
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         graph.consent()
         connectLeftAid(app)
         reportOnline(app)

@@ -2,7 +2,6 @@ package lanravio
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import auth.LoginResult
 import cloud.AccountServer
 import cloud.GrpcCloudServer
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse
@@ -15,8 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.onlineGraph
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 53 through the graph's remote-care service, signed in: the wearer connects to a professional by the code they
@@ -40,8 +38,7 @@ class HelpRequestJobTest {
         server.start()
         grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         val professional = server.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
         val remoteCare = graph.lanraVioServiceProvider.get()
 

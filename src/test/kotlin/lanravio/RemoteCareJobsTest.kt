@@ -10,7 +10,6 @@ import app.lanravio.BrivoRoViewModel
 import app.lanravio.LanvoTroViewModel
 import app.lanravio.LanvoTroViewModel.LanvotroEntryPoint
 import app.lanravio.ui2.AdjustmentItem
-import auth.LoginResult
 import cloud.AccountServer
 import cloud.GrpcCloudServer
 import com.google.gson.JsonObject
@@ -27,8 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.await
 import testing.onlineGraph
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Remote care's jobs through the screens' view models as the graph builds them, signed in, with a professional the
@@ -48,8 +46,7 @@ class RemoteCareJobsTest {
         server.start()
         grpc.start()
         graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         viewModels = HiltViewModelFactory2(graph, null, SavedStateHandle())
     }
 

@@ -3,7 +3,6 @@ package privacy
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.notify.SnackbarAction
-import auth.LoginResult
 import cloud.AccountServer
 import cloud.GrpcCloudServer
 import com.zalvidor.common.android.features.authentication.storage.data.Results
@@ -20,8 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.await
 import testing.onlineGraph
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 7 through the graph, signed in against the stand-in servers: the consents given on the onboarding consent
@@ -45,8 +43,7 @@ class ConsentJobTest {
         server.start()
         grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         val privacy = graph.privacyRepositoryProvider.get()
         val screen = ConsentViewModel(graph.applicationContextProvider.get(), privacy, graph.networkManagerProvider2.get(), SnackbarAction())
 

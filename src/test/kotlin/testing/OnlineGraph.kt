@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import onboarding2.ConsentViewModel
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -51,6 +52,12 @@ fun AppComponent.signUp(email: String, name: String, password: String) = runBloc
 
 fun AppComponent.signIn(email: String, password: String): LoginResult = runBlocking {
     authenticatorProvider.get().login(LoginRequest.PasswordLogin(email, password))
+}
+
+/** Signs Ann up and in, as a new user does: the sign-in succeeds. */
+fun AppComponent.signUpAndIn() {
+    signUp("ann@mail.test", "Ann", "secret-pass")
+    assertEquals(LoginResult.SUCCESSFUL, signIn("ann@mail.test", "secret-pass"))
 }
 
 /** Gives the consents on the onboarding consent screen (activity and hearing-aid data, no analytics). */

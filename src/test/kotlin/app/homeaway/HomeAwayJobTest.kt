@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.geofence.GeofenceData
 import app.location.SessionStateHolder
-import auth.LoginResult
 import cloud.AccountServer
 import cloud.GrpcCloudServer
 import com.zalvidor.common.android.data.MemoryTypes
@@ -21,8 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.await
 import testing.onlineGraph
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 49 through the graph, signed in against the stand-in servers: with a home address shared, the phone leaving
@@ -46,8 +44,7 @@ class HomeAwayJobTest {
         server.start()
         grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         runBlocking { graph.homeShareAddressDatabaseProvider.get().writeHomeAddressToDb("1 Main St", 52.5, 13.4, System.currentTimeMillis()) }
         graph.homeAwayManagerProvider.get()
         runBlocking { withTimeout(10_000) { graph.geoTagServiceProvider.get().geofenceEvents.subscriptionCount.first { it > 0 } } }

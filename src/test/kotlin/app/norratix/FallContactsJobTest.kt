@@ -2,7 +2,6 @@ package app.norratix
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import auth.LoginResult
 import cloud.AccountServer
 import cloud.GrpcCloudServer
 import kotlinx.coroutines.runBlocking
@@ -14,8 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.onlineGraph
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 44 through the graph's fall-alert settings, signed in against the stand-in servers: the invite screen's save
@@ -40,8 +38,7 @@ class FallContactsJobTest {
         grpc.start()
         val context = ApplicationProvider.getApplicationContext<Application>()
         val graph = onlineGraph(context)
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         val settings = graph.welriLixSettingRepositoryProvider.get()
 
         val contact = ContactViewModel(context, settings, graph.networkManagerProvider.get())

@@ -15,7 +15,6 @@ import androidx.work.impl.close
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import app.datastore.IApplicationService
-import auth.LoginResult
 import cloud.AccountServer
 import com.zalvidor.common.android.features.cloudfunctions.cloudfunctionschina.ApiService
 import com.zalvidor.common.android.features.cloudfunctions.cloudfunctionschina.data.NetworkConstants
@@ -34,8 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.OnlineApplication
 import testing.await
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 67: a cloud call made through the network service's failed-call interceptor while the phone is offline is kept;
@@ -61,8 +59,7 @@ class RetryJobTest {
         server.start()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val graph = app.generatedComponent()
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         // WorkManager as the application configures it (EngageApplication.workManagerConfiguration).
         workManager = WorkManagerImpl(app, Configuration.Builder().setWorkerFactory(graph.getComponent()).build())
         WorkManagerImpl.setDelegate(workManager)

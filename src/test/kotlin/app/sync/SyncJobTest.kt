@@ -6,7 +6,6 @@ import app.di6.HiltViewModelFactory2
 import app.notify.SnackbarAction
 import app.reminders2.ReminderViewModel
 import app.reminders2.SaveReminderJob
-import auth.LoginResult
 import cloud.AccountServer
 import com.zalvidor.common.android.features.authentication.storage.data.Results
 import com.zalvidor.device.features.reminders.ui.data.Reminder
@@ -20,8 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.await
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 65: what the signed-in user who gave the data consent saves on the phone (a reminder, as the edit screen saves it) is uploaded by the
@@ -39,8 +37,7 @@ class SyncJobTest {
     fun aSavedReminderReachesTheSyncGateway() {
         server.start()
         val graph = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent()
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         // The data consent given on the onboarding consent screen: without it the phone keeps the user's data to itself.
         val consent = ConsentViewModel(graph.applicationContextProvider.get(), graph.privacyRepositoryProvider.get(),
             graph.networkManagerProvider2.get(), SnackbarAction())

@@ -4,22 +4,19 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.ui.state.UiState
-import auth.LoginResult
 import cloud.AccountServer
 import cloud.GrpcCloudServer
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
 import com.zalvidor.device.features.welrilix.data.IWelriLix
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.onlineGraph
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 45 through the graph's fall-alert service, signed in against the stand-in servers: a fall that the wearer's one
@@ -52,8 +49,7 @@ class FallAlertJobTest {
         server.start()
         grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         runBlocking {
             // The wearer has one aid.
             graph.iDeviceAddressPreferencesProvider.get().setIsMonaural(true)

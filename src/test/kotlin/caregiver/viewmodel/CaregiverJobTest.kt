@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.caregiver.di.CaregiverListViewModel
 import app.caregiver2.DeleteContactViewModel
 import app.di6.HiltViewModelFactory2
-import auth.LoginResult
 import cloud.AccountServer
 import com.zalvidor.caregiver.model.StorageResult
 import kotlinx.coroutines.runBlocking
@@ -18,8 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.await
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 48: signed in against the stand-in servers, a caregiver invited as the invite screen stores it (its view
@@ -38,8 +36,7 @@ class CaregiverJobTest {
     fun aCaregiverIsInvitedListedAndRemoved() {
         server.start()
         val graph = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent()
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         val factory = HiltViewModelFactory2(graph, null, SavedStateHandle())
         val list = factory.caregiverListViewModelProvider.get() as CaregiverListViewModel
         val detail = factory.deleteContactViewModelProvider.get() as DeleteContactViewModel

@@ -3,7 +3,6 @@ package app.featureflags.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.di6.HiltViewModelFactory2
-import auth.LoginResult
 import cloud.AccountServer
 import androidx.datastore.preferences.core.edit
 import app.datastore.dataStore
@@ -20,8 +19,7 @@ import testing.TopLevelAssetList
 import testing.await
 import testing.connectLeftAid
 import testing.reportOnline
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 68: signed in, with the pair connected, the app reads the cloud's feature flags for the aids; the internal
@@ -43,8 +41,7 @@ class FeatureFlagJobTest {
         // The preferences data store is one per process: what earlier tests in this JVM stored goes, as on a new phone.
         runBlocking { app.dataStore.edit { it.clear() } }
         val graph = app.generatedComponent()
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         connectLeftAid(app)
 
         // Told again while waiting: the sync's network callback registers once the signed-in user is read.

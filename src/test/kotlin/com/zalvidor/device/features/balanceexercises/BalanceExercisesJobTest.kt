@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.di6.HiltViewModelFactory2
-import auth.LoginResult
 import cloud.AccountServer
 import cloud.GrpcCloudServer
 import com.zalvidor.device.features.balanceexercises.data.ExerciseProgressStatus
@@ -16,8 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.await
 import testing.onlineGraph
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 47 through the graph's balance-exercise service, signed in against the stand-in servers: the exercise picked on
@@ -42,8 +40,7 @@ class BalanceExercisesJobTest {
         server.start()
         grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         val viewModel = HiltViewModelFactory2(graph, null, SavedStateHandle()).balanceExerciseViewModelProvider.get() as BalanceExerciseViewModel
         val config = await(10) { viewModel.exerciseList.value.firstOrNull() }.variations[0].subVariations[0].configurations[0]
         assertEquals(ExerciseProgressStatus.NOT_STARTED, config.status)

@@ -3,7 +3,6 @@ package com.zalvidor.device.features.fallriskassessment
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.retained.ScopedContextAction
-import auth.LoginResult
 import cloud.AccountServer
 import cloud.GrpcCloudServer
 import com.zalvidor.connectivity.able.IConnection
@@ -19,8 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.await
 import testing.onlineGraph
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 46 through the graph's fall-risk assessment services, signed in against the stand-in servers: the wearer's age
@@ -44,8 +42,7 @@ class BalanceAssessmentJobTest {
         server.start()
         grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         @Suppress("UNCHECKED_CAST")
         val connections = graph.iConnectionPairStateFlowProvider.get() as StateFlow<Pair<IConnection?, IConnection?>>
         // As the graph's view-model factory builds it for the assessment screens.

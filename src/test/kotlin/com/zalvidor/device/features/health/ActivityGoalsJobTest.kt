@@ -3,7 +3,6 @@ package com.zalvidor.device.features.health
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.notify.SnackbarAction
-import auth.LoginResult
 import cloud.AccountServer
 import cloud.GrpcCloudServer
 import com.zalvidor.common.android.features.authentication.storage.data.Results
@@ -26,8 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.await
 import testing.onlineGraph
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 40, with activity tracking consented on the onboarding consent screen: a step goal picked on the goal set-up
@@ -52,8 +50,7 @@ class ActivityGoalsJobTest {
         server.start()
         grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         val consent = ConsentViewModel(graph.applicationContextProvider.get(), graph.privacyRepositoryProvider.get(),
             graph.networkManagerProvider2.get(), SnackbarAction())
         consent.setConsent(true, true, false)

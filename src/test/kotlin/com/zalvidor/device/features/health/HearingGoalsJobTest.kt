@@ -3,7 +3,6 @@ package com.zalvidor.device.features.health
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.notify.SnackbarAction
-import auth.LoginResult
 import cloud.AccountServer
 import cloud.GrpcCloudServer
 import com.zalvidor.device.features.health.ui.data.ActivityType
@@ -19,8 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.onlineGraph
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 41: the hearing goals set on the hearing goal screen (its view model's save: 10 hours of use, 3 of
@@ -43,8 +41,7 @@ class HearingGoalsJobTest {
         server.start()
         grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         val goals = GoalOptionViewModel(graph.iGoalServiceProvider.get(), SnackbarAction(), graph.analyticsTrackerProvider2.get())
         val now = Calendar.getInstance()
 

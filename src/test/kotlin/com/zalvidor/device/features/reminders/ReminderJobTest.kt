@@ -8,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.di6.HiltViewModelFactory2
 import app.reminders2.ReminderViewModel
 import app.reminders2.SaveReminderJob
-import auth.LoginResult
 import cloud.AccountServer
 import com.zalvidor.device.features.reminders.ui.data.Reminder
 import kotlinx.coroutines.runBlocking
@@ -21,8 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.await
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 50: a reminder saved as the edit screen saves it, signed in, sets an alarm at its time, and the alarm's
@@ -41,8 +39,7 @@ class ReminderJobTest {
         server.start()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val graph = app.generatedComponent()
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         val screen = HiltViewModelFactory2(graph, null, SavedStateHandle()).reminderViewModelProvider.get() as ReminderViewModel
         val start = System.currentTimeMillis() + 3_600_000
         runBlocking { SaveReminderJob(screen, Reminder(true, "Never", "r-1", null, "Clean hearing aids", start)).run() }

@@ -6,13 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import auth.LoginResult
 import cloud.AccountServer
 import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +22,7 @@ import testing.TopLevelAssetList
 import testing.await
 import testing.connectLeftAid
 import testing.consent
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 34: signed in, with the pair connected, the about-my-hearing-aids screen (opened by its link, as the firmware
@@ -44,8 +41,7 @@ class AboutHAJobTest {
         server.start()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val graph = app.generatedComponent()
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         graph.consent()
         connectLeftAid(app)
 

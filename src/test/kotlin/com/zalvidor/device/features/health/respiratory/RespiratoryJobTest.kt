@@ -2,7 +2,6 @@ package com.zalvidor.device.features.health.respiratory
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import auth.LoginResult
 import cloud.AccountServer
 import cloud.GrpcCloudServer
 import com.zalvidor.device.features.health.RespiratoryOptions
@@ -20,8 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.onlineGraph
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 42: the respiratory rates stored for today, as the respiratory algorithm writes them, are what the graph's
@@ -45,8 +43,7 @@ class RespiratoryJobTest {
         server.start()
         grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 5) }
         val samples = listOf(0 to 12, 15 to 16, 30 to 40).associate { (minutes, rate) ->
             val at = today.timeInMillis + minutes * 60_000L

@@ -2,7 +2,6 @@ package com.zalvidor.device.features.health.sleepmonitoring
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import auth.LoginResult
 import cloud.AccountServer
 import cloud.GrpcCloudServer
 import com.zalvidor.common.android.features.storage.dataobjects.sleepmonitoring.SleepMonitoringSession
@@ -17,8 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.onlineGraph
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 43: a night as sleep monitoring stores it (the session opened at bedtime, an aid's stage records, the session
@@ -42,8 +40,7 @@ class SleepJobTest {
         server.start()
         grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
         val database = graph.sleepMonitoringDatabaseProvider.get()
         val minute = 60_000L
         val bed = System.currentTimeMillis() - 600 * minute

@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import auth.LoginResult
 import cloud.AccountServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,8 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
-import testing.signIn
-import testing.signUp
+import testing.signUpAndIn
 
 /**
  * Job 63: a push that a caregiver has removed the user, as the push service hands it to the app (its broadcast to the
@@ -34,8 +32,7 @@ class PushJobTest {
         server.start()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val graph = app.generatedComponent()
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("ann@mail.test", "secret-pass"))
+        graph.signUpAndIn()
 
         app.sendBroadcast(Intent("pushy.me").setPackage(app.packageName).putExtra("notificationType", "ContactRemoved")
             .putExtra("title", "Bob").putExtra("message", "Bob is no longer your caregiver"))
