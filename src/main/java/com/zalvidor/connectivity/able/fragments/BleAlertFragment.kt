@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 
 @AndroidEntryPoint
-internal class BleAlertFragment : DialogFragment() {
+internal class BleAlertFragment : Hilt_BleAlertFragment() {
     @Inject
     internal lateinit var bluetoothAdapter: BluetoothAdapter
 

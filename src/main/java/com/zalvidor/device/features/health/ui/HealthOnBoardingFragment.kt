@@ -20,7 +20,7 @@ import alarms.FragmentUtils
 
 @AndroidEntryPoint
 class HealthOnBoardingFragment :
-    Fragment(R.layout.health_on_boarding_fragment) {
+    Hilt_HealthOnBoardingFragment(R.layout.health_on_boarding_fragment) {
 
     /**
      * Scoped to the bottom_navigation_health graph, so other fragments in that graph share this

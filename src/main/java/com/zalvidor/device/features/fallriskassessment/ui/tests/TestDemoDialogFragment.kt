@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TestDemoDialogFragment(val goToResults: () -> Unit):DialogFragment(R.layout.fra_test_demo_fragment) {
+class TestDemoDialogFragment(val goToResults: () -> Unit):Hilt_TestDemoDialogFragment(R.layout.fra_test_demo_fragment) {
   private val viewModel: BriteNixAssessmentViewModel by viewModels()
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class TestIntroFragment :
-    Fragment(com.zalvidor.device.features.fallriskassessment.R.layout.fra_test_intro_fragment) {
+    Hilt_TestIntroFragment(com.zalvidor.device.features.fallriskassessment.R.layout.fra_test_intro_fragment) {
 
     /**
      * View binding for the fragment's UI.
