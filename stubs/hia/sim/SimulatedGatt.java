@@ -3,7 +3,8 @@
 // answered by that aid: it connects while the aid is connected and discovers one service with the characteristics
 // the app reads (versions, side, ids, manufacturer, device type, battery level, the Piccolo channel), whose values
 // come from the aid's state. A battery change is notified to every open connection of the aid; a read of the remote
-// RSSI answers the aid's signal strength as the phone receives it (signal(), -60 dBm until set). Robolectric's
+// RSSI answers the aid's signal strength as the phone receives it (signal(), -60 dBm until set). An aid that restarts
+// drops its connections and, once up again, connects those the phone opened to it meanwhile. Robolectric's
 // Bluetooth shadows are reached by name (only its shadow API is on the app's class path; the run brings the rest).
 package hia.sim;
 
@@ -93,8 +94,37 @@ public final class SimulatedGatt {
 		call (shadow, "addDiscoverableService", BluetoothGattService.class, earToEar);
 		batteryLinks.add (new Object[] { aid, gatt, battery });
 		call (shadow, "setRssi", int.class, rssi (aid));
-		if (aid.connected)
+		connectIfUp (aid, gatt);
+	}
+
+	/** Connects the link while the aid is up (a link opened while it is down waits for resume()). */
+	private static synchronized void connectIfUp (SimulatedHearingAids.Aid aid, BluetoothGatt gatt) {
+		Object shadow = Shadow.extract (gatt);
+		if (aid.connected && !Boolean.TRUE.equals (call (shadow, "isConnected", null, null))
+			&& !Boolean.TRUE.equals (call (shadow, "isClosed", null, null)))
 			gatt.connect ();
+	}
+
+	/** The aid goes down: each open connection to it drops, and is forgotten. */
+	static void drop (SimulatedHearingAids.Aid aid) {
+		List<Object[]> dropped = new ArrayList<> ();
+		synchronized (batteryLinks) {
+			for (Object[] link : batteryLinks)
+				if (link[0] == aid) dropped.add (link);
+			batteryLinks.removeAll (dropped);
+		}
+		for (Object[] link : dropped)
+			call (Shadow.extract (link[1]), "notifyDisconnection", String.class, aid.address);
+	}
+
+	/** The aid is up again: the connections the phone opened to it meanwhile connect. */
+	static void resume (SimulatedHearingAids.Aid aid) {
+		List<Object[]> links;
+		synchronized (batteryLinks) {
+			links = new ArrayList<> (batteryLinks);
+		}
+		for (Object[] link : links)
+			if (link[0] == aid) connectIfUp (aid, (BluetoothGatt) link[1]);
 	}
 
 	/** Forgets the connections made so far (a new set-up of the pair). */

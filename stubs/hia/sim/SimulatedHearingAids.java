@@ -77,13 +77,38 @@ public final class SimulatedHearingAids {
 			return written;
 		}
 
-		/** Installs a fully transferred package: the aid then runs the package's firmware. Returns whether it did. */
+		/**
+		 * Installs a fully transferred package: the aid then restarts and runs the package's firmware. Returns whether
+		 * it did.
+		 */
 		public synchronized boolean installPackage () {
 			if (!connected || !Boolean.TRUE.equals (get ("ParcelTransferSuccessful"))) return false;
 			set ("FirmwareVersion", get ("AvailablePackageVersion"));
 			set ("ParcelTransferSuccessful", false);
 			set ("CompletedDataParcels", 0);
+			restart ();
 			return true;
+		}
+
+		/**
+		 * Restarts the aid, a moment after the call that asked for it: its links to the phone drop, and once it is up
+		 * again it answers the connections the phone opened to it meanwhile.
+		 */
+		public void restart () {
+			Thread restart = new Thread (() -> {
+				try {
+					Thread.sleep (RESTART_MILLIS);
+					connected = false;
+					SimulatedGatt.drop (this);
+					Thread.sleep (RESTART_MILLIS);
+					connected = true;
+					SimulatedGatt.resume (this);
+				} catch (InterruptedException e) {
+					Thread.currentThread ().interrupt ();
+				}
+			}, side + " aid restart");
+			restart.setDaemon (true);
+			restart.start ();
 		}
 
 		public String[] enabledProgramNames () {
@@ -96,6 +121,9 @@ public final class SimulatedHearingAids {
 			return result.toArray (new String[0]);
 		}
 	}
+
+	/** How long an aid takes to go down once asked to restart, and to come up again. */
+	static final long RESTART_MILLIS = 300;
 
 	private static final Aid left = new Aid ("Left", "00:11:22:33:44:01");
 	private static final Aid right = new Aid ("Right", "00:11:22:33:44:02");
@@ -224,14 +252,10 @@ public final class SimulatedHearingAids {
 				return feature (aid, returnType);
 			case "GetHearingAidController":
 				return aid != null && aid.connected ? feature (aid, returnType) : null;
-			case "HandleDeviceReconnected":
-				if (aid == null) return false;
-				aid.connected = true;
-				return true;
+			case "HandleDeviceReconnected": // the app tells the library of its link; the aid is there or not
+				return aid != null && aid.connected;
 			case "HandleDeviceDisconnected":
-				if (aid == null) return false;
-				aid.connected = false;
-				return true;
+				return aid != null;
 			case "ReleaseDevice":
 				if (aid == null) return false;
 				aid.initialized = false;
