@@ -10,18 +10,18 @@ import androidx.viewbinding.ViewBindings;
 import com.zalvidor.mystarkey.release.R;
 
 /**
- * View binding for email_content: the views that its callers read, looked up by id.
+ * View binding for select_content: the views that its callers read, looked up by id.
  */
 public final class SelectContentBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final ui.binding.text.CustomTextViewBinding tvContentTitle;
+  public final android.widget.TextView tvContentTitle;
 
-  public final ui.binding.text.CustomTextViewBinding tvContentSubHeader;
+  public final android.widget.TextView tvContentSubHeader;
 
   public final androidx.recyclerview.widget.RecyclerView mobileList;
 
-  public SelectContentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.text.CustomTextViewBinding tvContentTitle, ui.binding.text.CustomTextViewBinding tvContentSubHeader, androidx.recyclerview.widget.RecyclerView mobileList) {
+  public SelectContentBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView tvContentTitle, android.widget.TextView tvContentSubHeader, androidx.recyclerview.widget.RecyclerView mobileList) {
     this.rootView = rootView;
     this.tvContentTitle = tvContentTitle;
     this.tvContentSubHeader = tvContentSubHeader;
@@ -42,7 +42,7 @@ public final class SelectContentBinding implements ViewBinding {
   }
 
   public static SelectContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.email_content, parent, false);
+    View root = inflater.inflate(R.layout.select_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,18 +53,16 @@ public final class SelectContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_content_title;
-      View tvContentTitleView = ViewBindings.findChildViewById(rootView, id);
-      if (tvContentTitleView == null) {
+      android.widget.TextView tvContentTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvContentTitle == null) {
         break missingId;
       }
-      ui.binding.text.CustomTextViewBinding tvContentTitle = ui.binding.text.CustomTextViewBinding.bind(tvContentTitleView);
 
       id = R.id.tv_content_sub_header;
-      View tvContentSubHeaderView = ViewBindings.findChildViewById(rootView, id);
-      if (tvContentSubHeaderView == null) {
+      android.widget.TextView tvContentSubHeader = ViewBindings.findChildViewById(rootView, id);
+      if (tvContentSubHeader == null) {
         break missingId;
       }
-      ui.binding.text.CustomTextViewBinding tvContentSubHeader = ui.binding.text.CustomTextViewBinding.bind(tvContentSubHeaderView);
 
       id = R.id.mobile_list;
       androidx.recyclerview.widget.RecyclerView mobileList = ViewBindings.findChildViewById(rootView, id);

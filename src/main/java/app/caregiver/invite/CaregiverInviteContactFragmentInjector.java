@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public abstract interface CaregiverInviteContactFragmentInjector {
-  void inject( CaregiverInviteContactFragment caregiverInviteContactFragment);
+  void injectCaregiverInviteContactFragment(CaregiverInviteContactFragment caregiverInviteContactFragment);
 }

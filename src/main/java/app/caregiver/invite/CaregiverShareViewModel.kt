@@ -46,6 +46,11 @@ class CaregiverShareViewModel @Inject constructor(
         viewModelScope.launch { caregiverService.deleteContact(contactId) }
     }
 
+    /** Publishes the share options, the home address (under [email]) shared only once one is stored. */
+    fun updateHomeAddressShare(shareOptions: Map<String, Boolean>, email: String) {
+        viewModelScope.launch { UpdateHomeAddressShareCoroutine(this@CaregiverShareViewModel, shareOptions, email)() }
+    }
+
     fun logAnalytics(event: CareGiverAnalyticsKeys) {
         AppLog.forest.debug("logAnalytics -> event : $event")
         analyticsManager.track(event.key)

@@ -25,14 +25,14 @@ class SaveCaregiverDataCoroutine(
 ) {
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val caregiverService = fragment.inviteViewModel.caregiverService
-        val caregivers = caregiverService.fetchCaregivers()
+        val caregiverService = fragment.profileViewModel.caregiverService
+        val caregivers = caregiverService.getCaregiverContacts()
 
         // Logged before the duplicate check, so the event is recorded even when the invite is then
         // rejected as a duplicate.
         fragment.shareSettingsViewModel.logAnalytics(CareGiverAnalyticsKeys.CareGiverInvitationSent)
 
-        val email = fragment.inviteArgs.email
+        val email = fragment.getInviteViewModel().email.value ?: ""
         if (caregivers.any { it.caregiverEmail.equals(email, ignoreCase = true) }) {
             showDuplicateAlert()
             return
@@ -42,13 +42,13 @@ class SaveCaregiverDataCoroutine(
         val progressDialog = createProgressDialog(fragment.context)
         progressDialog?.show()
 
-        val hiaId = fragment.inviteArgs.hiaId
+        val hiaId = fragment.getInviteViewModel().firstName.value ?: ""
         // A new random id on every attempt; the same id is passed to SendInviteCoroutine as the
         // invite id.
         val caregiverId = UUID.randomUUID().toString()
         // Falls back to the stored patient name only when the signed-in name is empty.
         val patientName = fragment.authenticationData.name.ifEmpty {
-            fragment.iHiaDataPreferences.getPatientName()
+            fragment.hiaDataPreferences.getPatientName()
         }
 
         val storageResult = fragment.profileViewModel.submitContact(
@@ -112,7 +112,7 @@ class SaveCaregiverDataCoroutine(
         bundle.putString("BUTTONTEXTOK", fragment.getString(R.string.alert_ok))
         AlertFragment().apply {
             arguments = bundle
-            setActions(DuplicateAlertPrimaryAction(), DuplicateAlertSecondaryAction())
+            setActions(EmptyAction(), UnitSupplier())
         }.show(fragment.requireActivity().supportFragmentManager, "AlertFragment")
     }
 
@@ -130,7 +130,7 @@ class SaveCaregiverDataCoroutine(
         bundle.putString("BUTTONTEXTOK", fragment.getString(R.string.alert_ok))
         AlertFragment().apply {
             arguments = bundle
-            setActions(SaveErrorAlertPrimaryAction(0), SaveErrorAlertSecondaryAction(0))
+            setActions(SwitchNoOpSupplier(0), SwitchNoOpSupplier(0))
         }.show(fragment.requireActivity().supportFragmentManager, "AlertFragment")
     }
 
@@ -141,7 +141,7 @@ class SaveCaregiverDataCoroutine(
         bundle2.putString("BUTTONTEXTOK", fragment.getString(R.string.alert_ok))
         AlertFragment().apply {
             arguments = bundle2
-            setActions(SaveNoInternetAlertPrimaryAction(0), SaveNoInternetAlertSecondaryAction(0))
+            setActions(SwitchNoOpSupplier(0), SwitchNoOpSupplier(0))
         }.show(fragment.requireActivity().supportFragmentManager, "AlertFragment")
     }
 }

@@ -13,8 +13,8 @@ class SendButtonStateUpdater(
         // A null sendEnabled value counts as disabled.
         val canSend = fragment.getInviteViewModel().sendEnabled.value ?: false
 
-        val sendButton = binding.actionBar.sendButton
-        val retrievingView = binding.retrievingView
+        val sendButton = binding.appBarLayoutCaregiverInviteContact.ivDone
+        val retrievingView = binding.fcvCaregiverInviteContactShare
         sendButton.isEnabled = canSend
         sendButton.visibility = View.VISIBLE
         // The button stays visible in every case; the retrieving view and enabled icon show while

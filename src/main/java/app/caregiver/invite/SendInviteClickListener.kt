@@ -12,11 +12,11 @@ class SendInviteClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Clicks are ignored while the send button is disabled.
-        if (binding.actionBar.sendButton.isEnabled) {
+        if (binding.appBarLayoutCaregiverInviteContact.ivDone.isEnabled) {
             // Runs in the fragment's lifecycleScope, so the save is cancelled when the fragment is
             // destroyed.
             fragment.lifecycleScope.launch {
-                fragment.saveCaregiverDataCoroutine()
+                SaveCaregiverDataCoroutine(fragment).invoke(this)
             }
         }
     }

@@ -30,7 +30,7 @@ class SendInviteCoroutine(
         // invocation adds one more observer.
         fragment.profileViewModel.inviteStatus.observe(
             (fragment.viewLifecycleOwner),
-            InviteResultObserver(fragment)
+            ShowServiceInterruptionObserver(fragment)
         )
 
         when (storageResult) {
@@ -42,7 +42,7 @@ class SendInviteCoroutine(
                 )
                 val navController = fragment.findNavController()
                 // The invited email is passed along as a navigation argument.
-                navController.v(InviteSentDirections(email))
+                navController.navigate(ActionCaregiverInviteContactFragmentToNavgraphInviteSent(email))
             }
 
             StorageResult.Error -> {
@@ -65,7 +65,7 @@ class SendInviteCoroutine(
                 )
                 AlertFragment().apply {
                     arguments = bundle2
-                    setActions(SendErrorAlertPrimaryAction(fragment), SendErrorAlertSecondaryAction())
+                    setActions(InviteContactRefreshAction(fragment), EmptyAction())
                 }.show(
                     fragment.requireActivity().supportFragmentManager,
                     "AlertFragment"
@@ -96,10 +96,7 @@ class SendInviteCoroutine(
                 )
                 AlertFragment().apply {
                     arguments = bundle2
-                    setActions(
-                        SendNoInternetAlertPrimaryAction(fragment, 0),
-                        SendNoInternetAlertSecondaryAction(0)
-                    )
+                    setActions(InviteContactRefreshAction(fragment), SwitchNoOpSupplier(0))
                 }.show(
                     fragment.requireActivity().supportFragmentManager,
                     "AlertFragment"

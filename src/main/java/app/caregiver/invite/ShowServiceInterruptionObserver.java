@@ -24,9 +24,9 @@ public final class ShowServiceInterruptionObserver implements Observer {
     public final void onChanged(Object obj) {
         // A null value throws on unboxing, and false does nothing.
         if (((Boolean) obj).booleanValue()) {
-            CaregiverViewModel caregiverViewModel = (CaregiverViewModel) this.fragment.profileViewModel.getValue();
-            // The service is cancelled before the alert is built and shown.
-            caregiverViewModel.caregiverService.cancel();
+            CaregiverViewModel caregiverViewModel = this.fragment.getProfileViewModel();
+            // The failure flag is reset before the alert is built and shown.
+            caregiverViewModel.getCaregiverService().reset();
             Bundle bundle = new Bundle();
             bundle.putString("TITLE", this.fragment.getResources().getString(R.string.service_interruption));
             bundle.putString("MESSAGE", this.fragment.getResources().getString(R.string.service_not_responding));
@@ -35,7 +35,7 @@ public final class ShowServiceInterruptionObserver implements Observer {
             AlertFragment createAlertFragment = AlertFragmentFactory.createAlertFragment(bundle, "BUTTONTEXTOK", this.fragment.getResources().getString(R.string.close), bundle);
             // The default mask 2 makes the second action take its default, so the null passed
             // there is never used.
-            AlertFragment.setActions$default(createAlertFragment, new TapSensitiveTextSupplier(0), null, new AlertDismissAction(createAlertFragment), 2);
+            createAlertFragment.setActions(new TapSensitiveTextSupplier(0), () -> kotlin.Unit.INSTANCE, new AlertDismissAction(createAlertFragment));
             // Shown on the activity's fragment manager under the tag "AlertFragment".
             createAlertFragment.show(this.fragment.requireActivity().getSupportFragmentManager(), "AlertFragment");
         }

@@ -51,6 +51,8 @@ class CaregiverInviteContactFragment :
     lateinit var hiaDataPreferences: IHiaDataPreferences
 
     private val contactViewModel by viewModels<CaregiverInviteViewModel>()
+    // Its JVM getter is named apart from getInviteViewModel() below, which returns the same model.
+    @get:JvmName("inviteViewModelDelegate")
     val inviteViewModel by viewModels<ContactEditViewModel>()
     val shareSettingsViewModel by viewModels<CaregiverShareViewModel>()
     val profileViewModel by viewModels<CaregiverViewModel>()
@@ -102,7 +104,7 @@ class CaregiverInviteContactFragment :
                     // "KeyInviteSentDone".
                     observeLiveData(
                         this,
-                        getSavedStateLiveData(this, "KeyInviteSentDone"),
+                        getSavedStateLiveData("KeyInviteSentDone"),
                         InviteSentCallback(this@CaregiverInviteContactFragment)
                     )
 
@@ -177,7 +179,7 @@ class CaregiverInviteContactFragment :
         // Reached only when the app bar, edit container or share container is missing from the
         // layout; the message carries that view's resource name.
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
 }

@@ -14,21 +14,21 @@ import com.zalvidor.phonecontacts.data.PhoneContactRepository
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ContactEditBinding
 import javax.inject.Inject
-import model.ContactInfo
+import uv.TaldaDexCollector
 import model.EmailValidationError
 import permissions.PermissionManager
 import alarms.getThemeAttrResourceIdAlt
 import utils.hasInitial
 import utils.isValidEmail
-import viewmodel.ContactEditViewModel
+import contact.ContactEditViewModel
 
 @AndroidEntryPoint
-class ContactEditFragment : Fragment(0) {
+class ContactEditFragment : Hilt_ContactEditFragment(0) {
     @Inject
     lateinit var permissionManager: PermissionManager
     @Inject
     lateinit var contactRepository: PhoneContactRepository
-    var contactInfo: ContactInfo? = null
+    var contactInfo: TaldaDexCollector? = null
 
     /**
      * The view model belongs to the parent fragment, so state is shared with it and survives this
@@ -47,7 +47,7 @@ class ContactEditFragment : Fragment(0) {
             if (uri != null) {
                 // Kept so the email watcher and the more-emails button can offer the picked
                 // contact's other addresses.
-                contactInfo = contactRepository.getContactInfo(uri)
+                contactInfo = contactRepository.getChosenContactInfo(uri)
                 contactInfo?.let { viewModel.onContactPicked(it) }
             }
         }
@@ -98,7 +98,7 @@ class ContactEditFragment : Fragment(0) {
 
                     val name = s.toString()
                     val initialLive = viewModel.initial
-                    viewModel.firstName = name
+                    viewModel.firstName.value = name
                     name.trim()
                     // The first character of the name is shown as the profile initial
                     if (hasInitial(name)) {
@@ -132,7 +132,7 @@ class ContactEditFragment : Fragment(0) {
                     val email = binding.tilContactEditEmail
 
                     if (contactInfo != null) {
-                        val emailList = contactInfo?.email
+                        val emailList = contactInfo?.emails
 
                         // The more-emails button shows only when a picked contact has more than
                         // one email and the first name is not empty.
@@ -159,17 +159,17 @@ class ContactEditFragment : Fragment(0) {
                     // Longer text keeps viewModel.email as it was and is reported as too long;
                     // e.g. 61 characters are cut back to 60.
                     if (text.isEmpty()) {
-                        viewModel.email = ""
+                        viewModel.email.value = ""
                         emailError.value = null
                     } else if (text.length <= 60) {
                         // Validation ignores leading and trailing spaces and control characters
                         if (!isValidEmail(text.trim { it <= ' ' })) {
-                            viewModel.email = ""
+                            viewModel.email.value = ""
                             emailError.value = EmailValidationError.ErrorValid
                         } else {
                             // The text is stored as typed; only the validity check uses the
                             // trimmed copy.
-                            viewModel.email = text
+                            viewModel.email.value = text
                             viewModel.onEmailValid(text)
                             emailError.value = null
                         }
@@ -226,7 +226,7 @@ class ContactEditFragment : Fragment(0) {
             it.setEndIconTintList(
                 androidx.core.content.ContextCompat.getColorStateList(
                     requireContext(),
-                    requireContext().getThemeAttrResourceIdAlt(R.attr.primary_color)
+                    getThemeAttrResourceIdAlt(requireContext(), R.attr.primary_color)
                 )
             )
             it.setEndIconOnClickListener {

@@ -17,12 +17,12 @@ import app.alerts.setOnClickHandler
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SelectContentBinding
-import model.ContactInfo
+import uv.TaldaDexCollector
 
 @AndroidEntryPoint
 class SelectMultipleContactEmailDialogFragment(
     private val onSelect: (String) -> Unit,
-    private val contactInfo: ContactInfo,
+    private val contactInfo: TaldaDexCollector,
     private val selectedEmail: String
 ) : DialogFragment() {
 
@@ -35,13 +35,13 @@ class SelectMultipleContactEmailDialogFragment(
     ): View {
         isCancelable = true
         binding = SelectContentBinding.inflate(layoutInflater, container, false).also { binding ->
-            binding.tvContentTitle.text = contactInfo.displayName()
+            binding.tvContentTitle.text = contactInfo.fullName
         }
         binding.tvContentSubHeader.text = getText(R.string.email_list_title)
         binding.mobileList.layoutManager = LinearLayoutManager(requireContext())
 
         // The field's current text decides which email row is shown as selected.
-        val adapter = EmailAdapter(onSelect, contactInfo.email, selectedEmail, this)
+        val adapter = EmailAdapter(onSelect, contactInfo.emails, selectedEmail, this)
         binding.mobileList.adapter = adapter
 
         return binding.root

@@ -1,0 +1,7 @@
+package model
+
+/** Why the contact form's e-mail is refused: not an address, or longer than the field takes. */
+enum class EmailValidationError {
+    ErrorValid,
+    ErrorMaxLength
+}
