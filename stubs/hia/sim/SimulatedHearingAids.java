@@ -63,6 +63,7 @@ public final class SimulatedHearingAids {
 			boolean[] enabled = (boolean[]) get ("MemoryEnabledFlags");
 			if (enabled == null || index < 0 || index >= enabled.length || !enabled[index])
 				return false;
+			SimulatedDataLog.of (this).account ();
 			set ("MemoryIndex", index);
 			set ("Memory", index);
 			return true;
@@ -171,6 +172,7 @@ public final class SimulatedHearingAids {
 			aid.set ("MemoryEnabledFlags", enabled);
 			aid.set ("MemoryIndex", 0);
 			aid.set ("Memory", 0);
+			SimulatedDataLog.start (aid, programs.length);
 			aid.setVolume (50);
 			aid.set ("DefaultVolume", 50);
 			aid.setMuted (false);
@@ -277,6 +279,8 @@ public final class SimulatedHearingAids {
 				return aid.program ();
 			case "SendPacketResult":
 				return SimulatedPiccolo.answer (aid, (String) args[0]);
+			case "GetHealthHearingComponents":
+				return SimulatedDataLog.of (aid).components ();
 			case "GetEnabledMemoryNames":
 				return aid.enabledProgramNames ();
 			case "RefreshMemory":

@@ -2,7 +2,8 @@
 // see the byte forms in services/piccolo), part of the simulated pair (SimulatedHearingAids). A command packet comes
 // in as the comma-separated bytes the app sends; the reply is the success byte then the result bytes. The UI
 // commands act on the aid's state (volume, mute, program); a UI feature that changes it is reported back as the aids
-// do, through the library's intents to the app: "feature completed", then the control object that changed.
+// do, through the library's intents to the app: "feature completed", then the control object that changed. The system
+// command GetSystickTime answers the aid's tick (SimulatedDataLog).
 package hia.sim;
 
 import android.content.Intent;
@@ -12,6 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 
 final class SimulatedPiccolo {
 
+	private static final int EXECUTE_SYSTEM_COMMAND = 0x10;
+	private static final int SYSTEM_GET_SYSTICK_TIME = 0x1B;
 	private static final int EXECUTE_UI_COMMAND = 0x12;
 	private static final int UI_EXECUTE_FEATURE = 6;
 	private static final int UI_GET_CONTROL_STATE = 9;
@@ -41,6 +44,10 @@ final class SimulatedPiccolo {
 	/** The reply to one command packet, in the form SendPacketResult returns it. */
 	static String answer (SimulatedHearingAids.Aid aid, String packet) {
 		int[] bytes = parse (packet);
+		if (bytes.length == 2 && bytes[0] == EXECUTE_SYSTEM_COMMAND && bytes[1] == SYSTEM_GET_SYSTICK_TIME) {
+			long tick = SimulatedDataLog.of (aid).systick (); // little-endian, as the app reads it
+			return "1," + (tick & 0xFF) + "," + (tick >> 8 & 0xFF) + "," + (tick >> 16 & 0xFF) + "," + (tick >> 24 & 0xFF);
+		}
 		if (bytes.length >= 2 && bytes[0] == EXECUTE_UI_COMMAND) {
 			if (bytes[1] == UI_GET_CONTROL_STATE && bytes.length >= 4) {
 				int[] state = controlObject (aid, (bytes[2] << 8) | bytes[3]);

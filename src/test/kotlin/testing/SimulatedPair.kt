@@ -29,15 +29,17 @@ fun <T : Any> await(seconds: Int, value: () -> T?): T {
 /**
  * The simulated pair (three programs, battery at 80), bonded to the phone and stored as the user's aids, with the
  * permissions the connection waits for; returns the left aid's graph once the app has connected and configured it.
- * The first connection waits for the aids' answer to a firmware check before it hands on the aid's graph.
+ * The first connection waits for the aids' answer to a firmware check before it hands on the aid's graph. A fitting
+ * given is applied to both aids before they connect.
  */
-fun connectLeftAid(app: Application): AidComponent {
+fun connectLeftAid(app: Application, fitting: (SimulatedHearingAids.Aid) -> Unit = {}): AidComponent {
     val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     // An application that doesn't run the app's start (OnlineApplication) gets its connection steps here.
     graph.connectionInitializationProvider.get().readyTobeInitialized.run {
         if (!value) graph.iPCReceiverProvider.get().registerIPCReceiver().also { value = true }
     }
     SimulatedHearingAids.setUp(true, "1.0.0.0.1", arrayOf("Normal", "Restaurant", "Outdoor"), 80)
+    listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).forEach(fitting)
     SimulatedGatt.bond(app.getSystemService(BluetoothManager::class.java)!!.adapter)
     graph.permissionStateHolderProvider.get().apply {
         mutableNotificationState.value = true

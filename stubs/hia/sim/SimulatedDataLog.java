@@ -1,0 +1,100 @@
+// Part of the simulated pair (SimulatedHearingAids, a stand-in for the aids and their library): one aid's data log,
+// the usage counters an aid keeps from its start, and its system tick. The app reads the log as the aid's health-hearing
+// components (HealthHearingFeature.GetHealthHearingComponents: the JSON that HealthFeature parses into
+// HearingAidUsageRawData) and the tick through Piccolo's GetSystickTime (milliseconds since the aid started, as
+// ModalityUploader counts them). Time counts while the aid is on: into its on time, the program it runs, the sound
+// environment it hears (an index into ENVIRONMENTS; speech is conversation, other sound listening, the streamed kinds
+// streaming) and the input level's 5 dB band. wear() puts time on the aid at once, as if it had been worn that long.
+package hia.sim;
+
+public final class SimulatedDataLog {
+
+	/** The aid's sound environments, in the order of the log's environmental components. */
+	public static final String[] ENVIRONMENTS = {
+		"SpeechInQuiet", "SpeechInOtherNoise", "SpeechInBabbleNoise", "QuietEnvironment", "MachineNoiseEnvironment",
+		"WindParallelEnvironment", "MusicInStreaming", "SpeechInStreaming", "OtherSoundInStreaming", "MusicEnvironment",
+		"MusicAndSpeechEnvironment", "OtherNoiseEnvironment",
+	};
+	public static final int QUIET = 3;
+	private static final String[] LEVELS = {
+		"Below40", "Between40To45", "Between45To50", "Between50To55", "Between55To60", "Between60To65", "Between65To70",
+		"Between70To75", "Between75To80", "Between80To85", "Between85To90", "Above90",
+	};
+
+	private final SimulatedHearingAids.Aid aid;
+	private long started, accounted;
+	private double onSeconds, streamingSeconds, conversationSeconds, listeningSeconds;
+	private final double[] environmentSeconds = new double[ENVIRONMENTS.length], levelSeconds = new double[LEVELS.length];
+	private final double[] programSeconds;
+	private int environment = QUIET, inputLevel = 45;
+
+	private SimulatedDataLog (SimulatedHearingAids.Aid aid, int programs) {
+		this.aid = aid;
+		started = accounted = System.currentTimeMillis ();
+		programSeconds = new double[programs];
+	}
+
+	/** A new log for an aid that starts now with this many program slots (its set-up). */
+	static void start (SimulatedHearingAids.Aid aid, int programs) {
+		aid.set ("DataLog", new SimulatedDataLog (aid, programs));
+	}
+
+	public static SimulatedDataLog of (SimulatedHearingAids.Aid aid) {
+		return (SimulatedDataLog) aid.get ("DataLog");
+	}
+
+	/** Counts the time since the last count into the state the aid was in (nothing while it is off). */
+	synchronized void account () {
+		long now = System.currentTimeMillis ();
+		if (aid.connected) add ((now - accounted) / 1000.0);
+		accounted = now;
+	}
+
+	private void add (double seconds) {
+		onSeconds += seconds;
+		int program = aid.program ();
+		if (program >= 0 && program < programSeconds.length) programSeconds[program] += seconds;
+		environmentSeconds[environment] += seconds;
+		if (ENVIRONMENTS[environment].endsWith ("InStreaming")) streamingSeconds += seconds;
+		else if (ENVIRONMENTS[environment].startsWith ("SpeechIn")) conversationSeconds += seconds;
+		else listeningSeconds += seconds;
+		levelSeconds[inputLevel < 40 ? 0 : Math.min (LEVELS.length - 1, (inputLevel - 40) / 5 + 1)] += seconds;
+	}
+
+	/** From now on the aid hears this environment (an index into ENVIRONMENTS) at this input level in dB SPL. */
+	public synchronized void hear (int environment, int inputLevel) {
+		account ();
+		this.environment = environment;
+		this.inputLevel = inputLevel;
+	}
+
+	/** The aid is worn this long in the state it is in: its counters and its tick move on by that much. */
+	public synchronized void wear (long seconds) {
+		account ();
+		started -= seconds * 1000;
+		add (seconds);
+	}
+
+	/** Milliseconds since the aid started, as its 4-byte system tick. */
+	synchronized long systick () {
+		return (System.currentTimeMillis () - started) & 0xFFFFFFFFL;
+	}
+
+	/** The log as the aid hands it over: the health-hearing components' JSON. */
+	synchronized String components () {
+		account ();
+		StringBuilder json = new StringBuilder ("{\"AidOnTimeHours\":").append (onSeconds / 3600)
+			.append (",\"StreamingTimeHours\":").append (streamingSeconds / 3600).append (",\"EnvironmentalComponents\":[{");
+		for (int i = 0; i < ENVIRONMENTS.length; i++)
+			json.append ('"').append (ENVIRONMENTS[i]).append ("TimeSeconds\":").append (environmentSeconds[i]).append (',');
+		json.append ("\"DataLogConversationTimeSeconds\":").append (conversationSeconds)
+			.append (",\"DataLogListeningTimeSeconds\":").append (listeningSeconds)
+			.append (",\"DirectionalMotionAdaptationTimeSeconds\":0.0}],\"InputLevels\":[{");
+		for (int i = 0; i < LEVELS.length; i++)
+			json.append (i > 0 ? "," : "").append ("\"Level").append (LEVELS[i]).append ("TimeSeconds\":").append (levelSeconds[i]);
+		json.append ("}],\"MemoryInUseTimeSeconds\":[");
+		for (int i = 0; i < programSeconds.length; i++)
+			json.append (i > 0 ? "," : "").append ((int) programSeconds[i]);
+		return json.append ("],\"Version\":1}").toString ();
+	}
+}
