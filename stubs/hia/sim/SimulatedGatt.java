@@ -92,6 +92,7 @@ public final class SimulatedGatt {
 		add (shadow, earToEar, EAR_TO_EAR_WRITE, new byte[0]);
 		add (shadow, earToEar, EAR_TO_EAR_NOTIFY, new byte[0]);
 		call (shadow, "addDiscoverableService", BluetoothGattService.class, earToEar);
+		call (shadow, "addDiscoverableService", BluetoothGattService.class, SimulatedGass.service (aid, gatt));
 		batteryLinks.add (new Object[] { aid, gatt, battery });
 		call (shadow, "setRssi", int.class, rssi (aid));
 		connectIfUp (aid, gatt);

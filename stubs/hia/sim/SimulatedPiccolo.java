@@ -131,6 +131,10 @@ final class SimulatedPiccolo {
 			}
 			case 0x0474: // save the equalizer gains into a memory
 				return arg == null ? null : 0;
+			case 0x0445: // the voice assistant's status (1: on): an aid whose assistant is on lends it its microphone
+				if (arg == null) return null;
+				aid.set ("PvaStatus", arg);
+				return 0;
 			default:
 				return null;
 		}

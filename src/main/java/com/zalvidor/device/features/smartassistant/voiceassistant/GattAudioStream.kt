@@ -114,6 +114,17 @@ class GattAudioStream(
     }
 
     /**
+     * The aid's microphone for the voice assistant: asks the aid for it and gives its audio until the
+     * aid ends the stream (WelriLixService). A failure is shown as ConnectingState and passed on; at
+     * the end the state is Stopped.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun startMicDownFlow(): Flow<ByteArray> =
+        flow<ByteArray> { WelriLixService(this@GattAudioStream).run(this) }
+            .catch(MicDownFlowErrorHandler(this, null) as suspend FlowCollector<ByteArray>.(Throwable) -> Unit)
+            .onCompletion(MicDownFlowCollector(this, null) as suspend FlowCollector<ByteArray>.(Throwable?) -> Unit)
+
+    /**
      * This acts only from DisconnectedState or Idle, so the initial Stopped state is left alone.
      * The state becomes ConnectedState before Start is sent, so it stays ConnectedState if the
      * 3000 ms timeout throws.
