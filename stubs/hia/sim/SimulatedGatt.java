@@ -11,6 +11,7 @@ package hia.sim;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
@@ -41,9 +42,12 @@ public final class SimulatedGatt {
 	static final UUID EAR_TO_EAR = UUID.fromString ("5446ec0e-d711-11e4-b9d6-1681e6b88ec1");
 	static final UUID EAR_TO_EAR_WRITE = UUID.fromString ("0990d720-893f-4365-b03c-0718186506f9");
 	static final UUID EAR_TO_EAR_NOTIFY = UUID.fromString ("a0370d1b-e805-4dda-b41a-1f011d2a4a7a");
+	static final UUID ACCESSORIES_INFO = UUID.fromString ("5446ea24-d711-11e4-b9d6-1681e6b88ec1");
+	static final UUID ACCESSORIES_STREAM = UUID.fromString ("5446fb18-d711-11e4-b9d6-1681e6b88ec1");
+	static final UUID ACCESSORIES_VOLUME = UUID.fromString ("5446e63c-d711-11e4-b9d6-1681e6b88ec1");
 	static final UUID CLIENT_CONFIGURATION = UUID.fromString ("00002902-0000-1000-8000-00805f9b34fb");
 
-	/** The open connections' battery characteristics, with their connection, by aid. */
+	/** The open connections' battery and accessories characteristics, with their connection, by aid. */
 	private static final List<Object[]> batteryLinks = Collections.synchronizedList (new ArrayList<> ());
 
 	private SimulatedGatt () {}
@@ -91,9 +95,12 @@ public final class SimulatedGatt {
 		BluetoothGattService earToEar = new BluetoothGattService (EAR_TO_EAR, BluetoothGattService.SERVICE_TYPE_PRIMARY);
 		add (shadow, earToEar, EAR_TO_EAR_WRITE, new byte[0]);
 		add (shadow, earToEar, EAR_TO_EAR_NOTIFY, new byte[0]);
+		BluetoothGattCharacteristic accessories = add (shadow, earToEar, ACCESSORIES_INFO, accessories (aid));
+		add (shadow, earToEar, ACCESSORIES_STREAM, new byte[5]);
+		add (shadow, earToEar, ACCESSORIES_VOLUME, new byte[0]);
 		call (shadow, "addDiscoverableService", BluetoothGattService.class, earToEar);
 		call (shadow, "addDiscoverableService", BluetoothGattService.class, SimulatedGass.service (aid, gatt));
-		batteryLinks.add (new Object[] { aid, gatt, battery });
+		batteryLinks.add (new Object[] { aid, gatt, battery, accessories });
 		call (shadow, "setRssi", int.class, rssi (aid));
 		connectIfUp (aid, gatt);
 	}
@@ -140,11 +147,45 @@ public final class SimulatedGatt {
 				if (link[0] != aid) continue;
 				BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) link[2];
 				characteristic.setValue (battery (aid));
-				Object shadow = Shadow.extract (link[1]);
-				if (Boolean.TRUE.equals (call (shadow, "isConnected", null, null)))
-					call (shadow, "writeIncomingCharacteristic", BluetoothGattCharacteristic.class, characteristic);
+				notifyChange ((BluetoothGatt) link[1], characteristic);
 			}
 		}
+	}
+
+	/**
+	 * The aid pairs an accessory (type 1 TV streamer, 2 remote microphone, 3 mini remote microphone, 4 table
+	 * microphone; four address bytes): its accessories characteristic (in the ear-to-ear service, with the accessory
+	 * stream and volume characteristics) lists one more entry, notified to each open connection.
+	 */
+	public static void pairAccessory (SimulatedHearingAids.Aid aid, int type, int[] address) {
+		byte[] before = accessories (aid), list = java.util.Arrays.copyOf (before, before.length + 5);
+		list[before.length] = (byte) type;
+		for (int i = 0; i < 4; i++) list[before.length + 1 + i] = (byte) address[i];
+		aid.set ("Accessories", list);
+		synchronized (batteryLinks) {
+			for (Object[] link : batteryLinks) {
+				if (link[0] != aid) continue;
+				BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) link[3];
+				characteristic.setValue (list);
+				notifyChange ((BluetoothGatt) link[1], characteristic);
+			}
+		}
+	}
+
+	private static byte[] accessories (SimulatedHearingAids.Aid aid) {
+		Object list = aid.get ("Accessories");
+		return list instanceof byte[] ? (byte[]) list : new byte[0];
+	}
+
+	/**
+	 * Tells an open connection the characteristic's new value as the aid's notification does: through the callback's
+	 * onCharacteristicChanged (Robolectric's writeIncomingCharacteristic answers onCharacteristicWrite, a finished write).
+	 */
+	private static void notifyChange (BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+		Object shadow = Shadow.extract (gatt);
+		if (!Boolean.TRUE.equals (call (shadow, "isConnected", null, null))) return;
+		BluetoothGattCallback callback = (BluetoothGattCallback) call (shadow, "getGattCallback", null, null);
+		if (callback != null) callback.onCharacteristicChanged (gatt, characteristic, characteristic.getValue ());
 	}
 
 	/** Sets the aid's signal strength (dBm) that the phone receives: each open connection's RSSI read answers it. */

@@ -23,6 +23,7 @@ final class SimulatedPiccolo {
 	private static final int CONTROL_MICROPHONE_VOLUME = 0x0002;
 	private static final int CONTROL_LORRANOR_VOLUME = 0x0003;
 	private static final int CONTROL_BALANCE_VOLUME = 0x0004;
+	private static final int CONTROL_ACCESSORY_VOLUME = 0x0005;
 	static final int CONTROL_STREAMING_STATE = 0x0008;
 	private static final int CONTROL_EDGE_MODE = 0x000A;
 	/** The control object each sound feature sets: by the feature's middle digit (5: equalizer, 6: reduction, 7: streaming), then its last. */
@@ -155,6 +156,8 @@ final class SimulatedPiccolo {
 			case CONTROL_BALANCE_VOLUME:
 				return new int[] { 0, id, SimulatedHearingAids.intOf (aid.get ("TxBalance")),
 					SimulatedHearingAids.intOf (aid.get ("TxDefaultBalance")), Boolean.TRUE.equals (aid.get ("TxMuted")) ? 1 : 0 };
+			case CONTROL_ACCESSORY_VOLUME: // the accessory streaming volume
+				return new int[] { 0, id, SimulatedHearingAids.intOf (aid.get ("AccessoryVolume")) };
 			case CONTROL_STREAMING_STATE: // a CROS transmitter present; no accessory, stream or broadcast
 				return new int[] { 0, id, Boolean.TRUE.equals (aid.get ("TxPresent")) ? 1 : 0, 0, 9, 0, 0, 0 };
 			case CONTROL_EDGE_MODE: // active, valid (the aid supports it), intent, the acoustic environment it found
