@@ -112,6 +112,22 @@ public final class SimulatedHearingAids {
 			restart.start ();
 		}
 
+		/**
+		 * The aid measures the ambient level (dB) and the level it puts out: while its sound level meter streams
+		 * (AudStartStream until AudStopStream) it sends them to the app as one frame of the library's isochronous
+		 * stream intent. Returns whether it sent them.
+		 */
+		public boolean measureSoundLevels (float input, float output) {
+			androidx.lifecycle.MutableLiveData<android.content.Intent> live = SimulatedPiccolo.intentsToApp;
+			if (live == null || !Boolean.TRUE.equals (get ("AudStreaming"))) return false;
+			android.content.Intent intent = new android.content.Intent ("isochronous-stream-data");
+			intent.putExtra ("device-address", address);
+			intent.putExtra ("isochronous-stream-data", "{\"StreamId\":2,\"DataLoss\":false,\"Frames\":[{\"inputLevel\":"
+				+ input + ",\"outputLevel\":" + output + "}]}");
+			new android.os.Handler (android.os.Looper.getMainLooper ()).post (() -> live.setValue (intent));
+			return true;
+		}
+
 		public String[] enabledProgramNames () {
 			String[] names = (String[]) get ("MemoryNames");
 			boolean[] enabled = (boolean[]) get ("MemoryEnabledFlags");
@@ -301,6 +317,10 @@ public final class SimulatedHearingAids {
 			case "PushImagePaired":
 				boolean leftDone = left.installPackage (), rightDone = right.installPackage ();
 				return leftDone && rightDone ? 1 : 0;
+			case "AudStartStream": // the sound level meter stream (measureSoundLevels); 0 is success
+			case "AudStopStream":
+				aid.set ("AudStreaming", name.equals ("AudStartStream"));
+				return 0;
 			case "PutHAInOfflineMode": // the aid turns its radio off
 				if (!aid.connected) return false;
 				aid.set ("Offline", true);

@@ -103,8 +103,9 @@ class SoundLevelMeterService(
     ) : Flow<Pair<Int, Int>?> {
         override suspend fun collect(collector: FlowCollector<Pair<Int, Int>?>) {
             flow.collect {
+                // A frame came: the restart count (CheckRestartStreamJob) starts again.
                 service.applyLevel(side, 0)
-                collector.emit(0 to 0)
+                collector.emit(it.inputLevel.toInt() to it.outputLevel.toInt())
             }
         }
 

@@ -1,22 +1,30 @@
 package app.soundlevel;
 
-// Both levels are fixed at zero.
+// One frame of the aid's sound level meter stream: the ambient level its microphones take in and the level it puts out.
 public final class SoundLevelMeterStreamData {
+    public final float inputLevel;
+    public final float outputLevel;
+
+    public SoundLevelMeterStreamData(float inputLevel, float outputLevel) {
+        this.inputLevel = inputLevel;
+        this.outputLevel = outputLevel;
+    }
+
     @Override
     public final boolean equals(Object obj) {
-        // Any two instances are equal, because both comparisons are between the same constants.
-        return this == obj || obj instanceof SoundLevelMeterStreamData && Float.compare(0.0F, 0.0F) == 0 && Float.compare(0.0F, 0.0F) == 0;
+        return this == obj || obj instanceof SoundLevelMeterStreamData
+                && Float.compare(this.inputLevel, ((SoundLevelMeterStreamData) obj).inputLevel) == 0
+                && Float.compare(this.outputLevel, ((SoundLevelMeterStreamData) obj).outputLevel) == 0;
     }
 
     @Override
     public final int hashCode() {
-        // Every instance hashes to the same constant, which keeps hashCode consistent with equals.
-        int result = Float.hashCode(0.0F) * 31;
-        return Float.hashCode(0.0F) + result;
+        int result = Float.hashCode(this.inputLevel) * 31;
+        return Float.hashCode(this.outputLevel) + result;
     }
 
     @Override
     public final String toString() {
-        return "SoundLevelMeterStreamData(inputLevel=0.0, outputLevel=0.0)";
+        return "SoundLevelMeterStreamData(inputLevel=" + this.inputLevel + ", outputLevel=" + this.outputLevel + ")";
     }
 }
