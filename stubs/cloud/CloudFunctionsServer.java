@@ -7,7 +7,8 @@
 // audio (uploaded to and fetched from the signed URLs it gives out), and its own settings: the minimum app version,
 // the feature flags and the latest firmware. Answers are computed from the requests. Push-to-talk connections and
 // messages are also written, as the cloud does, into each user's documents in the sync gateway (SyncGatewayServer),
-// where the app reads them (StoragePathResolver's PushToTalk/Data/MobileUserConnections and AudioMessages).
+// where the app reads them (StoragePathResolver's PushToTalk/Data/MobileUserConnections and AudioMessages), and so
+// is a patient's connection to a professional (ConnectedAudiologistMetadata).
 package cloud;
 
 import static cloud.AccountServer.bearer;
@@ -42,7 +43,8 @@ public final class CloudFunctionsServer {
 	public static final class Professional {
 		public final String organizationId = UUID.randomUUID ().toString ();
 		public final JsonObject organizationInfo = new JsonObject ();
-		public final String code = UUID.randomUUID ().toString ().substring (0, 8).toUpperCase ();
+		/** Six digits, as the app's code form takes them (app.lanravio.ui2.InviteCodeForm). */
+		public final String code = String.format ("%06d", new java.util.Random ().nextInt (1_000_000));
 		final Map<String, Long> patients = new ConcurrentHashMap<> ();
 	}
 
@@ -263,6 +265,7 @@ public final class CloudFunctionsServer {
 		if (professional == null) return new MockResponse ().setResponseCode (403);
 		if (professional.patients.putIfAbsent (caller, System.currentTimeMillis ()) != null)
 			return new MockResponse ().setResponseCode (409);
+		storeConnectedProfessional (caller, professional);
 		return json (entry (professional, professional.patients.get (caller)));
 	}
 
@@ -278,6 +281,7 @@ public final class CloudFunctionsServer {
 		if (!caller.equals (text (body, "patientId"))) return new MockResponse ().setResponseCode (403);
 		Professional professional = professionals.get (String.valueOf (text (body, "audiologistId")));
 		if (professional == null || professional.patients.remove (caller) == null) return new MockResponse ().setResponseCode (404);
+		storeDocument (caller, PROFESSIONALS, professional.organizationId, null);
 		return json (new JsonObject ());
 	}
 
@@ -640,6 +644,18 @@ public final class CloudFunctionsServer {
 	// JSON beside its plain fields), under the user's root /Engage/Data/Users/<user>/.
 
 	static final String CONNECTIONS = "PushToTalk/Data/MobileUserConnections", MESSAGES = "PushToTalk/Data/AudioMessages";
+	static final String PROFESSIONALS = "ConnectedAudiologistMetadata";
+
+	/** A patient's connection to a professional's organization (Audiologist), under the organization's id. */
+	private void storeConnectedProfessional (String user, Professional professional) {
+		JsonObject connection = new JsonObject ();
+		connection.addProperty ("timeOfConnection", professional.patients.get (user));
+		connection.addProperty ("audId", professional.organizationId);
+		connection.addProperty ("organizationId", professional.organizationId);
+		connection.addProperty ("dataShare", false);
+		connection.addProperty ("audiologistInSession", false);
+		storeDocument (user, PROFESSIONALS, professional.organizationId, connection);
+	}
 
 	/** A user's connection to another (PushToTalkConnectionData). */
 	private void storeConnection (String user, String other, long connectedAt) {

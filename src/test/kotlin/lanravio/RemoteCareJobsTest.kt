@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.di6.AppComponent
 import app.di6.HiltViewModelFactory2
-import app.lanravio.AddProfessionalViewModel
 import app.lanravio.BrivoRoViewModel
 import app.lanravio.LanvoTroViewModel
 import app.lanravio.LanvoTroViewModel.LanvotroEntryPoint
@@ -30,8 +29,8 @@ import testing.signUpAndIn
 
 /**
  * Remote care's jobs through the screens' view models as the graph builds them, signed in, with a professional the
- * cloud (stand-in) knows: connecting by the professional's code (52), the live session's details (54), a
- * professional's adjustment answered (55), and an AI fine-tuning asked for and its proposal kept (56).
+ * cloud (stand-in) knows and connected (job 52 from the start: AddProfessionalJobTest): the live session's details
+ * (54), a professional's adjustment answered (55), and an AI fine-tuning asked for and its proposal kept (56).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -58,20 +57,6 @@ class RemoteCareJobsTest {
 
     private val professional by lazy {
         server.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
-    }
-
-    @Test
-    fun job52_theCodeConnectsTheProfessional() {
-        val screen = viewModels.addProfessionalViewModelProvider.get() as AddProfessionalViewModel
-        runBlocking { screen.connectProfessional(professional.code, true) }
-        val (organization, code) = screen.uiStateFlow.value.orgData!!
-        assertEquals(professional.code, code)
-        screen.onAuthorizeAudiologist(organization, code)
-        val connected = await(10) {
-            runBlocking { graph.lanraVioServiceProvider.get().getConnectedAudiologists() }.keys.takeIf { it.isNotEmpty() }
-        }
-        assertEquals(setOf(professional.organizationId), connected)
-        assertEquals(false, screen.uiStateFlow.value.showError)
     }
 
     private fun remoteCareHome(): LanvoTroViewModel {

@@ -14,6 +14,7 @@ import lormemex.ConsentDao
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import logging.AppLog
 import lanravio.FirebasePathBuilder
 import lanravio.LanraVioServiceContract
@@ -64,7 +65,8 @@ class ProfessionalDetailViewModel @Inject constructor(
             lanraVioService.getAudiologistAtId(audiologistAshaId) as IAudiologist?
         AppLog.debug("got audiologist: $iAudiologist")
         if (iAudiologist == null) {
-            // Not found yet: ask again with the same id
+            // Not found yet: once the connection's record has reached the phone, ask again with the same id
+            lanraVioService.audiologistsUpdates().first { list -> list.any { it.organizationId == audiologistAshaId } }
             uploadAudiologist(audiologistAshaId, shareData)
         } else {
             val audiologist = audiologistDataObject.createAudiologistDataObject(

@@ -18,23 +18,23 @@ internal class AddProfessionalCollectLambda(private val viewModel:AddProfessiona
 
    class ProfessionalEventCollector(private val uiState:State<AddProfessionalUiState>, private val viewModel:AddProfessionalViewModel, private val onCompleted:(Bundle) -> Unit):FlowCollector<Boolean> {
       /**
-       * The emitted Boolean is ignored, so every event, true or false, is handled the same way.
+       * The emitted Boolean is the patient's data-sharing choice made with the code (Accept shares, the other
+       * button does not); the details screen shows it as the sharing switch.
        */
       override suspend fun emit(value:Boolean) {
          // With no orgData or no first element the event is dropped and onCompleted is not called.
          val orgData = this.uiState.value.orgData ?: return
          val organization = orgData.first ?: return
          val bundle = Bundle()
-         bundle.putString("name", organization.organization().name)
-         bundle.putString("address", organization.organization().location)
-         bundle.putString("phoneNumber", organization.organization().phoneNumber)
-         // Onboarding state and the share toggle are read at emit time, so each event reports
-         // their current values.
-         bundle.putBoolean("completedOnboarding", this.viewModel.onboardingRepository.hasCompletedOnboarding())
-         bundle.putString("audId", organization.audiologistId())
-         bundle.putString("orgType", organization.organization().organizationType)
-         bundle.putBoolean("shareDataToggle", this.viewModel.shareDataEnabled)
-         bundle.putString("website", organization.organization().websiteUrl)
+         bundle.putString("name", organization.organization.name)
+         bundle.putString("address", organization.organization.location)
+         bundle.putString("phoneNumber", organization.organization.phoneNumber)
+         // The remote-care onboarding state is read at emit time, so each event reports its current value.
+         bundle.putBoolean("completedOnboarding", this.viewModel.lanvoTroPref.provideContent())
+         bundle.putString("audId", organization.audiologistId)
+         bundle.putString("orgType", organization.organization.organizationType)
+         bundle.putBoolean("shareDataToggle", value)
+         bundle.putString("website", organization.organization.websiteUrl)
          this.onCompleted(bundle)
       }
    }
