@@ -376,6 +376,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("app.notification.ui.NotificationViewModel", true)
     keys.put("consentflow.ConsentViewModel", true)
     keys.put("app.norratix.ContactViewModel", true)
+    keys.put("contact.ContactEditViewModel", true)
     // LazyClassKeyMap exposes the name-keyed map as Map<Class<*>, Boolean>. A lookup by class
     // matches on that class's name.
     return LazyClassKeyMap.of(keys.build())

@@ -92,6 +92,14 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectCaregiverInviteContactFragment(com.zalvidor.caregiver.ui.invitecontact.CaregiverInviteContactFragment instance) {
+        instance.authenticationData = appComponent.authenticationDataProvider2.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.hiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.caregiver.ui.onboarding.CaregiverOnboardingFragment instance) {
         instance.analytics = appComponent.analyticsTrackerProvider2.get();
     }
@@ -844,6 +852,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.navigator = appComponent.appInfoCollectorProvider.get();
+    }
+
+    @Override
+    public void injectContactEditFragment(com.zalvidor.phonecontacts.ui.contactedit.ContactEditFragment instance) {
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.contactRepository = appComponent.phoneContactRepositoryProvider.get();
     }
 
     @Override

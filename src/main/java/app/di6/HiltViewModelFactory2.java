@@ -182,6 +182,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> contactViewModelProvider;
 
+    public final Provider<ViewModel> contactEditViewModelProvider;
+
     public HiltViewModelFactory2(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
@@ -266,6 +268,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.notificationViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 76);
         this.consentViewModel3Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 77);
         this.contactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 78);
+        this.contactEditViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 79);
     }
 
     /**
@@ -275,7 +278,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(79);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(80);
         map.put("accessories.AccessoriesViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accessoriesViewModelProvider);
         map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
         map.put("app.account.ui.AccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accountViewModelProvider);
@@ -355,6 +358,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("app.notification.ui.NotificationViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) notificationViewModel2Provider);
         map.put("consentflow.ConsentViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) consentViewModel3Provider);
         map.put("app.norratix.ContactViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) contactViewModelProvider);
+        map.put("contact.ContactEditViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) contactEditViewModelProvider);
         return LazyClassKeyMap.of(map.build());
     }
 
@@ -543,6 +547,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                     return (T) new consentflow.ConsentViewModel(appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.caregiverRepository2Provider.get());
                 case 78: // app.norratix.ContactViewModel
                     return (T) new app.norratix.ContactViewModel(appComponent.applicationContextProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.networkManagerProvider2.get());
+                case 79: // contact.ContactEditViewModel
+                    return (T) new contact.ContactEditViewModel();
                 default: throw new AssertionError(id);
             }
         }
