@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.alrevex.readRssiCoroutine
+import device.fmha.callbacks.sendLocationEnabled
 import androidx.lifecycle.whenStarted
 import com.zalvidor.device.features.fmha.databinding.FragmentFindMyHaBinding
 import com.zalvidor.connectivity.Side
@@ -25,6 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.location.GenericLatLng
@@ -136,6 +138,13 @@ class FindMyHAFragment : Hilt_FindMyHAFragment(R.layout.fragment_find_my_ha) {
         )
         viewModel.locationStateChanges.observe(viewLifecycleOwner) { enabled ->
             if (enabled) showDisabledLayout() else showContent()
+        }
+        // Each start reads whether location is on (sendLocationEnabled), which starts tracking (onPause stops it);
+        // the broadcast above only tells of later changes.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                callbackFlow { sendLocationEnabled(this@FindMyHAFragment) }.collect { viewModel.locationStateChanges.value = it }
+            }
         }
 
         // Add Map View
