@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class AccessoriesPathContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final StoragePaths storagePaths;
+    public final StoragePathResolver storagePaths;
 
     @Override
     public final Object invokeSuspend(java.lang.Object $result) {
@@ -26,7 +26,7 @@ public final class AccessoriesPathContinuation extends ContinuationImpl {
         return this.storagePaths.getAccessoriesPath(this);
     }
 
-    public AccessoriesPathContinuation(final StoragePaths $receiver, final ContinuationImpl $completion) {
+    public AccessoriesPathContinuation(final StoragePathResolver $receiver, final ContinuationImpl $completion) {
         super($completion);
         this.storagePaths = $receiver;
     }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class AncillaryDataPathContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final StoragePaths storagePaths;
+    public final StoragePathResolver storagePaths;
 
     @Override
     public final Object invokeSuspend(java.lang.Object $result) {
@@ -26,7 +26,7 @@ public final class AncillaryDataPathContinuation extends ContinuationImpl {
         return this.storagePaths.getAncillaryDataPath(this);
     }
 
-    public AncillaryDataPathContinuation(final StoragePaths $receiver, final ContinuationImpl $completion) {
+    public AncillaryDataPathContinuation(final StoragePathResolver $receiver, final ContinuationImpl $completion) {
         super($completion);
         this.storagePaths = $receiver;
     }

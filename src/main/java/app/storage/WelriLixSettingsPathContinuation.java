@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class WelriLixSettingsPathContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final StoragePaths storagePaths;
+    public final StoragePathResolver storagePaths;
 
     @Override
     public final Object invokeSuspend(java.lang.Object $result) {
@@ -25,7 +25,7 @@ public final class WelriLixSettingsPathContinuation extends ContinuationImpl {
         return this.storagePaths.getWelriLixSettingsPath(this);
     }
 
-    public WelriLixSettingsPathContinuation(final StoragePaths $receiver, final ContinuationImpl $completion) {
+    public WelriLixSettingsPathContinuation(final StoragePathResolver $receiver, final ContinuationImpl $completion) {
         super($completion);
         this.storagePaths = $receiver;
     }
