@@ -5,6 +5,8 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import cloud.AccountServer
+import com.zalvidor.caregiver.model.CaregiverContact
+import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.runBlocking
@@ -36,14 +38,7 @@ class CaregiverInviteJobTest {
 
     @Test
     fun theInviteScreenStoresTheCaregiverEntered() {
-        server.start()
-        val graph = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent()
-        graph.signUpAndIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.caregiverListFragment)
-        await(10) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.tvCaregiversAddContact) }.performClick()
-        val screen = await(10) { host.childFragmentManager.primaryNavigationFragment as? CaregiverInviteContactFragment }
+        val (graph, screen) = openInviteScreen()
         val send = await(10) { screen.view?.findViewById<View>(R.id.iv_done) }
 
         val form = await(10) { screen.view?.findViewById<EditText>(R.id.et_contact_edit_firstname) }
@@ -56,5 +51,33 @@ class CaregiverInviteJobTest {
         send.performClick()
         val stored = await(30) { runBlocking { graph.caregiverRepository2Provider.get().getCaregiverContacts() }.singleOrNull() }
         assertEquals(listOf("Bob", "bob@mail.test", "Ann"), listOf(stored.caregiverName, stored.caregiverEmail, stored.userName))
+    }
+
+    /** An address already among the user's caregivers, in any case, is refused with an alert and not stored again. */
+    @Test
+    fun anAddressAlreadyInvitedIsRefused() {
+        val (graph, screen) = openInviteScreen()
+        val caregivers = graph.caregiverRepository2Provider.get()
+        runBlocking { caregivers.updateContact(CaregiverContact("c-1", "", "Bob", "bob@mail.test", "Ann")) }
+        await(10) { screen.view?.findViewById<EditText>(R.id.et_contact_edit_firstname) }.setText("Robert")
+        screen.requireView().findViewById<EditText>(R.id.et_contact_edit_email).setText("Bob@Mail.test")
+
+        screen.requireView().findViewById<View>(R.id.iv_done).performClick()
+        val alert = await(10) { screen.requireActivity().supportFragmentManager.findFragmentByTag("AlertFragment") as? AlertFragment }
+        assertEquals(screen.getString(R.string.error_duplicate), alert.requireArguments().getString("MESSAGE"))
+        assertEquals(listOf("c-1"), runBlocking { caregivers.getCaregiverContacts() }.map { it.caregiverId })
+    }
+
+    /** Signed in as Ann, the caregiver list's add button opens the invite screen. */
+    private fun openInviteScreen(): Pair<app.di6.AppComponent, CaregiverInviteContactFragment> {
+        server.start()
+        val graph = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent()
+        graph.signUpAndIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.caregiverListFragment)
+        await(10) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.tvCaregiversAddContact) }.performClick()
+        val screen = await(10) { host.childFragmentManager.primaryNavigationFragment as? CaregiverInviteContactFragment }
+        return graph to screen
     }
 }
