@@ -1,6 +1,6 @@
 package app.lanravio
 
-import app.date.DateUtils
+import app.date.DateUtils2
 import app.math.isNotEmptyList
 import com.zalvidor.device.features.lanravio.data.ActiveHelpRequestState
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class LoadUiDataCoroutine(
             // An empty emission leaves the previous list in place. Otherwise the list shown is
             // re-fetched, not the emitted one.
             viewModel.repository.audiologistsUpdates().collect { audiologists ->
-                if (!isNotEmptyList(audiologists)) return@collect
+                if (!audiologists.isNotEmptyList()) return@collect
                 val audiologistList = viewModel.fetchAudiologists()
                 // Retry until compareAndSet wins: three collectors each rewrite a different field
                 // of uiState, so a plain assignment could overwrite another collector's concurrent
@@ -30,7 +30,7 @@ class LoadUiDataCoroutine(
                 update@ while (true) {
                     val oldUiState = viewModel.uiState.value
                     val updated = oldUiState.copy(
-                        audiologists = audiologistList,
+                        connectedAudiologist = audiologistList,
                         allAidsConnected = (viewModel.repository.areAllAidsConnected() && viewModel.isLanvotroEnabled())
                     )
                     if (viewModel.uiState.compareAndSet(oldUiState, updated)) break
@@ -65,7 +65,7 @@ class LoadUiDataCoroutine(
                                 val updated = oldUiState.copy(
                                     activeHelpRequest = ActiveHelpRequestState(
                                         hasActive = true,
-                                        displayTime = DateUtils.createDateFormat("MM/dd/yy, h:mm a").format(helpRequest.timestamp),
+                                        displayTime = DateUtils2.createDateFormat("MM/dd/yy, h:mm a").format(helpRequest.timestamp),
                                         helpRequestType = helpRequest.helpRequestType
                                     )
                                 )

@@ -70,6 +70,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState
 import com.zalvidor.mystarkey.release.R
 import app.lanravio.LanvoTroViewModel
+import app.lanravio.LoadUiDataCoroutine
 import app.lanravio.ui.LanvotroHomeActions
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
@@ -355,6 +356,7 @@ object LanvotroHomeComposables {
             viewModel.dialogEvents.collect { showDialog.value = it }
         }
         LaunchedEffect(viewModel) {
+            LoadUiDataCoroutine(this, viewModel).loadUiData()
             viewModel.loadHomeData()
         }
         // Re-runs whenever the active request or loading flag changes, and cancels any run still

@@ -22,5 +22,6 @@ data class LanvotroHomeUiState(
     val showWelriLixDialog: Boolean = false,
     val showPhoneInUseDialog: Boolean = false,
     val showStarNewOrContinueDialog: Boolean = false,
-    val showDeleteHelpRequestDialog: Boolean = false
+    val showDeleteHelpRequestDialog: Boolean = false,
+    val allAidsConnected: Boolean = false
 )
