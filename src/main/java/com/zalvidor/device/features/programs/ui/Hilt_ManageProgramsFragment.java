@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import programsinjection.ManageProgramsFragment_GeneratedInjector;
+import app.favorites.ManageProgramsFragmentEntryPoint;
 
 /**
  * Base for ManageProgramsFragment. It injects fields on attach and exposes a context wrapper bound
@@ -64,7 +64,7 @@ public abstract class Hilt_ManageProgramsFragment extends Fragment implements Ge
         // again.
         if (!this.injected) {
             this.injected = true;
-            ((ManageProgramsFragment_GeneratedInjector) generatedComponent()).injectManageProgramsFragment((ManageProgramsFragment) UnsafeCasts.unsafeCast(this));
+            ((ManageProgramsFragmentEntryPoint) generatedComponent()).inject((ManageProgramsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ManageProgramsFragment extends Fragment implements Ge
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ManageProgramsFragment_GeneratedInjector) generatedComponent()).injectManageProgramsFragment((ManageProgramsFragment) UnsafeCasts.unsafeCast(this));
+            ((ManageProgramsFragmentEntryPoint) generatedComponent()).inject((ManageProgramsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
