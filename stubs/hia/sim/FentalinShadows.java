@@ -121,6 +121,8 @@ public final class FentalinShadows implements ShadowProvider {
 		List<Map.Entry<String, String>> shadows = new ArrayList<> ();
 		for (String name : SHADOWED)
 			shadows.add (new AbstractMap.SimpleImmutableEntry<> ("fentalin." + name, FentalinShadows.class.getName () + "$" + name + "Shadow"));
+		// The phone's hearing-aid profile, which the simulated pair is connected through.
+		shadows.add (new AbstractMap.SimpleImmutableEntry<> ("android.bluetooth.BluetoothHearingAid", SimulatedHearingAidProfile.class.getName ()));
 		return shadows;
 	}
 

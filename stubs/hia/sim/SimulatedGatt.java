@@ -1,11 +1,12 @@
 // Stand-in for the aids' GATT side, part of the simulated pair (SimulatedHearingAids), under Robolectric: bond()
-// makes both aids bonded devices of the phone's adapter, and each GATT connection the app opens to one of them is
-// answered by that aid: it connects while the aid is connected and discovers one service with the characteristics
-// the app reads (versions, side, ids, manufacturer, device type, battery level, the Piccolo channel), whose values
-// come from the aid's state. A battery change is notified to every open connection of the aid; a read of the remote
-// RSSI answers the aid's signal strength as the phone receives it (signal(), -60 dBm until set). An aid that restarts
-// drops its connections and, once up again, connects those the phone opened to it meanwhile. Robolectric's
-// Bluetooth shadows are reached by name (only its shadow API is on the app's class path; the run brings the rest).
+// makes both aids bonded devices of the phone's adapter and of its hearing-aid profile, and each GATT connection the
+// app opens to one of them is answered by that aid: it connects while the aid is connected and discovers one service
+// with the characteristics the app reads (versions, side, ids, manufacturer, device type, battery level, the Piccolo
+// channel), whose values come from the aid's state. A battery change is notified to every open connection of the aid;
+// a read of the remote RSSI answers the aid's signal strength as the phone receives it (signal(), -60 dBm until set).
+// An aid that restarts drops its connections and, once up again, connects those the phone opened to it meanwhile.
+// Robolectric's Bluetooth shadows are reached by name (only its shadow API is on the app's class path; the run brings
+// the rest).
 package hia.sim;
 
 import android.bluetooth.BluetoothAdapter;
@@ -15,6 +16,8 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothHearingAid;
+import android.bluetooth.BluetoothProfile;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -74,6 +77,13 @@ public final class SimulatedGatt {
 		Object shadowAdapter = Shadow.extract (adapter);
 		call (shadowAdapter, "setEnabled", boolean.class, true);
 		call (shadowAdapter, "setBondedDevices", Set.class, devices);
+		// The aids are the phone's hearing aids too: its hearing-aid profile answers them (SimulatedHearingAidProfile).
+		try {
+			shadowAdapter.getClass ().getMethod ("setProfileProxy", int.class, BluetoothProfile.class)
+				.invoke (shadowAdapter, BluetoothProfile.HEARING_AID, Shadow.newInstanceOf (BluetoothHearingAid.class));
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException ("Robolectric's Bluetooth shadows are needed: setProfileProxy", e);
+		}
 		return devices;
 	}
 

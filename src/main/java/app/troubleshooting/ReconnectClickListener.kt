@@ -20,7 +20,7 @@ class ReconnectClickListener(private val binding: FragmentTroubleshootingBinding
         binding.g.visibility = View.VISIBLE
         val viewModel: TroubleshootingViewModel = fragment.viewModel
         // Refresh once straight away, without waiting for the first debounced emission.
-        viewModel.viewModelScope.launch { ConnectedDevicesWithSystemLambda(viewModel) }
+        viewModel.viewModelScope.launch { ConnectedDevicesWithSystemLambda(viewModel)() }
         // Cancel the collector from an earlier click first, so repeated taps never leave two
         // collectors writing the same views.
         fragment.job?.cancel() // cancel previous job
@@ -53,7 +53,7 @@ class ReconnectClickListener(private val binding: FragmentTroubleshootingBinding
                 // Refresh again only when either aggregate flag changed since the last rendered
                 // emission, not on every emission.
                 if (lastAreAllHADisc != areAllHADisc || lastAllHAConn != allHAConn) {
-                    viewModel.viewModelScope.launch { ConnectedDevicesWithSystemLambda(viewModel) }
+                    viewModel.viewModelScope.launch { ConnectedDevicesWithSystemLambda(viewModel)() }
                 }
                 //all visible VGs
                 binding.h.visibility = View.VISIBLE
