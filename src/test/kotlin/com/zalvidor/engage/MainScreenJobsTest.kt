@@ -25,7 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.TopLevelAssetList
 import testing.await
+import testing.connectLeftAid
+import testing.consent
 import testing.signUp
 
 /**
@@ -33,7 +36,7 @@ import testing.signUp
  * through the onboarding: the home dashboard and the more menu.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = OnlineApplication::class)
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class MainScreenJobsTest {
 
     private val server = AccountServer()
@@ -106,5 +109,17 @@ class MainScreenJobsTest {
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
         await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.account)) } }
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.accountFragment } }
+    }
+
+    @Test
+    fun theMoreMenuOpensTheAppSettingsOfFlagshipAids() {
+        signedInAndOnboarded()
+        app.generatedComponent().consent()
+        connectLeftAid(app) { it.set("ProductProfileName", "Extra_BZN") }
+        val (activity, host) = mainScreen()
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
+        // The app settings row shows for flagship aids only.
+        await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.app_seetings)) } }
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.appSettingsFragment } }
     }
 }
