@@ -170,6 +170,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.programs.ui.ManageProgramsFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+    }
+
+    @Override
     public void injectFeatureFlagFragment(com.zalvidor.device.features.featureflag.view.FeatureFlagFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }

@@ -41,6 +41,7 @@ public abstract class FragmentSubcomponent implements
         app.dfu.inject.DfuUpdatingFragmentInjector,
         app.eula.EulaDescriptionEntryPoint,
         app.eula.EulaEntryPoint,
+        app.favorites.ManageProgramsFragmentEntryPoint,
         app.featureflags.ui.FeatureFlagFragmentInjector,
         app.forgotpassword.ui.EmailSentFragmentEntryPoint,
         app.forgotpassword.ui.ForgotPasswordFragmentEntryPoint,
