@@ -23,7 +23,7 @@ import testing.signUpAndIn
 /**
  * Job 33: signed in, with the pair connected and a newer firmware released by the cloud, the aids get its package; the
  * app's firmware update finds it on both aids, transfers its parcels, and on the user's go-ahead pushes it to both,
- * which then run the package's firmware.
+ * which restart on the package's firmware, and the update completes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -54,8 +54,9 @@ class FirmwareUpdateJobTest {
         await(60) { dfu.uiState.value.takeIf { it == DfuService.DfuUiState.Finished || it is DfuService.DfuUiState.Failure || it == DfuService.DfuUiState.Unavailable } }
         assertEquals(DfuService.DfuUiState.Finished, dfu.uiState.value)
         dfu.stop() // the updating screen's go-ahead
-        await(60) { dfu.uiState.value.takeIf { it == DfuService.DfuUiState.DfuPushed || it is DfuService.DfuUiState.Failure } }
-        assertEquals(DfuService.DfuUiState.DfuPushed, dfu.uiState.value)
+        // Pushed, each aid restarts on the new firmware and connects again: the app finds the package's version on both.
+        await(180) { dfu.uiState.value.takeIf { it == DfuService.DfuUiState.Completed || it is DfuService.DfuUiState.Failure } }
+        assertEquals(DfuService.DfuUiState.Completed, dfu.uiState.value)
         assertEquals("1.0.0.0.2", SimulatedHearingAids.left().get("FirmwareVersion"))
         assertEquals("1.0.0.0.2", SimulatedHearingAids.right().get("FirmwareVersion"))
     }
