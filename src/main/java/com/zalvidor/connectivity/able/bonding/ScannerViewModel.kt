@@ -41,6 +41,7 @@ import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
@@ -358,7 +359,8 @@ class ScannerViewModel @Inject constructor(
         supervisorScope {
             connectingDevices.add(device.address)
             try {
-                BasicInfoReader(this@ScannerViewModel, device, deviceName).read(this)
+                // The connection's own flows run in this scope until it ends: they end with the read-up.
+                BasicInfoReader(this@ScannerViewModel, device, deviceName).read(this).also { coroutineContext.cancelChildren() }
             } finally {
                 connectingDevices.remove(device.address)
             }
