@@ -3,7 +3,7 @@
 // HTTPS call of the app reaches (it is the JVM's HTTPS proxy while it runs), hands this one the requests for those
 // hosts. Callers are the account server's own cloud tokens (Authorization: Bearer). It keeps its data in memory while
 // it runs: hearing professionals (each reached by an invite code this server issues), the patients connected to them,
-// help requests, fall alerts and contact confirmations, push-to-talk invitations, connections, messages and their
+// help requests, fall alerts and contact confirmations, caregiver invitations, push-to-talk invitations, connections, messages and their
 // audio (uploaded to and fetched from the signed URLs it gives out), and its own settings: the minimum app version,
 // the feature flags and the latest firmware. Answers are computed from the requests. Push-to-talk connections and
 // messages are also written, as the cloud does, into each user's documents in the sync gateway (SyncGatewayServer),
@@ -93,6 +93,7 @@ public final class CloudFunctionsServer {
 	private final Map<String, HelpRequest> helpRequests = new ConcurrentHashMap<> ();
 	private final Map<String, Alert> alerts = new ConcurrentHashMap<> ();
 	private final List<String> confirmationsSent = new ArrayList<> ();
+	private final Map<String, String> caregiverInvitations = new ConcurrentHashMap<> ();
 	private final Map<String, String> pttInvitations = new ConcurrentHashMap<> ();
 	private final Map<String, Map<String, Long>> pttConnections = new ConcurrentHashMap<> ();
 	private final Map<String, Message> messages = new ConcurrentHashMap<> ();
@@ -170,6 +171,11 @@ public final class CloudFunctionsServer {
 		return new ArrayList<> (confirmationsSent);
 	}
 
+	/** The caregiver contacts an invitation was sent for, each with the account that invited it. */
+	public Map<String, String> caregiverInvitations () {
+		return new LinkedHashMap<> (caregiverInvitations);
+	}
+
 	boolean serves (String host) {
 		return HOSTS.contains (host);
 	}
@@ -211,6 +217,7 @@ public final class CloudFunctionsServer {
 			case "POST sendPendingAlert": return pendingAlert (caller, "Sent");
 			case "POST cancelPendingAlert": return pendingAlert (caller, "Canceled");
 			case "POST sendContactConfirmation": return sendConfirmation (body);
+			case "POST inviteCaregiver": return inviteCaregiver (caller, body);
 			case "GET features": return json (gson.toJsonTree (featureFlags));
 			case "GET firmware/status": return firmwareStatus (url);
 			case "POST mobile-users/me/push-to-talk-invitations": return pttInvitation (caller, host);
@@ -486,6 +493,13 @@ public final class CloudFunctionsServer {
 		String contactId = text (body, "contactId");
 		if (contactId == null || contactId.isEmpty ()) return new MockResponse ().setResponseCode (422);
 		confirmationsSent.add (contactId);
+		return json (new JsonObject ());
+	}
+
+	private MockResponse inviteCaregiver (String caller, JsonObject body) {
+		String contactId = text (body, "contactId");
+		if (contactId == null || contactId.isEmpty ()) return new MockResponse ().setResponseCode (422);
+		caregiverInvitations.put (contactId, caller);
 		return json (new JsonObject ());
 	}
 

@@ -9,6 +9,7 @@ import com.zalvidor.caregiver.model.CaregiverContact
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
+import com.zalvidor.phonecontacts.ui.invitesent.InviteSentFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,8 +26,8 @@ import testing.signUpAndIn
 
 /**
  * Job 48 from the caregiver list: its add button opens the invite screen, whose edit form takes the caregiver's name
- * and e-mail; the send button is enabled once the address is valid, and sending stores the caregiver for the user.
- * The invitation's cloud call that follows (CloudFunctionsChinaService.inviteCaregiver) is a TODO of the first commit.
+ * and e-mail; the send button is enabled once the address is valid, and sending stores the caregiver for the user,
+ * has the cloud invite that caregiver (CloudFunctionsChinaService.inviteCaregiver) and shows the invite-sent screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -37,7 +38,7 @@ class CaregiverInviteJobTest {
     fun stopServer() = server.stop()
 
     @Test
-    fun theInviteScreenStoresTheCaregiverEntered() {
+    fun theInviteScreenStoresAndInvitesTheCaregiverEntered() {
         val (graph, screen) = openInviteScreen()
         val send = await(10) { screen.view?.findViewById<View>(R.id.iv_done) }
 
@@ -51,6 +52,10 @@ class CaregiverInviteJobTest {
         send.performClick()
         val stored = await(30) { runBlocking { graph.caregiverRepository2Provider.get().getCaregiverContacts() }.singleOrNull() }
         assertEquals(listOf("Bob", "bob@mail.test", "Ann"), listOf(stored.caregiverName, stored.caregiverEmail, stored.userName))
+        val invited = await(30) { server.cloudFunctions().caregiverInvitations()[stored.caregiverId] }
+        assertEquals(server.find("ann@mail.test").id, invited)
+        val host = screen.requireActivity().supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
+        await(10) { host.childFragmentManager.primaryNavigationFragment as? InviteSentFragment }
     }
 
     /** An address already among the user's caregivers, in any case, is refused with an alert and not stored again. */

@@ -885,7 +885,10 @@ class CloudFunctionsChinaService(
 
     @Suppress("TooGenericExceptionCaught")
     override suspend fun inviteCaregiver(contactID: String): APIResponse {
-        TODO("Not yet implemented")
+        val requestParams = RequestParams(
+            contactId = contactID
+        )
+        return getPOSTAPIResult(NetworkConstants.INVITE_CAREGIVER, requestParams)
     }
 
     @Suppress("TooGenericExceptionCaught")

@@ -18,6 +18,7 @@ object NetworkConstants  {
     val ACTIVE_HELP_REQUESTS = BASE_URL+"help-requests/active"
     val GET_VONAGE_SESSION_INFO  = BASE_URL+"getVonageSessionInformation"
     val SEND_CONTACT_CONFIRMATION  = BASE_URL+"sendContactConfirmation"
+    val INVITE_CAREGIVER = BASE_URL+"inviteCaregiver"
     val QUEUE_ALERT  = BASE_URL+"queueAlert"
     val UPDATE_FALL_ALERT_LOCATION = BASE_URL+"updateWelriLixLocation"
     val SEND_PENDING_ALERT = BASE_URL+"sendPendingAlert"
