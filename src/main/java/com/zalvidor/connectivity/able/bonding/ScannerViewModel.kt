@@ -41,7 +41,6 @@ import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
@@ -359,8 +358,7 @@ class ScannerViewModel @Inject constructor(
         supervisorScope {
             connectingDevices.add(device.address)
             try {
-                // The connection's own flows run in this scope until it ends: they end with the read-up.
-                BasicInfoReader(this@ScannerViewModel, device, deviceName).read(this).also { coroutineContext.cancelChildren() }
+                BasicInfoReader(this@ScannerViewModel, device, deviceName).read(this)
             } finally {
                 connectingDevices.remove(device.address)
             }

@@ -20,9 +20,11 @@ import com.zalvidor.connectivity.able.peripheral.gatt.Status
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -118,8 +120,11 @@ internal class Connection(
     lateinit var bluetoothGatt: BluetoothGatt
     private val mutex = Mutex()
 
+    // The link's own flows run in the caller's scope until the link is closed (close).
+    private val link = Job(coroutineScope.coroutineContext[Job])
+
     override val mtuState: StateFlow<Int> =
-        MtuFlow(callback.mtuChanges).stateIn(coroutineScope, SharingStarted.Eagerly, 23)
+        MtuFlow(callback.mtuChanges).stateIn(coroutineScope + link, SharingStarted.Eagerly, 23)
 
     override val onConnectionStateChange: Flow<OnConnectionStateChange> =
         callback.connectionStateChanges.asSharedFlow().onEach { DisconnectErrorCheck(this)(it) }
@@ -227,8 +232,13 @@ internal class Connection(
         } catch (e: Exception) {
             AppLog.logger.error(e, "$name: disconnect did not complete cleanly")
         } finally {
-            bluetoothGatt.close()
+            close()
         }
+    }
+
+    fun close() {
+        link.cancel()
+        bluetoothGatt.close()
     }
 
     override fun toString() = "GattConnection($name)"
@@ -246,12 +256,12 @@ suspend fun BluetoothDevice.connect(
     autoConnect: Boolean = false,
 ): IGatt {
     val callback = Callback()
-    val connection = Connection(callback, coroutineScope, name, needleDispatcher)
-    connection.bluetoothGatt = connectGatt(null, autoConnect, callback, BluetoothDevice.TRANSPORT_LE)
+    val gatt = connectGatt(null, autoConnect, callback, BluetoothDevice.TRANSPORT_LE)
         ?: throw BluetoothCommandRejectedException("$name: connectGatt was refused")
+    val connection = Connection(callback, coroutineScope, name, needleDispatcher).apply { bluetoothGatt = gatt }
     val change = callback.connectionStateChanges.first { it.newState == State.Connected || it.newState == State.Disconnected }
     if (change.newState != State.Connected) {
-        connection.bluetoothGatt.close()
+        connection.close()
         throw ConnectionLostException("$name: $change before the link was up")
     }
     return connection
