@@ -49,8 +49,8 @@ class FavoritesViewModel @Inject constructor(
      * The professional flow is the left-side state and the custom flow the right-side state, so
      * every left/right pair below is pro/custom.
      */
-    private val proMemoriesFlow: MutableStateFlow<MemoryLoadState> = memoryService.leftMemoryState
-    private val talvoRixFlow: MutableStateFlow<MemoryLoadState> = memoryService.rightMemoryState
+    private val proMemoriesFlow: MutableStateFlow<MemoryLoadState> = memoryService._leftState
+    private val talvoRixFlow: MutableStateFlow<MemoryLoadState> = memoryService._rightState
 
     private val hasNewSoundList = arrayListOf<Int>()
     val selectionLocked = MutableStateFlow<Boolean>(false)
@@ -58,22 +58,22 @@ class FavoritesViewModel @Inject constructor(
 
     val proAdapter = ProfessionalMemoryAdapter(
         onItemClicked = { memory ->
-            appCoroutineScope.launch { handleProMemorySelected(memory) }
+            appCoroutineScope.launch(block = OnFavoriteMemorySelected(this, memory))
         },
-        onAddClicked = {
-            navDispatcher.dispatch(AppInfoCollector(this))
+        onSelectionChanged = {
+            navDispatcher.dispatch(FavoritesRefreshAction(this))
         }
     )
     val customAdapter = FavoritesAdapter(
-        onItemClicked = { memory ->
-            appCoroutineScope.launch { handleCustomMemorySelected(memory) }
+        onItemSelected = { memory ->
+            appCoroutineScope.launch(block = FavoriteCustomMemoryCoroutine(this, memory))
         },
         onAddClicked = {
-            navDispatcher.dispatch(AidConfigContinuation())
+            navDispatcher.dispatch(NavigateToAddFavorite())
         },
-        res = context.resources,
-        onLockClicked = {
-            if (!selectionLocked.value) navDispatcher.dispatch(TaldaDexDatabase(this))
+        resources = context.resources,
+        onSelectionChanged = {
+            if (!selectionLocked.value) navDispatcher.dispatch(FavoritesRefreshSecondaryAction(this))
         }
     )
 
@@ -119,7 +119,7 @@ class FavoritesViewModel @Inject constructor(
                     }
                 AppLog.logDebug("has new sound list: $adjustmentList")
                 val entries = memories.map { memory ->
-                    FavoritesAdapter.FavoriteItem(
+                    customAdapter.FavoriteItem(
                         adjustmentList.contains(memory.third),
                         memory.first,
                         memory.second,
@@ -127,10 +127,10 @@ class FavoritesViewModel @Inject constructor(
                     )
                 }
 
-                val items = customAdapter.items
+                val items = customAdapter.pendingItems
                 items.clear()
                 items.addAll(entries)
-                val gridItems = customAdapter.gridItems
+                val gridItems = customAdapter.items
                 gridItems.clear()
                 val source = ArrayList(items)
                 // Always at least one cell more than the item count, in whole blocks of six: 4
@@ -169,36 +169,28 @@ class FavoritesViewModel @Inject constructor(
         val memories = mutableListOf<Memory>()
         if (leftState is MemoryLoadState.Connected && rightState is MemoryLoadState.Connected) {
             // Both sides connected: left memories come first, then right.
-            memories.addAll((leftState.memories + rightState.memories))
+            memories.addAll((leftState.memoryList + rightState.memoryList))
         } else if (leftState is MemoryLoadState.Connected) {
-            memories.addAll(leftState.memories)
+            memories.addAll(leftState.memoryList)
         } else if (rightState is MemoryLoadState.Connected) {
-            memories.addAll(rightState.memories)
+            memories.addAll(rightState.memoryList)
         }
 
         val entries = memories.map { memory ->
             val name = if (memory.index == 4) {
                 context.resources.getString(R.string.lastCustom)
             } else memory.memoryName
-            val iconMemoryService = memoryIconProvider.memoryService
-            var memoryType = if (memoryIconProvider.deviceInfoProvider.getProductFamily() == "Phantom") {
-                iconMemoryService.getPhantomMemoryType(memory.index)
-            } else {
-                iconMemoryService.getMemoryType(memory.index)
-            }
-            if (memory.index == 4) {
-                memoryType = "Custom"
-            }
+            // The icon of the memory's type (its Phantom name on that brand; slot 4 is "Custom").
             Triple(
                 name,
-                memoryIconProvider.iconRepository.getIconResId(memoryType),
+                memoryIconProvider.getMemoryIndex(memory.index),
                 memory.index
             )
         }.map {
             val hasNew = hasNewSoundList.contains(
                 it.third
             )
-            ProfessionalMemoryAdapter.MemoryItem(
+            proAdapter.MemoryItem(
                 it.first,
                 it.second,
                 it.third,
@@ -206,17 +198,17 @@ class FavoritesViewModel @Inject constructor(
             )
         }
 
-        val items = proAdapter.items
+        val items = proAdapter.pendingItems
         // Nothing to rebuild when the entries and their new-sound state are unchanged
         if (items.containsAll(entries) &&
-            entries.any { it.hasNewSound } == items.any { it.hasNewSound }
+            entries.any { it.isChecked() } == items.any { it.isChecked() }
         ) {
             updateSelectionUi(leftState, rightState)
             return
         }
         items.clear()
         items.addAll(entries)
-        val gridItems = proAdapter.gridItems
+        val gridItems = proAdapter.items
         gridItems.clear()
         val source = ArrayList(items)
         val gridSize = (source.size / 6 + 1) * 6
@@ -283,55 +275,15 @@ class FavoritesViewModel @Inject constructor(
         }
     }
 
-    private suspend fun handleProMemorySelected(memory: ProfessionalMemoryAdapter.MemoryEntry) {
-        // A geo-tag error dispatches its continuation and returns before the adapters are locked.
-        geoTagService.getGeoTagErrorResId()?.let {
-            with(memory) { navDispatcher.dispatch(GeoTagContinuation(it, index)) }
-            return
-        }
-        // Nothing in this class sets this back to false.
-        selectionLocked.value = true
-        proAdapter.isEnabled = false
-        customAdapter.isEnabled = false
-        // Slot 4 opens the last-custom intent instead of changing memory, after switching to the
-        // left side.
-        if (memory.index == 4) {
-            val lastCustomIntent = commonIntent.createCCEIntent(context)
-            memoryService.attemptSwitchSide(Side.Left)
-            lastCustomIntent?.let(navDispatcher::dispatch)
-        } else {
-            memoryService.attemptChangeMemory(Side.Left, memory.index)
-            // Selecting index 0 changes memory without a side switch.
-            if (memory.index != 0) {
-                memoryService.attemptSwitchSide(Side.Left)
-            }
-        }
-    }
-
-    private suspend fun handleCustomMemorySelected(memory: FavoritesAdapter.FavoriteEntry) {
-        geoTagService.getGeoTagErrorResId()?.let {
-            // Passes image here, where the pro handler passes index.
-            with(memory) { navDispatcher.dispatch(GeoTagContinuation(it, image)) }
-            return
-        }
-        selectionLocked.value = true
-        proAdapter.isEnabled = false
-        customAdapter.isEnabled = false
-        // The custom memory is selected first, then applied through slot 4 on the left side.
-        customMemoryService.applyCustomMemory(memory.identifier)
-        memoryService.attemptChangeMemory(Side.Left, 4)
-        memoryService.attemptSwitchSide(Side.Left)
-    }
-
     private fun observeMemorySelection() {
         // The selection-change flows only retrigger the combine; their values are dropped.
         val leftFlow = combine(
             proMemoriesFlow,
-            memoryService.leftSelectionChanges
+            memoryService.selectedSide
         ) { leftState, _ -> leftState }
         val rightFlow = combine(
             talvoRixFlow,
-            memoryService.rightSelectionChanges
+            memoryService.selectedSide
         ) { rightState, _ -> rightState }
         combine(leftFlow, rightFlow) { leftState, rightState ->
             if (leftState is MemoryLoadState.Connected || rightState is MemoryLoadState.Connected) {
@@ -348,12 +300,12 @@ class FavoritesViewModel @Inject constructor(
         val rightLabel = getMemoryNameForSide(rightState, Side.Right)
         // -1 stands for a side that is not Connected.
         val selectedMemoryIndex = if (leftState is MemoryLoadState.Connected) {
-            leftState.index
+            leftState.Index
         } else {
             -1
         }
         val highlightedIndex = if (rightState is MemoryLoadState.Connected) {
-            rightState.index
+            rightState.Index
         } else {
             -1
         }
@@ -370,11 +322,11 @@ class FavoritesViewModel @Inject constructor(
     private fun getMemoryNameForSide(memoryState: MemoryLoadState?, side: Side): String? {
         // Null when the side is not Connected or no memory with that index is listed. Index 4
         // takes the custom-memory name for that side.
-        val index = (memoryState as? MemoryLoadState.Connected)?.index ?: return null
+        val index = (memoryState as? MemoryLoadState.Connected)?.Index ?: return null
         return if (index == 4) {
             customMemoryService.getCustomMemoryName(side)
         } else {
-            (memoryState as? MemoryLoadState.Connected)?.memories?.firstOrNull { it.index == index }?.memoryName
+            (memoryState as? MemoryLoadState.Connected)?.memoryList?.firstOrNull { it.index == index }?.memoryName
         }
     }
 }

@@ -11,7 +11,7 @@ import logging.AppLog
 class OnFavoriteMemorySelected(
     private val viewModel: FavoritesViewModel,
     private val selection: ProfessionalMemoryAdapter.MemoryEntry,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         try {
             // Editing stays disabled for the whole load. The finally block always turns it back
@@ -20,19 +20,17 @@ class OnFavoriteMemorySelected(
             val entry = selection
             if (entry is ProfessionalMemoryAdapter.MemoryItem) {
                 val id = entry.id
-                // Choosing the memory that is already selected loads nothing. It only raises the
-                // refresh flag, and only when that memory is loaded.
+                // Choosing the memory that is already selected loads nothing. It only asks the
+                // aids' memory state again.
                 if (id == viewModel.customMemoryService.getCurrentMemoryIndex()) {
-                    if (viewModel.customMemoryService.isLoaded()) {
-                        viewModel.customMemoryService.refreshFlag.set(true)
-                    }
+                    viewModel.customMemoryService.refresh()
                 } else {
                     // Both sides are loaded concurrently, then awaited in start order
                     val right = p1.async {
-                        viewModel.memoryService.loadMemory(Side.Right, id, true)
+                        viewModel.memoryService.setSideMemSelection(Side.Right, id, true)
                     }
                     val left = p1.async {
-                        viewModel.memoryService.loadMemory(Side.Left, id, true)
+                        viewModel.memoryService.setSideMemSelection(Side.Left, id, true)
                     }
                     // Both sides must finish loading before the counter below is bumped.
                     right.await()
@@ -44,7 +42,7 @@ class OnFavoriteMemorySelected(
                         val activeConfig =
                             viewModel.customMemoryService.getCustomMemoryName(Side.Left)
                                 ?: viewModel.customMemoryService.getCustomMemoryName(Side.Right)
-                        viewModel.customMemoryService.loadMemoryByName(activeConfig)
+                        activeConfig?.let { viewModel.customMemoryService.changeMemory(it) }
                     }
                 }
             }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import programsinjection.FavoritesFragment_GeneratedInjector;
+import app.favorites.FavoritesFragmentEntryPoint;
 
 /**
  * Base for FavoritesFragment. It performs Hilt field injection on attach and hands out a context
@@ -65,7 +65,7 @@ public abstract class Hilt_FavoritesFragment extends Fragment implements Generat
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((FavoritesFragment_GeneratedInjector) generatedComponent()).injectFavoritesFragment((FavoritesFragment) UnsafeCasts.unsafeCast(this));
+            ((FavoritesFragmentEntryPoint) generatedComponent()).inject((FavoritesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_FavoritesFragment extends Fragment implements Generat
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FavoritesFragment_GeneratedInjector) generatedComponent()).injectFavoritesFragment((FavoritesFragment) UnsafeCasts.unsafeCast(this));
+            ((FavoritesFragmentEntryPoint) generatedComponent()).inject((FavoritesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
