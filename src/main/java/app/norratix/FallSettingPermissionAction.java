@@ -19,10 +19,10 @@ public final class FallSettingPermissionAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // When granted it only disables the permission manager; otherwise it opens the settings
-        // page.
+        // When granted (background location can still be asked for) it asks for it; otherwise it
+        // opens the settings page.
         if (this.granted) {
-            this.fragment.getPermissionManager().setEnabled(false);
+            this.fragment.getPermissionManager().requestBackgroundLocation(false);
         } else {
             // Opens this app's page in the system settings
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

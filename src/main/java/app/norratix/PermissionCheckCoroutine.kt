@@ -16,22 +16,22 @@ class PermissionCheckCoroutine(private val fragment: FallSettingFragment) {
             fragment.permissionManager.apply {
                 // collectLatest drops the handling of the previous pair as soon as either flag
                 // changes.
-                fineLocationGrantedFlow.combineToPair(backgroundGrantedFlow).collectLatest { (isFineLocationGranted, isBackgroundGranted) ->
+                mutablePermissionState.combineToPair(mutableAutoStartState).collectLatest { (isFineLocationGranted, isBackgroundGranted) ->
                     if (!isFineLocationGranted) {
-                        // With location services off, the feature is switched off instead of
-                        // prompting.
-                        if (!locationServicesEnabledFlow.value) {
-                            enabled = false
+                        // While the system prompt can still appear, it is requested; otherwise only
+                        // the dialog pointing to settings is left.
+                        if (!requiredFlow.value) {
+                            requestFineLocation(false)
                         } else {
                             var title = fragment.getString(R.string.location_permission_title)
                             // Above API 29 the Android 12 wording is used; otherwise the title
                             // doubles as the details.
                             var details = if (Build.VERSION.SDK_INT > 29) fragment.getString(R.string.locations_alert_description_android12) else title
                             val message = fragment.getString(R.string.permission_alert_message)
-                            fragment.showAlert(false, details, message)
+                            FallSettingFragment.showAlert(fragment, false, details, message)
                         }
                     } else if (!isBackgroundGranted) {
-                        if (!backgroundAccessFlow.value) {
+                        if (!grantedFlow.value) {
                             var title = fragment.getString(R.string.location_permission_title)
                             var description = fragment.getString(R.string.permission_alert_message)
                             if (Build.VERSION.SDK_INT > 29) {
@@ -41,12 +41,12 @@ class PermissionCheckCoroutine(private val fragment: FallSettingFragment) {
                                 // app name.
                                 description = String.format(description, fragment.getString(R.string.app_name))
                             }
-                            fragment.showAlert(true, title, description)
+                            FallSettingFragment.showAlert(fragment, true, title, description)
                         } else {
                             var description = fragment.getString(R.string.permission_background_location);
-                            description = description.format(appName)
+                            description = description.format(getBackgroundLocationLabel())
                             val message = fragment.getString(R.string.permission_alert_message)
-                            fragment.showAlert(false, description, message)
+                            FallSettingFragment.showAlert(fragment, false, description, message)
                         }
                     }
                 }

@@ -28,12 +28,12 @@ import network.NetworkManager
 
 @HiltViewModel
 class WelriLixSettingViewModel @Inject constructor(
-    private val navDispatcher: ScopedContextAction,
+    @JvmField val navDispatcher: ScopedContextAction,
     private val fallFeature: StateFlow<Pair<FallFeature?, FallFeature?>>,
     private val networkManager: NetworkManager,
     val welriLixSettingService: WelriLixSettingRepository,
     private val learnService: LearnServiceApi,
-    private val notificationDispatcher: NotificationHelper,
+    val notificationDispatcher: NotificationHelper,
 ) : ViewModel() {
     // region Flags
 

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.zalvidor.mystarkey.release.R
-import onboarding.SLMFourAction
 import app.ui.compose.PromptDialog
 import app.norratix.WelriLixSettingViewModel
 
@@ -27,7 +26,7 @@ class DeleteContactDialog(
         val okBtn = stringResource(R.string.alert_ok)
         val cancelBtn = stringResource(R.string.cancel)
         // Keyed on the state holder, so the same action instance survives recompositions.
-        val onIgnore = remember(showDialog) { SLMFourAction(showDialog, 1) }
+        val onIgnore = remember(showDialog) { ClearFlagAction(showDialog) }
 
         // The action receives the MutableState rather than its current string, so changing the
         // selected number does not change the key or rebuild the action.
@@ -35,6 +34,7 @@ class DeleteContactDialog(
             LaunchUniqueIdAction(viewModel, selectedNumber)
         }
 
-        PromptDialog(onIgnore, onAgree, modifier = null, "", title, okBtn, cancelBtn, false)
+        PromptDialog(onConfirm = onAgree, onDismiss = { onIgnore.invoke() }, message = "", title = title,
+            confirmText = okBtn, dismissText = cancelBtn, emphasizeDismiss = false)
     }
 }

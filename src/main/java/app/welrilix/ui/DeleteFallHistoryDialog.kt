@@ -35,8 +35,7 @@ class DeleteFallHistoryDialog(
         val onDismiss = remember(localState) { { localState.value = false } }
         val composeFunc =
             remember(sharedTransitionScope, viewModel, scope, brandKey) {
-                LaunchSafelyAction(
-                    sharedTransitionScope,
+                sharedTransitionScope.LaunchSafelyAction(
                     viewModel,
                     scope,
                     callbacks,
@@ -50,7 +49,7 @@ class DeleteFallHistoryDialog(
             message = message,
             confirmText = confirmText,
             dismissText = dismissText,
-            isDestructive = isDestructive
+            emphasizeDismiss = isDestructive
         )
     }
 }

@@ -2,6 +2,7 @@ package app.welrilix.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.lifecycle.viewModelScope
+import app.norratix.DeleteFallEventsAction
 import app.norratix.WelriLixSettingViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ import logging.AppLog
 /**
  * Launches the view model's work; if launching fails, logs the error and shows [errorMessage]
  */
-private fun AnimatedVisibilityScope.LaunchSafelyAction(
+internal fun AnimatedVisibilityScope.LaunchSafelyAction(
     viewModel: WelriLixSettingViewModel,
     coroutineScope: CoroutineScope,
     navigator: androidx.compose.material.SnackbarHostState,
@@ -18,14 +19,14 @@ private fun AnimatedVisibilityScope.LaunchSafelyAction(
 ): () -> Unit = {
     val errorOrNothing = runCatching {
         // runCatching only sees failures from launch itself. Exceptions thrown inside
-        // deleteFallEvents happen in the coroutine and do not reach this handler.
-        viewModel.viewModelScope.launch { viewModel.deleteFallEvents() }
+        // DeleteFallEventsAction happen in the coroutine and do not reach this handler.
+        viewModel.viewModelScope.launch { DeleteFallEventsAction(viewModel)() }
     }
     errorOrNothing.exceptionOrNull()?.let {
         AppLog.logger.error(it)
         // The alert runs in the caller's scope, not the view model's.
         coroutineScope.launch {
-            sendShortAlert(navigator, errorMessage)
+            navigator.showSnackbar(errorMessage)
         }
     }
 }

@@ -14,6 +14,6 @@ internal class LaunchUniqueIdAction(
         // Read before launching, so the coroutine uses the id current at tap time rather than a
         // later value.
         val uniqueId = uniqueIdState.value
-        viewModel.viewModelScope.launch { viewModel.onContactSelected(uniqueId) }
+        viewModel.viewModelScope.launch { viewModel.welriLixSettingService.deleteContact(uniqueId) }
     }
 }

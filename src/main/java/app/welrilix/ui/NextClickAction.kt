@@ -3,7 +3,7 @@ package app.welrilix.ui
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.norratix.WelriLixSettingViewModel
-import app.norratix.RequestAction
+import app.norratix.AutoAlertInfoClick
 import kotlinx.coroutines.launch
 
 class NextClickAction(
@@ -14,10 +14,10 @@ class NextClickAction(
     override fun invoke() {
         // Does nothing until confirmShown is true.
         if (confirmShown.value) {
-            if (viewModel.isAlertsEnabled.value) {
+            if (viewModel.alertsFlow.value) {
                 // The request is launched in viewModelScope, so it is tied to the viewModel rather
                 // than to this screen.
-                viewModel.viewModelScope.launch(block = RequestAction(viewModel, navController))
+                viewModel.viewModelScope.launch { AutoAlertInfoClick(viewModel, navController).run() }
             } else {
                 // With alerts off, nothing is launched and only notificationFlow is raised.
                 viewModel.notificationFlow.value = true

@@ -17,7 +17,7 @@ class ToggleStateHandler(
         val current = state.value
 
         viewModel.viewModelScope.launch {
-            ManualAlertToggle(viewModel, current)
+            ManualAlertToggle(viewModel, current).run()
         }
 
     }

@@ -24,9 +24,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -55,10 +55,12 @@ import androidx.navigation.NavController
 import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriLixContact
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
-import theme.BrandTheme
+import app.ui.compose.TopBar
+import app.theme.ThemedContent as BrandTheme
+import components.SettingsDivider
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
-import util.getInitial
+import alarms.TextHelper.firstChar as getInitial
 import app.norratix.WelriLixSettingViewModel
 
 @Composable
@@ -434,28 +436,26 @@ fun WelriLixScreen(
     val contacts = viewModel.contactsFlow.collectAsStateWithLifecycle()
     val faStatus = viewModel.featureEnabledFlow.collectAsStateWithLifecycle()
     val alertSettings = viewModel.alertsFlow.collectAsStateWithLifecycle()
-    val showLoading = viewModel.loadingFlow.collectAsStateWithLifecycle()
+    val notificationsEnabled = viewModel.notificationFlow.collectAsStateWithLifecycle()
 
-    val deleteEventsFailed = rememberSaveable { mutableStateOf(false) }
-    val sensitivityDialogVisible = rememberSaveable { mutableStateOf(false) }
-    // Permission is read once and then restored from saved state; it is not checked again on later
-    // recompositions.
-    val permissionGranted = rememberSaveable { mutableStateOf(viewModel.isPermissionGranted(activity)) }
-    val snackbarHostState = remember { SnackbarHostState() }
-    // Mirrors alertSettings into the saved flag on every change of that value.
-    LaunchedEffect(alertSettings.value) {
-        deleteEventsFailed.value = alertSettings.value
+    // Raised while the app's notifications are off (the dialog that opens the app's settings).
+    val notificationsDisabledDialogVisible = rememberSaveable { mutableStateOf(false) }
+    val notificationDialogVisible = rememberSaveable { mutableStateOf(false) }
+    val snackbarHostState = remember { androidx.compose.material.SnackbarHostState() }
+    // Follows the notification state on every change of that value.
+    LaunchedEffect(notificationsEnabled.value) {
+        notificationsDisabledDialogVisible.value = !notificationsEnabled.value
     }
     val deleteEventsError = stringResource(R.string.error_delete_all_fall_events)
     val deleteEventsDialogVisible = rememberSaveable { mutableStateOf(false) }
     val deleteContactDialogVisible = rememberSaveable { mutableStateOf(false) }
-    val countdownDialogVisible = rememberSaveable { mutableStateOf(false) }
-    val soundsDialogVisible = rememberSaveable { mutableStateOf(false) }
-    // The initial value comes from the status at the first composition; the effect below keeps it
-    // in step afterwards.
-    val autoAlertEnabled = rememberSaveable { mutableStateOf(faStatus.value.isAutoAlertEnabled) }
-    val messageDialogVisible = rememberSaveable { mutableStateOf(false) }
-    val noticeDialogVisible = rememberSaveable { mutableStateOf(false) }
+    val autoAlertDisabledDialogVisible = rememberSaveable { mutableStateOf(false) }
+    val autoAlertEnabled = rememberSaveable { mutableStateOf(false) }
+    val autoAlertAvailable = rememberSaveable { mutableStateOf(false) }
+    val autoAlertInHa = rememberSaveable { mutableStateOf(false) }
+    val manualAlertInHa = rememberSaveable { mutableStateOf(false) }
+    // The fade of the auto-alert rows: full while the aids offer fall detection, half otherwise.
+    val autoAlertAlpha = rememberSaveable { mutableStateOf(1f) }
     val contactToDelete = rememberSaveable { mutableStateOf("") }
 
     // Explanation text with a trailing, highlighted "learn more" span tagged as clickable
@@ -481,29 +481,38 @@ fun WelriLixScreen(
     }
     val disabledMessage = AnnotatedString(stringResource(R.string.fall_alert_disabled_message))
 
-    // Refresh local state and close open dialogs whenever the settings change
-    LaunchedEffect(faStatus.value) {
-        autoAlertEnabled.value = faStatus.value.isAutoAlertEnabled
-        deleteEventsDialogVisible.value = false
-        messageDialogVisible.value = false
-        soundsDialogVisible.value = false
-        countdownDialogVisible.value = false
+    // Refresh local state whenever the stored settings change: the manual row shows while the aids
+    // offer it; auto alert is on when the user and the aids have it on, and its rows are faded
+    // while the aids don't offer it.
+    LaunchedEffect(settings.value) {
+        val current = settings.value ?: return@LaunchedEffect
+        manualAlertInHa.value = current.manualAlertEnabledInHA
+        autoAlertEnabled.value = current.autoAlertUserToggle && current.autoAlertEnabledInHA
+        autoAlertAvailable.value = current.autoAlertEnabledInHA
+        autoAlertInHa.value = current.autoAlertEnabledInHA
+        autoAlertAlpha.value = if (current.autoAlertEnabledInHA) 1f else 0.5f
     }
-    // Holds a string resource ID, not a level. The default is shown until the effect below copies
-    // the status label.
+    // Holds a string resource ID, not a level: 0 low, 1 default, 2 high.
     val selectedSensitivity = rememberSaveable { mutableIntStateOf(R.string.tap_default_sensitive) }
-    LaunchedEffect(faStatus.value) {
-        selectedSensitivity.intValue = faStatus.value.sensitivityLabelRes
+    LaunchedEffect(settings.value) {
+        selectedSensitivity.intValue = when (settings.value?.fallDetectionSensitivity ?: return@LaunchedEffect) {
+            0 -> R.string.low
+            2 -> R.string.high
+            else -> R.string.tap_default_sensitive
+        }
     }
     val manualAlertEnabled = rememberSaveable { mutableStateOf(false) }
-    LaunchedEffect(faStatus.value) {
-        manualAlertEnabled.value = faStatus.value.isManualAlertEnabled
+    LaunchedEffect(settings.value) {
+        val current = settings.value ?: return@LaunchedEffect
+        manualAlertEnabled.value = current.manualAlertUserToggle && current.manualAlertEnabledInHA
     }
-    // Holds a string resource ID for the label; the default is shown until the effect copies the
-    // status value.
+    // Holds a string resource ID for the label; other timeouts keep the label shown.
     val countdownSetting = rememberSaveable { mutableIntStateOf(R.string.sixty_seconds) }
-    LaunchedEffect(faStatus.value) {
-        countdownSetting.intValue = faStatus.value.countdownLabelRes
+    LaunchedEffect(settings.value) {
+        when (settings.value?.alertTimeoutInSeconds) {
+            60 -> countdownSetting.intValue = R.string.sixty_seconds
+            90 -> countdownSetting.intValue = R.string.ninety_seconds
+        }
     }
 
     BrandTheme(haBrandId.value, isHaActive) {
@@ -518,21 +527,65 @@ fun WelriLixScreen(
             viewModel,
             selectedSensitivity,
             countdownSetting,
-            messageDialogVisible,
-            deleteEventsDialogVisible,
-            deleteContactDialogVisible,
+            autoAlertAvailable,
+            autoAlertEnabled,
+            autoAlertDisabledDialogVisible,
             manualAlertEnabled,
             contactToDelete,
-            noticeDialogVisible,
-            sensitivityDialogVisible,
-            countdownDialogVisible,
-            soundsDialogVisible,
-            autoAlertEnabled,
-            deleteEventsFailed,
-            permissionGranted,
+            deleteContactDialogVisible,
+            deleteEventsDialogVisible,
+            autoAlertAlpha,
+            autoAlertInHa,
+            manualAlertInHa,
+            notificationsDisabledDialogVisible,
+            notificationDialogVisible,
+            faStatus,
             contacts,
-            settings,
-            showLoading
+            alertSettings
         )
     }
+}
+
+/**
+ * The fall alert settings in the theme's scaffold: the title bar (back pops the screen), the snackbar host and the
+ * settings with their dialogs (WelriLixScreen2), handed the screen's states in the order it takes them.
+ */
+@Composable
+fun WelriLixScreenContent(
+    activity: Activity,
+    navController: NavController,
+    deleteEventsError: String,
+    scope: kotlinx.coroutines.CoroutineScope,
+    explanation: AnnotatedString,
+    disabledMessage: AnnotatedString,
+    snackbarHostState: androidx.compose.material.SnackbarHostState,
+    viewModel: WelriLixSettingViewModel,
+    selectedSensitivity: androidx.compose.runtime.MutableIntState,
+    countdownSetting: androidx.compose.runtime.MutableIntState,
+    autoAlertAvailable: MutableState<Boolean>,
+    autoAlertEnabled: MutableState<Boolean>,
+    autoAlertDisabledDialogVisible: MutableState<Boolean>,
+    manualAlertEnabled: MutableState<Boolean>,
+    contactToDelete: MutableState<String>,
+    deleteContactDialogVisible: MutableState<Boolean>,
+    deleteEventsDialogVisible: MutableState<Boolean>,
+    autoAlertAlpha: MutableState<Float>,
+    autoAlertInHa: MutableState<Boolean>,
+    manualAlertInHa: MutableState<Boolean>,
+    notificationsDisabledDialogVisible: MutableState<Boolean>,
+    notificationDialogVisible: MutableState<Boolean>,
+    welriLixActive: State<Boolean>,
+    contacts: State<List<IWelriLixContact>>,
+    setupDialogVisible: State<Boolean>
+) {
+    val body =
+        WelriLixScreen2(activity, navController, deleteEventsError, scope, explanation, disabledMessage, snackbarHostState,
+            viewModel, selectedSensitivity, countdownSetting, autoAlertAvailable, autoAlertEnabled,
+            autoAlertDisabledDialogVisible, manualAlertEnabled, contactToDelete, deleteContactDialogVisible,
+            deleteEventsDialogVisible, autoAlertAlpha, autoAlertInHa, manualAlertInHa, notificationsDisabledDialogVisible,
+            notificationDialogVisible, welriLixActive, contacts, setupDialogVisible)
+    androidx.compose.material.Scaffold(
+        topBar = { TopBar(title = stringResource(R.string.fall_alert_settings), onNavigationClick = { navController.popBackStack() }) },
+        snackbarHost = { androidx.compose.material.SnackbarHost(snackbarHostState) },
+    ) { innerPadding -> body(innerPadding) }
 }

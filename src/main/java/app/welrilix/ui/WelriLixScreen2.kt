@@ -97,7 +97,7 @@ class WelriLixScreen2(
             InviteNavigationAction(viewModel, navController)
         }
 
-        val onConfirm = remember(showPicker) { ClickHandler(showPicker, 0) }
+        val onConfirm: () -> Unit = remember(showPicker) { { showPicker.value = true } }
         val itemModel = fallContacts.value
 
         // The main content is composed first, so the AnimatedVisibility overlays that follow are
@@ -107,23 +107,23 @@ class WelriLixScreen2(
             pageIndex2, onSendClick, onSettingsClick, itemModel, callFallHistoryMessage, onBackPress, navigateBack, onConfirm)
 
         val isBannerOpen = showBanner.value
-        AnimatedVisibility(isBannerOpen, content = alertBannerContent(viewModel = viewModel))
+        AnimatedVisibility(isBannerOpen) { WelriLixSetupDialog(viewModel = viewModel) }
 
         // Each overlay has its own flag and nothing ties the flags together, so several dialogs
         // can be visible at once.
         val noAgreeResponses = showPermissionRequest.value
-        AnimatedVisibility(noAgreeResponses, content = DisableAlertContent(activity, viewModel, showPermissionRequest))
+        AnimatedVisibility(noAgreeResponses) { DisableAlertContent(showPermissionRequest, viewModel, activity) }
 
         val allow = showPicker.value
 
-        AnimatedVisibility(allow, content = DeleteFallHistoryDialog(showPicker = showPicker,
-            viewModel = viewModel, scope = scope, ownerName = ownerName, resultHandler = resultHandler))
+        AnimatedVisibility(allow) { DeleteFallHistoryDialog(visibleState = showPicker,
+            viewModel = viewModel, scope = scope, brandKey = ownerName, callbacks = resultHandler)(this) }
 
         val noError = showSuccess.value
-        AnimatedVisibility(noError, content = NotificationDialog(showSuccess))
+        AnimatedVisibility(noError) { NotificationDialog(showSuccess)(this) }
 
         val agreeNo = showConfirm.value
-        AnimatedVisibility(agreeNo, content = AutoAlertDisabledDialog(showConfirm = showConfirm))
+        AnimatedVisibility(agreeNo) { AutoAlertDisabledDialog(visible = showConfirm)(this) }
 
         // From here on, the local showConfirm shadows the property of the same name. It holds the
         // Boolean read from showNumberDialog, not the confirm state.
@@ -131,6 +131,6 @@ class WelriLixScreen2(
 
         // It receives the same showNumberDialog and phoneNumber holders as onBackPress, so the
         // dialog and that action share one state.
-        AnimatedVisibility(showConfirm, content = DeleteContactDialog(viewModel, showNumberDialog, phoneNumber))
+        AnimatedVisibility(showConfirm) { DeleteContactDialog(viewModel, showNumberDialog, phoneNumber)(this) }
     }
 }

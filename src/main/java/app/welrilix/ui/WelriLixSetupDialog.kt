@@ -17,10 +17,11 @@ fun AnimatedVisibilityScope.WelriLixSetupDialog(
 ) {
 	// PromptDialog الاعدادات الخاصة بكشف السقوط.
 	PromptDialog(
-		dismissAction = remember(viewModel) {
+		onDismiss = remember(viewModel) {
 			// Keyed on viewModel, so each recomposition reuses one action instead of creating a
 			// new one.
-			WelriLixSetupFinish(viewModel = viewModel)
+			// Closing the dialog lowers the flag that raised it (WelriLixSensitivityClick).
+			{ viewModel.welriLixSettingService.getAlertFlow().value = false }
 		},
 		title = stringResource(R.string.fall_alert_setup),
 		text = stringResource(R.string.aids_disconnect_message),

@@ -6,23 +6,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.activity.addBackPressCallback
-import app.branding.showMessage
+import app.activity.BackPressHelper
+import app.voiceassistant.EndRecordFailureHandler
 import app.build.DeviceStatus
-import app.caregiver2.createAlertFragment
+import app.caregiver2.AlertFragmentFactory
 import app.welrilix.WelriLixSettingRepository
 import app.welrilix.ui.WelriLixScreen
 import app.norratix.BackPressCallback2
 import app.norratix.WelriLixSettingViewModel
 import app.norratix.FallSettingPermissionAction
-import app.norratix.checkPermissions
+import app.norratix.PermissionCheckCoroutine
 import app.intents.CommonIntentsController
 import logging.AppLog
-import app.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import permissions.PermissionManager
 import app.lanravio.ui2.SwitchBooleanProvider
 import com.zalvidor.common.android.ui.AlertFragment
@@ -37,7 +36,7 @@ import kotlinx.coroutines.launch
  * buildFlavorManager and commonIntents.
  */
 @AndroidEntryPoint
-class FallSettingFragment : DialogFragment() {
+class FallSettingFragment : Hilt_FallSettingFragment() {
     private val viewModel by viewModels<WelriLixSettingViewModel>()
     private var alertFragment: AlertFragment? = null
     @Inject
@@ -59,10 +58,10 @@ class FallSettingFragment : DialogFragment() {
                     // Both sides are lowercased with Locale.ROOT, so the flavor check gives the
                     // same result in every device locale.
                     WelriLixScreen(
-                        isHearCircle= buildFlavorManager.name.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT),
-                        connectedFlow = commonIntents.isConnectedFlow.collectAsStateWithLifecycle(-1),
+                        isHaActive = buildFlavorManager.name.lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT),
+                        haBrandId = commonIntents.updatesFlow.collectAsStateWithLifecycle(-1),
                         viewModel = viewModel,
-                        navController = findNavController(),
+                        navController = NavHostFragment.findNavController(this@FallSettingFragment),
                         activity = requireActivity()
                     )
                 }
@@ -74,7 +73,7 @@ class FallSettingFragment : DialogFragment() {
 
         val activity = requireActivity()
         val context = requireContext()
-        showMessage(buildFlavorManager, context, activity)
+        EndRecordFailureHandler.showMessage(buildFlavorManager, context, activity)
 
         welriLixSettingService.sendSmsMessage(
             analyticsType = "ScreenDisplayed",
@@ -85,9 +84,9 @@ class FallSettingFragment : DialogFragment() {
         // From Android Q on, a second permission has to be granted as well
         val isPermissionsGranted =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                permissionManager.basePermissionGranted().value && permissionManager.api29PermissionGranted().value
+                permissionManager.mutablePermissionState.value && permissionManager.mutableAutoStartState.value
             } else {
-                permissionManager.basePermissionGranted().value
+                permissionManager.mutablePermissionState.value
             }
 
         // When everything needed is already granted, the only effect is a log line.
@@ -98,12 +97,12 @@ class FallSettingFragment : DialogFragment() {
                 // Tied to the view lifecycle, so the check is cancelled if the view is destroyed
                 // first.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    checkPermissions(this@FallSettingFragment)
+                    PermissionCheckCoroutine(this@FallSettingFragment).run()
                 }
             } else {
                 // Below Q only the base permission is needed, so that is the only one requested.
-                if (!permissionManager.basePermissionGranted().value)
-                    permissionManager.requestPermission(false)
+                if (!permissionManager.mutablePermissionState.value)
+                    permissionManager.requestFineLocation(false)
             }
         }
 
@@ -111,17 +110,18 @@ class FallSettingFragment : DialogFragment() {
         // still run during this call.
         if (viewModel.learningFlow.value) {
             viewModel.welriLixSettingService.setSmsEnabled(false)
-            findNavController().popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
         }
 
         with(viewModel) {
             // The notification state is refreshed every time the view is recreated.
-            notificationFlow.value = notificationDispatcher.current()
+            notificationFlow.value = notificationDispatcher.areAllChannelsEnabled()
         }
 
         // Registered with viewLifecycleOwner, so the callback is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addBackPressCallback(
+        BackPressHelper.addCallback(
+            requireActivity().onBackPressedDispatcher,
             viewLifecycleOwner,
             BackPressCallback2(this)
         )
@@ -142,16 +142,15 @@ class FallSettingFragment : DialogFragment() {
             bundle.putString("MESSAGE", message)
             bundle.putString("BUTTONTEXTOK", fragment.getString(R.string.alert_ok))
 
-            val alert = createAlertFragment(
+            val alert = AlertFragmentFactory.createAlertFragment(
                 bundle, "BUTTONTEXTCANCEL", fragment.getString(R.string.cancel), bundle
             )
             fragment.alertFragment?.dismiss()
 
             // The left action gets the granted flag passed in here.
-            alert.setActions(
-                leftAction = FallSettingPermissionAction(fragment,granted),
-                rightAction = SwitchBooleanProvider(1)
-            )
+            val leftAction = FallSettingPermissionAction(fragment,granted)
+            val rightAction = SwitchBooleanProvider(1)
+            alert.setActions({ leftAction.invoke() }, { rightAction.invoke() })
             fragment.alertFragment = alert
             alert.show(fragment.requireActivity().supportFragmentManager, "AlertFragment")
         }
