@@ -1,5 +1,8 @@
 package com.zalvidor.engage
 
+import android.Manifest
+import android.content.ComponentName
+import android.os.Binder
 import android.view.View
 import java.io.File
 import android.view.ViewGroup
@@ -14,7 +17,9 @@ import androidx.test.core.app.ApplicationProvider
 import auth.LoginRequest
 import auth.LoginResult
 import cloud.AccountServer
+import com.zalvidor.device.features.volume.service.VolumeBackgroundService
 import com.zalvidor.mystarkey.release.R
+import hia.sim.SimulatedHearingAids
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.TopLevelAssetList
@@ -33,7 +39,8 @@ import testing.signUp
 
 /**
  * The main screen's tabs from the program's start, for a user signed in against the stand-in servers who has been
- * through the onboarding: the home dashboard and the more menu.
+ * through the onboarding: the home dashboard (with the aids connected, jobs 12, 14 and 20 as it shows them) and the more
+ * menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -100,6 +107,27 @@ class MainScreenJobsTest {
         // No aid is connected: the home shows so, over its controls, and leaves them disabled.
         await(10) { home.findViewById<View>(R.id.clHADisconnected).takeIf { it.visibility == View.VISIBLE && !home.isEnabled } }
         assertEquals(R.id.navigation_home, activity.binding!!.bottomNavigationView.selectedItemId)
+    }
+
+    @Test
+    fun theHomeDashboardShowsTheConnectedAidsAndSwitchesTheirProgram() {
+        signedInAndOnboarded()
+        app.generatedComponent().consent()
+        // The phone lets the app reach its Bluetooth aids (the start reads these permissions again); once they
+        // connect, the app binds its volume service, which Android hands over under the service's name.
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VolumeBackgroundService::class.java), Binder())
+        connectLeftAid(app)
+        val (_, host) = mainScreen()
+        val home = await(30) { host.childFragmentManager.primaryNavigationFragment?.view }
+        // Both aids connected: no overlay, the controls enabled, the aids' program and each side's battery level.
+        await(30) { home.findViewById<View>(R.id.clHADisconnected).takeIf { it.visibility == View.GONE && home.isEnabled } }
+        await(30) { true.takeIf { "Normal" in texts(home) } }
+        await(30) { listOf(R.id.tvBatteryValueLeft, R.id.tvBatteryValueRight).map { home.findViewById<TextView>(it).text.toString() }.takeIf { it == listOf("80 %", "80 %") } }
+        // The next-program arrow switches the aids to their second program, which the home then names.
+        home.findViewById<View>(R.id.ivRight).performClick()
+        await(30) { true.takeIf { "Restaurant" in texts(home) } }
+        assertEquals(1, SimulatedHearingAids.left().program())
     }
 
     @Test
