@@ -39,7 +39,7 @@ import testing.signUp
 
 /**
  * The main screen's tabs from the program's start, for a user signed in against the stand-in servers who has been
- * through the onboarding: the home dashboard (with the aids connected, jobs 12, 14 and 20 as it shows them) and the more
+ * through the onboarding: the home dashboard (with the aids connected, jobs 14 and 20 as it shows them) and the more
  * menu.
  */
 @RunWith(RobolectricTestRunner::class)
