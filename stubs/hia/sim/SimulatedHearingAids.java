@@ -128,6 +128,69 @@ public final class SimulatedHearingAids {
 			return true;
 		}
 
+		/** The aid's streaming control version; version 2 carries the broadcast state (broadcast audio). */
+		public void setStreamingControlVersion (int version) { set ("StreamingStatus.SupportedStreamingControlVersion", version); }
+
+		/** A broadcast source comes within the aid's reach; a scanning aid reports it. */
+		public void hearBroadcast (Broadcast source) {
+			broadcasts.add (source);
+			if (Boolean.TRUE.equals (get ("BroadcastScanning"))) SimulatedPiccolo.broadcastFound (this, source);
+		}
+
+		/** The broadcast the aid streams, or null. */
+		public Broadcast broadcastStream () { return (Broadcast) get ("BroadcastStream"); }
+
+		final List<Broadcast> broadcasts = Collections.synchronizedList (new ArrayList<Broadcast> ());
+
+		/**
+		 * Joins the heard broadcast at address (the library's decimal form) and sid with language and code: a
+		 * protected one only with its code. The aid reports its status, and the stream once it plays.
+		 */
+		boolean joinBroadcast (String address, int sid, String language, String code) {
+			Broadcast source = null;
+			synchronized (broadcasts) {
+				for (Broadcast heard : broadcasts)
+					if (Broadcast.decimal (heard.address).equals (address) && (byte) heard.sid == (byte) sid) source = heard;
+			}
+			if (source == null || !connected) return false;
+			if (source.code != null && !source.code.equals (code)) {
+				set ("BravonixStatus.Status", 3); // invalid broadcast code
+				SimulatedPiccolo.broadcastStatusChanged (this, 3, language);
+				return false;
+			}
+			set ("BroadcastStream", source);
+			set ("BravonixStatus.Status", 1); // synchronization successful
+			set ("BravonixStatus.BroadcastLanguage", language);
+			set ("BroadcastStreamInfo.BravonixTransmitterAddress", Broadcast.decimal (source.address));
+			set ("BroadcastStreamInfo.BravonixTransmitterStreamAddressType", 0);
+			set ("BroadcastStreamInfo.BravonixTransmitterBroadcastId", Broadcast.decimal (source.broadcastId));
+			set ("BroadcastStreamInfo.BravonixTransmitterName", source.name);
+			set ("BroadcastStreamInfo.BravonixTransmitterAvailableLanguages", source.languages.clone ());
+			set ("BroadcastStreamInfo.BravonixTransmitterSid", (double) source.sid);
+			set ("BroadcastStreamInfo.BravonixTransmitterBigEncryption", source.code != null);
+			SimulatedPiccolo.broadcastStatusChanged (this, 1, language);
+			SimulatedPiccolo.controlChanged (this, SimulatedPiccolo.CONTROL_STREAMING_CONTROL_2);
+			return true;
+		}
+
+		/** Leaves the broadcast the aid streams; the stream info reads as none (an all-zero address). */
+		boolean leaveBroadcast () {
+			set ("BroadcastStream", null);
+			set ("BravonixStatus.Status", 0);
+			set ("BroadcastStreamInfo.BravonixTransmitterAddress", "0,0,0,0,0,0");
+			SimulatedPiccolo.controlChanged (this, SimulatedPiccolo.CONTROL_STREAMING_CONTROL_2);
+			return true;
+		}
+
+		/** The parameter values program index holds (its fitting until remote care writes it), serialized. */
+		public String programValues (int index) {
+			Object values = get ("ProgramValues" + index);
+			return values != null ? (String) values : "fitting " + index + "\n";
+		}
+
+		/** The values the aid plays from its demo memory while a proposal is tried, or null. */
+		public String demoMemoryValues () { return (String) get ("DemoMemoryValues"); }
+
 		public String[] enabledProgramNames () {
 			String[] names = (String[]) get ("MemoryNames");
 			boolean[] enabled = (boolean[]) get ("MemoryEnabledFlags");
@@ -136,6 +199,35 @@ public final class SimulatedHearingAids {
 				if (enabled != null && i < enabled.length && enabled[i])
 					result.add (names[i]);
 			return result.toArray (new String[0]);
+		}
+	}
+
+	/**
+	 * A broadcast audio source (an Auracast transmitter): its advertiser address (6 bytes, public), sid, broadcast id
+	 * (3 bytes), name, the languages it streams and its broadcast code (null for an open one).
+	 */
+	public static final class Broadcast {
+		public final String name;
+		final int[] address;
+		final int sid;
+		final int[] broadcastId;
+		final String code;
+		final String[] languages;
+
+		public Broadcast (String name, int[] address, int sid, int[] broadcastId, String code, String... languages) {
+			this.name = name;
+			this.address = address.clone ();
+			this.sid = sid;
+			this.broadcastId = broadcastId.clone ();
+			this.code = code;
+			this.languages = languages.clone ();
+		}
+
+		/** The form the library takes and gives addresses in: the bytes in decimal, comma-separated. */
+		static String decimal (int[] bytes) {
+			StringBuilder text = new StringBuilder ();
+			for (int b : bytes) text.append (text.length () > 0 ? "," : "").append (b & 0xFF);
+			return text.toString ();
 		}
 	}
 
@@ -180,6 +272,7 @@ public final class SimulatedHearingAids {
 		for (Aid aid : new Aid[] { left, right }) {
 			aid.properties.clear ();
 			aid.features.clear ();
+			aid.broadcasts.clear ();
 			aid.connected = connected;
 			aid.initialized = false;
 			boolean[] enabled = new boolean[programs.length];
@@ -236,7 +329,14 @@ public final class SimulatedHearingAids {
 		if (peer == null && type.getSimpleName ().equals ("AndroidLibWrapper"))
 			return answerLibrary (type, name, args, returnType);
 		Aid aid = aidOf (peer);
-		return answerFeature (aid, name, args, returnType);
+		switch (type.getSimpleName ()) {
+			case "BravonixStatus": case "BroadcastStreamInfo": case "StreamingStatus": { // plain getters of a read-out
+				Object value = aid.get (type.getSimpleName () + "." + name);
+				return value != null && returnType != null && wrap (returnType).isInstance (value) ? value : defaultOf (returnType);
+			}
+			default:
+				return answerFeature (aid, name, args, returnType);
+		}
 	}
 
 	@SuppressWarnings ("unchecked")
@@ -321,6 +421,43 @@ public final class SimulatedHearingAids {
 			case "AudStopStream":
 				aid.set ("AudStreaming", name.equals ("AudStartStream"));
 				return 0;
+			// Remote care: a proposal plays on the demo memory; a kept one becomes the program's values (demoable, then
+			// non-demoable, as one serialization) with its indicator; the values a program held are handed out for rolling
+			// back and written back on a rollback, which ends the demo.
+			case "WriteValuesToMemoryDemoOnAid":
+				if (!aid.connected) return false;
+				aid.set ("DemoMemoryValues", args[0]);
+				return true;
+			case "WriteAsyncLanraVioAdjustmentToAid":
+				if (!aid.connected) return false;
+				aid.set ("ProgramValues" + args[2], args[0] + "\n" + args[1]);
+				aid.set ("ProgramIndicator" + args[2], args[3]);
+				return true;
+			case "GetCurrentParameterValuesForRollbackHandle":
+				aid.set ("RollbackValues", aid.programValues ((Integer) args[2]));
+				aid.set ("RollbackIndicator", intOf (aid.get ("ProgramIndicator" + args[2])));
+				return newPeer (aid, returnType);
+			case "DigitalInstrumentValuesSerialization":
+				return aid.get ("RollbackValues");
+			case "IndicatorId":
+				return intOf (aid.get ("RollbackIndicator"));
+			case "RollbackAsyncLanraVioChanges":
+				if (!aid.connected) return false;
+				aid.set ("ProgramValues" + args[1], args[0]);
+				aid.set ("ProgramIndicator" + args[1], args[2]);
+				aid.set ("DemoMemoryValues", null);
+				return true;
+			case "StartBravonixScan": // the aid reports each broadcast source in reach, and those that come later
+			case "StopBravonixScan": {
+				boolean scanning = name.equals ("StartBravonixScan");
+				aid.set ("BroadcastScanning", scanning);
+				if (scanning) for (Broadcast source : new ArrayList<> (aid.broadcasts)) SimulatedPiccolo.broadcastFound (aid, source);
+				return aid.connected;
+			}
+			case "CreateBravonixSync": // sid, address type, address, broadcast id, language, broadcast code
+				return aid.joinBroadcast ((String) args[2], ((Number) args[0]).intValue (), (String) args[4], (String) args[5]);
+			case "StopBravonixStreaming":
+				return aid.leaveBroadcast ();
 			case "PutHAInOfflineMode": // the aid turns its radio off
 				if (!aid.connected) return false;
 				aid.set ("Offline", true);

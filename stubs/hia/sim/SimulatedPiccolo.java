@@ -25,6 +25,8 @@ final class SimulatedPiccolo {
 	private static final int CONTROL_BALANCE_VOLUME = 0x0004;
 	private static final int CONTROL_ACCESSORY_VOLUME = 0x0005;
 	static final int CONTROL_STREAMING_STATE = 0x0008;
+	/** The streaming state with the broadcast state, read by aids of streaming control version 2. */
+	static final int CONTROL_STREAMING_CONTROL_2 = 0x0009;
 	private static final int CONTROL_EDGE_MODE = 0x000A;
 	/** The control object each sound feature sets: by the feature's middle digit (5: equalizer, 6: reduction, 7: streaming), then its last. */
 	private static final int[][] SOUND_CONTROLS = {
@@ -34,6 +36,9 @@ final class SimulatedPiccolo {
 	};
 
 	private static final int GROUP_UI = 6;
+	private static final int GROUP_RF = 7;
+	private static final int EVENT_BROADCAST_SOURCE_FOUND = 0;
+	private static final int EVENT_BROADCAST_STATUS_CHANGED = 1;
 	private static final int EVENT_CONTROL_STATE_CHANGED = 0;
 	private static final int EVENT_FEATURE_COMPLETED = 1;
 
@@ -160,6 +165,12 @@ final class SimulatedPiccolo {
 				return new int[] { 0, id, SimulatedHearingAids.intOf (aid.get ("AccessoryVolume")) };
 			case CONTROL_STREAMING_STATE: // a CROS transmitter present; no accessory, stream or broadcast
 				return new int[] { 0, id, Boolean.TRUE.equals (aid.get ("TxPresent")) ? 1 : 0, 0, 9, 0, 0, 0 };
+			case CONTROL_STREAMING_CONTROL_2: { // as the streaming state, then the broadcast state and BIS sync suspended
+				// a joined broadcast streams as LE audio (type 2) from a source outside the aid's device list (255)
+				boolean broadcast = aid.get ("BroadcastStream") != null;
+				return new int[] { 0, id, Boolean.TRUE.equals (aid.get ("TxPresent")) ? 1 : 0, 0, 9, broadcast ? 2 : 0,
+					broadcast ? 255 : 0, broadcast ? 1 : 0, broadcast ? 3 : 0, 0 };
+			}
 			case CONTROL_EDGE_MODE: // active, valid (the aid supports it), intent, the acoustic environment it found
 				return new int[] { 0, id, Boolean.TRUE.equals (aid.get ("EdgeModeActive")) ? 1 : 0, 1,
 					SimulatedHearingAids.intOf (aid.get ("EdgeModeIntent")), SimulatedHearingAids.intOf (aid.get ("AcousticEnvironment")) };
@@ -174,15 +185,40 @@ final class SimulatedPiccolo {
 		post (aid, EVENT_CONTROL_STATE_CHANGED, controlObject (aid, id));
 	}
 
+	/** Reports a broadcast source the aid found while scanning: address (6 bytes), address type, sid, broadcast id (3 bytes), flags, name. */
+	static void broadcastFound (SimulatedHearingAids.Aid aid, SimulatedHearingAids.Broadcast source) {
+		byte[] name = source.name.getBytes (java.nio.charset.StandardCharsets.UTF_8);
+		int[] data = new int[12 + name.length];
+		System.arraycopy (source.address, 0, data, 0, 6);
+		data[7] = source.sid;
+		System.arraycopy (source.broadcastId, 0, data, 8, 3);
+		data[11] = source.code != null ? 1 : 0;
+		for (int i = 0; i < name.length; i++) data[12 + i] = name[i];
+		post (aid, GROUP_RF, EVENT_BROADCAST_SOURCE_FOUND, data);
+	}
+
+	/** Reports the aid's broadcast status code (BravonixStatusCodes) with the broadcast language. */
+	static void broadcastStatusChanged (SimulatedHearingAids.Aid aid, int status, String language) {
+		byte[] code = language.getBytes (java.nio.charset.StandardCharsets.UTF_8);
+		int[] data = new int[1 + code.length];
+		data[0] = status;
+		for (int i = 0; i < code.length; i++) data[1 + i] = code[i];
+		post (aid, GROUP_RF, EVENT_BROADCAST_STATUS_CHANGED, data);
+	}
+
 	/** Sends a UI event notification of this aid to the app, one intent a main-looper message (none is merged). */
 	private static void post (SimulatedHearingAids.Aid aid, int event, int[] data) {
+		post (aid, GROUP_UI, event, data);
+	}
+
+	private static void post (SimulatedHearingAids.Aid aid, int group, int event, int[] data) {
 		MutableLiveData<Intent> live = intentsToApp;
 		if (live == null) return;
 		byte[] payload = new byte[data.length];
 		for (int i = 0; i < data.length; i++) payload[i] = (byte) data[i];
 		Intent intent = new Intent ("piccolo-event-notification");
 		intent.putExtra ("device-address", aid.address);
-		intent.putExtra ("piccolo-event-notification-groupid", (short) GROUP_UI);
+		intent.putExtra ("piccolo-event-notification-groupid", (short) group);
 		intent.putExtra ("piccolo-event-notification-eventid", (short) event);
 		intent.putExtra ("piccolo-event-notification-data", payload);
 		new Handler (Looper.getMainLooper ()).post (() -> live.setValue (intent));

@@ -401,9 +401,9 @@ class BravonixService(
         val busyStates = listOf(BravonixState.Connecting, BravonixState.Scanning)
         if (stateEvents.first() in busyStates) return@launch
         stateEvents.tryEmit(BravonixState.Scanning)
-        // Both lookups run concurrently. Their results are only logged and do not stop the scan.
-        val left = async { leftFeatureFlow.firstOrNull() != null }
-        val right = async { rightFeatureFlow.firstOrNull() != null }
+        // Both aids are asked to scan concurrently. Their results are only logged and do not stop the scan.
+        val left = async { StartLeftScanRoutine(this@BravonixService) }
+        val right = async { StartRightScanRoutine(this@BravonixService) }
         val leftResult = left.await()
         val rightResult = right.await()
         Logger.log("#BravonixService: startBravonixScan $leftResult | $rightResult")
@@ -413,7 +413,10 @@ class BravonixService(
         BravonixServiceExt.scanJob = scope.launch { scanResults.emit(getValidList()) }
     }
 
+    override fun stopBravonixScan(sendState: Boolean): Job = scope.launch { StopScanRoutine(this@BravonixService, this, sendState) }
+
     override fun disconnect(): Job = scope.launch {
+        StopStreamingJob(this@BravonixService)(this)
         selectedSource = null
         setSideFlag(Side.Left, false)
         setSideFlag(Side.Right, false)

@@ -21,6 +21,9 @@ interface BravonixServiceApi {
 
     fun startBravonixScan(): Job
 
+    /** Asks the aids to stop scanning; with sendState, the state turns Idle unless a stream plays. */
+    fun stopBravonixScan(sendState: Boolean): Job
+
     fun disconnect(): Job
 
     /** Keeps only the streamed source among the scan results, or none when not streaming. */

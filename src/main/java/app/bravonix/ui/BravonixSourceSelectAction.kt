@@ -29,6 +29,6 @@ internal class BravonixSourceSelectAction(
         // away.
         selectedState.element.value = source
         connecting.value = true
-        fragment.lifecycleScope.launch { connectBravonixCoroutine(source, fragment) }
+        fragment.lifecycleScope.launch { connectBravonixCoroutine(source, fragment.viewModel) }
     }
 }

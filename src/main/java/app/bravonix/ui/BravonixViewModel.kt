@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import bravonix.BravonixPasswordApi
 import bravonix.BravonixServiceApi
 import com.zalvidor.connectivity.able.services.ILanraNexService
+import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
 import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -13,6 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logging.AppLog
 
@@ -55,5 +57,25 @@ class BravonixViewModel @Inject constructor(
         // assignment.
         allDisconnectedFlow = aidConnService.areAllAidsDisconnectedUpdates()
     }
+
+    /** The sources the aids found, as the channel list shows them. */
+    val scannedSources: Flow<List<PiccoloResponse.BravonixSource>> =
+        bravonixService.getStreamInfoEvents().map { it.values.sortedBy { source -> source.name } }
+
+    fun startScan() = bravonixService.startBravonixScan()
+
+    fun stopScan() = bravonixService.stopBravonixScan(true)
+
+    /** An open source is joined at once; a protected one asks for its password (the stored one offered). */
+    fun connect(source: PiccoloResponse.BravonixSource) = viewModelScope.launch { connectBravonixCoroutine(source, this@BravonixViewModel) }
+
+    fun togglePlayback() = bravonixService.toggleStreaming(true)
+
+    /** A stream that turned active while connecting: the aids' stream is read again. */
+    fun refreshConnection() = bravonixService.clearScanResult()
+
+    fun selectLanguage(language: String) = bravonixService.getActiveSession()?.let { bravonixService.startStreamingJob(language, it) }
+
+    fun disconnect() = bravonixService.toggleStreaming(false)
 
 }

@@ -2,13 +2,12 @@ package app.bravonix.ui
 
 import bravonix.BravonixServiceExt
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
-import com.zalvidor.device.features.accessories.ui.bravonix.BravonixChannelFragment
 
-internal suspend fun connectBravonixCoroutine(source: PiccoloResponse.BravonixSource, fragment: BravonixChannelFragment) {
+internal suspend fun connectBravonixCoroutine(source: PiccoloResponse.BravonixSource, viewModel: BravonixViewModel) {
     // Unencrypted sources connect at once with an empty password, the default language, no sound
     // ids and music transmission on.
     if (!source.isEncrypted) {
-        fragment.viewModel.bravonixService.connectToBravonixSource(
+        viewModel.bravonixService.connectToBravonixSource(
             source = source,
             langCode = BravonixServiceExt.getDefaultIso3Language(),
             password = "",
@@ -19,6 +18,6 @@ internal suspend fun connectBravonixCoroutine(source: PiccoloResponse.BravonixSo
     }
     // Encrypted sources do not connect here. Any stored password for this address and sid goes to
     // the password prompt.
-    val storedPassword = fragment.viewModel.passwordService.getStoredPassword(source.address, source.sid)
-    fragment.passwordService.requestPassword(source, false, storedPassword)
+    val storedPassword = viewModel.passwordService.getStoredPassword(source.address, source.sid)
+    viewModel.passwordService.requestPassword(source, false, storedPassword)
 }

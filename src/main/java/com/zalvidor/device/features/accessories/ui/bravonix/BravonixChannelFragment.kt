@@ -65,22 +65,22 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.rememberLottieDynamicProperties
 import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
-import com.zalvidor.device.features.bravonix.api.BravonixState
-import com.zalvidor.device.features.bravonix.api.BravonixStateHolder
+import bravonix.BravonixServiceApi as BravonixStateHolder
+import bravonix.BravonixState
 import com.zalvidor.device.features.beldero.ui.model.ActiveStreamIndication
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
 import components.ConfirmationDialog
-import components.LanguagePopupPositionProvider
-import connectivity.ConnectivityProvider
+import app.ui.compose.OffsetPositionProvider as LanguagePopupPositionProvider
+import com.zalvidor.connectivity.able.services.ILanraNexService as ConnectivityProvider
 import dagger.hilt.android.AndroidEntryPoint
-import flags.FeatureFlags
-import flavor.BuildFlavorManager
-import intents.CommonIntent
+import featureflag.FeatureFlagManager2 as FeatureFlags
+import app.build.BuildInfo as BuildFlavorManager
+import app.intents.CommonIntentsController as CommonIntent
 import java.util.Locale
 import javax.inject.Inject
 import listutils.hasLanguageOptions
-import settings.SettingsRepository
+import settings.SettingsStore as SettingsRepository
 import textutils.hasLanguageSelected
 import app.theme.ThemedContent
 import app.theme.LocalAppColors
@@ -110,13 +110,13 @@ class BravonixChannelFragment : Hilt_BravonixChannelFragment() {
   fun Content(
     // The flavor check ignores case
     isHearCircle: Boolean = buildFlavorManager.flavorName().lowercase(Locale.ROOT) == "HearCircle".lowercase(Locale.ROOT),
-    themeState: State<Int> = commonIntent.themeMode().collectAsState(-1),
+    themeState: State<Int> = commonIntent.updatesFlow.collectAsState(-1),
   ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Until the flows emit, the screen starts with no sources and the Idle state.
-    val scannedSources = viewModel.repository.scannedSources().collectAsStateWithLifecycle(emptyList())
-    val bravonixState = viewModel.repository.connectionState().collectAsStateWithLifecycle(BravonixState.Idle)
-    val activeStream = viewModel.activeStream.collectAsStateWithLifecycle()
+    val scannedSources = viewModel.scannedSources.collectAsStateWithLifecycle(emptyList())
+    val bravonixState = viewModel.bravonixService.getStateEvents().collectAsStateWithLifecycle(BravonixState.Idle)
+    val activeStream = viewModel.streamState.collectAsStateWithLifecycle()
     val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.loading))
     val progress = animateLottieCompositionAsState(composition.value)
     // Recolours every layer named "Stroke 1", at any depth, to the primary icon colour.
@@ -159,7 +159,7 @@ class BravonixChannelFragment : Hilt_BravonixChannelFragment() {
     val selectedLanguage = remember {
       mutableStateOf(
         if (bravonixState.value is BravonixState.Connected) {
-          (bravonixState.value as BravonixState.Connected).broadcast?.languageCode ?: ""
+          (bravonixState.value as BravonixState.Connected).bravonix?.langCode ?: ""
         } else ""
       )
     }
@@ -204,10 +204,10 @@ class BravonixChannelFragment : Hilt_BravonixChannelFragment() {
         if (connected != null) {
           item {
             StreamContent(
-              name = connected.broadcast?.name.orEmpty(),
+              name = connected.bravonix?.device?.name.orEmpty(),
               streamState = activeStream.value,
               selectedLanguage = selectedLanguage.value,
-              items = connected.broadcast?.languages.orEmpty(),
+              items = connected.bravonix?.langs.orEmpty().mapIndexed { index, lang -> PiccoloResponse.BravonixBroadcastHeader.BravonixBISInfo(index, lang.code) },
               onPlayToggle = { viewModel.togglePlayback() },
               onLanguageSelected = { language ->
                 selectedLanguage.value = language
@@ -222,7 +222,7 @@ class BravonixChannelFragment : Hilt_BravonixChannelFragment() {
           items(scannedSources.value) { source ->
             ChannelRow(
               stream = source,
-              isPlaying = connected?.broadcast?.id == source.id,
+              isPlaying = connected?.bravonix?.device?.id == source.id,
               streamState = selectionInProgress.value,
               loadingSourceId = selectedSource.value,
               onSelect = { selected ->

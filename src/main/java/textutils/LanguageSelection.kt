@@ -1,0 +1,4 @@
+package textutils
+
+/** Whether a language code has been chosen. */
+fun hasLanguageSelected(languageCode: String?): Boolean = !languageCode.isNullOrEmpty()

@@ -1,0 +1,86 @@
+package bravonix
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.bravonix.ui.BravonixViewModel
+import app.di6.ActivityRetainedComponentImpl
+import app.di6.AppComponent
+import app.di6.HiltViewModelFactory2
+import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
+import com.zalvidor.device.features.beldero.ui.model.StreamIndication
+import com.zalvidor.engage.EngageApplication
+import hia.sim.SimulatedHearingAids
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.TopLevelAssetList
+import testing.await
+import testing.connectLeftAid
+
+/**
+ * Job 23 from the program's start: the broadcast channel screen's view model (as the graph's view-model factory builds
+ * it) has the aids scan, lists the broadcast sources they find, and joins a protected one through the password the
+ * dialog hands back: a wrong password is refused by the aids, the right one has them stream the channel.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class])
+class BroadcastJobTest {
+
+    @Test
+    fun aProtectedChannelIsJoinedWithItsPassword() {
+        val app = ApplicationProvider.getApplicationContext<EngageApplication>()
+        // aids whose streaming control (version 2) carries broadcast audio
+        connectLeftAid(app) { it.setStreamingControlVersion(2) }
+        val graph = app.generatedComponent() as AppComponent
+        @Suppress("UNCHECKED_CAST")
+        val features = graph.bravonixFeaturePairStateFlowProvider.get() as StateFlow<Pair<Any?, Any?>>
+        await(40) { features.value.takeIf { it.first != null && it.second != null } }
+        val screen = HiltViewModelFactory2(graph, ActivityRetainedComponentImpl(graph), SavedStateHandle())
+            .bravonixViewModelProvider.get() as BravonixViewModel
+
+        val collectors = CoroutineScope(Dispatchers.IO)
+        val listed = AtomicReference<List<PiccoloResponse.BravonixSource>>(emptyList())
+        collectors.launch { screen.scannedSources.collect { listed.set(it) } }
+        val requests = LinkedBlockingQueue<BravonixPasswordRequest>()
+        collectors.launch { screen.passwordService.getPasswordRequests().collect { requests.put(it) } }
+        try {
+            val church = SimulatedHearingAids.Broadcast("Church", intArrayOf(0xC0, 1, 2, 3, 4, 5), 1, intArrayOf(7, 8, 9), "1234", "eng")
+            for (aid in listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())) {
+                aid.hearBroadcast(SimulatedHearingAids.Broadcast("Hall", intArrayOf(0xC0, 6, 7, 8, 9, 10), 2, intArrayOf(1, 2, 3), null, "eng"))
+                aid.hearBroadcast(church)
+            }
+            screen.startScan()
+            val sources = await(30) { listed.get().takeIf { it.size == 2 } }
+            assertEquals(listOf("Church" to true, "Hall" to false), sources.map { it.name to it.isEncrypted })
+
+            // the protected channel asks for its password; the dialog's answer goes back through the password service
+            screen.connect(sources[0])
+            val wrong = await(20) { requests.poll() }
+            runBlocking { screen.passwordService.handlePasswordResponse(wrong.requestId, "0000", false) }
+            await(20) { (SimulatedHearingAids.left().get("BravonixStatus.Status") == 3).takeIf { it } }
+            assertNull(SimulatedHearingAids.left().broadcastStream())
+
+            screen.connect(sources[0])
+            val right = await(20) { requests.poll() }
+            runBlocking { screen.passwordService.handlePasswordResponse(right.requestId, "1234", false) }
+            val joined = await(30) { screen.bravonixService.getStateEvents().replayCache.lastOrNull() as? BravonixState.Connected }
+            assertEquals("Church", joined.bravonix?.device?.name)
+            assertEquals(StreamIndication.StreamingActive, screen.streamState.value.streamIndication)
+            assertEquals("Church", SimulatedHearingAids.left().broadcastStream()?.name)
+        } finally {
+            collectors.cancel()
+        }
+    }
+}
