@@ -326,6 +326,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("app.di6.MainViewModel", true)
     keys.put("app.edgemode.ui.EdgeModeServiceViewModel", true)
     keys.put("app.edgemode.ui.EdgeModeViewModel", true)
+    keys.put("app.favorites.FavoritesViewModel", true)
     keys.put("app.favorites.ManageProgramsViewModel", true)
     keys.put("app.featureflags.ui.FeatureFlagViewModel", true)
     keys.put("app.geotag2.GeoTagViewModel", true)

@@ -170,6 +170,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.programs.ui.FavoritesFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.device.features.programs.ui.ManageProgramsFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.analytics = appComponent.analyticsTrackerProvider2.get();
@@ -385,6 +391,14 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void inject(com.zalvidor.device.features.welrilix.view.FallSettingCountdownFragment instance) {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
         instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.welrilix.view.FallSettingFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.welriLixSettingService = appComponent.welriLixSettingRepositoryProvider2.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
     }
 
     @Override

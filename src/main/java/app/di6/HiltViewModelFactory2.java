@@ -64,6 +64,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> edgeModeViewModelProvider;
 
+    public final Provider<ViewModel> favoritesViewModelProvider;
+
     public final Provider<ViewModel> manageProgramsViewModelProvider;
 
     public final Provider<ViewModel> featureFlagViewModelProvider;
@@ -209,66 +211,67 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.mainViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 17);
         this.edgeModeServiceViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 18);
         this.edgeModeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 19);
-        this.manageProgramsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 20);
-        this.featureFlagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 21);
-        this.geoTagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 22);
-        this.renmeZoStreamingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 23);
-        this.homeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 24);
-        this.addProfessionalViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 25);
-        this.brivoRoOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 26);
-        this.brivoRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 27);
-        this.inSessionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 28);
-        this.lanvoTroViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 29);
-        this.messagingAssistantViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 30);
-        this.professionalDetailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 31);
-        this.learnViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 32);
-        this.lorranorViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 33);
-        this.memoriesViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 34);
-        this.moreViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 35);
-        this.signInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 36);
-        this.welriLixSettingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 37);
-        this.welriLixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 38);
-        this.onboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 39);
-        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 40);
-        this.reminderViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 41);
-        this.streamingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 42);
-        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 43);
-        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 44);
-        this.troubleshootingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 45);
-        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 46);
-        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 47);
-        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 48);
-        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 49);
-        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 50);
-        this.caregiverViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 51);
-        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 52);
-        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 53);
-        this.connectivityStatisticsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 54);
-        this.balanceExerciseViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 55);
-        this.briteNixAssessmentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 56);
-        this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 57);
-        this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 58);
-        this.healthViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 59);
-        this.selveMexViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 60);
-        this.voiceAssistantViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 61);
-        this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 62);
-        this.gardaRiaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 63);
-        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 64);
-        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 65);
-        this.notificationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 66);
-        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 67);
-        this.offlineViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 68);
-        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 69);
-        this.pushToTalkViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 70);
-        this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 71);
-        this.tapGestureViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 72);
-        this.selfCheckStateProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 73);
-        this.settingsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 74);
-        this.telroToViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 75);
-        this.notificationViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 76);
-        this.consentViewModel3Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 77);
-        this.contactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 78);
-        this.contactEditViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 79);
+        this.favoritesViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 20);
+        this.manageProgramsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 21);
+        this.featureFlagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 22);
+        this.geoTagViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 23);
+        this.renmeZoStreamingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 24);
+        this.homeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 25);
+        this.addProfessionalViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 26);
+        this.brivoRoOnboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 27);
+        this.brivoRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 28);
+        this.inSessionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 29);
+        this.lanvoTroViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 30);
+        this.messagingAssistantViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 31);
+        this.professionalDetailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 32);
+        this.learnViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 33);
+        this.lorranorViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 34);
+        this.memoriesViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 35);
+        this.moreViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 36);
+        this.signInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 37);
+        this.welriLixSettingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 38);
+        this.welriLixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 39);
+        this.onboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 40);
+        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 41);
+        this.reminderViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 42);
+        this.streamingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 43);
+        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 44);
+        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 45);
+        this.troubleshootingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 46);
+        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 47);
+        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 48);
+        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 49);
+        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 50);
+        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 51);
+        this.caregiverViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 52);
+        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 53);
+        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 54);
+        this.connectivityStatisticsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 55);
+        this.balanceExerciseViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 56);
+        this.briteNixAssessmentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 57);
+        this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 58);
+        this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 59);
+        this.healthViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 60);
+        this.selveMexViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 61);
+        this.voiceAssistantViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 62);
+        this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 63);
+        this.gardaRiaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 64);
+        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 65);
+        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 66);
+        this.notificationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 67);
+        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 68);
+        this.offlineViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 69);
+        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 70);
+        this.pushToTalkViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 71);
+        this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 72);
+        this.tapGestureViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 73);
+        this.selfCheckStateProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 74);
+        this.settingsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 75);
+        this.telroToViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 76);
+        this.notificationViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 77);
+        this.consentViewModel3Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 78);
+        this.contactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 79);
+        this.contactEditViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 80);
     }
 
     /**
@@ -278,7 +281,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(80);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(81);
         map.put("accessories.AccessoriesViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accessoriesViewModelProvider);
         map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
         map.put("app.account.ui.AccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accountViewModelProvider);
@@ -299,6 +302,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("app.di6.MainViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) mainViewModelProvider);
         map.put("app.edgemode.ui.EdgeModeServiceViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) edgeModeServiceViewModelProvider);
         map.put("app.edgemode.ui.EdgeModeViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) edgeModeViewModelProvider);
+        map.put("app.favorites.FavoritesViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) favoritesViewModelProvider);
         map.put("app.favorites.ManageProgramsViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) manageProgramsViewModelProvider);
         map.put("app.featureflags.ui.FeatureFlagViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) featureFlagViewModelProvider);
         map.put("app.geotag2.GeoTagViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) geoTagViewModelProvider);
@@ -429,125 +433,127 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                     return (T) new app.edgemode.ui.EdgeModeServiceViewModel(appComponent.alwaysOnEdgeModeStoreProvider.get());
                 case 19: // app.edgemode.ui.EdgeModeViewModel
                     return (T) new app.edgemode.ui.EdgeModeViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.alwaysOnEdgeModeStoreProvider.get());
-                case 20: // app.favorites.ManageProgramsViewModel
+                case 20: // app.favorites.FavoritesViewModel
+                    return (T) new app.favorites.FavoritesViewModel(appComponent.applicationContextProvider.get(), appComponent.appCoroutineScopeProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.memoryIndexResolverProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.geoTagRepositoryProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.lanraVioStateProvider.get(), appComponent.deviceCallbacksProvider.get());
+                case 21: // app.favorites.ManageProgramsViewModel
                     return (T) new app.favorites.ManageProgramsViewModel(appComponent.applicationContextProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.memoryIndexResolverProvider.get(), appComponent.appCoroutineScopeProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.deviceCallbacksProvider.get());
-                case 21: // app.featureflags.ui.FeatureFlagViewModel
+                case 22: // app.featureflags.ui.FeatureFlagViewModel
                     return (T) new app.featureflags.ui.FeatureFlagViewModel(appComponent.featureFlagManagerProvider.get());
-                case 22: // app.geotag2.GeoTagViewModel
+                case 23: // app.geotag2.GeoTagViewModel
                     return (T) new app.geotag2.GeoTagViewModel(appComponent.geoTagRepositoryProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 23: // app.hilt.viewmodel.RenmeZoStreamingViewModel
+                case 24: // app.hilt.viewmodel.RenmeZoStreamingViewModel
                     return (T) new app.hilt.viewmodel.RenmeZoStreamingViewModel(appComponent.applicationContextProvider.get(), appComponent.renmeZoStreamingControllerProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.audioCoordinator2Provider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.featureControlManagerProvider.get());
-                case 24: // app.home.ui.HomeViewModel
+                case 25: // app.home.ui.HomeViewModel
                     return (T) new app.home.ui.HomeViewModel(appComponent.applicationContextProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.authenticatorProvider.get(), appComponent.userMetaWriterProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.networkManagerProvider2.get(), appComponent.bluetoothAdapterProvider.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.replacementStateHolderProvider.get(), appComponent.permissionStateHolderProvider.get(), appComponent.tokenStoreProvider.get(), appComponent.aidAssociationCoroutineScopePairStateFlowProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.activeStreamIndicationSourceProvider.get(), appComponent.featureControlApiProvider.get(), appComponent.offlineFeatureApiProvider.get(), appComponent.tapGestureFeatureProvider.get(), appComponent.streamingControllerProvider.get(), appComponent.renmeZoStreamingControllerProvider.get(), appComponent.telroToSettingsStoreProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.notificationRepositoryProvider.get(), appComponent.learnServiceApiProvider2.get(), appComponent.iEdgeModeOptionsPreferencesProvider.get(), appComponent.bravonixServiceApiProvider.get());
-                case 25: // app.lanravio.AddProfessionalViewModel
+                case 26: // app.lanravio.AddProfessionalViewModel
                     return (T) new app.lanravio.AddProfessionalViewModel(appComponent.analyticsTrackerProvider2.get(), appComponent.lanraVioServiceContractProvider.get(), appComponent.privacyRepositoryProvider.get(), appComponent.lanraVioSessionFactoryProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.audiologistDataObjectProvider.get(), appComponent.consentDaoProvider.get(), appComponent.firebasePathBuilderProvider.get(), appComponent.organizationFactoryProvider2.get(), appComponent.settingsActionsProvider.get());
-                case 26: // app.lanravio.BrivoRoOnboardingViewModel
+                case 27: // app.lanravio.BrivoRoOnboardingViewModel
                     return (T) new app.lanravio.BrivoRoOnboardingViewModel(appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 27: // app.lanravio.BrivoRoViewModel
+                case 28: // app.lanravio.BrivoRoViewModel
                     return (T) new app.lanravio.BrivoRoViewModel(appComponent.lanraVioServiceContractProvider.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.networkManagerProvider2.get());
-                case 28: // app.lanravio.InSessionViewModel
+                case 29: // app.lanravio.InSessionViewModel
                     return (T) new app.lanravio.InSessionViewModel(appComponent.appCoroutineScopeProvider.get(), appComponent.iConnectionPairStateFlowProvider.get(), appComponent.lanraVioRepositoryProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.commonIntentsControllerProvider.get());
-                case 29: // app.lanravio.LanvoTroViewModel
+                case 30: // app.lanravio.LanvoTroViewModel
                     return (T) new app.lanravio.LanvoTroViewModel(appComponent.lanraVioServiceContractProvider.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.organizationFactoryProvider2.get(), appComponent.lanraVioSessionFactoryProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.permissionStateRepositoryProvider2.get(), appComponent.networkManagerProvider2.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.applicationContextProvider.get(), appComponent.phoneStateCoordinatorProvider.get());
-                case 30: // app.lanravio.MessagingAssistantViewModel
+                case 31: // app.lanravio.MessagingAssistantViewModel
                     return (T) new app.lanravio.MessagingAssistantViewModel(appComponent.lanraVioServiceContractProvider.get(), appComponent.consentDaoProvider.get(), appComponent.firebasePathBuilderProvider.get(), appComponent.cloudRequestGatewayProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.authenticationDataProvider2.get(), appComponent.settingsActionsProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.deviceStatusProvider.get());
-                case 31: // app.lanravio.ProfessionalDetailViewModel
+                case 32: // app.lanravio.ProfessionalDetailViewModel
                     return (T) new app.lanravio.ProfessionalDetailViewModel(appComponent.analyticsTrackerProvider2.get(), appComponent.lanraVioServiceContractProvider.get(), appComponent.consentDaoProvider.get(), appComponent.firebasePathBuilderProvider.get(), appComponent.audiologistDataObjectProvider.get());
-                case 32: // app.learn.di.LearnViewModel
+                case 33: // app.learn.di.LearnViewModel
                     return (T) new app.learn.di.LearnViewModel(appComponent.applicationContextProvider.get(), appComponent.coroutineDispatcherProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.learnRemoteSourceProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.sharedStringFlowProvider2.get(), appComponent.tagRepositoryImplProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.learnPreferencesStoreProvider.get(), appComponent.featureControlManagerProvider.get(), appComponent.mainNavigationViewModelProvider.get(), appComponent.deviceStatusProvider.get());
-                case 33: // app.lorranor.tasks.LorranorViewModel
+                case 34: // app.lorranor.tasks.LorranorViewModel
                     return (T) new app.lorranor.tasks.LorranorViewModel(appComponent.lorranorControllerProvider.get(), appComponent.activeStreamIndicationSourceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.featureControlManagerProvider.get(), appComponent.activeLorranorStatePairMutableStateFlowProvider.get());
-                case 34: // app.memories.MemoriesViewModel
+                case 35: // app.memories.MemoriesViewModel
                     return (T) new app.memories.MemoriesViewModel(appComponent.appCoroutineScopeProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.geoTagRepositoryProvider.get(), appComponent.commonIntentsControllerProvider.get());
-                case 35: // app.more.MoreViewModel
+                case 36: // app.more.MoreViewModel
                     return (T) new app.more.MoreViewModel(appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.notificationServiceProvider.get(), appComponent.pushToTalkControllerProvider.get(), appComponent.moreActionHandlerProvider.get());
-                case 36: // app.navigation.SignInViewModel
+                case 37: // app.navigation.SignInViewModel
                     return (T) new app.navigation.SignInViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.onboardingStateHolderProvider.get(), appComponent.authenticationDataProvider2.get());
-                case 37: // app.norratix.WelriLixSettingViewModel
+                case 38: // app.norratix.WelriLixSettingViewModel
                     return (T) new app.norratix.WelriLixSettingViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.alertSettingsControllerPairStateFlowProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.learnServiceApiProvider2.get(), appComponent.notificationHelperProvider2.get());
-                case 38: // app.norratix.WelriLixViewModel
+                case 39: // app.norratix.WelriLixViewModel
                     return (T) new app.norratix.WelriLixViewModel(appComponent.applicationContextProvider.get(), appComponent.welriLixServiceContractProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get(), appComponent.notificationHelperProvider2.get());
-                case 39: // app.onboarding2.OnboardingViewModel
+                case 40: // app.onboarding2.OnboardingViewModel
                     return (T) new app.onboarding2.OnboardingViewModel(appComponent.iConnectionPairStateFlowProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.toastDispatcherProvider.get(), appComponent.networkManagerProvider2.get(), viewModelComponent.savedStateHandle, appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.hia2AssetPackManagerProvider2.get(), appComponent.mainNavigationViewModelProvider.get());
-                case 40: // app.player.VideoChatViewModel
+                case 41: // app.player.VideoChatViewModel
                     return (T) new app.player.VideoChatViewModel(appComponent.playerControllerProvider.get());
-                case 41: // app.reminders2.ReminderViewModel
+                case 42: // app.reminders2.ReminderViewModel
                     return (T) new app.reminders2.ReminderViewModel(appComponent.applicationContextProvider.get(), appComponent.reminderRepositoryProvider2.get());
-                case 42: // app.streaming.di.StreamingViewModel
+                case 43: // app.streaming.di.StreamingViewModel
                     return (T) new app.streaming.di.StreamingViewModel(appComponent.applicationContextProvider.get(), appComponent.streamingControllerProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.audioManagerProvider.get());
-                case 43: // app.transcribe.TranscribeViewModel
+                case 44: // app.transcribe.TranscribeViewModel
                     return (T) new app.transcribe.TranscribeViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.transcribeServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.analyticsManagerProvider.get());
-                case 44: // app.translation.service.TranslationViewModel
+                case 45: // app.translation.service.TranslationViewModel
                     return (T) new app.translation.service.TranslationViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.translationServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.audioManagerProvider.get(), appComponent.mediaPlayerHolderProvider.get(), appComponent.translationGatewayProvider.get(), appComponent.ttsEngineProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 45: // app.troubleshooting.TroubleshootingViewModel
+                case 46: // app.troubleshooting.TroubleshootingViewModel
                     return (T) new app.troubleshooting.TroubleshootingViewModel(appComponent.bluetoothCoordinatorProvider3.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.deviceStateProviderProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.bluetoothAdapterProvider.get());
-                case 46: // app.tutorial.viewmodel.InformationViewModel
+                case 47: // app.tutorial.viewmodel.InformationViewModel
                     return (T) new app.tutorial.viewmodel.InformationViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 47: // app.ui.callbacks.ChangeEmailViewModel
+                case 48: // app.ui.callbacks.ChangeEmailViewModel
                     return (T) new app.ui.callbacks.ChangeEmailViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get());
-                case 48: // app.ui.changepassword.ChangePasswordViewModel
+                case 49: // app.ui.changepassword.ChangePasswordViewModel
                     return (T) new app.ui.changepassword.ChangePasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get());
-                case 49: // app.wxauth.di.WeChatSignInViewModel
+                case 50: // app.wxauth.di.WeChatSignInViewModel
                     return (T) new app.wxauth.di.WeChatSignInViewModel(appComponent.authenticationDataProvider2.get(), appComponent.chinaAuthenticationManagerProvider.get());
-                case 50: // beldero.BeldeRoViewModel
+                case 51: // beldero.BeldeRoViewModel
                     return (T) new beldero.BeldeRoViewModel();
-                case 51: // caregiver.viewmodel.CaregiverViewModel
+                case 52: // caregiver.viewmodel.CaregiverViewModel
                     return (T) new caregiver.viewmodel.CaregiverViewModel(appComponent.caregiverRepository2Provider.get(), appComponent.networkManagerProvider2.get());
-                case 52: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
+                case 53: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScannerViewModel(appComponent.applicationContextProvider.get(), appComponent.bluetoothAdapterProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), viewModelComponent.savedStateHandle, appComponent.firmwareConfigProvider.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.buildInfoProvider2.get(), appComponent.hearingTaldaDexDataStoreProvider.get(), appComponent.dataStorePreferencesRepositoryProvider.get());
-                case 53: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
+                case 54: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScanningViewModel(appComponent.applicationContextProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get());
-                case 54: // com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
+                case 55: // com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
                     return (T) new com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel(appComponent.iConnectionPairStateFlowProvider.get(), appComponent.iConnectionInfoPairStateFlowProvider.get(), appComponent.profileServiceProvider.get());
-                case 55: // com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel
+                case 56: // com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel
                     return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel(appComponent.applicationContextProvider.get(), appComponent.iBalanceExerciseServiceProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iBalanceExercisePreferencesProvider.get());
-                case 56: // com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
+                case 57: // com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
                     return (T) new com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel(appComponent.applicationContextProvider.get(), appComponent.briteNixAssessmentStoreDataServiceProvider.get(), appComponent.iBriteNixAssessmentManagerProvider.get(), appComponent.iBriteNixAssessmentServiceProvider.get(), appComponent.phoneStateCoordinatorProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iConnectionPairStateFlowProvider.get(), appComponent.analyticsManagerProvider.get(), appComponent.iLanraNexServiceProvider.get());
-                case 57: // com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
+                case 58: // com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel(appComponent.applicationContextProvider.get(), appComponent.iSleepMonitoringServiceProvider.get(), appComponent.iHealthPreferencesProvider.get(), appComponent.sleepMonitoringServiceProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.datePickerProviderProvider.get());
-                case 58: // com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
+                case 59: // com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
                     return (T) new com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel(appComponent.iGoalServiceProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 59: // com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
+                case 60: // com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
                     return (T) new com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel(appComponent.coroutineDispatcherProvider.get(), appComponent.iHealthServiceProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.iActivityTrackingServiceProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.iHearingUsageInsightsProvider.get(), appComponent.iActivityInsightsProvider.get(), appComponent.featureControlManagerProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iHealthPreferencesProvider.get(), appComponent.iHearingDataSafeGuardProvider.get(), appComponent.iActivityDataSafeGuardProvider.get(), appComponent.featureFlagManager2Provider.get(), appComponent.learnRemoteSourceProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.iRespiratoryServiceProvider.get(), appComponent.caregiverRepository2Provider.get(), appComponent.iSleepMonitoringServiceProvider.get(), appComponent.iBalanceExercisePreferencesProvider.get(), appComponent.iLanraNexServiceProvider.get());
-                case 60: // com.zalvidor.device.features.selvemex.ui.SelveMexViewModel
+                case 61: // com.zalvidor.device.features.selvemex.ui.SelveMexViewModel
                     return (T) new com.zalvidor.device.features.selvemex.ui.SelveMexViewModel(appComponent.selveMexDeviceStateSourceProvider.get(), appComponent.activeStreamIndicationSourceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iSelvemexPreferencesProvider.get());
-                case 61: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel
+                case 62: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel
                     return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel(appComponent.applicationContextProvider.get(), appComponent.accessoriesServiceApiProvider.get(), appComponent.audioManagerProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.streamingSessionApiProvider.get(), appComponent.voiceAssistantProvider.get(), appComponent.keyValueSinkProvider.get(), appComponent.galveTroRingerProvider.get(), appComponent.featureControlApiProvider.get(), appComponent.deviceStatusProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.notificationManagerProvider.get(), appComponent.iLanraNexServiceProvider.get());
-                case 62: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
+                case 63: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
                     return (T) new com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel(appComponent.iSuperDebuggerServiceProvider.get());
-                case 63: // com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
+                case 64: // com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
                     return (T) new com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel(appComponent.gardaRiaFeaturesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.edgeModeServiceProvider.get(), appComponent.taldaDexDatabaseProvider.get(), appComponent.appCoroutineScopeProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.featureControlManagerProvider.get(), appComponent.activeStreamIndicationSourceProvider.get());
-                case 64: // consent.ConsentViewModel
+                case 65: // consent.ConsentViewModel
                     return (T) new consent.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.requestExecutorProvider.get(), appComponent.consentDaoProvider.get());
-                case 65: // features.onboarding.FtueViewModel
+                case 66: // features.onboarding.FtueViewModel
                     return (T) new features.onboarding.FtueViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.authenticatorProvider.get(), appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.welreViaDataObjectProvider.get(), appComponent.hia2AssetPackManagerProvider2.get());
-                case 66: // features.onboarding.NotificationViewModel
+                case 67: // features.onboarding.NotificationViewModel
                     return (T) new features.onboarding.NotificationViewModel(appComponent.notificationRepositoryProvider.get());
-                case 67: // memory.MemoryViewModel
+                case 68: // memory.MemoryViewModel
                     return (T) new memory.MemoryViewModel(appComponent.applicationContextProvider.get(), appComponent.iMemoryServiceProvider.get());
-                case 68: // offline2.OfflineViewModel
+                case 69: // offline2.OfflineViewModel
                     return (T) new offline2.OfflineViewModel(appComponent.offlineFeatureApiProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 69: // onboarding2.ConsentViewModel
+                case 70: // onboarding2.ConsentViewModel
                     return (T) new onboarding2.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), activityRetainedComponent.snackbarActionProvider.get());
-                case 70: // pushtotalk2.PushToTalkViewModel
+                case 71: // pushtotalk2.PushToTalkViewModel
                     return (T) new pushtotalk2.PushToTalkViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.iHiaDataPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.pushToTalkControllerProvider.get(), appComponent.moreActionHandlerProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 71: // ui.volume.VolumeViewModel
+                case 72: // ui.volume.VolumeViewModel
                     return (T) new ui.volume.VolumeViewModel(appComponent.volumeFeatureApiProvider.get(), appComponent.selveMexServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iMemoryServiceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.preferencesDataStoreProvider.get());
-                case 72: // tapgesture2.TapGestureViewModel
+                case 73: // tapgesture2.TapGestureViewModel
                     return (T) new tapgesture2.TapGestureViewModel(appComponent.tapGestureFeatureProvider.get());
-                case 73: // app.selfcheck.SelfCheckState
+                case 74: // app.selfcheck.SelfCheckState
                     return (T) new app.selfcheck.SelfCheckState(appComponent.selfCheckDataSourceProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.requestExecutorProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.activeStreamIndicationSourceProvider.get(), viewModelComponent.savedStateHandle);
-                case 74: // app.settings.SettingsViewModel
+                case 75: // app.settings.SettingsViewModel
                     return (T) new app.settings.SettingsViewModel();
-                case 75: // telroto.TelroToViewModel
+                case 76: // telroto.TelroToViewModel
                     return (T) new telroto.TelroToViewModel(appComponent.telroToSettingsStoreProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 76: // app.notification.ui.NotificationViewModel
+                case 77: // app.notification.ui.NotificationViewModel
                     return (T) new app.notification.ui.NotificationViewModel(appComponent.notificationRepositoryProvider.get(), appComponent.commonIntentsControllerProvider.get());
-                case 77: // consentflow.ConsentViewModel
+                case 78: // consentflow.ConsentViewModel
                     return (T) new consentflow.ConsentViewModel(appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.caregiverRepository2Provider.get());
-                case 78: // app.norratix.ContactViewModel
+                case 79: // app.norratix.ContactViewModel
                     return (T) new app.norratix.ContactViewModel(appComponent.applicationContextProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.networkManagerProvider2.get());
-                case 79: // contact.ContactEditViewModel
+                case 80: // contact.ContactEditViewModel
                     return (T) new contact.ContactEditViewModel();
                 default: throw new AssertionError(id);
             }
