@@ -10,7 +10,7 @@ import com.zalvidor.device.features.talvorix.addfavorite.model.CustomMemory
 import databinding.AddProgramCellBinding
 
 class CustomMemoryAdapter(
-    private val memories: ArrayList<CustomMemory>,
+    val memories: ArrayList<CustomMemory>,
     private val onItemSelected: MemorySelectedAction,
 ) : RecyclerView.Adapter<CustomMemoryAdapter.ViewHolder>() {
 
@@ -28,12 +28,12 @@ class CustomMemoryAdapter(
                 textViewCustom.text = display
                 // Both branches set the visibility because a recycled holder keeps the previous
                 // row's state.
-                if (isSelected){
+                if (isCurrent){
                     imageViewCheck.visibility = View.VISIBLE
                 }else{
                     imageViewCheck.visibility = View.GONE
                 }
-                ivcustom.setImageResource(icon)
+                ivcustom.setImageResource(image)
                 // A listener is made on every bind, so a recycled row reports the memory now at
                 // this position.
                 row.setOnClickHandler(MemoryClickListener(selectedAction,memories[index]))

@@ -12,6 +12,8 @@ import com.zalvidor.connectivity.able.hia.di.ICustomPresetIO
 import com.zalvidor.connectivity.able.hia.di.IDigitalParameterIO
 import com.zalvidor.connectivity.able.hia.di.ILPIVersionIO
 import com.zalvidor.connectivity.able.hia.di.IMemFootprintIO
+import com.zalvidor.connectivity.able.hia.di.EnvironmentID
+import com.zalvidor.connectivity.able.hia.di.MemoryEnvironment
 import com.zalvidor.connectivity.able.services.ILanraNexService
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -61,6 +63,8 @@ class CustomMemoryService @Inject constructor(
         val customPresetIO: ICustomPresetIO,
         val contextIO: IDigitalParameterIO,
         val footprintIO: IMemFootprintIO,
+        /** The firmware version the aid reported as it connected. */
+        val firmwareVersion: String,
     )
 
     /** Each connected aid's interfaces, set as the aid connects. */
@@ -180,7 +184,7 @@ class CustomMemoryService @Inject constructor(
 
     /** The interfaces of one connected aid, all answered by the aid's HIAWrapper. */
     private fun aidIO(component: LanraNexComponent): AidIO =
-        EntryPoints.get(component, HIAWrapperEntryPoint::class.java).hiaWrapper.let { AidIO(it, it, it, it) }
+        EntryPoints.get(component, HIAWrapperEntryPoint::class.java).hiaWrapper.let { AidIO(it, it, it, it, it.fwVersion.versionsArrayString) }
 
     private val lastIndex = mutableMapOf<Side, Int?>()
 
@@ -266,6 +270,49 @@ class CustomMemoryService @Inject constructor(
             memoryManager.selectMemory(Side.Right, memory.index, true)
         } else getIdentifier(name)?.let { applyCustomMemory(it) }
     }
+
+    /** Counts a new custom memory's name among the stored ones at once, before the store reports the memory. */
+    fun saveFavorite(name: String) {
+        snapshotNames.add(name)
+    }
+
+    /** The memory an environmental program is made from: the active one. */
+    fun getMemoryType(): Int = getCurrentMemoryIndex()
+
+    /**
+     * Each aid's footprint of the active memory with the offset of the environment (an EnvironmentID's value) applied
+     * (left, right); the aids number their environments on their own (MemoryEnvironment, Mask as MaskMode).
+     */
+    suspend fun fetchEnvironment(environment: Int): Pair<String, String> {
+        val id = EnvironmentID.entries.first { it.value == environment }
+        val memoryEnvironment = MemoryEnvironment.entries.firstOrNull { it.name.startsWith(id.name) } ?: MemoryEnvironment.None
+        suspend fun footprint(side: Side) =
+            aidIOs.value.forSide(side)?.footprintIO?.createCustomFootprintForEnvironment(getMemoryType(), memoryEnvironment).orEmpty()
+        return footprint(Side.Left) to footprint(Side.Right)
+    }
+
+    /** The aids' firmware versions (left, right), stored with a new custom memory. */
+    fun getRecordedDownloads(): Pair<String, String> =
+        aidIOs.value.forSide(Side.Left)?.firmwareVersion.orEmpty() to aidIOs.value.forSide(Side.Right)?.firmwareVersion.orEmpty()
+
+    /** The aids' parameter interface versions (left, right), stored with a new custom memory. */
+    suspend fun getSnapshot(): Pair<String, String> =
+        aidIOs.value.forSide(Side.Left)?.deviceIO?.getLPIVersion().orEmpty() to aidIOs.value.forSide(Side.Right)?.deviceIO?.getLPIVersion().orEmpty()
+
+    /**
+     * Stores a new custom memory: its name, the aids' footprints (left, right), its picture, how it was made, its
+     * environment, place in the list, the memory it was made from, and the firmware and parameter interface versions
+     * of the aids (left, right) the footprints belong to. Returns its identifier.
+     */
+    suspend fun createProgram(
+        fileName: String, environment: Pair<String, String>, process: Int, memoryMode: MemoryFeature.MemoryMode,
+        memoryValue: Int, sortOrder: Int, isServerSnap: Boolean, memoryType: Int, instrument: Int?, description: Int?,
+        recordedDownloads: Pair<String, String>, snapshot: Pair<String, String>,
+    ): String = memoryDatabase.createNewSnapshot(
+        environment.first, environment.second, System.currentTimeMillis(), null, fileName, process, memoryMode.name,
+        memoryValue, sortOrder, isServerSnap, memoryType, instrument, description,
+        recordedDownloads.first, recordedDownloads.second, snapshot.first, snapshot.second,
+    )
 
     /** Deletes a stored custom memory. */
     @JvmName("deleteCustom")

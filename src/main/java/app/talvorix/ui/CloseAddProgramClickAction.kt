@@ -7,7 +7,7 @@ import com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment
 /**
  * Closing the add screen only navigates up one level and saves nothing.
  */
-private class CloseAddProgramClickAction(private val fragment: AddProgramFragment) : (View) -> Unit {
+class CloseAddProgramClickAction(private val fragment: AddProgramFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         fragment.findNavController().navigateUp()
     }

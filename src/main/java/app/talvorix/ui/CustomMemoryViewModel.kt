@@ -9,7 +9,7 @@ import app.featurecontrol.FeatureControlManager
 import app.retained.ScopedContextAction
 import com.zalvidor.common.android.features.storage.dataobjects.memory.ISnapshot
 import com.zalvidor.connectivity.able.hia.di.EnvironmentID
-import com.zalvidor.connectivity.able.hia.di.StringHelper
+import com.zalvidor.connectivity.able.hia.di.getResourceString
 import com.zalvidor.device.features.talvorix.addfavorite.model.CustomMemory
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.mapLatest
  */
 @HiltViewModel
 public class CustomMemoryViewModel @Inject constructor(
-    private val navDispatcher: ScopedContextAction,
+    val navDispatcher: ScopedContextAction,
     private val featureControlManager: FeatureControlManager,
     val customMemoryService: CustomMemoryService,
     private val memoryParse: DeviceCallbacks
@@ -67,7 +67,7 @@ public class CustomMemoryViewModel @Inject constructor(
                     EnvironmentID.Mask -> {
                         CustomMemory(
                             environment = environmentId.value,
-                            name = StringHelper.getResourceString(
+                            name = getResourceString(
                                 context, R.string.mask_mode_display_name, "getString(...)"
                             ),
                             display = context.getString(R.string.mask_mode),
@@ -211,7 +211,7 @@ public class CustomMemoryViewModel @Inject constructor(
         public fun containsEnvironmentSnapshot(environment: Int, snapshot: List<ISnapshot>): Boolean {
             return snapshot.firstOrNull {
                 it?.environment == environment &&
-                        it?.isEnvironmentalSnapshot() ?: false
+                        it?.isEnvironmentalSnapshot ?: false
             } != null
         }
     }

@@ -9,12 +9,12 @@ import com.zalvidor.common.android.features.storage.dataobjects.memory.ISnapshot
 import com.zalvidor.device.features.talvorix.addfavorite.model.CustomMemory
 import com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment
 import com.zalvidor.mystarkey.release.R
-import databinding.AddProgramBinding
+import app.databinding.AddProgramBinding
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
-private class MemorySelectedAction(
+class MemorySelectedAction(
     private val fragment: AddProgramFragment,
     private val binding: AddProgramBinding
 ) : (CustomMemory) -> Unit {
@@ -61,9 +61,9 @@ private class MemorySelectedAction(
                                         bundle,
                                     )
                                     // After the user acknowledges the duplicate-name alert, the
-                                    // environment is passed to selectOrAddProgram.
-                                    alertFragment.setListeners({
-                                        fragment.selectOrAddProgram(environment)
+                                    // environment opens the create-program screen (addMemory), where another name is given.
+                                    alertFragment.setActions({
+                                        fragment.addMemory(environment)
                                     })
                                     alertFragment.show(fragment.childFragmentManager, "AlertFragment")
                                 } else {
@@ -73,7 +73,7 @@ private class MemorySelectedAction(
 
                                     val message = fragment.getString(R.string.mask_mode_program_added)
                                         .format(memory.display)
-                                    fragment.snackBarDispatcher.emitIfSubscribed(message, error = false)
+                                    fragment.memoryRepository.emitIfSubscribed(message, false)
                                 }
                             } else {
                                 // Remove the environmental snapshot stored for this environment, if any
@@ -87,7 +87,7 @@ private class MemorySelectedAction(
 
                                 val message = fragment.getString(R.string.mask_mode_program_removed)
                                     .format(memory.display)
-                                fragment.snackBarDispatcher.emitIfSubscribed(message, error = false)
+                                fragment.memoryRepository.emitIfSubscribed(message, false)
                             }
                         }
                     } catch (e: Exception) {
@@ -95,7 +95,7 @@ private class MemorySelectedAction(
                         // A timeout is also a CancellationException, so it is rethrown here
                         // instead of being shown in a snackbar.
                         if (e is CancellationException) throw e
-                        fragment.snackBarDispatcher.emitIfSubscribed(e.javaClass.simpleName, error = true)
+                        fragment.memoryRepository.emitIfSubscribed(e.javaClass.simpleName, true)
                     } finally {
                         // Hides the spinner whatever the outcome: success, error, timeout or
                         // cancellation.

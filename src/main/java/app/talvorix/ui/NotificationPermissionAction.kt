@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.norratix.WelriLixSettingViewModel
 import com.zalvidor.common.android.ui.AlertFragment
 
-private class NotificationPermissionAction {
+class NotificationPermissionAction {
     /**
      * Dismisses the alert by navigating up from it.
      */

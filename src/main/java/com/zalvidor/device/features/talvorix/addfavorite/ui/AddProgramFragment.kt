@@ -61,7 +61,7 @@ class AddProgramFragment : Hilt_AddProgramFragment(R.layout.fragment_add_program
             false
         )
 
-        viewModel.navigator.navigate(NavigateProgramAction(memoryBundle))
+        viewModel.navDispatcher.dispatch(NavigateProgramAction(memoryBundle))
     }
 
 
@@ -117,7 +117,7 @@ class AddProgramFragment : Hilt_AddProgramFragment(R.layout.fragment_add_program
                         )
                             .apply {
                                 setActions(
-                                    NotificationPermissionAction(
+                                    NotificationPermissionAction.WelriLixLauncher(
                                         this
                                     )
                                 )
@@ -132,7 +132,7 @@ class AddProgramFragment : Hilt_AddProgramFragment(R.layout.fragment_add_program
                 // toList takes a copy of each emission, so later changes to the source list don't
                 // reach the adapter mid-build; collectLatest drops an unfinished build once a
                 // newer list arrives.
-                viewModel.memoryManager.talvoRix
+                viewModel.customMemoryService.snapshots
                     .mapLatest { customMemoryList ->
                         customMemoryList.toList()
                     }.collectLatest { customMemoryList ->
