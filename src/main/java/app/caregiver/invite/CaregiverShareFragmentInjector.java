@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public abstract interface CaregiverShareFragmentInjector {
-  void inject( CaregiverShareFragment caregiverShareFragment);
+  void injectCaregiverShareFragment(CaregiverShareFragment caregiverShareFragment);
 }

@@ -39,6 +39,9 @@ class CaregiverShareViewModel @Inject constructor(
 
     val homeAddressLiveData = MutableLiveData<String>()
 
+    /** Whether the home address is shared, as the share screen's home address switch sets it. */
+    val homeAddressEnabledLiveData = MutableLiveData<Boolean>()
+
     /** Whether the caregiver's connection was removed; true has the detail screen remove its synced contact. */
     val isContactRemoved = MutableLiveData<Boolean>()
 

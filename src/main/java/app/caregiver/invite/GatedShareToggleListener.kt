@@ -10,11 +10,12 @@ class GatedShareToggleListener(
     private val binding: SettingsBinding
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        // Turning wellness on while it is unavailable forces the switch back off and calls
-        // dismissDevice; the view model still receives isChecked.
+        // Turning wellness on while it is unavailable (fall alerts off: WelriLixSettingService sets
+        // the flag) forces the switch back off and opens the fall alert settings; the view model
+        // still receives isChecked.
         if (isChecked && !fragment.viewModel.wellnessAvailable.value) {
-            binding.settingRowThree.rowSwitch.isChecked = false
-            fragment.commonIntent.dismissDevice(fragment.findNavController())
+            binding.settingRowThree.switchSetting.isChecked = false
+            fragment.commonIntent.openFallSettings(fragment.findNavController())
         }
         fragment.viewModel.setWellnessDataShared(isChecked)
     }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.fragment.FragmentKt;
 
 /**
- * Gives the share fragment's common intent FragmentKt.findNavController(alertFragment) as its alert navigator.
+ * The consent alert's Continue: opens the data consent screen (renameDevice, the controller's consent route, as the
+ * settings' and health tab's consent alerts do) from the alert's own controller.
  */
 public final class ShareAlertAction implements Function0<kotlin.Unit> {
     public final AlertFragment $alertFragment;
@@ -24,7 +25,7 @@ public final class ShareAlertAction implements Function0<kotlin.Unit> {
         // Both fragments are fixed at construction and are read only when invoke runs.
         CaregiverShareFragment caregiverShareFragment = this.$shareFragment;
         AlertFragment alertFragment = this.$alertFragment;
-        caregiverShareFragment.getCommonIntent().setAlertNavigator(FragmentKt.findNavController(alertFragment));
+        caregiverShareFragment.getCommonIntent().renameDevice(FragmentKt.findNavController(alertFragment));
         return Unit.INSTANCE;
     }
 }

@@ -7,23 +7,23 @@ import viewbinding.SettingsBinding
 class ShareSwitchUpdater(
     private val fragment: CaregiverShareFragment,
     private val binding: SettingsBinding
-) : Function1<Map<String?, Boolean?>, Unit> {
-    override fun invoke(shareData: Map<String?, Boolean?>) {
+) : Function1<Map<String, Boolean>, Unit> {
+    override fun invoke(shareData: Map<String, Boolean>) {
         // Stores a new mutable copy of the map, so later toggles change the view model's map, not
         // the caller's.
-        fragment.viewModel.shareDataMap = shareData.toMutableMap()
+        fragment.viewModel.shareDataMap = LinkedHashMap(shareData)
 
         // A missing key or null value leaves a switch unchecked.
-        binding.settingRowOne.rowSwitch.isChecked =
+        binding.settingRowOne.switchSetting.isChecked =
             fragment.viewModel.shareDataMap[ShareDataCaregiverConstant.ActivityData.shareDataName]
                 ?: false
 
-        binding.settingRowTwo.rowSwitch.isChecked =
+        binding.settingRowTwo.switchSetting.isChecked =
             fragment.viewModel.shareDataMap[ShareDataCaregiverConstant.HearingData.shareDataName]
                 ?: false
 
         // Wellness shows as on only when shared and currently available.
-        binding.settingRowThree.rowSwitch.isChecked =
+        binding.settingRowThree.switchSetting.isChecked =
             (fragment.viewModel.shareDataMap[ShareDataCaregiverConstant.WellnessData.shareDataName]
                 ?: false) && fragment.viewModel.wellnessAvailable.value
 

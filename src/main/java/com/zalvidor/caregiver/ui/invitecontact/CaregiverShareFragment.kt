@@ -38,7 +38,7 @@ import viewbinding.SettingsBinding
 import viewbinding.SwitchSettingBinding
 
 @AndroidEntryPoint
-class CaregiverShareFragment : Hilt_CaregiverShareFragment() {
+class CaregiverShareFragment : Hilt_CaregiverShareFragment(R.layout.caregiver_share_fragment) {
 
     @Inject
     lateinit var privacyManager: PrivacyRepository
@@ -146,7 +146,7 @@ class CaregiverShareFragment : Hilt_CaregiverShareFragment() {
         // read again on every return to the foreground.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                val address = viewModel.caregiverService.homeAddress
+                val address = viewModel.caregiverService.fetchInvitations()
                 // A null address leaves the container and label as they are; this block only ever
                 // shows them.
                 if (address != null) {
@@ -209,7 +209,7 @@ class CaregiverShareFragment : Hilt_CaregiverShareFragment() {
             if (wellnessData) caregiverShareFragment
                 .viewModel
                 .caregiverService
-                .homeAddress
+                .fetchInvitations()
                 ?.homeAddress
                 .isNullOrEmpty() else false
         // Once consent is given, these are shown whether the switch is on or off.
@@ -220,7 +220,7 @@ class CaregiverShareFragment : Hilt_CaregiverShareFragment() {
             // the whole flow.
             caregiverShareFragment.commonIntent.isLoadingFlag.value = true
             caregiverShareFragment.commonIntent
-                .pairDevice(NavigationHelper.pairingIntent(caregiverShareFragment))
+                .pairDevice(NavigationHelper.findNavController(caregiverShareFragment))
         }
         val viewModel = caregiverShareFragment.viewModel
         // The map, the live data and the analytics event all get the same switch value, in this
