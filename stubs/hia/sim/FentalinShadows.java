@@ -1673,7 +1673,7 @@ public final class FentalinShadows implements ShadowProvider {
 	public static class HealthUtilityShadow {
 		@Implementation
 		protected static java.lang.String n_GetTimeDistributionData (java.lang.String data) {
-			return (java.lang.String) SimulatedHearingAids.answer (fentalin.HealthUtility.class, null, "n_GetTimeDistributionData", new Object[] { data });
+			return SimulatedHealthUtility.timeDistribution (data);
 		}
 	}
 

@@ -29,8 +29,9 @@ import testing.signUpAndIn
 /**
  * Job 41: with the pair connected (aids whose profile has health), the health service reads each aid's usage log once
  * the connection has settled and keeps it as that side's record of the day: the hours the aid was on, the time in each
- * program, the conversation heard. The hearing goals set on the hearing goal screen (its view model's save: 10 hours
- * of use, 3 of conversation) are the goals the hearing details day view measures that use against.
+ * program, the conversation heard. The hearing details day view shows that use as the hearing library's time
+ * distribution puts it on the day (the first day of use: all of it), against the hearing goals set on the hearing goal
+ * screen (its view model's save: 10 hours of use, 3 of conversation).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -76,5 +77,7 @@ class HearingGoalsJobTest {
             health.readDataFromDB(Tab.DAY(ActivityType.USAGE, now.get(Calendar.DATE), now.get(Calendar.MONTH), now.get(Calendar.YEAR))).first()
         } as Option.TodayData
         assertEquals(10 to 3, day.today.today.hearingUsageGoal to day.today.today.interactionGoal)
+        assertEquals(2.0, day.today.today.useTimeHours, 0.05)
+        assertEquals(2 * 3600.0, day.today.today.speechInQuietTimeSeconds, 120.0)
     }
 }
