@@ -3,8 +3,9 @@
 // to the control point, VoiceAssistantResponse notified back). Start and Ping are answered on the control point (0x80,
 // the opcode, 0: Accept); a microphone stream request on the status characteristic (0x81, Accept when the aid's voice
 // assistant is on, as the app sets it with NotifyPvaStatus, else 1: Reject); the stream's start with its codec (0x82,
-// codec id), then what the aid's microphone picked up (set by setMicAudio: G.729 frames of 10 bytes) as audio
-// notifications, two frames each 20 ms, then the stream's end (0x83) and the one packet still queued (a silent frame).
+// codec id), then what the aid's microphone picked up (set by setMicAudio: G.729 frames of 8 bytes, as the app's
+// decoder reads them) as audio notifications, each a 2-byte packet number and two frames, one every 20 ms, then the
+// stream's end (0x83) and the one packet still queued (a silent frame).
 // An unknown command is rejected.
 package hia.sim;
 
@@ -28,7 +29,7 @@ public final class SimulatedGass {
 	static final UUID STREAM = UUID.fromString ("c43b2a46-e802-4ea4-81b1-97987cd33b1c");
 	static final UUID STATUS = UUID.fromString ("7de95c7f-12de-40a9-b77c-6712da671217");
 	private static final byte ACCEPT = 0, REJECT = 1, CODEC_G729 = 0;
-	private static final int FRAME_BYTES = 10;
+	private static final int FRAME_BYTES = 8;
 
 	/** The aids answer on a thread of their own, after the write that asked has completed. */
 	private static final ScheduledExecutorService air = Executors.newSingleThreadScheduledExecutor (task -> {
@@ -98,15 +99,24 @@ public final class SimulatedGass {
 				byte[] audio = aid.get ("MicAudio") instanceof byte[] ? (byte[]) aid.get ("MicAudio") : new byte[0];
 				int packets = 0;
 				for (int at = 0; at < audio.length; at += 2 * FRAME_BYTES)
-					later (20 * ++packets, gatt, stream, Arrays.copyOfRange (audio, at, Math.min (audio.length, at + 2 * FRAME_BYTES)));
+					later (20 * ++packets, gatt, stream, packet (packets, Arrays.copyOfRange (audio, at, Math.min (audio.length, at + 2 * FRAME_BYTES))));
 				later (20 * (packets + 1), gatt, status, new byte[] { (byte) 0x83 });
 				// The packet the aid had queued goes out after its end: the app's audio ends there, without it.
-				later (20 * (packets + 2), gatt, stream, new byte[FRAME_BYTES]);
+				later (20 * (packets + 2), gatt, stream, packet (packets + 1, new byte[FRAME_BYTES]));
 				break;
 			}
 			default:
 				later (0, gatt, control, new byte[] { (byte) 0x80, (byte) opcode, REJECT });
 		}
+	}
+
+	/** An audio packet: its number (2 bytes, little-endian), then its frames. */
+	private static byte[] packet (int number, byte[] frames) {
+		byte[] packet = new byte[2 + frames.length];
+		packet[0] = (byte) number;
+		packet[1] = (byte) (number >> 8);
+		System.arraycopy (frames, 0, packet, 2, frames.length);
+		return packet;
 	}
 
 	/** Notifies the value on the characteristic to the app after the delay given (ms), while the link is up. */

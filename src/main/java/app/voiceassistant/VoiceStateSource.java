@@ -16,4 +16,7 @@ public interface VoiceStateSource {
     Flow asFlow();
 
     Object collectState(Continuation<? super Unit> continuation);
+
+    /** The aid's microphone audio for the voice assistant, as the aid sends it, until the aid ends the stream. */
+    Flow<byte[]> startMicDownFlow();
 }

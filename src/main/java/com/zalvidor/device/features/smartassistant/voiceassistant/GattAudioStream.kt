@@ -119,7 +119,7 @@ class GattAudioStream(
      * the end the state is Stopped.
      */
     @Suppress("UNCHECKED_CAST")
-    fun startMicDownFlow(): Flow<ByteArray> =
+    override fun startMicDownFlow(): Flow<ByteArray> =
         flow<ByteArray> { WelriLixService(this@GattAudioStream).run(this) }
             .catch(MicDownFlowErrorHandler(this, null) as suspend FlowCollector<ByteArray>.(Throwable) -> Unit)
             .onCompletion(MicDownFlowCollector(this, null) as suspend FlowCollector<ByteArray>.(Throwable?) -> Unit)

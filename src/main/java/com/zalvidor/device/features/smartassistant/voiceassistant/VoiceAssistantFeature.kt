@@ -32,7 +32,7 @@ constructor(
     private val audioCodec = AudioCodec.G729_At__8KHz_With_10_Ms_Frame_Interval
 
     // Starts with a single zero byte before the streamed audio data
-    val startMicDownFlow = ioGattAudioStreaming.asFlow().onStart { emit(byteArrayOf(0)) }
+    val startMicDownFlow = ioGattAudioStreaming.startMicDownFlow().onStart { emit(byteArrayOf(0)) }
     val tapGestures = ioTapGestureConfigIO.provideInjector()
 
     // Send failures are only logged, so callers get no sign that the config was not applied.

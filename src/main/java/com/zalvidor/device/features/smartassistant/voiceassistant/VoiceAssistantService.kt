@@ -3,18 +3,32 @@ package com.zalvidor.device.features.smartassistant.voiceassistant
 import android.content.Context
 import app.speech2.TtsEngine
 import app.voiceassistant.StateFlowPairMapper
+import com.zalvidor.android.newlink.NativeAPICalls
 import com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyResponse
 import com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService
+import com.zalvidor.common.android.features.grpccloud.GRPCComponentPVA
+import com.zalvidor.common.android.features.grpccloud.GRPCPVAResponse
+import com.zalvidor.common.android.features.grpccloud.GRPCSession
+import com.zalvidor.common.android.features.grpccloud.IGRPCComponentPVA
+import com.zalvidor.common.android.features.grpccloud.VoiceAssistantGRPCURLOverride
+import com.zalvidor.common.android.features.grpccloud.di.GRPCModule
+import com.zalvidor.common.android.features.grpccloud.di.GRPCURLModule
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.Locale
+import java.util.Optional
+import java.util.TimeZone
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.StateFlow
 import logging.AppLog
 
@@ -28,7 +42,17 @@ class VoiceAssistantService @Inject constructor(
     private val genAIService: IGenAICloudProxyService,
     private val ttsEngine: TtsEngine,
     private val features: StateFlow<Pair<VoiceAssistantFeature?, VoiceAssistantFeature?>>,
+    private val grpcComponent: IGRPCComponentPVA,
 ) : VoiceAssistant {
+
+    /** Until the graph hands the assistant's gRPC component in, it is built from its modules. */
+    constructor(
+        context: Context,
+        genAIService: IGenAICloudProxyService,
+        ttsEngine: TtsEngine,
+        features: StateFlow<Pair<VoiceAssistantFeature?, VoiceAssistantFeature?>>,
+    ) : this(context, genAIService, ttsEngine, features,
+        GRPCModule.bind(GRPCComponentPVA(voiceAssistantURL())))
 
     sealed class ViewState {
         object IdleState : ViewState()
@@ -82,6 +106,10 @@ class VoiceAssistantService @Inject constructor(
     private var voiceAssistantEnabled = false
     private var lastAnswer = ""
     private var lastStatusCode = 0
+    private var micJob: Job? = null
+
+    /** The aids' microphone audio comes as G.729; the assistant takes 16-bit PCM. */
+    private val decoder = NativeAPICalls()
 
     override fun getConnectionState() = connection
     override fun getWaitingState() = waiting
@@ -150,6 +178,55 @@ class VoiceAssistantService @Inject constructor(
     override fun setMicActive(enabled: Boolean) {
         micActive.value = enabled
         features.value.toList().filterNotNull().forEach { it.micActive.value = enabled }
+        if (enabled) streamAidsMicrophone() else {
+            micJob?.cancel()
+            micJob = null
+        }
+    }
+
+    /**
+     * A gRPC session of the assistant fed with what the connected aids' microphones pick up, decoded;
+     * its transcripts are shown as they come, and the final one is asked once the mic is stopped.
+     */
+    private fun streamAidsMicrophone() {
+        if (micJob?.isActive == true) return
+        val sessionId = newMessageId()
+        micJob = scope.launch(Dispatchers.IO) {
+            // The session's first request waits for the response flow's collector, which reads the channel
+            // the session has just made.
+            launch(start = CoroutineStart.UNDISPATCHED) {
+                grpcComponent.createGRPCSession(
+                    GRPCSession(Locale.getDefault().toLanguageTag(), sessionId, TimeZone.getDefault().id),
+                )
+            }
+            launch { grpcComponent.pvaResponseFlow.collect { onPVAResponse(it) } }
+            features.value.toList().filterNotNull().forEach { feature ->
+                launch {
+                    // An aid whose stream fails leaves the others streaming.
+                    decoder.transform(feature.startMicDownFlow)
+                        .catch { AppLog.w("Voice assistant microphone stream failed: $it") }
+                        .collect { audio -> if (audio.isNotEmpty()) grpcComponent.onStreamingData(audio, sessionId) }
+                }
+            }
+        }
+    }
+
+    private fun onPVAResponse(response: GRPCPVAResponse) {
+        when (response) {
+            is GRPCPVAResponse.Response -> {
+                if (response.transcript.isEmpty()) return
+                viewState.value = ViewState.TranscriptState(response.transcript)
+                if (response.isFinal) {
+                    scope.launch(Dispatchers.IO) { submitTranscript(response.transcript) }
+                    stopStreaming()
+                }
+            }
+            is GRPCPVAResponse.Error -> {
+                AppLog.w("Voice assistant stream failed: ${response.message}")
+                stopStreaming()
+                viewState.value = ViewState.ErrorState
+            }
+        }
     }
 
     override fun setListening(enabled: Boolean) {
@@ -251,6 +328,10 @@ class VoiceAssistantService @Inject constructor(
     }
 
     companion object {
+        @Suppress("UNCHECKED_CAST")
+        private fun voiceAssistantURL() =
+            Optional.of(GRPCURLModule.provideVoiceAssistantURL()) as Optional<VoiceAssistantGRPCURLOverride?>
+
         @JvmStatic
         fun newMessageId(): String = UUID.randomUUID().toString()
     }

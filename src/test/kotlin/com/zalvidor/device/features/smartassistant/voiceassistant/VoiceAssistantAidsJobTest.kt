@@ -7,12 +7,10 @@ import cloud.GrpcCloudServer
 import hia.sim.SimulatedGass
 import hia.sim.SimulatedHearingAids
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,8 +23,9 @@ import testing.signUpAndIn
 
 /**
  * Job 35 through the aids: with the pair connected, the voice session that the assistant's view model starts turns the
- * assistant on in the aid (NotifyPvaStatus); the aid's voice-assistant stream then asks the aid for its microphone
- * (accepted now), starts the stream and gives what the microphone picked up until the aid ends it, back at Stopped.
+ * assistant on in the aid (NotifyPvaStatus) and takes the aid's microphone: its stream (asked for, accepted once the
+ * assistant is on) is decoded and streamed to the assistant's gRPC session (stand-in), whose final transcript of what
+ * was said is put to the assistant as the question and answered.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -47,7 +46,7 @@ class VoiceAssistantAidsJobTest {
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val graph = app.generatedComponent()
         graph.signUpAndIn()
-        val leftAid = connectLeftAid(app)
+        connectLeftAid(app)
         val left = SimulatedHearingAids.left()
         val session = VoiceAssistantViewModel(app, graph.accessoriesServiceApiProvider.get(), graph.audioManagerProvider.get(),
             ScopedContextAction(), graph.networkManagerProvider2.get(), graph.streamingSessionApiProvider.get(),
@@ -57,14 +56,15 @@ class VoiceAssistantAidsJobTest {
 
         // The session starts once the assistant sees the connected aid, as its screen opens then.
         runBlocking { withTimeout(20_000) { graph.voiceAssistantProvider.get().stream.first { it.first != null } } }
+        val assistant = graph.voiceAssistantProvider.get() as VoiceAssistantService
+        // Said into the aid: 0.3 s of sound, then 0.7 s of quiet (8-byte frames of 10 ms, as the stand-in decoder reads them).
+        val said = ByteArray(30 * 8) { if (it % 2 == 0) 60 else -60 } + ByteArray(70 * 8)
+        SimulatedGass.setMicAudio(left, said)
         session.startVoiceSession()
         await(20) { (left.get("PvaStatus") == 1).takeIf { it } }
 
-        val heard = ByteArray(60) { (it * 7).toByte() }
-        SimulatedGass.setMicAudio(left, heard)
-        val stream = leftAid.gattAudioStreamProvider.get()
-        val audio = runBlocking { withTimeout(20_000) { stream.startMicDownFlow().toList() } }
-        assertArrayEquals(heard, audio.reduce { all, packet -> all + packet })
-        assertEquals(GassConnectionState.Stopped, stream.state.value)
+        // The answer, as the service keeps it (the screen then listens again: the session goes on with the next turn).
+        val answer = await(30) { assistant.getLastResponse().ifEmpty { null } }
+        assertTrue(answer, Regex("You asked \"1 spoken part in 0.3 seconds at -?\\d+ dB\" \\(9 words\\), turn 1 of this conversation.").matches(answer))
     }
 }
