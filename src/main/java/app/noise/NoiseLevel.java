@@ -2,18 +2,18 @@ package app.noise;
 
 
 /**
- * Value holder whose equality and hash cover all four fields. color must be non-null because both
+ * Value holder whose equality and hash cover all four fields. label must be non-null because both
  * methods call into it.
  */
 public final class NoiseLevel {
-    public final String color;
-    public final int decibels;
+    public final String label;
+    public final int color;
     public final int sounds;
     public final int impact;
 
     public NoiseLevel(String str, int i, int i2, int i3) {
-        this.color = str;
-        this.decibels = i;
+        this.label = str;
+        this.color = i;
         this.sounds = i2;
         this.impact = i3;
 
@@ -28,9 +28,9 @@ public final class NoiseLevel {
             return false;
         }
         NoiseLevel other2 = (NoiseLevel) other;
-        // color is compared with equals, so a null color throws here rather than returning false.
-        if (       this.color.equals(other2.color)
-                && this.decibels == other2.decibels
+        // label is compared with equals, so a null label throws here rather than returning false.
+        if (       this.label.equals(other2.label)
+                && this.color == other2.color
                 && this.sounds == other2.sounds
                 && this.impact == other2.impact) {
             return true;
@@ -40,15 +40,15 @@ public final class NoiseLevel {
 
     @Override
     public final int hashCode() {
-        // The hash folds in color, then decibels, sounds and impact, in that order.
-        int hashCode = this.color.hashCode();
+        // The hash folds in label, then color, sounds and impact, in that order.
+        int hashCode = this.label.hashCode();
         return Integer.hashCode(this.impact)
-                + ((hashCode * 31 + Integer.hashCode(this.decibels)) * 31 + Integer.hashCode(this.sounds)) * 31;
+                + ((hashCode * 31 + Integer.hashCode(this.color)) * 31 + Integer.hashCode(this.sounds)) * 31;
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder("NoiseLevel(dB=").append(this.decibels).append(", color=").append(this.color).append(", sounds=")
+        return new StringBuilder("NoiseLevel(label=").append(this.label).append(", color=").append(this.color).append(", sounds=")
                 .append(this.sounds)
                 .append(", impact=")
                 .append(this.impact)

@@ -1,3 +1,5 @@
+@file:JvmName("NoiseLevelsKt")
+
 package app.noise
 
 import androidx.compose.foundation.background
@@ -33,7 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.AppRichText
+import app.ui.compose.AppText as AppRichText
 import app.ui.compose.AppText
 import app.theme.ThemedContent
 import com.zalvidor.mystarkey.release.R

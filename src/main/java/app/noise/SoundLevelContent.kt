@@ -69,7 +69,7 @@ fun SoundLevelContent(innerPadding: PaddingValues) {
 
         Spacer(modifier = Modifier.height(8.dp))
 
-        soundLevels.forEach { level ->
+        noiseLevels.forEach { level ->
             NoiseLevelRow(level)
             // A spacer follows every row, including the last, so the list ends with an 8dp gap.
             Spacer(modifier = Modifier.height(8.dp))
