@@ -8,7 +8,7 @@
 // the feature flags and the latest firmware. Answers are computed from the requests. Push-to-talk connections and
 // messages are also written, as the cloud does, into each user's documents in the sync gateway (SyncGatewayServer),
 // where the app reads them (StoragePathResolver's PushToTalk/Data/MobileUserConnections and AudioMessages), and so
-// is a patient's connection to a professional (ConnectedAudiologistMetadata).
+// is a patient's connection to a professional (ConnectedAudiologistMetadata), and the patient's open help requests.
 package cloud;
 
 import static cloud.AccountServer.bearer;
@@ -314,6 +314,7 @@ public final class CloudFunctionsServer {
 		helpRequest.hearingAidType = number (body, "hearingAidType");
 		helpRequest.helpRequestTypeId = number (body, "helpRequestTypeId");
 		helpRequests.put (helpRequest.id, helpRequest);
+		storeHelpRequest (helpRequest, true);
 		return json (gson.toJsonTree (helpRequest.id));
 	}
 
@@ -332,6 +333,7 @@ public final class CloudFunctionsServer {
 		helpRequest.leftAid = body.get ("LeftAid");
 		helpRequest.rightAid = body.get ("RightAid");
 		helpRequest.status = "Submitted";
+		storeHelpRequest (helpRequest, true);
 		return json (new JsonObject ());
 	}
 
@@ -340,6 +342,7 @@ public final class CloudFunctionsServer {
 		if (helpRequest == null) return new MockResponse ().setResponseCode (404);
 		if (delete) helpRequests.remove (helpRequest.id);
 		else helpRequest.status = "Closed";
+		storeHelpRequest (helpRequest, false);
 		return json (new JsonObject ());
 	}
 
@@ -398,6 +401,7 @@ public final class CloudFunctionsServer {
 		if (helpRequest.status.equals ("Closed")) return new MockResponse ().setResponseCode (409);
 		helpRequest.professionalProgramNames = body.get ("professionalProgramNames");
 		helpRequest.status = "Async";
+		storeHelpRequest (helpRequest, true);
 		JsonObject answer = new JsonObject ();
 		answer.addProperty ("helpRequestId", helpRequest.id);
 		answer.addProperty ("status", helpRequest.status);
@@ -659,6 +663,8 @@ public final class CloudFunctionsServer {
 
 	static final String CONNECTIONS = "PushToTalk/Data/MobileUserConnections", MESSAGES = "PushToTalk/Data/AudioMessages";
 	static final String PROFESSIONALS = "ConnectedAudiologistMetadata";
+	/** The data the professionals keep on a patient, and the patient's help requests under it (StorageDao's path form). */
+	static final String PATIENT_DATA = "/Engage/Data/AudiologistOwnedPatientData", HELP_REQUESTS = PATIENT_DATA + "/<patient>/HelpRequests";
 
 	/** A patient's connection to a professional's organization (Audiologist), under the organization's id. */
 	private void storeConnectedProfessional (String user, Professional professional) {
@@ -699,9 +705,31 @@ public final class CloudFunctionsServer {
 		}
 	}
 
+	/** A help request as the patient's app follows it (HelpRequest), and the patient's active one (AudiologistOwnedPatientData):
+	 *  the messaging assistant (status 2) hands it to the professional (3) once submitted; a closed or deleted request
+	 *  leaves the patient's data. */
+	private void storeHelpRequest (HelpRequest helpRequest, boolean open) {
+		JsonObject data = new JsonObject ();
+		data.addProperty ("helpRequestId", helpRequest.id);
+		data.addProperty ("assignedAudiologistId", helpRequest.audiologistId);
+		data.addProperty ("timestamp", helpRequest.created);
+		data.addProperty ("deliveredToAudiologist", !helpRequest.status.equals ("Open"));
+		data.addProperty ("messagingAssistantStatus", helpRequest.status.equals ("Open") ? 2 : 3);
+		data.addProperty ("hearingAidType", helpRequest.hearingAidType);
+		data.addProperty ("helpRequestType", helpRequest.helpRequestTypeId);
+		storeDocumentAt (helpRequest.patientId, HELP_REQUESTS.replace ("<patient>", helpRequest.patientId), helpRequest.id, open ? data : null);
+		JsonObject patientData = new JsonObject ();
+		patientData.addProperty ("activeHelpRequestId", open ? helpRequest.id : "");
+		storeDocumentAt (helpRequest.patientId, PATIENT_DATA, helpRequest.patientId, patientData);
+	}
+
 	/** Writes an object into a user's collection, or deletes it when value is null. */
 	private void storeDocument (String user, String collection, String id, JsonObject value) {
-		String path = "/Engage/Data/Users/" + user + "/" + collection;
+		storeDocumentAt (user, "/Engage/Data/Users/" + user + "/" + collection, id, value);
+	}
+
+	/** Writes an object into a collection the user's app replicates, or deletes it when value is null. */
+	private void storeDocumentAt (String user, String path, String id, JsonObject value) {
 		JsonObject body = null;
 		if (value != null) {
 			body = new JsonObject ();

@@ -119,21 +119,19 @@ class LanraVioService @Inject constructor(
 
     // ---- the professional's documents ----
 
+    /** The patient's document that the professionals keep (its help requests are under it): the active request's id. */
+    private val patientDataPath: String get() = "/Engage/Data/AudiologistOwnedPatientData/$patientId"
+
     suspend fun observeAudiologistOwnedPatientData(): Flow<IAudiologistOwnedPatientData?> =
-        lormeMex.observeList(
-            firebasePathBuilder.getUserScopedPath(patientId),
-            IAudiologistOwnedPatientData::class.java,
-            ConsentCategory.CORE_DATA_CONSENT
-        ).map { it.firstOrNull() }
+        lormeMex.observeEntities(IAudiologistOwnedPatientData::class.java, patientDataPath)
 
     suspend fun observeActiveHelpRequest(helpRequestId: String): Flow<IHelpRequest?> =
         helpRequestUpdates(helpRequestId)
 
     fun observeHelpRequestHAData(helpRequestId: String, handGender: String): Flow<IHelpRequestHAData?> =
         flowOf(helpRequestId).flatMapLatest { id ->
-            val audiologistId = helpRequestState.value?.assignedAudiologistId.orEmpty()
             lormeMex.observeList(
-                firebasePathBuilder.getHearingAidPath(audiologistId, id, handGender),
+                firebasePathBuilder.getHearingAidPath(patientId, id, handGender),
                 IHelpRequestHAData::class.java,
                 ConsentCategory.CORE_DATA_CONSENT
             ).map { it.firstOrNull() }
@@ -142,14 +140,9 @@ class LanraVioService @Inject constructor(
     fun createRightHelpRequestFlow(helpRequestId: String, handGender: String): Flow<IHelpRequestHAData?> =
         observeHelpRequestHAData(helpRequestId, handGender)
 
+    /** The help request's document, under the patient's data that the professionals keep (StorageDao's path form). */
     override fun helpRequestUpdates(str: String): Flow<IHelpRequest?> =
-        flowOf(str).flatMapLatest { id ->
-            lormeMex.observeList(
-                FirebasePathBuilder.buildHelpRequestPath(helpRequestState.value?.assignedAudiologistId.orEmpty(), id),
-                IHelpRequest::class.java,
-                ConsentCategory.CORE_DATA_CONSENT
-            ).map { list -> list.firstOrNull { it.helpRequestId == id } ?: list.firstOrNull() }
-        }
+        lormeMex.observeEntities(IHelpRequest::class.java, FirebasePathBuilder.buildHelpRequestPath(patientId, str))
 
     override fun audiologistsUpdates(): Flow<List<IAudiologist>> =
         flowOf(Unit).flatMapLatest { AudiologistUpdateListener(this).listen() }
@@ -158,14 +151,12 @@ class LanraVioService @Inject constructor(
         lormeMex.fetchEntity(firebasePathBuilder.getUserScopedPath(str.orEmpty()), IAudiologist::class.java, true)
 
     override suspend fun getAudiologistOwnedPatientData(): IAudiologistOwnedPatientData? =
-        lormeMex.fetchEntity(firebasePathBuilder.getUserScopedPath(patientId), IAudiologistOwnedPatientData::class.java, true)
+        lormeMex.fetchEntity(patientDataPath, IAudiologistOwnedPatientData::class.java, true)
 
     /** The adjustments the professional sent for the help request and the patient hasn't answered yet. */
     override suspend fun getPendingAdjustmentItems(helpRequestId: String?): Flow<List<IPendingAdjustmentItems>> =
         lormeMex.observeList(
-            FirebasePathBuilder.buildHelpRequestPath(
-                helpRequestState.value?.assignedAudiologistId.orEmpty(), helpRequestId.orEmpty()
-            ) + "/PendingAdjustmentItems",
+            FirebasePathBuilder.buildHelpRequestPath(patientId, helpRequestId.orEmpty()) + "/PendingAdjustmentItems",
             IPendingAdjustmentItems::class.java,
             ConsentCategory.CORE_DATA_CONSENT
         )
@@ -431,8 +422,7 @@ class LanraVioService @Inject constructor(
 
     /** Marks whether the remote session of the help request is running. */
     override suspend fun updateWithFlag(str: String, z: Boolean): Any? =
-        lormeMex.updateValue(FirebasePathBuilder.buildHelpRequestPath(
-            helpRequestState.value?.assignedAudiologistId.orEmpty(), str) + "/sessionActive", z, false, false)
+        lormeMex.updateValue(FirebasePathBuilder.buildHelpRequestPath(patientId, str) + "/sessionActive", z, false, false)
 
     // ---- settings written to the aids ----
 

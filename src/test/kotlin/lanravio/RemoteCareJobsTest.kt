@@ -1,6 +1,5 @@
 package lanravio
 
-import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.di6.AppComponent
@@ -8,14 +7,21 @@ import app.di6.HiltViewModelFactory2
 import app.lanravio.BrivoRoViewModel
 import app.lanravio.LanvoTroViewModel
 import app.lanravio.LanvoTroViewModel.LanvotroEntryPoint
+import app.lanravio.LoadUiDataCoroutine
 import app.lanravio.ui2.AdjustmentItem
 import cloud.AccountServer
 import cloud.GrpcCloudServer
+import hia.sim.SimulatedHearingAids
 import com.google.gson.JsonObject
+import com.zalvidor.connectivity.Side
 import com.zalvidor.common.android.features.cloudfunctions.VideoChatInformationData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,17 +29,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.OnlineApplication
+import testing.TopLevelAssetList
 import testing.await
-import testing.onlineGraph
+import testing.connectLeftAid
+import testing.consent
 import testing.signUpAndIn
 
 /**
  * Remote care's jobs through the screens' view models as the graph builds them, signed in, with a professional the
  * cloud (stand-in) knows and connected (job 52 from the start: AddProfessionalJobTest): the live session's details
- * (54), a professional's adjustment answered (55), and an AI fine-tuning asked for and its proposal kept (56).
+ * (54) and its row on the home once the help request is with the professional, a professional's adjustment
+ * answered (55), and an AI fine-tuning asked for and its proposal kept (56).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class RemoteCareJobsTest {
     private val server = AccountServer()
     private val grpc = GrpcCloudServer()
@@ -44,7 +54,7 @@ class RemoteCareJobsTest {
     fun signedIn() {
         server.start()
         grpc.start()
-        graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
+        graph = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent()
         graph.signUpAndIn()
         viewModels = HiltViewModelFactory2(graph, null, SavedStateHandle())
     }
@@ -77,6 +87,25 @@ class RemoteCareJobsTest {
     }
 
     @Test
+    fun job54_theVideoCallRowShowsOnceTheHelpRequestIsWithTheProfessional() {
+        graph.consent()
+        connectLeftAid(ApplicationProvider.getApplicationContext())
+        val remoteCare = graph.lanraVioServiceProvider.get()
+        await(40) { remoteCare.areAllAidsConnected().takeIf { it } }
+        val home = remoteCareHome()
+        val screen = CoroutineScope(Dispatchers.Default) // the home screen's effect, which loads its data
+        LoadUiDataCoroutine(screen, home).loadUiData()
+        assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.LANVOTRO) })
+        val request = server.cloudFunctions().helpRequests().single()
+        Thread.sleep(2000) // with the messaging assistant (status 2): no row
+        assertFalse(home.uiState.value.activeHelpRequest.hasActive)
+        assertTrue(runBlocking { remoteCare.submitHelpRequest(request.id, "It whistles in restaurants") })
+        val row = await(30) { home.uiState.value.activeHelpRequest.takeIf { it.hasActive } }
+        assertEquals(LanvotroEntryPoint.LANVOTRO.ordinal, row.helpRequestType)
+        screen.cancel()
+    }
+
+    @Test
     fun job55_aRejectedAdjustmentIsToldToTheCloud() {
         val home = remoteCareHome()
         assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.PRO_HELP) })
@@ -88,6 +117,26 @@ class RemoteCareJobsTest {
             assertTrue(home.keepComparedAdjustment(false))
         }
         assertEquals(AdjustmentItem.Rejected.value, adjustment.status)
+    }
+
+    @Test
+    fun job55_aComparedAdjustmentPlaysOnTheAidsAndIsKeptInTheirProgram() {
+        connectLeftAid(ApplicationProvider.getApplicationContext())
+        await(40) { graph.lanraVioServiceProvider.get().areAllAidsConnected().takeIf { it } }
+        val home = remoteCareHome()
+        assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.PRO_HELP) })
+        val request = server.cloudFunctions().helpRequests().single()
+        val side = JsonObject().apply { addProperty("indicatorId", 4); addProperty("demoableParameterValues", "10,12") }
+        val adjustment = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
+        val aids = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
+        runBlocking {
+            assertNotNull(home.latestAdjustmentSnapshot(adjustment.id))
+            assertTrue(home.applyDemoableParameters(Side.Left, "10,12") && home.applyDemoableParameters(Side.Right, "10,12"))
+            assertEquals(listOf("10,12", "10,12"), aids.map { it.demoMemoryValues() })
+            assertTrue(home.keepComparedAdjustment(true))
+        }
+        assertEquals(listOf("10,12\n", "10,12\n"), aids.map { it.programValues(1) })
+        assertEquals(AdjustmentItem.Accepted.value, adjustment.status)
     }
 
     @Test
