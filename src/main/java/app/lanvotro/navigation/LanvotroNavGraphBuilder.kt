@@ -39,6 +39,8 @@ class LanvotroNavGraphBuilder(
     private val selectedIndex = mutableStateOf(0)
 
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
+        // The home's and the AI onboarding's way to the select-professional screen, titled for the request type
+        val startSession = StartSessionCallback(context, navController, titleState)
         navGraphBuilder.apply {
             // Each route gets both controllers: navHostController (the fragment's) and navController
             // (this graph's), and decides what to do with them.
@@ -46,12 +48,12 @@ class LanvotroNavGraphBuilder(
                 ReceiverPairingRoute(navHostController, navController)
             }
             composable<LanvotroDestination.BrivoRoOnboarding> {
-                ProfessionalsRoute(navHostController, navController, selectedIndex)
+                ProfessionalsRoute(navHostController, navController, selectedIndex, startSession)
             }
             // Home gets the arguments Bundle captured at construction, not the arguments of its
             // back stack entry.
             composable<LanvotroDestination.Home> { navBackStackEntry ->
-                ContactSupportRoute(arguments, navHostController, navController, selectedIndex, context)
+                ContactSupportRoute(arguments, navHostController, navController, selectedIndex, context, startSession)
             }
             composable<LanvotroDestination.AddProfessional> { navBackStackEntry ->
                 AddProfessionalRoute(navHostController, navBackStackEntry, navController)

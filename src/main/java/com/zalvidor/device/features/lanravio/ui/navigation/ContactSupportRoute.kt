@@ -19,7 +19,8 @@ fun ContactSupportRoute(
         navHostController: NavController,
         rootNavController: NavHostController,
         currentSelectedIndex: MutableState<Int>,
-        context: Context
+        context: Context,
+        navigateToSelectProfessional: (String) -> Unit
 ) {
     // These lambdas are positional and must follow LanvotroHomeScreen's parameter order. Inner
     // screens use navHostController, and session or top-level moves use rootNavController.
@@ -31,7 +32,7 @@ fun ContactSupportRoute(
             { fromLink -> rootNavController.navigate(LanvotroDestination.AddProfessional(if (fromLink) viewModel.inviteCode.value else null)) },
             { route -> navHostController.navigate(route) },
             { navHostController.popBackStack() },
-            { title: String -> rootNavController.navigate(LanvotroDestination.SelectProfessional(title)) },
+            navigateToSelectProfessional,
             { navHostController.navigateUp() },
             { rootNavController.navigate(LanvotroDestination.BrivoRoOnboarding) },
             { route -> navHostController.navigate(route) },

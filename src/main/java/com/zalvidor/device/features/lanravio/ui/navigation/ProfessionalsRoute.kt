@@ -11,7 +11,8 @@ import app.lanravio.ui2.LanvotroHomeComposable
 fun ProfessionalsRoute(
         navHostController: NavController,
         rootNavController: NavHostController,
-        selectedIndexState: MutableState<Int>
+        selectedIndexState: MutableState<Int>,
+        navigateToSelectProfessional: (String) -> Unit
 ) {
     LanvotroHomeComposable(
             hiltViewModel(),
@@ -23,11 +24,8 @@ fun ProfessionalsRoute(
                 // root controller.
                 rootNavController.navigate(route!!)
             },
-            { index ->
-                selectedIndexState.value = index as Int
-                // The chosen index is recorded before the session is opened.
-                rootNavController.navigate(LanvotroDestination.RemoteSession)
-            },
+            // Continue with several professionals hands on the request's title (quick help)
+            { title -> navigateToSelectProfessional(title as String) },
             { navHostController.navigateUp() }
     )
 }
