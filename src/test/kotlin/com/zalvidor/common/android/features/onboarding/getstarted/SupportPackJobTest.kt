@@ -1,0 +1,62 @@
+package com.zalvidor.common.android.features.onboarding.getstarted
+
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import cloud.AccountServer
+import com.zalvidor.common.android.ui.AlertFragment
+import com.zalvidor.engage.MainActivity
+import com.zalvidor.mystarkey.release.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.OnlineApplication
+import testing.await
+import testing.signUpAndIn
+
+/**
+ * Job 8 from the program's start: a signed-in user past the onboarding whose phone lacks the hearing-aid support pack.
+ * The start fetches it (StartFragment, Hia2AssetPackManager) and, the download not being through, opens the download
+ * screen. Here the pack can't be had (Play Asset Delivery's stand-in finds no pack among the app's assets, which
+ * Robolectric doesn't show the app): the screen tells the download failed, and the aids' library gets no pack folder.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OnlineApplication::class)
+class SupportPackJobTest {
+
+    private val server = AccountServer()
+
+    @Before
+    fun startServers() { server.start() }
+
+    @After
+    fun stopServers() { server.stop() }
+
+    @Test
+    fun theStartOpensTheDownloadScreenWhichTellsAFailedDownload() {
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        val graph = app.generatedComponent()
+        graph.signUpAndIn()
+        runBlocking {
+            graph.iFirstTimeUserExperienceDataPreferencesProvider.get().run {
+                setHasSplashCompleted(true); setHasTutorialCompleted(true); setHasConsentMarked(true)
+                setHasNotificationAllowed(true); setShouldSkipPairing(true); setOnboardingCompleted(true)
+            }
+        }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.downloadingAssetPackFragment } }
+        val screen = host.childFragmentManager.primaryNavigationFragment as DownloadingAssetPackFragment
+        val alert = await(30) { screen.childFragmentManager.findFragmentByTag("AlertFragment") as? AlertFragment }
+        assertEquals("Assets download failed", await(10) { alert.view?.findViewById<TextView>(R.id.title) }.text.toString())
+        assertNull(runBlocking { graph.hia2AssetPackManagerProvider.get().getHia2AssetPackPath() })
+    }
+}
