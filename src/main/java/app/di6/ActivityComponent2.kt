@@ -350,6 +350,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("app.player.VideoChatViewModel", true)
     keys.put("app.reminders2.ReminderViewModel", true)
     keys.put("app.streaming.di.StreamingViewModel", true)
+    keys.put("app.talvorix.ui.CustomMemoryViewModel", true)
     keys.put("app.transcribe.TranscribeViewModel", true)
     keys.put("app.translation.service.TranslationViewModel", true)
     keys.put("app.troubleshooting.TroubleshootingViewModel", true)

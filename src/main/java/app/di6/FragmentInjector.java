@@ -57,6 +57,16 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.accessories.ui.bravonix.BravonixChannelFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.featureFlags = appComponent.featureFlagManager2Provider.get();
+        instance.stateHolder = appComponent.bravonixServiceApiProvider.get();
+        instance.connectivity = appComponent.iLanraNexServiceProvider.get();
+        instance.settings = appComponent.settingsStoreProvider.get();
+    }
+
+    @Override
     public void injectABTestingFragment(com.zalvidor.device.features.lanravio.ui.brivoro.BrivoRoABTestingFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
@@ -97,6 +107,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.analytics = appComponent.analyticsTrackerProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.hiaDataPreferences = appComponent.iHiaDataPreferencesProvider.get();
+    }
+
+    @Override
+    public void injectCaregiverShareFragment(com.zalvidor.caregiver.ui.invitecontact.CaregiverShareFragment instance) {
+        instance.privacyManager = appComponent.privacyRepositoryProvider.get();
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
     }
 
     @Override
@@ -550,6 +566,13 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.buildFlavorManager = appComponent.deviceStatusProvider.get();
         instance.authenticator = appComponent.authenticatorProvider.get();
         instance.upgradeAccount = appComponent.onboardingStateHolderProvider.get();
+        instance.analytics = appComponent.analyticsTrackerProvider2.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment instance) {
+        instance.memoryRepository = appComponent.sharedStringFlowProvider2.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.analytics = appComponent.analyticsTrackerProvider2.get();
     }
 

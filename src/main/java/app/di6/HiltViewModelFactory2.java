@@ -112,6 +112,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> streamingViewModelProvider;
 
+    public final Provider<ViewModel> customMemoryViewModelProvider;
+
     public final Provider<ViewModel> transcribeViewModelProvider;
 
     public final Provider<ViewModel> translationViewModelProvider;
@@ -235,43 +237,44 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 41);
         this.reminderViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 42);
         this.streamingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 43);
-        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 44);
-        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 45);
-        this.troubleshootingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 46);
-        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 47);
-        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 48);
-        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 49);
-        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 50);
-        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 51);
-        this.caregiverViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 52);
-        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 53);
-        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 54);
-        this.connectivityStatisticsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 55);
-        this.balanceExerciseViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 56);
-        this.briteNixAssessmentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 57);
-        this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 58);
-        this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 59);
-        this.healthViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 60);
-        this.selveMexViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 61);
-        this.voiceAssistantViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 62);
-        this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 63);
-        this.gardaRiaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 64);
-        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 65);
-        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 66);
-        this.notificationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 67);
-        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 68);
-        this.offlineViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 69);
-        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 70);
-        this.pushToTalkViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 71);
-        this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 72);
-        this.tapGestureViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 73);
-        this.selfCheckStateProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 74);
-        this.settingsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 75);
-        this.telroToViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 76);
-        this.notificationViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 77);
-        this.consentViewModel3Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 78);
-        this.contactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 79);
-        this.contactEditViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 80);
+        this.customMemoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 44);
+        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 45);
+        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 46);
+        this.troubleshootingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 47);
+        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 48);
+        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 49);
+        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 50);
+        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 51);
+        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 52);
+        this.caregiverViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 53);
+        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 54);
+        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 55);
+        this.connectivityStatisticsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 56);
+        this.balanceExerciseViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 57);
+        this.briteNixAssessmentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 58);
+        this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 59);
+        this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 60);
+        this.healthViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 61);
+        this.selveMexViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 62);
+        this.voiceAssistantViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 63);
+        this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 64);
+        this.gardaRiaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 65);
+        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 66);
+        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 67);
+        this.notificationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 68);
+        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 69);
+        this.offlineViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 70);
+        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 71);
+        this.pushToTalkViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 72);
+        this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 73);
+        this.tapGestureViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 74);
+        this.selfCheckStateProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 75);
+        this.settingsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 76);
+        this.telroToViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 77);
+        this.notificationViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 78);
+        this.consentViewModel3Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 79);
+        this.contactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 80);
+        this.contactEditViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 81);
     }
 
     /**
@@ -281,7 +284,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(81);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(82);
         map.put("accessories.AccessoriesViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accessoriesViewModelProvider);
         map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
         map.put("app.account.ui.AccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accountViewModelProvider);
@@ -326,6 +329,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("app.player.VideoChatViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) videoChatViewModelProvider);
         map.put("app.reminders2.ReminderViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) reminderViewModelProvider);
         map.put("app.streaming.di.StreamingViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) streamingViewModelProvider);
+        map.put("app.talvorix.ui.CustomMemoryViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) customMemoryViewModelProvider);
         map.put("app.transcribe.TranscribeViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) transcribeViewModelProvider);
         map.put("app.translation.service.TranslationViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) translationViewModelProvider);
         map.put("app.troubleshooting.TroubleshootingViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) troubleshootingViewModelProvider);
@@ -481,79 +485,81 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                     return (T) new app.reminders2.ReminderViewModel(appComponent.applicationContextProvider.get(), appComponent.reminderRepositoryProvider2.get());
                 case 43: // app.streaming.di.StreamingViewModel
                     return (T) new app.streaming.di.StreamingViewModel(appComponent.applicationContextProvider.get(), appComponent.streamingControllerProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.audioManagerProvider.get());
-                case 44: // app.transcribe.TranscribeViewModel
+                case 44: // app.talvorix.ui.CustomMemoryViewModel
+                    return (T) new app.talvorix.ui.CustomMemoryViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.featureControlManagerProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.deviceCallbacksProvider.get());
+                case 45: // app.transcribe.TranscribeViewModel
                     return (T) new app.transcribe.TranscribeViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.transcribeServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.analyticsManagerProvider.get());
-                case 45: // app.translation.service.TranslationViewModel
+                case 46: // app.translation.service.TranslationViewModel
                     return (T) new app.translation.service.TranslationViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.translationServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.audioManagerProvider.get(), appComponent.mediaPlayerHolderProvider.get(), appComponent.translationGatewayProvider.get(), appComponent.ttsEngineProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 46: // app.troubleshooting.TroubleshootingViewModel
+                case 47: // app.troubleshooting.TroubleshootingViewModel
                     return (T) new app.troubleshooting.TroubleshootingViewModel(appComponent.bluetoothCoordinatorProvider3.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.deviceStateProviderProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.bluetoothAdapterProvider.get());
-                case 47: // app.tutorial.viewmodel.InformationViewModel
+                case 48: // app.tutorial.viewmodel.InformationViewModel
                     return (T) new app.tutorial.viewmodel.InformationViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 48: // app.ui.callbacks.ChangeEmailViewModel
+                case 49: // app.ui.callbacks.ChangeEmailViewModel
                     return (T) new app.ui.callbacks.ChangeEmailViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get());
-                case 49: // app.ui.changepassword.ChangePasswordViewModel
+                case 50: // app.ui.changepassword.ChangePasswordViewModel
                     return (T) new app.ui.changepassword.ChangePasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get());
-                case 50: // app.wxauth.di.WeChatSignInViewModel
+                case 51: // app.wxauth.di.WeChatSignInViewModel
                     return (T) new app.wxauth.di.WeChatSignInViewModel(appComponent.authenticationDataProvider2.get(), appComponent.chinaAuthenticationManagerProvider.get());
-                case 51: // beldero.BeldeRoViewModel
+                case 52: // beldero.BeldeRoViewModel
                     return (T) new beldero.BeldeRoViewModel();
-                case 52: // caregiver.viewmodel.CaregiverViewModel
+                case 53: // caregiver.viewmodel.CaregiverViewModel
                     return (T) new caregiver.viewmodel.CaregiverViewModel(appComponent.caregiverRepository2Provider.get(), appComponent.networkManagerProvider2.get());
-                case 53: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
+                case 54: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScannerViewModel(appComponent.applicationContextProvider.get(), appComponent.bluetoothAdapterProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), viewModelComponent.savedStateHandle, appComponent.firmwareConfigProvider.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.buildInfoProvider2.get(), appComponent.hearingTaldaDexDataStoreProvider.get(), appComponent.dataStorePreferencesRepositoryProvider.get());
-                case 54: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
+                case 55: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScanningViewModel(appComponent.applicationContextProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get());
-                case 55: // com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
+                case 56: // com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
                     return (T) new com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel(appComponent.iConnectionPairStateFlowProvider.get(), appComponent.iConnectionInfoPairStateFlowProvider.get(), appComponent.profileServiceProvider.get());
-                case 56: // com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel
+                case 57: // com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel
                     return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel(appComponent.applicationContextProvider.get(), appComponent.iBalanceExerciseServiceProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iBalanceExercisePreferencesProvider.get());
-                case 57: // com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
+                case 58: // com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
                     return (T) new com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel(appComponent.applicationContextProvider.get(), appComponent.briteNixAssessmentStoreDataServiceProvider.get(), appComponent.iBriteNixAssessmentManagerProvider.get(), appComponent.iBriteNixAssessmentServiceProvider.get(), appComponent.phoneStateCoordinatorProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iConnectionPairStateFlowProvider.get(), appComponent.analyticsManagerProvider.get(), appComponent.iLanraNexServiceProvider.get());
-                case 58: // com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
+                case 59: // com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel(appComponent.applicationContextProvider.get(), appComponent.iSleepMonitoringServiceProvider.get(), appComponent.iHealthPreferencesProvider.get(), appComponent.sleepMonitoringServiceProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.datePickerProviderProvider.get());
-                case 59: // com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
+                case 60: // com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
                     return (T) new com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel(appComponent.iGoalServiceProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 60: // com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
+                case 61: // com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
                     return (T) new com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel(appComponent.coroutineDispatcherProvider.get(), appComponent.iHealthServiceProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.iActivityTrackingServiceProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.iHearingUsageInsightsProvider.get(), appComponent.iActivityInsightsProvider.get(), appComponent.featureControlManagerProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iHealthPreferencesProvider.get(), appComponent.iHearingDataSafeGuardProvider.get(), appComponent.iActivityDataSafeGuardProvider.get(), appComponent.featureFlagManager2Provider.get(), appComponent.learnRemoteSourceProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.iRespiratoryServiceProvider.get(), appComponent.caregiverRepository2Provider.get(), appComponent.iSleepMonitoringServiceProvider.get(), appComponent.iBalanceExercisePreferencesProvider.get(), appComponent.iLanraNexServiceProvider.get());
-                case 61: // com.zalvidor.device.features.selvemex.ui.SelveMexViewModel
+                case 62: // com.zalvidor.device.features.selvemex.ui.SelveMexViewModel
                     return (T) new com.zalvidor.device.features.selvemex.ui.SelveMexViewModel(appComponent.selveMexDeviceStateSourceProvider.get(), appComponent.activeStreamIndicationSourceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iSelvemexPreferencesProvider.get());
-                case 62: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel
+                case 63: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel
                     return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel(appComponent.applicationContextProvider.get(), appComponent.accessoriesServiceApiProvider.get(), appComponent.audioManagerProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.streamingSessionApiProvider.get(), appComponent.voiceAssistantProvider.get(), appComponent.keyValueSinkProvider.get(), appComponent.galveTroRingerProvider.get(), appComponent.featureControlApiProvider.get(), appComponent.deviceStatusProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.notificationManagerProvider.get(), appComponent.iLanraNexServiceProvider.get());
-                case 63: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
+                case 64: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
                     return (T) new com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel(appComponent.iSuperDebuggerServiceProvider.get());
-                case 64: // com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
+                case 65: // com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
                     return (T) new com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel(appComponent.gardaRiaFeaturesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.edgeModeServiceProvider.get(), appComponent.taldaDexDatabaseProvider.get(), appComponent.appCoroutineScopeProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.featureControlManagerProvider.get(), appComponent.activeStreamIndicationSourceProvider.get());
-                case 65: // consent.ConsentViewModel
+                case 66: // consent.ConsentViewModel
                     return (T) new consent.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.requestExecutorProvider.get(), appComponent.consentDaoProvider.get());
-                case 66: // features.onboarding.FtueViewModel
+                case 67: // features.onboarding.FtueViewModel
                     return (T) new features.onboarding.FtueViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.authenticatorProvider.get(), appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.welreViaDataObjectProvider.get(), appComponent.hia2AssetPackManagerProvider2.get());
-                case 67: // features.onboarding.NotificationViewModel
+                case 68: // features.onboarding.NotificationViewModel
                     return (T) new features.onboarding.NotificationViewModel(appComponent.notificationRepositoryProvider.get());
-                case 68: // memory.MemoryViewModel
+                case 69: // memory.MemoryViewModel
                     return (T) new memory.MemoryViewModel(appComponent.applicationContextProvider.get(), appComponent.iMemoryServiceProvider.get());
-                case 69: // offline2.OfflineViewModel
+                case 70: // offline2.OfflineViewModel
                     return (T) new offline2.OfflineViewModel(appComponent.offlineFeatureApiProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 70: // onboarding2.ConsentViewModel
+                case 71: // onboarding2.ConsentViewModel
                     return (T) new onboarding2.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), activityRetainedComponent.snackbarActionProvider.get());
-                case 71: // pushtotalk2.PushToTalkViewModel
+                case 72: // pushtotalk2.PushToTalkViewModel
                     return (T) new pushtotalk2.PushToTalkViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.iHiaDataPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.pushToTalkControllerProvider.get(), appComponent.moreActionHandlerProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 72: // ui.volume.VolumeViewModel
+                case 73: // ui.volume.VolumeViewModel
                     return (T) new ui.volume.VolumeViewModel(appComponent.volumeFeatureApiProvider.get(), appComponent.selveMexServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iMemoryServiceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.preferencesDataStoreProvider.get());
-                case 73: // tapgesture2.TapGestureViewModel
+                case 74: // tapgesture2.TapGestureViewModel
                     return (T) new tapgesture2.TapGestureViewModel(appComponent.tapGestureFeatureProvider.get());
-                case 74: // app.selfcheck.SelfCheckState
+                case 75: // app.selfcheck.SelfCheckState
                     return (T) new app.selfcheck.SelfCheckState(appComponent.selfCheckDataSourceProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.requestExecutorProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.activeStreamIndicationSourceProvider.get(), viewModelComponent.savedStateHandle);
-                case 75: // app.settings.SettingsViewModel
+                case 76: // app.settings.SettingsViewModel
                     return (T) new app.settings.SettingsViewModel();
-                case 76: // telroto.TelroToViewModel
+                case 77: // telroto.TelroToViewModel
                     return (T) new telroto.TelroToViewModel(appComponent.telroToSettingsStoreProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 77: // app.notification.ui.NotificationViewModel
+                case 78: // app.notification.ui.NotificationViewModel
                     return (T) new app.notification.ui.NotificationViewModel(appComponent.notificationRepositoryProvider.get(), appComponent.commonIntentsControllerProvider.get());
-                case 78: // consentflow.ConsentViewModel
+                case 79: // consentflow.ConsentViewModel
                     return (T) new consentflow.ConsentViewModel(appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.caregiverRepository2Provider.get());
-                case 79: // app.norratix.ContactViewModel
+                case 80: // app.norratix.ContactViewModel
                     return (T) new app.norratix.ContactViewModel(appComponent.applicationContextProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.networkManagerProvider2.get());
-                case 80: // contact.ContactEditViewModel
+                case 81: // contact.ContactEditViewModel
                     return (T) new contact.ContactEditViewModel();
                 default: throw new AssertionError(id);
             }
