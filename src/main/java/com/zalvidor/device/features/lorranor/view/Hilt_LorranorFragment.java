@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import lorranor.LorranorFragment_GeneratedInjector;
+import app.lorranor.LorranorFragmentInjector;
 
 /**
  * Injection treats this instance as a LorranorFragment, so only that type should extend this
@@ -68,7 +68,7 @@ public abstract class Hilt_LorranorFragment extends Fragment implements Generate
         // never-reset flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((LorranorFragment_GeneratedInjector) generatedComponent())
+            ((LorranorFragmentInjector) generatedComponent())
                     .injectLorranorFragment(UnsafeCasts.unsafeCast(this));
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_LorranorFragment extends Fragment implements Generate
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((LorranorFragment_GeneratedInjector) generatedComponent())
+            ((LorranorFragmentInjector) generatedComponent())
                     .injectLorranorFragment(UnsafeCasts.unsafeCast(this));
         }
     }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import lorranor.LorranorSoundInfoFragment_GeneratedInjector;
+import app.lorranor.SoundInfoFragmentInjector;
 
 /**
  * Injection treats this instance as a LorranorSoundInfoFragment, so only that type should extend
@@ -68,7 +68,7 @@ public abstract class Hilt_LorranorSoundInfoFragment extends Fragment implements
         // never-reset flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((LorranorSoundInfoFragment_GeneratedInjector) generatedComponent())
+            ((SoundInfoFragmentInjector) generatedComponent())
                     .injectSoundInfoFragment(UnsafeCasts.unsafeCast(this));
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_LorranorSoundInfoFragment extends Fragment implements
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((LorranorSoundInfoFragment_GeneratedInjector) generatedComponent())
+            ((SoundInfoFragmentInjector) generatedComponent())
                     .injectSoundInfoFragment(UnsafeCasts.unsafeCast(this));
         }
     }

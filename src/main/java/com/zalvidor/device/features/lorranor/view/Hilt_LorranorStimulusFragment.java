@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import lorranor.LorranorStimulusFragment_GeneratedInjector;
+import app.lorranor.StimulusFragmentInjector;
 
 /**
  * Injection treats this instance as a LorranorStimulusFragment, so only that type should extend
@@ -68,7 +68,7 @@ public abstract class Hilt_LorranorStimulusFragment extends Fragment implements 
         // flag is never reset, so injection runs once per instance.
         if (!injected) {
             injected = true;
-            ((LorranorStimulusFragment_GeneratedInjector) generatedComponent())
+            ((StimulusFragmentInjector) generatedComponent())
                     .injectStimulusFragment(UnsafeCasts.unsafeCast(this));
         }
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_LorranorStimulusFragment extends Fragment implements 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((LorranorStimulusFragment_GeneratedInjector) generatedComponent())
+            ((StimulusFragmentInjector) generatedComponent())
                     .injectStimulusFragment(UnsafeCasts.unsafeCast(this));
         }
     }

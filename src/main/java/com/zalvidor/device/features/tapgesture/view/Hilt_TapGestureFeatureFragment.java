@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import tapgesture.TapGestureFeatureFragment_GeneratedInjector;
+import app.tapgesture.di.TapGestureFeatureFragmentComponent;
 
 /**
  * Injection treats this instance as a TapGestureFeatureFragment, so only that type should extend
@@ -68,7 +68,7 @@ abstract class Hilt_TapGestureFeatureFragment extends Fragment implements Genera
         // flag is never reset, so injection runs once per instance.
         if (!injected) {
             injected = true;
-            ((TapGestureFeatureFragment_GeneratedInjector) generatedComponent())
+            ((TapGestureFeatureFragmentComponent) generatedComponent())
                     .injectTapGestureFeatureFragment(UnsafeCasts.unsafeCast(this));
         }
     }
@@ -80,7 +80,7 @@ abstract class Hilt_TapGestureFeatureFragment extends Fragment implements Genera
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((TapGestureFeatureFragment_GeneratedInjector) generatedComponent())
+            ((TapGestureFeatureFragmentComponent) generatedComponent())
                     .injectTapGestureFeatureFragment(UnsafeCasts.unsafeCast(this));
         }
     }

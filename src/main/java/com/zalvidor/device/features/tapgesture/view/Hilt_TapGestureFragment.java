@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import tapgesture.TapGestureFragment_GeneratedInjector;
+import app.tapgesture.di.TapGestureFragmentComponent;
 
 /**
  * Injection treats this instance as a TapGestureFragment, so only that type should extend this
@@ -67,7 +67,7 @@ abstract class Hilt_TapGestureFragment extends Fragment implements GeneratedComp
         // onAttach(Context) forwards here.
         if (!injected) {
             injected = true;
-            ((TapGestureFragment_GeneratedInjector) generatedComponent())
+            ((TapGestureFragmentComponent) generatedComponent())
                     .injectTapGestureFragment(UnsafeCasts.unsafeCast(this));
         }
     }
@@ -79,7 +79,7 @@ abstract class Hilt_TapGestureFragment extends Fragment implements GeneratedComp
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((TapGestureFragment_GeneratedInjector) generatedComponent())
+            ((TapGestureFragmentComponent) generatedComponent())
                     .injectTapGestureFragment(UnsafeCasts.unsafeCast(this));
         }
     }

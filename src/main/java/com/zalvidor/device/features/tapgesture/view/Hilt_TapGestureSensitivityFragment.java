@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import tapgesture.TapGestureSensitivityFragment_GeneratedInjector;
+import app.tapgesture.di.TapGestureSensitivityFragmentComponent;
 
 /**
  * Injection treats this instance as a TapGestureSensitivityFragment, so only that type should
@@ -68,7 +68,7 @@ abstract class Hilt_TapGestureSensitivityFragment extends Fragment implements Ge
         // never-reset flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((TapGestureSensitivityFragment_GeneratedInjector) generatedComponent())
+            ((TapGestureSensitivityFragmentComponent) generatedComponent())
                     .injectTapGestureSensitivityFragment(UnsafeCasts.unsafeCast(this));
         }
     }
@@ -80,7 +80,7 @@ abstract class Hilt_TapGestureSensitivityFragment extends Fragment implements Ge
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((TapGestureSensitivityFragment_GeneratedInjector) generatedComponent())
+            ((TapGestureSensitivityFragmentComponent) generatedComponent())
                     .injectTapGestureSensitivityFragment(UnsafeCasts.unsafeCast(this));
         }
     }
