@@ -2,6 +2,7 @@ package com.zalvidor.caregiver.ui.invitecontact
 
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import cloud.AccountServer
@@ -26,8 +27,9 @@ import testing.signUpAndIn
 
 /**
  * Job 48 from the caregiver list: its add button opens the invite screen, whose edit form takes the caregiver's name
- * and e-mail; the send button is enabled once the address is valid, and sending stores the caregiver for the user,
- * has the cloud invite that caregiver (CloudFunctionsChinaService.inviteCaregiver) and shows the invite-sent screen.
+ * and e-mail; the send button is enabled once the address is valid, the share settings (CaregiverShareFragment) choose
+ * what the caregiver sees, and sending stores the caregiver with those choices for the user, has the cloud invite that
+ * caregiver (CloudFunctionsChinaService.inviteCaregiver) and shows the invite-sent screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -48,10 +50,16 @@ class CaregiverInviteJobTest {
         assertFalse(send.isEnabled)
         screen.requireView().findViewById<EditText>(R.id.et_contact_edit_email).setText("bob@mail.test")
         assertTrue(send.isEnabled)
+        val share = screen.childFragmentManager.findFragmentById(R.id.fcvCaregiverInviteContactShare) as CaregiverShareFragment
+        val hearingData = await(10) { share.view?.findViewById<View>(R.id.llCaregiverShareHearingData) }
+        val hearingSwitch = hearingData.findViewById<SwitchCompat>(R.id.switchSetting)
+        await(10) { hearingSwitch.isChecked.takeIf { it } }
+        hearingSwitch.performClick()
 
         send.performClick()
         val stored = await(30) { runBlocking { graph.caregiverRepository2Provider.get().getCaregiverContacts() }.singleOrNull() }
         assertEquals(listOf("Bob", "bob@mail.test", "Ann"), listOf(stored.caregiverName, stored.caregiverEmail, stored.userName))
+        assertEquals(listOf(true, false), listOf(stored.dataSharing["activityDataEnabled"], stored.dataSharing["hearingAidDataEnabled"]))
         val invited = await(30) { server.cloudFunctions().caregiverInvitations()[stored.caregiverId] }
         assertEquals(server.find("ann@mail.test").id, invited)
         val host = screen.requireActivity().supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
