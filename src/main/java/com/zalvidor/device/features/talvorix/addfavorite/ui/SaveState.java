@@ -1,7 +1,5 @@
 package com.zalvidor.device.features.talvorix.addfavorite.ui;
 
-import com.opentok.android.u0_2;
-
 /**
  * States of a save. Idle and InProgress are single shared instances without equals overrides, so
  * compare them by reference or instanceof.
@@ -34,7 +32,7 @@ public abstract class SaveState {
         }
 
         public final String toString() {
-            return u0_2.a("Complete(rollbackState=", ")", this.rollbackState);
+            return "Complete(rollbackState=" + this.rollbackState + ")";
         }
     }
 
