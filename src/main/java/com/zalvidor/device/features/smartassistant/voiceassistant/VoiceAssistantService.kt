@@ -6,16 +6,11 @@ import app.voiceassistant.StateFlowPairMapper
 import com.zalvidor.android.newlink.NativeAPICalls
 import com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyResponse
 import com.zalvidor.common.android.features.genaicloudproxy.IGenAICloudProxyService
-import com.zalvidor.common.android.features.grpccloud.GRPCComponentPVA
 import com.zalvidor.common.android.features.grpccloud.GRPCPVAResponse
 import com.zalvidor.common.android.features.grpccloud.GRPCSession
 import com.zalvidor.common.android.features.grpccloud.IGRPCComponentPVA
-import com.zalvidor.common.android.features.grpccloud.VoiceAssistantGRPCURLOverride
-import com.zalvidor.common.android.features.grpccloud.di.GRPCModule
-import com.zalvidor.common.android.features.grpccloud.di.GRPCURLModule
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
-import java.util.Optional
 import java.util.TimeZone
 import java.util.UUID
 import javax.inject.Inject
@@ -44,15 +39,6 @@ class VoiceAssistantService @Inject constructor(
     private val features: StateFlow<Pair<VoiceAssistantFeature?, VoiceAssistantFeature?>>,
     private val grpcComponent: IGRPCComponentPVA,
 ) : VoiceAssistant {
-
-    /** Until the graph hands the assistant's gRPC component in, it is built from its modules. */
-    constructor(
-        context: Context,
-        genAIService: IGenAICloudProxyService,
-        ttsEngine: TtsEngine,
-        features: StateFlow<Pair<VoiceAssistantFeature?, VoiceAssistantFeature?>>,
-    ) : this(context, genAIService, ttsEngine, features,
-        GRPCModule.bind(GRPCComponentPVA(voiceAssistantURL())))
 
     sealed class ViewState {
         object IdleState : ViewState()
@@ -328,10 +314,6 @@ class VoiceAssistantService @Inject constructor(
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
-        private fun voiceAssistantURL() =
-            Optional.of(GRPCURLModule.provideVoiceAssistantURL()) as Optional<VoiceAssistantGRPCURLOverride?>
-
         @JvmStatic
         fun newMessageId(): String = UUID.randomUUID().toString()
     }
