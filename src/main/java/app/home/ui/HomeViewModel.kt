@@ -16,6 +16,7 @@ import com.zalvidor.connectivity.able.di.AidAssociationCoroutineScope
 import com.zalvidor.connectivity.able.di.IDeviceAddressPreferences
 import com.zalvidor.connectivity.able.di.IEdgeModeOptionsPreferences
 import com.zalvidor.connectivity.able.services.ILanraNexService
+import com.zalvidor.connectivity.able.services.HAType
 import com.zalvidor.connectivity.able.services.IHATypeService
 import com.zalvidor.connectivity.able.utilities.BluetoothCoordinator
 import com.zalvidor.connectivity.able.utilities.BluetoothState
@@ -30,6 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
@@ -40,6 +42,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.hilt.renmezo.RenmeZoStreamingController
 import app.learn2.LearnServiceApi
@@ -228,6 +231,9 @@ class HomeViewModel @Inject constructor(
     val reconnect = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val isDeviceConnected: Flow<Boolean> = aidConnService.areAllAidsDisconnectedUpdates().map { !it }
     val volumeControlEnabled: Flow<Boolean> = isDeviceConnected
+    // The home's volume control (VolumeControlCollector): a slider per side (true) while both aids are fitted, else one.
+    val volumeController = VolumeController(haTypeService.haType.map { it is HAType.Binaural }.stateIn(viewModelScope, SharingStarted.Eagerly, false))
+    class VolumeController(val volumeFlow: StateFlow<Boolean>)
     val overflowEnabled: StateFlow<Boolean> = featureControlState
     // True when the app's privacy policy version is newer than the one stored (PrivacyPolicyVersionCheck).
     val acceptEula: Flow<Boolean> = bondEvents.filter { it }

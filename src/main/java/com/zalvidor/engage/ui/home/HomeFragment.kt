@@ -498,6 +498,12 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                 }
 
+                viewLifecycleOwner.lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        VolumeControlObserver(this@HomeFragment).observe()
+                    }
+                }
+
                 binding.streamingLayout.setOnClickListener {
                     homeViewModel.navigateToStreamingInfo()
                 }

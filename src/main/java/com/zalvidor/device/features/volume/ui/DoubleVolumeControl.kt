@@ -22,7 +22,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.alerts.lastStartProgress
 import app.alerts.observeLiveData
+import app.alerts.ViewEvent
 import app.alerts.setOnClickHandler
+import app.alerts.unConflatedChangeEvents
 import app.resources.ids.ResourceIds
 import app.volume.ui.DoubleVolumeBinding
 import com.zalvidor.common.android.ui.CustomTextView
@@ -30,6 +32,8 @@ import com.zalvidor.connectivity.Side
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import logging.AppLog
 import ui.volume.LeftMuteClickListener
@@ -175,7 +179,7 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
         val rightVolume = binding.seekBarRight
         val leftDisabledVolume = binding.seekBarLeftDisabled
         val rightDisabledVolume = binding.seekBarRightDisabled
-        // Each of these is a single send of the bar's current progress, not an ongoing collection.
+        // Each bar's moves by the user set its side's volume (the single control's bar does so too).
         viewLifecycleOwner.lifecycleScope.launch { //left
             collectVolumeInputs(Side.Left, leftVolume, leftDisabledVolume)
         }
@@ -416,13 +420,14 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
     }
 
     /**
-     * This sends the current progress once and mirrors it onto the disabled bar; it does not
-     * observe later changes.
+     * Sends each move of the bar by the user to that side's aid and mirrors it onto the disabled bar.
      */
     fun collectVolumeInputs(side: Side, seekBar: SeekBar, disabledSeekBar: SeekBar) {
         viewLifecycleOwner.lifecycleScope.launch {
-            setVolumeAsync(side, seekBar.progress)
-            disabledSeekBar.progress = seekBar.progress
+            seekBar.unConflatedChangeEvents().filterIsInstance<ViewEvent.ProgressChangedEvent<SeekBar>>().filter { it.fromUser }.collect {
+                setVolumeAsync(side, it.progress)
+                disabledSeekBar.progress = it.progress
+            }
         }
     }
 
