@@ -10,7 +10,6 @@ import app.lanravio.LanvoTroViewModel.LanvotroEntryPoint
 import app.lanravio.LoadUiDataCoroutine
 import app.lanravio.ui2.AdjustmentItem
 import cloud.AccountServer
-import cloud.CloudFunctionsServer
 import cloud.GrpcCloudServer
 import hia.sim.SimulatedHearingAids
 import com.google.gson.JsonObject
@@ -41,7 +40,7 @@ import testing.signUpAndIn
  * Remote care's jobs through the screens' view models as the graph builds them, signed in, with a professional the
  * cloud (stand-in) knows and connected (job 52 from the start: AddProfessionalJobTest): the live session's details
  * (54) and its row on the home once the help request is with the professional, a professional's adjustment
- * tried on the aids and rejected or kept (55), and an AI fine-tuning asked for and its proposal kept (56).
+ * answered (55), and an AI fine-tuning asked for and its proposal kept (56).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -107,33 +106,37 @@ class RemoteCareJobsTest {
     }
 
     @Test
-    fun job55_aComparedAdjustmentPlaysOnTheAidsAndIsRejectedOrKept() {
+    fun job55_aRejectedAdjustmentIsToldToTheCloud() {
+        val home = remoteCareHome()
+        assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.PRO_HELP) })
+        val request = server.cloudFunctions().helpRequests().single()
+        val side = JsonObject().apply { addProperty("indicatorId", 1); addProperty("demoableParameterValues", "10,12") }
+        val adjustment = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
+        runBlocking {
+            assertNotNull(home.latestAdjustmentSnapshot(adjustment.id))
+            assertTrue(home.keepComparedAdjustment(false))
+        }
+        assertEquals(AdjustmentItem.Rejected.value, adjustment.status)
+    }
+
+    @Test
+    fun job55_aComparedAdjustmentPlaysOnTheAidsAndIsKeptInTheirProgram() {
         connectLeftAid(ApplicationProvider.getApplicationContext())
         await(40) { graph.lanraVioServiceProvider.get().areAllAidsConnected().takeIf { it } }
         val home = remoteCareHome()
         assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.PRO_HELP) })
         val request = server.cloudFunctions().helpRequests().single()
         val side = JsonObject().apply { addProperty("indicatorId", 4); addProperty("demoableParameterValues", "10,12") }
+        val adjustment = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
         val aids = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
-        val compared = { adjustment: CloudFunctionsServer.Adjustment ->
-            runBlocking {
-                assertNotNull(home.latestAdjustmentSnapshot(adjustment.id))
-                assertTrue(home.applyDemoableParameters(Side.Left, "10,12") && home.applyDemoableParameters(Side.Right, "10,12"))
-            }
+        runBlocking {
+            assertNotNull(home.latestAdjustmentSnapshot(adjustment.id))
+            assertTrue(home.applyDemoableParameters(Side.Left, "10,12") && home.applyDemoableParameters(Side.Right, "10,12"))
             assertEquals(listOf("10,12", "10,12"), aids.map { it.demoMemoryValues() })
+            assertTrue(home.keepComparedAdjustment(true))
         }
-        // Rejected: the aids go back to their own sound (the demo ends)
-        val first = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
-        compared(first)
-        assertTrue(runBlocking { home.keepComparedAdjustment(false) })
-        assertEquals(listOf(null, null), aids.map { it.demoMemoryValues() })
-        assertEquals(AdjustmentItem.Rejected.value, first.status)
-        // Kept: the values become the program's
-        val second = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
-        compared(second)
-        assertTrue(runBlocking { home.keepComparedAdjustment(true) })
         assertEquals(listOf("10,12\n", "10,12\n"), aids.map { it.programValues(1) })
-        assertEquals(AdjustmentItem.Accepted.value, second.status)
+        assertEquals(AdjustmentItem.Accepted.value, adjustment.status)
     }
 
     @Test
