@@ -77,6 +77,11 @@ class RemoteCareJobsTest {
         return home
     }
 
+    /** The open help request, once the patient's data, which the remote-care service follows, names it (synced). */
+    private fun openRequest() = server.cloudFunctions().helpRequests().single().also { request ->
+        await<String>(20) { graph.lanraVioServiceProvider.get().activeHelpRequestId.value.takeIf { it == request.id } }
+    }
+
     @Test
     fun job54_theLiveSessionOpensWithTheProfessionalsSession() {
         val home = remoteCareHome()
@@ -109,7 +114,7 @@ class RemoteCareJobsTest {
     fun job55_aRejectedAdjustmentIsToldToTheCloud() {
         val home = remoteCareHome()
         assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.PRO_HELP) })
-        val request = server.cloudFunctions().helpRequests().single()
+        val request = openRequest()
         val side = JsonObject().apply { addProperty("indicatorId", 1); addProperty("demoableParameterValues", "10,12") }
         val adjustment = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
         runBlocking {
@@ -125,7 +130,7 @@ class RemoteCareJobsTest {
         await(40) { graph.lanraVioServiceProvider.get().areAllAidsConnected().takeIf { it } }
         val home = remoteCareHome()
         assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.PRO_HELP) })
-        val request = server.cloudFunctions().helpRequests().single()
+        val request = openRequest()
         val side = JsonObject().apply { addProperty("indicatorId", 4); addProperty("demoableParameterValues", "10,12") }
         val adjustment = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
         val aids = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
@@ -145,7 +150,7 @@ class RemoteCareJobsTest {
         assertTrue(runBlocking { home.createHelpRequestBrivoRo() })
         val tuning = viewModels.brivoRoViewModelProvider.get() as BrivoRoViewModel
         assertTrue(runBlocking { tuning.makeBrivoRoRequest(professional.organizationId, 2, 1) })
-        val request = server.cloudFunctions().helpRequests().single()
+        val request = openRequest()
         assertEquals(2, request.brivoRoSolution)
         val side = JsonObject().apply { addProperty("indicatorId", 1); addProperty("demoableParameterValues", "10,12") }
         val proposal = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
