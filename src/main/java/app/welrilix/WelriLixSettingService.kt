@@ -57,7 +57,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
 
     private val isAlertActive: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val alertInitialized: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val disableSync: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    private val disableSync: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val showWelriLixCard: MutableStateFlow<Boolean> = MutableStateFlow(false)
     override val initialized: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val anyAlertActive: MutableStateFlow<Boolean> = MutableStateFlow(false)

@@ -75,9 +75,6 @@ class FallSettingsJobTest {
         connectLeftAid(app) { it.set("ProductProfileName", "Extra_BZN") }
         // The fall alert setup done: the app settings show the settings row in place of the setup row.
         runBlocking { graph.welriLixSettingRepositoryProvider.get().updateFallData() }
-        // Not opened from the setup's steps: the screen pops at once while the service's flag (the one
-        // WelriLixService.FlagUpdater writes) is set, as it is at the start.
-        graph.welriLixSettingRepositoryProvider.get().setSmsEnabled(false)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
