@@ -10,18 +10,13 @@ import org.apache.poi.hssf.record.StringRecord;
 import kotlin.Unit;
 
 /**
- * One object serves three unrelated callbacks. The kind argument is ignored.
+ * One object serves two unrelated callbacks. The kind argument is ignored.
  */
-public final class TaskSuccessHandler implements OnSuccessListener, jb.g_2.a_2, HSSFRecordTypes.RecordConstructor {
+public final class TaskSuccessHandler implements OnSuccessListener, HSSFRecordTypes.RecordConstructor {
     public TaskSuccessHandler() {
     }
 
     public TaskSuccessHandler(int kind) {
-    }
-
-    @Override
-    public void a(Object listener) {
-        ((com.google.android.exoplayer2.drm.f_2) listener).onDrmSessionAcquired();
     }
 
     @Override

@@ -12,6 +12,8 @@ import com.google.mlkit.nl.translate.internal.TranslateJni;
 
 import java.util.concurrent.Executor;
 
+import translate2.TranslateCallable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +47,7 @@ public final class TranslateTaskStarter implements Function1 {
         // completion listener.
         long startTime = SystemClock.elapsedRealtime();
         boolean coldStart = !jn.c.get();
-        je.j_2 callable = new je.j_2(jn, text);
+        TranslateCallable callable = new TranslateCallable(jn, text);
         Executor executor = translator.e;
         CancellationToken token = translator.g.getToken();
         // Throws IllegalStateException when this value is not positive.
