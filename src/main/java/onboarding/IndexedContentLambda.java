@@ -1,13 +1,13 @@
 package onboarding;
 
-import app.soundlevel.ui.GardaRiaService;
+import soundlevel.SoundLevelViewModel;
 
 /** Recomposes one onboarding step for the given index and content. */
 public final class IndexedContentLambda implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final int index;
-    public final GardaRiaService content;
+    public final SoundLevelViewModel content;
 
-    public IndexedContentLambda(int i, GardaRiaService gardaRiaService, int i2) {
+    public IndexedContentLambda(int i, SoundLevelViewModel gardaRiaService, int i2) {
         this.index = i;
         this.content = gardaRiaService;
     }

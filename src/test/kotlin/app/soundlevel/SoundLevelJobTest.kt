@@ -5,24 +5,21 @@ import app.di6.AppComponent
 import com.zalvidor.connectivity.Side
 import com.zalvidor.engage.EngageApplication
 import hia.sim.SimulatedHearingAids
-import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import lanranex.sides.DfuBaseModule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import soundlevel.SoundLevelViewModel
 import testing.TopLevelAssetList
 import testing.await
 import testing.connectLeftAid
 
 /**
- * Job 29 from the program's start: the sound level meter service, as the app's module makes it over the connected
- * aids' meters, starts the left aid's stream when its levels are asked for, turns the aid's frames into its ambient
- * and output levels, and stops the stream when no one asks any more.
+ * Job 29 from the program's start: the sound level screen's view model, over the sound level meter service as the
+ * app's module makes it from the connected aids' meters, starts the left aid's stream, shows the ambient level the aid
+ * hears and whether it amplifies or protects, and stops the aid's stream when the meter stops.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class])
@@ -37,16 +34,23 @@ class SoundLevelJobTest {
         val service = DfuBaseModule.provideSoundLevelMeterService(graph.appCoroutineScopeProvider.get(), features,
             graph.volumeFeatureApiProvider.get())
 
-        val left = SimulatedHearingAids.left()
-        val levels = AtomicReference<Pair<Int, Int>?>()
-        val meter = CoroutineScope(Dispatchers.IO).launch {
-            service.streamLevels(Side.Left)!!.collect { if (it != null && it != (0 to 0)) levels.set(it) }
-        }
-        var sent = 0
-        // the aid streams its levels while the meter is on
-        assertEquals(62 to 70, await(40) { if (sent++ % 10 == 0) left.measureSoundLevels(62.5f, 70f); levels.get() })
+        val screen = SoundLevelViewModel(service)
 
-        meter.cancel()
+        val left = SimulatedHearingAids.left()
+        screen.startMeter()
+        var sent = 0
+        // the aid streams its levels while the screen's meter runs: output at or above the ambient level is amplifying
+        assertEquals(62 to SoundLevelViewModel.Mode.AMPLIFYING, await(40) {
+            if (sent++ % 10 == 0) left.measureSoundLevels(62.5f, 70f)
+            (screen.flow.value to screen.stateFlow.value).takeIf { it.first != 0 }
+        })
+        // a loud place the aid turns down is protecting
+        assertEquals(100 to SoundLevelViewModel.Mode.PROTECTING, await(40) {
+            if (sent++ % 10 == 0) left.measureSoundLevels(100f, 90f)
+            (screen.flow.value to screen.stateFlow.value).takeIf { it.first == 100 }
+        })
+
+        screen.stopMeter()
         await(20) { (left.get("AudStreaming") == false).takeIf { it } }
     }
 }

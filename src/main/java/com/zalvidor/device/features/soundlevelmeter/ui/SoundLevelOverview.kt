@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import app.soundlevel.ui.ComposeViewDisposer
 import soundlevel.SoundLevelScreen
-import viewactions.ComposeViewAction
 
 class SoundLevelOverview : Fragment() {
     override fun onCreateView(
@@ -20,7 +20,7 @@ class SoundLevelOverview : Fragment() {
         view.setContent {
             // Keyed on the view, so one action wrapper survives recompositions of this
             // ComposeView.
-            val onAction = remember(view) { ComposeViewAction(view) }
+            val onAction = remember(view) { ComposeViewDisposer(view) }
             SoundLevelScreen(onAction)
         }
         return view
