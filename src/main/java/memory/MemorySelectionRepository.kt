@@ -59,6 +59,9 @@ class MemorySelectionRepository(
     /** The left aid's memories, else the right one's. */
     fun getMemories(): List<Memory> = leftMemories.ifEmpty { rightMemories }
 
+    /** The slot of the memory named memName, -1 when no aid has it. */
+    fun getMemoryIndexByName(memName: String): Int = getMemories().firstOrNull { it.memoryName == memName }?.index ?: -1
+
     /** The name of memory slot index: the left aid's, else the right one's ("" when neither has it). */
     fun getMemoryName(index: Int): String = leftNames.value[index] ?: rightNames.value[index] ?: ""
 

@@ -30,8 +30,7 @@ class MemoryService(
 
     override val removedMemoryIds: MutableStateFlow<List<Int>> get() = repository.removedMemoryIds
 
-    override fun getMemoryIndexByName(memName: String): Int =
-        getMemoryList().firstOrNull { it.memoryName == memName }?.index ?: -1
+    override fun getMemoryIndexByName(memName: String): Int = repository.getMemoryIndexByName(memName)
 
     override fun getMemSelectionFlow(): MutableStateFlow<MemoryLoadState> = repository._rightState
 

@@ -283,6 +283,7 @@ class CustomMemoryService @Inject constructor(
      * Each aid's footprint of the active memory with the offset of the environment (an EnvironmentID's value) applied
      * (left, right); the aids number their environments on their own (MemoryEnvironment, Mask as MaskMode).
      */
+    @JvmName("getMemoryFootprintsEnvironmentalOffset")
     suspend fun fetchEnvironment(environment: Int): Pair<String, String> {
         val id = EnvironmentID.entries.first { it.value == environment }
         val memoryEnvironment = MemoryEnvironment.entries.firstOrNull { it.name.startsWith(id.name) } ?: MemoryEnvironment.None
@@ -291,11 +292,32 @@ class CustomMemoryService @Inject constructor(
         return footprint(Side.Left) to footprint(Side.Right)
     }
 
+    /** Each aid's footprint of its memory [index] (left, right), as a new custom memory stores it. */
+    @JvmName("getMemoryFootprints")
+    suspend fun loadMemoryAt(index: Int): Pair<String, String> {
+        suspend fun footprint(side: Side) = aidIOs.value.forSide(side)?.footprintIO?.createCustomFootprint(index, false).orEmpty()
+        return footprint(Side.Left) to footprint(Side.Right)
+    }
+
+    /** True when a custom memory is stored. */
+    fun hasTalvoRix(): Boolean = snapshots.value.isNotEmpty()
+
+    /** True while the stored custom memories are being upgraded, when none may be edited. */
+    fun isLocked(): Boolean = isBusy.value
+
+    /** Renames a stored custom memory and gives it the picture [image]; an aid holding it loads it again. */
+    @JvmName("updateCustomWithNewNameAndImage")
+    suspend fun updateFavorite(identifier: String, name: String, image: Int) {
+        memoryDatabase.updateSnapshotImage(identifier, name, image)
+        if (activeSnapshots.values.any { it.value == identifier }) updateNameAndImageCoroutine()
+    }
+
     /** The aids' firmware versions (left, right), stored with a new custom memory. */
     fun getRecordedDownloads(): Pair<String, String> =
         aidIOs.value.forSide(Side.Left)?.firmwareVersion.orEmpty() to aidIOs.value.forSide(Side.Right)?.firmwareVersion.orEmpty()
 
     /** The aids' parameter interface versions (left, right), stored with a new custom memory. */
+    @JvmName("getLPIVersions")
     suspend fun getSnapshot(): Pair<String, String> =
         aidIOs.value.forSide(Side.Left)?.deviceIO?.getLPIVersion().orEmpty() to aidIOs.value.forSide(Side.Right)?.deviceIO?.getLPIVersion().orEmpty()
 
@@ -304,6 +326,7 @@ class CustomMemoryService @Inject constructor(
      * environment, place in the list, the memory it was made from, and the firmware and parameter interface versions
      * of the aids (left, right) the footprints belong to. Returns its identifier.
      */
+    @JvmName("createNewCustom")
     suspend fun createProgram(
         fileName: String, environment: Pair<String, String>, process: Int, memoryMode: MemoryFeature.MemoryMode,
         memoryValue: Int, sortOrder: Int, isServerSnap: Boolean, memoryType: Int, instrument: Int?, description: Int?,

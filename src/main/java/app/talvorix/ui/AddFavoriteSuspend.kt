@@ -31,7 +31,7 @@ class AddFavoriteSuspend(
                     fragment.memoryMode,
                     fragment.memoryValue,
                     fragment.isServerSnap,
-                    fragment.memoryType,
+                    fragment.parentMemoryIndex,
                     fragment.instrument,
                     fragment.description,
                 )

@@ -8,7 +8,7 @@ import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramF
  * System back on the create/update screen does the same as cancel and returns through the device
  * connection flow.
  */
-private class BackPressedProgramAction(private val fragment: CreateUpdateProgramFragment) : (OnBackPressedCallback) -> Unit {
+class BackPressedProgramAction(private val fragment: CreateUpdateProgramFragment) : (OnBackPressedCallback) -> Unit {
     override fun invoke(addCallback: OnBackPressedCallback) {
         fragment.commonIntents.connectDevice(
             fragment.findNavController(),

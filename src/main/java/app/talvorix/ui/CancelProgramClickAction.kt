@@ -7,7 +7,7 @@ import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramF
 /**
  * Cancelling leaves the create/update screen through the device connection flow.
  */
-private class CancelProgramClickAction(private val fragment: CreateUpdateProgramFragment) : (View) -> Unit {
+class CancelProgramClickAction(private val fragment: CreateUpdateProgramFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         fragment.commonIntents.connectDevice(
             fragment.findNavController(),

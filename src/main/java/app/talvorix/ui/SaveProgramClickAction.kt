@@ -10,7 +10,7 @@ import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.launch
 import alarms.TextHelper
 
-private class SaveProgramClickAction(
+class SaveProgramClickAction(
         private val fragment: CreateUpdateProgramFragment,
         private val view: View,
 ) : (View) -> Unit {
@@ -57,7 +57,7 @@ private class SaveProgramClickAction(
                                 progressBarContainer,
                                 fragment,
                                 newName
-                            )
+                            )()
                         }
                     }
                 }
@@ -72,7 +72,7 @@ private class SaveProgramClickAction(
                     // Launched in the fragment's scope, not the view's, so the add can outlive the
                     // fragment's view.
                     fragment.lifecycleScope.launch {
-                        addFavoriteSuspend(progressBarContainer, fragment, newFavoriteName)
+                        AddFavoriteSuspend(progressBarContainer, fragment, newFavoriteName).run()
                     }
                 }
             }

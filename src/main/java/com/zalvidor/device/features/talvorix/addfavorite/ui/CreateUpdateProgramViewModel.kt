@@ -78,7 +78,7 @@ class CreateUpdateProgramViewModel @Inject constructor(
     val lanraVioState: StateFlow<ConnectionState2> = lanraVioService.getState()
     val mutableRestoreEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val restoreEnabled: StateFlow<Boolean> = mutableRestoreEnabled
-    val programSettingState: MutableStateFlow<SaveState> = MutableStateFlow(SaveState.Idle)
+    val programSettingState: MutableStateFlow<SaveState> = MutableStateFlow(SaveState.Idle.instance)
 
     init {
         viewModelScope.launch {
@@ -101,9 +101,10 @@ class CreateUpdateProgramViewModel @Inject constructor(
      * Sort order example: existing sort orders 2 and 5 give the new program 6, and no snapshots
      * give 1.
      */
+    @JvmName("addCustomMemory")
     suspend fun saveProgram(
         megaString: String,
-        slopePtPair: Pair<Float, Float>,
+        slopePtPair: Pair<String, String>,
         categoryType: Int,
         memoryMode: MemoryMode,
         iconIndex: Int,
@@ -114,18 +115,19 @@ class CreateUpdateProgramViewModel @Inject constructor(
     ) {
         // The new program goes after the highest existing sort order
         val sortOrder = (customMemoryService.snapshots.value.maxOfOrNull { it.sortOrder } ?: 0) + 1
-        val currentMemorySlopes = customMemoryService.loadMemoryPair()
-        val favoritePair = customMemoryService.loadFavoritePair()
-        customMemoryService.saveCustomMemory(
+        val currentMemorySlopes = customMemoryService.getRecordedDownloads()
+        val favoritePair = customMemoryService.getSnapshot()
+        customMemoryService.createProgram(
             megaString, slopePtPair, categoryType, memoryMode, iconIndex, sortOrder, isProgramming,
             arrayIndex, categoryId, preferredIndex, currentMemorySlopes, favoritePair
         )
     }
 
+    @JvmName("getGeoTagForMemory")
     suspend fun findGeoTagForMemory(memoryName: String, memoryType: MemoryTypes): IGeoTag? {
         // The index is compared as a string against each tag's program identifier.
-        val memoryIndex: Any = if (memoryType == MemoryTypes.CUSTOM) {
-            customMemoryService.getCustomMemoryIndex(memoryName)
+        val memoryIndex: Any? = if (memoryType == MemoryTypes.CUSTOM) {
+            customMemoryService.getIdentifier(memoryName)
         } else {
             memoryService.getMemoryIndexByName(memoryName)
         }
@@ -146,7 +148,7 @@ class CreateUpdateProgramViewModel @Inject constructor(
 
     fun isEnvironmentalMemory(memoryName: String): Boolean {
         return customMemoryService.snapshots.value.firstOrNull { it.name == memoryName }
-            ?.isEnvironmentalSnapshot() ?: false
+            ?.isEnvironmentalSnapshot ?: false
     }
 
     fun isNameAvailable(favoriteName: String): Boolean {

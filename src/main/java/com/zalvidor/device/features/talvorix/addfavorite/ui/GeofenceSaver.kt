@@ -14,12 +14,12 @@ class GeofenceSaver(
         // customMemoryService.
         val identifier = when (types) {
             // If programName is null, it becomes the string "null" here and in analytics.
-            MemoryTypes.PROFESSIONAL -> vm.memoryService.getIdentifier(programName.toString())
+            MemoryTypes.PROFESSIONAL -> vm.memoryService.getMemoryIndexByName(programName.toString())
             else -> vm.customMemoryService.getIdentifier(programName.toString())
         }
         // This throws if geoLocation is null, so the location must be set before the save runs.
         val location = fragment.geoLocation!!
-        vm.geoTagService.saveGeoTag(
+        vm.geoTagService.writeGeoTagToDb(
             location.latitude,
             location.longitude,
             150.0,

@@ -14,14 +14,14 @@ class RemoveFavoriteCoroutine(
         val geoTag = fragment.viewModel.findGeoTagForMemory(id, fragment.memoryType)
 
         // remove the custom memory
-        fragment.viewModel.customMemoryService.deleteCustomMemory(fragment.programId!!)
+        fragment.viewModel.customMemoryService.deleteCustomMemory(fragment.favoriteId!!)
 
         // if there was a geotag, remove its geofence and the geotag itself
         geoTag?.let {
             // The geofence and the geotag are both keyed by the geotag's programIdentifier.
             val programIdentifier: String = geoTag.programIdentifier
-            fragment.viewModel.geoFence.remove(programIdentifier)
-            fragment.viewModel.geoTagService.deleteGeoTag(programIdentifier)
+            fragment.viewModel.geoFence.onAddressChanged(programIdentifier)
+            fragment.viewModel.geoTagService.removeGeoTag(programIdentifier)
         }
 
         // go back to previous fragment
