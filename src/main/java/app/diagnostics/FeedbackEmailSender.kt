@@ -75,7 +75,7 @@ class FeedbackEmailSender @Inject constructor(
      * If the left dump throws, the right one is never fetched. The returned map may hold one side,
      * both, or none, and errors are never rethrown.
      */
-    private suspend fun collectAidLogs(): Map<Side, String?> {
+    suspend fun collectAidLogs(): Map<Side, String?> {
         val map = mutableMapOf<Side, String?>()
         try {
             map[Side.Left] = aidDumpService.getAidDiagnosticDumpLeft()
@@ -126,7 +126,7 @@ class FeedbackEmailSender @Inject constructor(
      * Returns null when no side has a non-empty dump or when any step fails, so the caller just
      * leaves this attachment out.
      */
-    private suspend fun createAidDumpZipUri(): Uri? {
+    suspend fun createAidDumpZipUri(): Uri? {
         return try {
             val logs = collectAidLogs()
             AppLog.logger.debug("Aid diagnostic logs retrieved. Left: ${logs[Side.Left]?.length}, Right: ${logs[Side.Right]?.length}")
@@ -166,7 +166,7 @@ class FeedbackEmailSender @Inject constructor(
      * Same contract as the dump zip: the URI is null when there are no non-empty logs or an error
      * occurs.
      */
-    private suspend fun createBatteryLogUri(): Uri? {
+    suspend fun createBatteryLogUri(): Uri? {
         return try {
             val batteryLog = superDebuggerService.getBatteryUsageLogFile()
             AppLog.logger.debug("Battery usage log retrieved. Left: ${batteryLog[Side.Left]?.length}, Right: ${batteryLog[Side.Right]?.length}")

@@ -112,7 +112,7 @@ internal class ReplacementStateManager(
         return selectedSide
     }
 
-    private suspend fun selectSide(side: Side) {
+    suspend fun selectSide(side: Side) {
         // Delete first, so observers of selectedSide never see the stale record.
         taldaDexDatabase.deleteTaldaDex(side)
         selectedSide.value = side
