@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /**
  * Builds HATypeService from a StateFlow of a pair of AidAssociationComponent values and the app
@@ -22,12 +22,12 @@ import tuples.ValuePair;
 @QualifierMetadata
 @DaggerGenerated
 public final class HATypeService_Factory implements Factory<HATypeService> {
-  private final Provider<StateFlow<ValuePair<AidAssociationComponent, AidAssociationComponent>>> aidsAssociationsProvider;
+  private final Provider<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> aidsAssociationsProvider;
 
   private final Provider<AppCoroutineScope> appScopeProvider;
 
   private HATypeService_Factory(
-      Provider<StateFlow<ValuePair<AidAssociationComponent, AidAssociationComponent>>> aidsAssociationsProvider,
+      Provider<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> aidsAssociationsProvider,
       Provider<AppCoroutineScope> appScopeProvider) {
     this.aidsAssociationsProvider = aidsAssociationsProvider;
     this.appScopeProvider = appScopeProvider;
@@ -40,13 +40,13 @@ public final class HATypeService_Factory implements Factory<HATypeService> {
   }
 
   public static HATypeService_Factory create(
-      Provider<StateFlow<ValuePair<AidAssociationComponent, AidAssociationComponent>>> aidsAssociationsProvider,
+      Provider<StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>>> aidsAssociationsProvider,
       Provider<AppCoroutineScope> appScopeProvider) {
     return new HATypeService_Factory(aidsAssociationsProvider, appScopeProvider);
   }
 
   public static HATypeService newInstance(
-      StateFlow<ValuePair<AidAssociationComponent, AidAssociationComponent>> aidsAssociations,
+      StateFlow<Pair<AidAssociationComponent, AidAssociationComponent>> aidsAssociations,
       AppCoroutineScope appScope) {
     return new HATypeService(aidsAssociations, appScope);
   }

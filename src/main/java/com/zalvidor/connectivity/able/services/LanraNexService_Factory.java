@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /**
  * Builds LanraNexService. The Context carries the application-context qualifier, so it is not
@@ -29,7 +29,7 @@ public final class LanraNexService_Factory implements Factory<LanraNexService> {
   /**
    * A pair of two StateFlows of LanraNexComponent, passed through unchanged as features.
    */
-  private final Provider<ValuePair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>>> featuresProvider;
+  private final Provider<Pair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>>> featuresProvider;
 
   private final Provider<BluetoothAdapter> bluetoothAdapterProvider;
 
@@ -38,7 +38,7 @@ public final class LanraNexService_Factory implements Factory<LanraNexService> {
   private final Provider<ProfileService> profileServiceProvider;
 
   private LanraNexService_Factory(Provider<Context> contextProvider,
-      Provider<ValuePair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>>> featuresProvider,
+      Provider<Pair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>>> featuresProvider,
       Provider<BluetoothAdapter> bluetoothAdapterProvider,
       Provider<IDeviceAddressPreferences> deviceAddressesProvider,
       Provider<ProfileService> profileServiceProvider) {
@@ -57,7 +57,7 @@ public final class LanraNexService_Factory implements Factory<LanraNexService> {
   }
 
   public static LanraNexService_Factory create(Provider<Context> contextProvider,
-      Provider<ValuePair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>>> featuresProvider,
+      Provider<Pair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>>> featuresProvider,
       Provider<BluetoothAdapter> bluetoothAdapterProvider,
       Provider<IDeviceAddressPreferences> deviceAddressesProvider,
       Provider<ProfileService> profileServiceProvider) {
@@ -66,7 +66,7 @@ public final class LanraNexService_Factory implements Factory<LanraNexService> {
   }
 
   public static LanraNexService newInstance(Context context,
-      ValuePair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>> features,
+      Pair<StateFlow<LanraNexComponent>, StateFlow<LanraNexComponent>> features,
       BluetoothAdapter bluetoothAdapter, IDeviceAddressPreferences deviceAddresses,
       ProfileService profileService) {
     return new LanraNexService(context, features, bluetoothAdapter, deviceAddresses, profileService);

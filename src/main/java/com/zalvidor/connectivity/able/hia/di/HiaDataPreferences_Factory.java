@@ -6,25 +6,25 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import storage.KeyValueStore;
+import androidx.datastore.core.DataStore;
 
 import app.datastore.AppCoroutineScope;
 
-import preferences.PreferenceValues;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Builds HiaDataPreferences from a KeyValueStore<PreferenceValues> and an AppCoroutineScope. A
+ * Builds HiaDataPreferences from a DataStore<Preferences> and an AppCoroutineScope. A
  * Singleton scope is recorded, yet this factory constructs a new object on every get().
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.zalvidor.common.android.di.CommonAndroidDataStoreModuleScope")
 @DaggerGenerated
 public final class HiaDataPreferences_Factory implements Factory<HiaDataPreferences> {
-  private final Provider<KeyValueStore<PreferenceValues>> dataStoreProvider;
+  private final Provider<DataStore<Preferences>> dataStoreProvider;
 
   private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  private HiaDataPreferences_Factory(Provider<KeyValueStore<PreferenceValues>> dataStoreProvider,
+  private HiaDataPreferences_Factory(Provider<DataStore<Preferences>> dataStoreProvider,
       Provider<AppCoroutineScope> appCoroutineScopeProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
@@ -38,12 +38,12 @@ public final class HiaDataPreferences_Factory implements Factory<HiaDataPreferen
   }
 
   public static HiaDataPreferences_Factory create(
-      Provider<KeyValueStore<PreferenceValues>> dataStoreProvider,
+      Provider<DataStore<Preferences>> dataStoreProvider,
       Provider<AppCoroutineScope> appCoroutineScopeProvider) {
     return new HiaDataPreferences_Factory(dataStoreProvider, appCoroutineScopeProvider);
   }
 
-  public static HiaDataPreferences newInstance(KeyValueStore<PreferenceValues> dataStore,
+  public static HiaDataPreferences newInstance(DataStore<Preferences> dataStore,
       AppCoroutineScope appCoroutineScope) {
     // Argument order must match the HiaDataPreferences constructor.
     return new HiaDataPreferences(dataStore, appCoroutineScope);
