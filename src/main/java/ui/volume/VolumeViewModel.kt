@@ -288,16 +288,7 @@ class VolumeViewModel @Inject constructor(
                 secondaryLabels,
                 memoryService.getNoiseControlFlow(),
                 memoryService.getMemSelectionFlow(),
-            ).collect { values ->
-                if (values.first.isNullOrEmpty() || values.second.isNullOrEmpty()) {
-                    // The two mute flags are false while either label map is null or empty, and
-                    // true otherwise. Noise-control and selection emissions only trigger a
-                    // re-check.
-                    setMuteState(false, false)
-                } else {
-                    setMuteState(true, true)
-                }
-            }
+            ).collect(MuteStateCollector(this@VolumeViewModel))
         }
     }
 

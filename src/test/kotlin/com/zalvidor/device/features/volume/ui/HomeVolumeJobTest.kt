@@ -3,6 +3,7 @@ package com.zalvidor.device.features.volume.ui
 import android.Manifest
 import android.content.ComponentName
 import android.os.Binder
+import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +74,10 @@ class HomeVolumeJobTest {
         val control = await(30) { home.childFragmentManager.findFragmentById(R.id.volumeLayout) as? DoubleVolumeControl }
         await(30) { control.view }
         assertFalse(SimulatedHearingAids.left().muted() || SimulatedHearingAids.right().muted())
+        // The aids' programs known, none of them the Mute program: each side's bar takes the user's moves.
+        await(30) { control.viewModel.primaryLabels.value.takeIf { it.isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(control.binding!!.seekBarLeft.isEnabled)
         control.requireView().findViewById<View>(R.id.volume_down_left).performClick()
         assertEquals(true, await(10) { SimulatedHearingAids.left().muted().takeIf { it } })
         assertFalse(SimulatedHearingAids.right().muted())
