@@ -41,6 +41,8 @@ import app.transcribe.ui.NavigateUpAction
 import app.transcribe.ui.ShareTranscriptAction
 import app.transcribe.ui.TranscribeLifecycleObserver
 import app.ui.compose.TopBar
+import com.zalvidor.common.android.features.implicitstate.ImplicitState.CallState
+import com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator
 import com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator.ImplicitState
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,6 +58,9 @@ class TranscribeFragment : Hilt_TranscribeFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var phoneStateCoordinator: PhoneStateCoordinator
 
     val viewModel: TranscribeViewModel by viewModels()
 
@@ -84,6 +89,12 @@ class TranscribeFragment : Hilt_TranscribeFragment() {
             if (viewModel.languages.value.isEmpty()) viewModel.translationManager.reset()
             viewModel.trackEvent("ScreenDisplayed", "ScreenName", "TranscribeScreen")
         }
+        val callState by phoneStateCoordinator.observeCallState().collectAsStateWithLifecycle()
+        // A call (ringing or on the line) stops the stream and says why; the start waits for the phone to be idle again.
+        val outgoingCallState = if (callState == CallState.Idle) ImplicitState.Idle else ImplicitState.Active
+        LaunchedEffect(outgoingCallState) {
+            if (outgoingCallState != ImplicitState.Idle) { viewModel.reset(); logRecordTime(); showPhoneCallAlert() }
+        }
         (state as? TranscribeState.WRITERESPONSE)?.let { transcript.value = it.transcript }
         val enabled = state !is TranscribeState.DisconnectedState && state !is TranscribeState.ErrorState
         Scaffold(topBar = { TopBar(stringResource(R.string.transcribe), onNavigationClick = NavigateUpAction(this)::invoke) }) { padding ->
@@ -93,7 +104,7 @@ class TranscribeFragment : Hilt_TranscribeFragment() {
                     Text(viewModel.currentLanguage().first, Modifier.clickable(enabled) { showLanguages = true }.padding(16.dp))
                 }
                 TranscribeScreen(enabled, transcript)
-                TranscribeContent(enabled, PermissionState.Granted.INSTANCE, ImplicitState.Idle, transcript.value)
+                TranscribeContent(enabled, PermissionState.Granted.INSTANCE, outgoingCallState, transcript.value)
             }
         }
         if (showLanguages) {
