@@ -19,15 +19,15 @@ public final class HomeAddressShareBinding implements ViewBinding {
 
   public final androidx.appcompat.widget.AppCompatButton btnContinue;
 
-  public final ui.binding.text.CustomTextViewBinding tvDescription;
+  public final com.zalvidor.common.android.ui.CustomTextView tvDescription;
 
-  public final androidx.recyclerview.widget.RecyclerView autoCompleteEditText;
+  public final android.widget.AutoCompleteTextView autoCompleteEditText;
 
   public final androidx.cardview.widget.CardView cardView;
 
   public final android.widget.TextView tvHead;
 
-  public HomeAddressShareBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.ToolbarBinding toolbarHomeAddress, androidx.appcompat.widget.AppCompatButton btnContinue, ui.binding.text.CustomTextViewBinding tvDescription, androidx.recyclerview.widget.RecyclerView autoCompleteEditText, androidx.cardview.widget.CardView cardView, android.widget.TextView tvHead) {
+  public HomeAddressShareBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.ToolbarBinding toolbarHomeAddress, androidx.appcompat.widget.AppCompatButton btnContinue, com.zalvidor.common.android.ui.CustomTextView tvDescription, android.widget.AutoCompleteTextView autoCompleteEditText, androidx.cardview.widget.CardView cardView, android.widget.TextView tvHead) {
     this.rootView = rootView;
     this.toolbarHomeAddress = toolbarHomeAddress;
     this.btnContinue = btnContinue;
@@ -75,14 +75,13 @@ public final class HomeAddressShareBinding implements ViewBinding {
       }
 
       id = R.id.tvDescription;
-      View tvDescriptionView = ViewBindings.findChildViewById(rootView, id);
-      if (tvDescriptionView == null) {
+      com.zalvidor.common.android.ui.CustomTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
         break missingId;
       }
-      ui.binding.text.CustomTextViewBinding tvDescription = ui.binding.text.CustomTextViewBinding.bind(tvDescriptionView);
 
       id = R.id.auto_complete_edit_text;
-      androidx.recyclerview.widget.RecyclerView autoCompleteEditText = ViewBindings.findChildViewById(rootView, id);
+      android.widget.AutoCompleteTextView autoCompleteEditText = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteEditText == null) {
         break missingId;
       }

@@ -39,6 +39,9 @@ class CaregiverShareViewModel @Inject constructor(
 
     val homeAddressLiveData = MutableLiveData<String>()
 
+    /** Whether the phone's location service is on, as the home address screen's receiver hears it. */
+    val isLocationEnabled = MutableLiveData<Boolean>()
+
     /** Whether the home address is shared, as the share screen's home address switch sets it. */
     val homeAddressEnabledLiveData = MutableLiveData<Boolean>()
 

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public abstract interface HomeAddressShareFragmentInjector {
-  void inject( HomeAddressShareFragment homeAddressShareFragment);
+  void injectHomeAddressShareFragment(HomeAddressShareFragment homeAddressShareFragment);
 }

@@ -20,10 +20,10 @@ internal class HomeAddressWriteLauncher(
         lifecycleScope.lifecycleScope.launch {
             // When no location has been picked, nothing is saved or registered.
             if (fragment.latLng != null) {
-                val vm = fragment.viewModel.value
+                val vm = fragment.viewModel
                 // The timestamp is epoch milliseconds, and the locale does not change it.
                 vm.caregiverService.updateCaregiverLocation(
-                    homeAddress,
+                    homeAddress.orEmpty(),
                     fragment.latLng!!.latitude,
                     fragment.latLng!!.longitude,
                     Calendar.getInstance(Locale.getDefault()).timeInMillis
@@ -34,7 +34,7 @@ internal class HomeAddressWriteLauncher(
                 // The geofence call runs in its own coroutine, so the next step does not wait for
                 // it.
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    fragment.geofence.onLocationSelected(
+                    fragment.placeHelper.onLocationSelected(
                         latitude, longitude, 50f,
                         "ae1badbf-a989-4d02-ceb8-52bc01522420"
                     )

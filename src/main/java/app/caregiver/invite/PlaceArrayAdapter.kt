@@ -72,7 +72,7 @@ class PlaceArrayAdapter(context: Context, val placesSearch: ResultCallback) :
 
     inner class PlaceFilter : Filter() {
 
-        public override fun performFiltering(constraint: CharSequence?): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
             // A null constraint leaves places untouched and returns empty results.
             if (constraint != null) {
@@ -93,7 +93,7 @@ class PlaceArrayAdapter(context: Context, val placesSearch: ResultCallback) :
             return results
         }
 
-        public override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             // Non-empty results refresh the rows; anything else marks the data invalid.
             if (results != null && results.count > 0) {
                 notifyDataSetChanged()

@@ -29,8 +29,8 @@ import app.flow.combineToQuadruple
 import app.caregiver.invite.CaregiverShareViewModel
 import app.caregiver.invite.HomeAddressShareNavListener
 import app.caregiver.invite.HomeAddressWriteLauncher
-import app.caregiver.invite.AlertDismissActionTwo
-import app.caregiver.invite.IsLocationServiceEnabledProducer
+import app.caregiver.invite.AlertDismissAction
+import app.caregiver.invite.isLocationServiceEnabledProducer
 import app.caregiver.invite.PlaceArrayAdapter
 import app.caregiver.invite.WriteHomeAddressCoroutine
 import logging.AppLog
@@ -63,7 +63,8 @@ class HomeAddressShareFragment : Hilt_HomeAddressShareFragment(R.layout.home_add
 
     val viewModel: CaregiverShareViewModel by viewModels()
     var locationEnabled: Boolean = false
-    var placeHelper: MapEventListener? = null
+    @Inject
+    lateinit var placeHelper: MapEventListener
     lateinit var locationStateReceiver: BroadcastReceiver
 
     @Inject
@@ -90,7 +91,7 @@ class HomeAddressShareFragment : Hilt_HomeAddressShareFragment(R.layout.home_add
         // exactly one registration and a recreated view does not register twice.
         requireContext().registerReceiver(locationStateReceiver, IntentFilter(LocationManager.MODE_CHANGED_ACTION))
 
-        viewModel.isLocationEnabled.observe(viewLifecycleOwner, HomeAddressShareToggleHandler(this, 1))
+        viewModel.isLocationEnabled.observe(viewLifecycleOwner, HomeAddressShareToggleHandler(this, 1)::invoke)
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection restarts on each STARTED and is cancelled on STOPPED, so permission
@@ -102,16 +103,16 @@ class HomeAddressShareFragment : Hilt_HomeAddressShareFragment(R.layout.home_add
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
                         // Fills the description with the app name and the platform's label for the
                         // background-location option.
-                        val formattedDescription = String.format(getlocationDescription, this@HomeAddressShareFragment.getString(R.string.app_name), permissionManager.backgroundPermissionOptionLabel())
+                        val formattedDescription = String.format(getlocationDescription, this@HomeAddressShareFragment.getString(R.string.app_name), permissionManager.getBackgroundLocationLabel())
                         binding.tvDescription.text = formattedDescription
 
                         combineToQuadruple(
-                            permissionManager.locationPermissionGranted(),
-                            permissionManager.approximateLocationGranted(),
-                            permissionManager.backgroundLocationGranted(),
-                            callbackFlow(IsLocationServiceEnabledProducer(this@HomeAddressShareFragment))
+                            permissionManager.getMutablePermissionState(),
+                            permissionManager.getMutableAppState(),
+                            permissionManager.getMutableAutoStartState(),
+                            callbackFlow { isLocationServiceEnabledProducer(this@HomeAddressShareFragment) }
                         ).collectLatest { quad ->
-                            val fgLocation = quad.first()
+                            val fgLocation = quad.first
                             val bgLocation = quad.second
                             val backgroundLocation = quad.third
                             val locationServiceEnable = quad.fourth
@@ -135,7 +136,7 @@ class HomeAddressShareFragment : Hilt_HomeAddressShareFragment(R.layout.home_add
                     else -> {
                         // Below Q only the foreground grant is checked; background permission and
                         // service state are not considered.
-                        permissionManager.locationPermissionGranted().collectLatest { fgLocation ->
+                        permissionManager.getMutablePermissionState().collectLatest { fgLocation ->
                             if (!fgLocation) showContentViews()
                             else showPermissionViews()
                         }
@@ -148,7 +149,7 @@ class HomeAddressShareFragment : Hilt_HomeAddressShareFragment(R.layout.home_add
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Refetched on every start; a null result leaves the previous homeAddress
                 // unchanged.
-                val homeAddressData = viewModel.caregiverService.fetchHomeAddress()
+                val homeAddressData = viewModel.caregiverService.fetchInvitations()
                 if (homeAddressData != null) {
                     homeAddress = homeAddressData.homeAddress
                 }
@@ -209,7 +210,7 @@ class HomeAddressShareFragment : Hilt_HomeAddressShareFragment(R.layout.home_add
                 val result = runCatching {
                     GeocoderHelper.toLatLng(geoCoder.getFromLocationName(fullAddress, 1))
                 }
-                result.exceptionOrNull()?.let { AppLog.left(it.message) }
+                result.exceptionOrNull()?.let { AppLog.e(it.message) }
                 result.getOrNull()
             }
 
@@ -217,7 +218,7 @@ class HomeAddressShareFragment : Hilt_HomeAddressShareFragment(R.layout.home_add
             fragment.latLng = latLng
 
             // True when an address is already stored.
-            val isNewHomeAdress = isNotNullOrEmpty(fragment.homeAddress)
+            val isNewHomeAdress = fragment.homeAddress.isNotNullOrEmpty()
 
             // Ask before replacing an existing, different home address
             if(isNewHomeAdress && item.fullText != fragment.homeAddress) {
@@ -229,7 +230,7 @@ class HomeAddressShareFragment : Hilt_HomeAddressShareFragment(R.layout.home_add
 
                 val alertFragment = AlertFragmentFactory.createAlertFragment(bundle, "BUTTONTEXTCANCEL", fragment.getString(R.string.cancel), bundle)
                 val okHandler = HomeAddressWriteLauncher(fragment, placeName)
-                val cancelHandler = AlertDismissActionTwo(alertFragment)
+                val cancelHandler = AlertDismissAction(alertFragment)
                 alertFragment.setActions(okHandler, cancelHandler)
                 alertFragment.show(fragment.requireActivity().supportFragmentManager, "AlertFragment")
 

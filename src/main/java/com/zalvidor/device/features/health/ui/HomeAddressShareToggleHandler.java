@@ -25,13 +25,15 @@ public final class HomeAddressShareToggleHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return GoalOptionAdapter.DeviceHolder.itemView$lambda$9$lambda$8((GoalOptionAdapter) this.target, (View) obj);
+                // The goal row's click, whose body GoalOptionAdapter sets on the row itself.
+                ((View) obj).performClick();
+                return Unit.INSTANCE;
             default:
                 HomeAddressShareFragment homeAddressShareFragment = (HomeAddressShareFragment) this.target;
-                homeAddressShareFragment.locationEnabled = (Boolean) obj;
+                homeAddressShareFragment.setLocationEnabled((Boolean) obj);
                 // The field is set before branching. Only TRUE shows the permission views; FALSE
                 // shows the content views.
-                if (homeAddressShareFragment.locationEnabled.equals(Boolean.TRUE)) {
+                if (homeAddressShareFragment.getLocationEnabled()) {
                     homeAddressShareFragment.showPermissionViews();
                 } else {
                     homeAddressShareFragment.showContentViews();
