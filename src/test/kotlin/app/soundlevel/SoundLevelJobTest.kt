@@ -1,32 +1,35 @@
 package app.soundlevel
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.test.core.app.ApplicationProvider
 import app.di6.AppComponent
-import com.zalvidor.connectivity.Side
 import com.zalvidor.engage.EngageApplication
 import hia.sim.SimulatedHearingAids
 import lanranex.sides.DfuBaseModule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import soundlevel.SoundLevelScreen
 import soundlevel.SoundLevelViewModel
 import testing.TopLevelAssetList
 import testing.await
 import testing.connectLeftAid
 
 /**
- * Job 29 from the program's start: the sound level screen's view model, over the sound level meter service as the
- * app's module makes it from the connected aids' meters, starts the left aid's stream, shows the ambient level the aid
- * hears and whether it amplifies or protects, and stops the aid's stream when the meter stops.
+ * Job 29 from the program's start: the sound level screen, with its view model over the sound level meter service as
+ * the app's module makes it from the connected aids' meters, starts the left aid's stream while it shows, shows the
+ * ambient level the aid hears and whether it amplifies or protects, and stops the aid's stream when it goes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class])
 class SoundLevelJobTest {
 
     @Test
-    fun theLeftAidsLevelsAreStreamedWhileAskedFor() {
+    fun theLeftAidsLevelsAreShownWhileTheScreenShows() {
         val app = ApplicationProvider.getApplicationContext<EngageApplication>()
         connectLeftAid(app)
         val graph = app.generatedComponent() as AppComponent
@@ -36,10 +39,12 @@ class SoundLevelJobTest {
 
         val screen = SoundLevelViewModel(service)
 
+        // the screen runs the meter while it shows
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        host.get().setContent { SoundLevelScreen({}, screen) }
         val left = SimulatedHearingAids.left()
-        screen.startMeter()
         var sent = 0
-        // the aid streams its levels while the screen's meter runs: output at or above the ambient level is amplifying
+        // the aid streams its levels: output at or above the ambient level is amplifying
         assertEquals(62 to SoundLevelViewModel.Mode.AMPLIFYING, await(40) {
             if (sent++ % 10 == 0) left.measureSoundLevels(62.5f, 70f)
             (screen.flow.value to screen.stateFlow.value).takeIf { it.first != 0 }
@@ -50,7 +55,8 @@ class SoundLevelJobTest {
             (screen.flow.value to screen.stateFlow.value).takeIf { it.first == 100 }
         })
 
-        screen.stopMeter()
+        // leaving the screen stops the aid's meter
+        host.pause().stop().destroy()
         await(20) { (left.get("AudStreaming") == false).takeIf { it } }
     }
 }
