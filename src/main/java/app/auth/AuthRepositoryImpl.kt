@@ -537,7 +537,7 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
         authenticationData.isWechatLogin = false
     }
 
-    private suspend fun updateProfileRequest(requestParams: RequestParams): ResultUpdateProfile {
+    suspend fun updateProfileRequest(requestParams: RequestParams): ResultUpdateProfile {
         val apiResponse = safeApiCall {
             apiService().updateAccount(
                 authenticationData.id,
@@ -553,7 +553,7 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
         }
     }
 
-    private suspend fun changePasswordRequest(requestParams: RequestParams): ResultChangePassword {
+    suspend fun changePasswordRequest(requestParams: RequestParams): ResultChangePassword {
         val apiResponse = safeApiCall {
             apiService().changePassword(
                 authenticationData.id,
@@ -579,7 +579,7 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
         }
     }
 
-    private suspend fun deactivateRequest(): ResultDeactivate {
+    suspend fun deactivateRequest(): ResultDeactivate {
         val apiResponse = safeApiCall {
             apiService().deleteAccount(
                 authenticationData.id,
@@ -619,7 +619,7 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
         }
     }
 
-    private suspend fun fetchProfile(): ResultGetProfile {
+    suspend fun fetchProfile(): ResultGetProfile {
         val apiResponse = safeApiCall {
             apiService().getAccount(
                 authenticationData.id,
@@ -674,7 +674,7 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
         }
     }
 
-    private suspend fun refreshSessionIfNeeded(): ResultRefreshSession {
+    suspend fun refreshSessionIfNeeded(): ResultRefreshSession {
         val result = if (isRefreshing.value) {
             RefreshSessionFilter(isRefreshing).first()
             lastAccessResult?.refreshAccessResult ?: refreshAccessToken().refreshAccessResult
@@ -684,7 +684,7 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
         return refreshSessionWithAccess(result)
     }
 
-    private suspend fun refreshSessionWithAccess(result: RefreshAccessResult): ResultRefreshSession {
+    suspend fun refreshSessionWithAccess(result: RefreshAccessResult): ResultRefreshSession {
         when (result) {
             RefreshAccessResult.SUCCESSFUL -> Unit
             // Unlike refreshTokens, a 401 from the access refresh is reported as FAILED, not
@@ -707,7 +707,7 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
         else ResultRefreshSession(RefreshSessionResult.FAILED)
     }
 
-    private suspend fun fetchSyncGatewayToken(): ResultRefreshSession {
+    suspend fun fetchSyncGatewayToken(): ResultRefreshSession {
         val apiResponse = safeApiCall {
             apiService().fetchUrl(
                 "https://gateway-b.example/api/v1/tokens/couchbase-sync-gateway",
@@ -731,7 +731,7 @@ class AuthRepositoryImpl(private val networkService: SettingQuery, private val b
      * starting their own. The finally block clears the flag even when the call throws, so waiters
      * are never left suspended.
      */
-    private suspend fun refreshAccessToken(): ResultRefreshAccess {
+    suspend fun refreshAccessToken(): ResultRefreshAccess {
         val result = try {
             isRefreshing.value = true
             val requestParams = RequestParams(
