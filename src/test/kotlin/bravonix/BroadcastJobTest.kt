@@ -1,5 +1,14 @@
 package bravonix
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.bravonix.ui.BravonixViewModel
@@ -8,7 +17,9 @@ import app.di6.AppComponent
 import app.di6.HiltViewModelFactory2
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
 import com.zalvidor.device.features.beldero.ui.model.StreamIndication
+import com.zalvidor.engage.BravonixPasswordDialogActivity
 import com.zalvidor.engage.EngageApplication
+import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -18,13 +29,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import testing.TopLevelAssetList
 import testing.await
 import testing.connectLeftAid
@@ -65,16 +77,14 @@ class BroadcastJobTest {
             val sources = await(30) { listed.get().takeIf { it.size == 2 } }
             assertEquals(listOf("Church" to true, "Hall" to false), sources.map { it.name to it.isEncrypted })
 
-            // the protected channel asks for its password; the dialog's answer goes back through the password service
+            // the protected channel asks for its password in the dialog that MainActivity opens for each request
             screen.connect(sources[0])
-            val wrong = await(20) { requests.poll() }
-            runBlocking { screen.passwordService.handlePasswordResponse(wrong.requestId, "0000", false) }
+            answerInDialog(app, await(20) { requests.poll() }, "0000")
             await(20) { (SimulatedHearingAids.left().get("BravonixStatus.Status") == 3).takeIf { it } }
             assertNull(SimulatedHearingAids.left().broadcastStream())
 
             screen.connect(sources[0])
-            val right = await(20) { requests.poll() }
-            runBlocking { screen.passwordService.handlePasswordResponse(right.requestId, "1234", false) }
+            answerInDialog(app, await(20) { requests.poll() }, "1234")
             val joined = await(30) { screen.bravonixService.getStateEvents().replayCache.lastOrNull() as? BravonixState.Connected }
             assertEquals("Church", joined.bravonix?.device?.name)
             assertEquals(StreamIndication.StreamingActive, screen.streamState.value.streamIndication)
@@ -83,4 +93,26 @@ class BroadcastJobTest {
             collectors.cancel()
         }
     }
+
+    /** The password dialog as PasswordDialogLauncher opens it: the password typed into its field and Connect tapped. */
+    private fun answerInDialog(app: EngageApplication, request: BravonixPasswordRequest, password: String) {
+        val intent = Intent(app, BravonixPasswordDialogActivity::class.java).putExtra("requestId", request.requestId)
+            .putExtra("sourceName", request.source.name).putExtra("isRetry", request.isRetry)
+            .putExtra("previousPassword", request.previousPassword ?: "")
+        val dialog = Robolectric.buildActivity(BravonixPasswordDialogActivity::class.java, intent).setup()
+        val root = await(20) { ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeRoot(it) } }
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        val field = await(20) { nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { SemanticsActions.SetText in it.config } }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(password))
+        val connect = app.getString(R.string.connect)
+        val button = nodes(root.semanticsOwner.rootSemanticsNode).first {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == connect } == true
+        }
+        button.config[SemanticsActions.OnClick].action!!()
+        await(20) { dialog.get().isFinishing.takeIf { it } }
+        dialog.pause().stop().destroy()
+    }
+
+    private fun composeRoot(view: View): RootForTest? =
+        view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 }
