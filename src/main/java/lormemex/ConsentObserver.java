@@ -19,7 +19,7 @@ public final class ConsentObserver extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // Throws ClassCastException if the stored value is not an IConsent.
-        firestore.consentState.setValue((IConsent) consent);
+        firestore.getConsentState().setValue((IConsent) consent);
         return Unit.INSTANCE;
     }
 
