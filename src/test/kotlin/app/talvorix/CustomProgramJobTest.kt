@@ -1,38 +1,26 @@
 package app.talvorix
 
-import android.content.ComponentName
-import android.os.Binder
 import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.ixmedex.CustomMemoryAdapter
-import auth.LoginRequest
-import auth.LoginResult
-import cloud.AccountServer
 import com.zalvidor.connectivity.able.hia.di.EnvironmentID
 import com.zalvidor.device.features.programs.ui.FavoritesFragment
 import com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment
-import com.zalvidor.device.features.volume.service.VolumeBackgroundService
-import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
-import java.io.File
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectLeftAid
-import testing.consent
-import testing.signUp
+import testing.homeWithPair
 
 /**
  * Job 16 from the program's start: a signed-in user with the simulated pair connected (flagship aids, data consented)
@@ -44,33 +32,12 @@ import testing.signUp
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class CustomProgramJobTest {
-    private val server = AccountServer().apply { start() }
+    @get:Rule val servers = StandInServers()
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
-
-    private suspend fun onboarded(done: Boolean) = app.generatedComponent().iFirstTimeUserExperienceDataPreferencesProvider.get().run {
-        setHasSplashCompleted(done); setHasTutorialCompleted(done); setHasConsentMarked(done)
-        setHasNotificationAllowed(done); setShouldSkipPairing(done); setOnboardingCompleted(done)
-    }
-
-    @After
-    fun tearDown() {
-        runBlocking { onboarded(false) }
-        server.stop()
-    }
 
     @Test
     fun aTapOnAnEnvironmentCreatesItsProgram() {
-        val graph = app.generatedComponent()
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, runBlocking { graph.authenticatorProvider.get().login(LoginRequest.CodeLogin("ann@mail.test", "secret-pass")) })
-        runBlocking { onboarded(true) }
-        File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs() // the aids' support pack, installed
-        graph.consent()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
-        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } }
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VolumeBackgroundService::class.java), Binder())
-        connectLeftAid(app) { it.set("ProductProfileName", "Extra_BZN") }
+        val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BZN") }
 
         activity.findViewById<View>(R.id.img_star).performClick()
         val favorites = await(20) { host.childFragmentManager.primaryNavigationFragment as? FavoritesFragment }
@@ -84,7 +51,7 @@ class CustomProgramJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         (await(10) { list.findViewHolderForAdapterPosition(row) } as CustomMemoryAdapter.ViewHolder).binding.row.performClick()
 
-        val program = await(30) { graph.customMemoryServiceProvider.get().snapshots.value.firstOrNull { it.isEnvironmentalSnapshot } }
+        val program = await(30) { app.generatedComponent().customMemoryServiceProvider.get().snapshots.value.firstOrNull { it.isEnvironmentalSnapshot } }
         assertEquals(EnvironmentID.Meeting.value, program.environment)
         // The left aid's active program (0) with the meeting's offset, as the aid makes it (its environment 1).
         assertEquals("program 0\nenvironment 1\n", program.leftFootprint)

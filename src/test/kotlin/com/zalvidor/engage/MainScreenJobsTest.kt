@@ -1,41 +1,28 @@
 package com.zalvidor.engage
 
-import android.Manifest
-import android.content.ComponentName
-import android.os.Binder
 import android.view.View
-import java.io.File
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import auth.LoginRequest
-import auth.LoginResult
-import cloud.AccountServer
-import com.zalvidor.device.features.volume.service.VolumeBackgroundService
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
+import testing.click
 import testing.connectLeftAid
-import testing.consent
-import testing.signUp
+import testing.homeWithPair
+import testing.mainScreen
+import testing.onboarded
+import testing.signedInAndOnboarded
+import testing.texts
 
 /**
  * The main screen's tabs from the program's start, for a user signed in against the stand-in servers who has been
@@ -45,58 +32,13 @@ import testing.signUp
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class MainScreenJobsTest {
-
-    private val server = AccountServer()
-
-    @Before
-    fun startServers() { server.start() }
-
-    @After
-    fun stopServers() {
-        // The preferences outlive the test's application in this JVM: the next test's user is a new one again.
-        runBlocking { onboarded(false) }
-        server.stop()
-    }
-
-    private suspend fun onboarded(done: Boolean) = app.generatedComponent().iFirstTimeUserExperienceDataPreferencesProvider.get().run {
-        setHasSplashCompleted(done); setHasTutorialCompleted(done); setHasConsentMarked(done)
-        setHasNotificationAllowed(done); setShouldSkipPairing(done); setOnboardingCompleted(done)
-    }
+    @get:Rule val servers = StandInServers()
 
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
-    private fun signedInAndOnboarded() {
-        val graph = app.generatedComponent()
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        // signed in with the e-mail and its code, as an e-mail account (a password sign-in is an anonymous one)
-        assertEquals(LoginResult.SUCCESSFUL, runBlocking { graph.authenticatorProvider.get().login(LoginRequest.CodeLogin("ann@mail.test", "secret-pass")) })
-        runBlocking { onboarded(true) }
-        File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs() // the aids' support pack, installed
-    }
-
-    /** The texts the screen shows, in views and in Compose. */
-    private fun texts(view: View): List<String> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        else -> emptyList()
-    }
-
-    private fun click(view: View, text: String): Boolean = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
-        is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
-        else -> false
-    }
-
-    private fun mainScreen(): Pair<MainActivity, NavHostFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
-        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } } // the start goes on home
-        return activity to host
-    }
+    // The preferences outlive the test's application in this JVM: the next test's user is a new one again.
+    @After
+    fun tearDown() = app.generatedComponent().onboarded(false)
 
     @Test
     fun theHomeDashboardOpensAndShowsTheAidsAreNotConnected() {
@@ -111,14 +53,7 @@ class MainScreenJobsTest {
 
     @Test
     fun theHomeDashboardShowsTheConnectedAidsAndSwitchesTheirProgram() {
-        signedInAndOnboarded()
-        app.generatedComponent().consent()
-        // The phone lets the app reach its Bluetooth aids (the start reads these permissions again); once they
-        // connect, the app binds its volume service, which Android hands over under the service's name.
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VolumeBackgroundService::class.java), Binder())
-        connectLeftAid(app)
-        val (_, host) = mainScreen()
+        val (_, host) = homeWithPair()
         val home = await(30) { host.childFragmentManager.primaryNavigationFragment?.view }
         // Both aids connected: no overlay, the controls enabled, the aids' program and each side's battery level.
         await(30) { home.findViewById<View>(R.id.clHADisconnected).takeIf { it.visibility == View.GONE && home.isEnabled } }
@@ -141,8 +76,7 @@ class MainScreenJobsTest {
 
     @Test
     fun theMoreMenuOpensTheAppSettingsOfFlagshipAids() {
-        signedInAndOnboarded()
-        app.generatedComponent().consent()
+        signedInAndOnboarded(consent = true)
         connectLeftAid(app) { it.set("ProductProfileName", "Extra_BZN") }
         val (activity, host) = mainScreen()
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more

@@ -3,22 +3,22 @@ package com.zalvidor.common.android.features.onboarding.getstarted
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import cloud.AccountServer
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.await
+import testing.onboarded
 import testing.signUpAndIn
 
 /**
@@ -30,26 +30,13 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
 class SupportPackJobTest {
-
-    private val server = AccountServer()
-
-    @Before
-    fun startServers() { server.start() }
-
-    @After
-    fun stopServers() { server.stop() }
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun theStartOpensTheDownloadScreenWhichTellsAFailedDownload() {
-        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
-        val graph = app.generatedComponent()
+        val graph = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent()
         graph.signUpAndIn()
-        runBlocking {
-            graph.iFirstTimeUserExperienceDataPreferencesProvider.get().run {
-                setHasSplashCompleted(true); setHasTutorialCompleted(true); setHasConsentMarked(true)
-                setHasNotificationAllowed(true); setShouldSkipPairing(true); setOnboardingCompleted(true)
-            }
-        }
+        graph.onboarded()
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment

@@ -1,0 +1,107 @@
+package testing
+
+import android.Manifest
+import android.content.ComponentName
+import android.os.Binder
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.di6.AidComponent
+import app.di6.AppComponent
+import auth.LoginRequest
+import auth.LoginResult
+import cloud.AccountServer
+import com.zalvidor.device.features.volume.service.VolumeBackgroundService
+import com.zalvidor.engage.MainActivity
+import com.zalvidor.mystarkey.release.R
+import hia.sim.SimulatedHearingAids
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The stand-in servers, started before each test (so before the graph, which trusts them then) and stopped after it. */
+class StandInServers : ExternalResource() {
+    private val server = AccountServer()
+
+    override fun before() { server.start() }
+
+    override fun after() = server.stop()
+}
+
+private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
+
+/** Past the onboarding (splash, tutorial, consent, notifications, pairing skipped): the start goes on to the main screen. */
+fun AppComponent.onboarded(done: Boolean = true) = runBlocking {
+    iFirstTimeUserExperienceDataPreferencesProvider.get().run {
+        setHasSplashCompleted(done); setHasTutorialCompleted(done); setHasConsentMarked(done)
+        setHasNotificationAllowed(done); setShouldSkipPairing(done); setOnboardingCompleted(done)
+    }
+}
+
+/**
+ * Ann signed up and signed in with her e-mail and its code, as an e-mail account (a password sign-in is an anonymous
+ * one), past the onboarding, with the aids' support pack installed and, if asked, her data consented.
+ */
+fun signedInAndOnboarded(consent: Boolean = false): AppComponent {
+    val graph = app.generatedComponent()
+    graph.signUp("ann@mail.test", "Ann", "secret-pass")
+    assertEquals(LoginResult.SUCCESSFUL, runBlocking { graph.authenticatorProvider.get().login(LoginRequest.CodeLogin("ann@mail.test", "secret-pass")) })
+    graph.onboarded()
+    File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs()
+    if (consent) graph.consent()
+    return graph
+}
+
+/** The simulated pair connected (connectLeftAid); the app then binds its volume service, which Android hands over under the service's name. */
+fun connectPair(fitting: (SimulatedHearingAids.Aid) -> Unit = {}): AidComponent {
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VolumeBackgroundService::class.java), Binder())
+    return connectLeftAid(app, fitting)
+}
+
+/** MainActivity as the program starts it, once the start has gone on home, with its navigation host. */
+fun mainScreen(): Pair<MainActivity, NavHostFragment> {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
+    await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } }
+    return activity to host
+}
+
+/**
+ * The home with the pair connected: Ann signed in, onboarded and consented, the phone letting the app reach its
+ * Bluetooth aids (the start reads these permissions again), the pair connected (with the fitting given), then
+ * MainActivity on home.
+ */
+fun homeWithPair(fitting: (SimulatedHearingAids.Aid) -> Unit = {}): Pair<MainActivity, NavHostFragment> {
+    signedInAndOnboarded(consent = true)
+    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+    connectPair(fitting)
+    return mainScreen()
+}
+
+/** The texts the screen shows, in views and in Compose. */
+fun texts(view: View): List<String> = when (view) {
+    is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+    else -> emptyList()
+}
+
+/** Clicks the Compose node that shows the text; false if none shows it. */
+fun click(view: View, text: String): Boolean = when (view) {
+    is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+    is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
+    else -> false
+}
