@@ -34,6 +34,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import analytics.AnalyticsManager
 import app.theme.ThemedContent
+import app.transcribe.NetworkStatusObserver
+import app.transcribe.SetTranscribeCompletedJob
 import app.transcribe.TranscribeService.TranscribeState
 import app.transcribe.TranscribeViewModel
 import app.transcribe.ui.LifecycleObserverDisposable
@@ -88,7 +90,9 @@ class TranscribeFragment : Hilt_TranscribeFragment() {
         LaunchedEffect(Unit) {
             if (viewModel.languages.value.isEmpty()) viewModel.translationManager.reset()
             viewModel.trackEvent("ScreenDisplayed", "ScreenName", "TranscribeScreen")
+            SetTranscribeCompletedJob(viewModel)()
         }
+        LaunchedEffect(Unit) { NetworkStatusObserver(viewModel.networkManager, viewModel)() }
         val callState by phoneStateCoordinator.observeCallState().collectAsStateWithLifecycle()
         // A call (ringing or on the line) stops the stream and says why; the start waits for the phone to be idle again.
         val outgoingCallState = if (callState == CallState.Idle) ImplicitState.Idle else ImplicitState.Active
