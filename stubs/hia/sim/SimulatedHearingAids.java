@@ -458,6 +458,8 @@ public final class SimulatedHearingAids {
 				return aid.joinBroadcast ((String) args[2], ((Number) args[0]).intValue (), (String) args[4], (String) args[5]);
 			case "StopBravonixStreaming":
 				return aid.leaveBroadcast ();
+			case "CreateCustomFootprint": // a custom memory: a program's values as they stand
+				return "program " + args[0] + "\n";
 			case "CreateCustomFootprintForEnvironment": // a custom memory: a program's values with an environment's offset
 				return "program " + args[0] + "\nenvironment " + args[1] + "\n";
 			case "PutHAInOfflineMode": // the aid turns its radio off

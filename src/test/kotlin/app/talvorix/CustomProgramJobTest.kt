@@ -1,62 +1,114 @@
 package app.talvorix
 
+import android.content.ComponentName
+import android.os.Binder
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.ixmedex.CustomMemoryAdapter
+import auth.LoginRequest
+import auth.LoginResult
+import cloud.AccountServer
 import com.zalvidor.connectivity.able.hia.di.EnvironmentID
 import com.zalvidor.device.features.programs.ui.FavoritesFragment
 import com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment
+import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment
+import com.zalvidor.device.features.volume.service.VolumeBackgroundService
+import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
-import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.homeWithPair
+import testing.connectLeftAid
+import testing.consent
+import testing.signUp
 
 /**
  * Job 16 from the program's start: a signed-in user with the simulated pair connected (flagship aids, data consented)
  * opens the favourites from the home's star and its add cell; the add-program screen lists the environments the aids
  * offer, and a tap on Meeting (a name none of the aids' programs has) creates an environmental program from the
  * aids' active program with the meeting offset (the left aid's footprint), stored for the user and shown among the
- * favourites.
+ * favourites; its custom cell opens the create/update program screen, which stores a program of the name given.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class CustomProgramJobTest {
-    @get:Rule val servers = StandInServers()
+    private val server = AccountServer().apply { start() }
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
+    private suspend fun onboarded(done: Boolean) = app.generatedComponent().iFirstTimeUserExperienceDataPreferencesProvider.get().run {
+        setHasSplashCompleted(done); setHasTutorialCompleted(done); setHasConsentMarked(done)
+        setHasNotificationAllowed(done); setShouldSkipPairing(done); setOnboardingCompleted(done)
+    }
+
+    @After
+    fun tearDown() {
+        runBlocking { onboarded(false) }
+        server.stop()
+    }
+
     @Test
-    fun aTapOnAnEnvironmentCreatesItsProgram() {
-        val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BZN") }
+    fun theAddScreenCreatesEnvironmentalAndNamedPrograms() {
+        val graph = app.generatedComponent()
+        graph.signUp("ann@mail.test", "Ann", "secret-pass")
+        assertEquals(LoginResult.SUCCESSFUL, runBlocking { graph.authenticatorProvider.get().login(LoginRequest.CodeLogin("ann@mail.test", "secret-pass")) })
+        runBlocking { onboarded(true) }
+        File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs() // the aids' support pack, installed
+        graph.consent()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } }
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VolumeBackgroundService::class.java), Binder())
+        connectLeftAid(app) { it.set("ProductProfileName", "Extra_BZN") }
 
         activity.findViewById<View>(R.id.img_star).performClick()
         val favorites = await(20) { host.childFragmentManager.primaryNavigationFragment as? FavoritesFragment }
         favorites.viewModel.customAdapter.onAddClicked() // the favourites grid's add cell
         val screen = await(20) { host.childFragmentManager.primaryNavigationFragment as? AddProgramFragment }
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.memoryListView)
-        val row = await(30) {
-            (list.adapter as CustomMemoryAdapter).memories.indexOfFirst { it.environment == EnvironmentID.Meeting.value }.takeIf { it >= 0 }
-        }
-        list.scrollToPosition(row)
-        shadowOf(Looper.getMainLooper()).idle()
-        (await(10) { list.findViewHolderForAdapterPosition(row) } as CustomMemoryAdapter.ViewHolder).binding.row.performClick()
+        tapRow(screen, EnvironmentID.Meeting.value)
 
-        val program = await(30) { app.generatedComponent().customMemoryServiceProvider.get().snapshots.value.firstOrNull { it.isEnvironmentalSnapshot } }
+        val program = await(30) { graph.customMemoryServiceProvider.get().snapshots.value.firstOrNull { it.isEnvironmentalSnapshot } }
         assertEquals(EnvironmentID.Meeting.value, program.environment)
         // The left aid's active program (0) with the meeting's offset, as the aid makes it (its environment 1).
         assertEquals("program 0\nenvironment 1\n", program.leftFootprint)
         assertEquals(program.name, await(30) { favorites.viewModel.customAdapter.pendingItems.firstOrNull()?.memoryName })
+
+        // The custom cell opens the create/update program screen: the name given, save stores a program of the aids'
+        // active program (the left aid's custom footprint of program 0).
+        tapRow(screen, -1)
+        val create = await(20) { host.childFragmentManager.primaryNavigationFragment as? CreateUpdateProgramFragment }
+        await(20) { create.environment.first.takeIf { it.isNotEmpty() } }
+        create.requireView().findViewById<EditText>(R.id.editTextFavoriteName).setText("Quiet walk")
+        create.requireView().findViewById<View>(R.id.save_button).performClick()
+        val custom = await(30) { graph.customMemoryServiceProvider.get().snapshots.value.firstOrNull { it.name == "Quiet walk" } }
+        assertEquals("program 0\n", custom.leftFootprint)
+        assertEquals(0, custom.parentMemoryIndex)
+        assertEquals(false, custom.isEnvironmentalSnapshot)
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the add-program screen's row of an environment (-1: the custom cell). */
+    private fun tapRow(screen: AddProgramFragment, environment: Int) {
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.memoryListView)
+        val row = await(30) {
+            (list.adapter as CustomMemoryAdapter).memories.indexOfFirst { it.environment == environment }.takeIf { it >= 0 }
+        }
+        list.scrollToPosition(row)
+        shadowOf(Looper.getMainLooper()).idle()
+        (await(10) { list.findViewHolderForAdapterPosition(row) } as CustomMemoryAdapter.ViewHolder).binding.row.performClick()
     }
 }
