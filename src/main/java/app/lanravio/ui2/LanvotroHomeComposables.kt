@@ -356,8 +356,11 @@ object LanvotroHomeComposables {
             viewModel.dialogEvents.collect { showDialog.value = it }
         }
         LaunchedEffect(viewModel) {
-            LoadUiDataCoroutine(this, viewModel).loadUiData()
             viewModel.loadHomeData()
+            // The open request is read only while professionals are connected (isLanvotroEnabled):
+            // they are on the state before the loader reads it.
+            viewModel.loadProfessionals()
+            LoadUiDataCoroutine(this, viewModel).loadUiData()
         }
         // Re-runs whenever the active request or loading flag changes, and cancels any run still
         // in progress.

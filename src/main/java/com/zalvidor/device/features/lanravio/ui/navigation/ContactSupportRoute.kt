@@ -7,11 +7,13 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.lanravio.LanvoTroViewModel
 import app.lanravio.ui2.LanvotroHomeComposables
+import com.zalvidor.mystarkey.release.R
 
 @Composable
 fun ContactSupportRoute(
@@ -31,12 +33,13 @@ fun ContactSupportRoute(
             // An invite link's code, which the home hands to its view model, fills the form it opens
             { fromLink -> rootNavController.navigate(LanvotroDestination.AddProfessional(if (fromLink) viewModel.inviteCode.value else null)) },
             { route -> navHostController.navigate(route) },
-            { navHostController.popBackStack() },
+            // The home's steps to the screens of the app's graph take the graph's actions from the home
+            { navHostController.navigate(R.id.action_lanvoTroHomeFragment_to_selfCheckFragment) },
             navigateToSelectProfessional,
-            { navHostController.navigateUp() },
+            { navHostController.navigate(R.id.action_lanvoTroHomeFragment_to_submitHelpRequestFragment) },
             { rootNavController.navigate(LanvotroDestination.BrivoRoOnboarding) },
-            { route -> navHostController.navigate(route) },
-            { navHostController.popBackStack() },
+            { audiologistId -> navHostController.navigate(R.id.action_lanvoTroHomeFragment_to_navgraph_fine_tuning, bundleOf("audiologistId" to audiologistId)) },
+            { navHostController.navigate(R.id.action_lanvoTroHomeFragment_to_navgraph_mt_ab_testing_screen) },
             { rootNavController.navigate(LanvotroDestination.PastSessions) },
             {
                 // A session can only be started once the camera may be used; without the

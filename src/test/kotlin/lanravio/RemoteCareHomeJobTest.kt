@@ -1,0 +1,108 @@
+package lanravio
+
+import android.Manifest
+import android.content.ComponentName
+import android.os.Binder
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import cloud.AccountServer
+import cloud.GrpcCloudServer
+import com.zalvidor.device.features.volume.service.VolumeBackgroundService
+import com.zalvidor.engage.MainActivity
+import com.zalvidor.mystarkey.release.R
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.OnlineApplication
+import testing.TopLevelAssetList
+import testing.await
+import testing.connectLeftAid
+import testing.consent
+import testing.signUpAndIn
+
+/**
+ * The remote-care home from the main screen (jobs 54, 56), signed in, with the aids connected and a help request
+ * already with the professional: as the home opens it shows the request's video-call row, and its compare item opens
+ * the A/B comparison of the app's graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
+class RemoteCareHomeJobTest {
+    private val server = AccountServer()
+    private val grpc = GrpcCloudServer()
+    private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
+
+    @After
+    fun tearDown() {
+        grpc.stop()
+        server.stop()
+    }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+    }
+
+    private fun shown(activity: MainActivity, label: String) =
+        await(30) { nodes(activity).lastOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } } }
+
+    @Test
+    fun theHomeShowsTheOpenRequestAndOpensTheComparison() {
+        server.start()
+        grpc.start()
+        val graph = app.generatedComponent() // the graph, built now that the servers run
+        graph.signUpAndIn()
+        runBlocking {
+            graph.iFirstTimeUserExperienceDataPreferencesProvider.get().run {
+                setHasSplashCompleted(true); setHasTutorialCompleted(true); setHasConsentMarked(true)
+                setHasNotificationAllowed(true); setShouldSkipPairing(true); setOnboardingCompleted(true)
+            }
+        }
+        graph.consent()
+        // The start as a phone that holds the support pack and lets the app reach the aids and their volume service
+        File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VolumeBackgroundService::class.java), Binder())
+        connectLeftAid(app)
+        val remoteCare = graph.lanraVioServiceProvider.get()
+        await(40) { remoteCare.areAllAidsConnected().takeIf { it } }
+        val professional = server.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
+        runBlocking {
+            remoteCare.connectPatientToAudiologist(professional.code, null)
+            remoteCare.sendTwilioMessage(professional.organizationId, "en")
+            assertTrue(remoteCare.submitHelpRequest(server.cloudFunctions().helpRequests().single().id, "It whistles"))
+            graph.settingsActionsProvider.get().setEnabled(true) // remote care's onboarding done
+        }
+        await(20) { remoteCare.activeHelpRequestId.value.takeIf { it.isNotEmpty() } }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.navgraph_lanravio)
+        // The request's row (before: read while no professional was loaded yet, so never shown)
+        shown(activity, app.getString(R.string.open_request))
+        var compare: SemanticsNode? = shown(activity, app.getString(R.string.lanvotro_compare_sound_settings))
+        while (compare != null && compare.config.getOrNull(SemanticsActions.OnClick) == null) compare = compare.parent
+        compare!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // Before: the step popped remote care off the app's graph
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.brivoRoABTestingFragment } }
+    }
+}
