@@ -5,6 +5,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
+import androidx.core.os.bundleOf
+import com.zalvidor.mystarkey.release.R
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.lanravio.ui2.SelectProfessionalScreen
 
@@ -25,9 +27,11 @@ fun SelectProfessionalRoute(
                 rootNavController.popBackStack()
                 navHostController.popBackStack()
             },
-            onSelect = { session ->
+            // Quick help with the professional picked goes on in mobile tuning, as with a single
+            // professional (NAVIGATE_TO_MOBILE_TUNING); the id names no destination of the graph.
+            onSelect = { audiologistId ->
                 rootNavController.popBackStack()
-                navHostController.navigate(session)
+                navHostController.navigate(R.id.action_lanvoTroHomeFragment_to_navgraph_fine_tuning, bundleOf("audiologistId" to audiologistId))
             }
     )
 }
