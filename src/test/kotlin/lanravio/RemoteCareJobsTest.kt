@@ -77,7 +77,7 @@ class RemoteCareJobsTest {
         return home
     }
 
-    /** The open help request, once the patient's data, which the remote-care service follows, names it (synced). */
+    /** The open help request, once the remote-care service holds it as the active one. */
     private fun openRequest() = server.cloudFunctions().helpRequests().single().also { request ->
         await<String>(20) { graph.lanraVioServiceProvider.get().activeHelpRequestId.value.takeIf { it == request.id } }
     }
@@ -128,6 +128,8 @@ class RemoteCareJobsTest {
     fun job55_aComparedAdjustmentPlaysOnTheAidsAndIsKeptInTheirProgram() {
         connectLeftAid(ApplicationProvider.getApplicationContext())
         await(40) { graph.lanraVioServiceProvider.get().areAllAidsConnected().takeIf { it } }
+        // Each aid's parameter access comes with its connected component, the right one's after connectLeftAid returns.
+        await(40) { (graph.iDigitalParameterIOPairStateFlowProvider.get().value as Pair<*, *>).takeIf { it.first != null && it.second != null } }
         val home = remoteCareHome()
         assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.PRO_HELP) })
         val request = openRequest()
@@ -135,10 +137,10 @@ class RemoteCareJobsTest {
         val adjustment = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
         val aids = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
         runBlocking {
-            assertNotNull(home.latestAdjustmentSnapshot(adjustment.id))
-            assertTrue(home.applyDemoableParameters(Side.Left, "10,12") && home.applyDemoableParameters(Side.Right, "10,12"))
+            assertNotNull("snapshot", home.latestAdjustmentSnapshot(adjustment.id))
+            assertTrue("played", home.applyDemoableParameters(Side.Left, "10,12") && home.applyDemoableParameters(Side.Right, "10,12"))
             assertEquals(listOf("10,12", "10,12"), aids.map { it.demoMemoryValues() })
-            assertTrue(home.keepComparedAdjustment(true))
+            assertTrue("kept", home.keepComparedAdjustment(true))
         }
         assertEquals(listOf("10,12\n", "10,12\n"), aids.map { it.programValues(1) })
         assertEquals(AdjustmentItem.Accepted.value, adjustment.status)

@@ -1,5 +1,5 @@
 // Stand-in for Couchbase Lite 3's Query (not served by Maven Central): select, from, where, order by and limit,
-// run over the stand-in database's documents; change listeners rerun it after every change to the database.
+// run over the stand-in database's documents; change listeners hear of each change of its results.
 package com.couchbase.lite;
 
 import java.util.ArrayList;
@@ -35,7 +35,10 @@ public class Query {
         return new Query(select, database, where, ordering, ((Number) value).intValue());
     }
 
-    public ResultSet execute() throws CouchbaseLiteException {
+    public ResultSet execute() throws CouchbaseLiteException { return results(rows()); }
+
+    /** The matching documents (id and content), ordered and limited. */
+    private List<Map.Entry<String, Map<String, Object>>> rows() throws CouchbaseLiteException {
         if (database == null) throw new CouchbaseLiteException("Query has no data source");
         List<Map.Entry<String, Map<String, Object>>> rows = new ArrayList<>();
         for (Map.Entry<String, Map<String, Object>> doc : database.snapshot().entrySet()) {
@@ -52,6 +55,10 @@ public class Query {
             });
         }
         if (limit >= 0 && rows.size() > limit) rows = rows.subList(0, limit);
+        return rows;
+    }
+
+    private ResultSet results(List<Map.Entry<String, Map<String, Object>>> rows) {
         List<Result> results = new ArrayList<>();
         for (Map.Entry<String, Map<String, Object>> row : rows) {
             LinkedHashMap<String, Object> columns = new LinkedHashMap<>();
@@ -67,12 +74,19 @@ public class Query {
         return new ResultSet(results);
     }
 
-    /** Calls the listener (on the executor) with the current results, and again after each change to the database. */
+    /** Calls the listener (on the executor) with the current results, and again whenever a change to the database changes them. */
     public ListenerToken addChangeListener(Executor executor, QueryChangeListener listener) {
         Executor target = executor != null ? executor : Runnable::run;
+        List<Object> last = new ArrayList<>();
         Runnable rerun = () -> target.execute(() -> {
             try {
-                listener.changed(new QueryChange(this, execute(), null));
+                List<Map.Entry<String, Map<String, Object>>> rows = rows();
+                synchronized (last) {
+                    if (!last.isEmpty() && last.get(0).equals(rows)) return;
+                    last.clear();
+                    last.add(rows);
+                }
+                listener.changed(new QueryChange(this, results(rows), null));
             } catch (CouchbaseLiteException e) {
                 listener.changed(new QueryChange(this, null, e));
             }
