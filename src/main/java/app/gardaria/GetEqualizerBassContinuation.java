@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.talvorix.gardaria.EqualizerPicollo", f = "IEqualizerIO.kt", l = {125, 129}, m = "getEqualizerBass")
 public final class GetEqualizerBassContinuation extends ContinuationImpl {
-    public EqualizerPicollo storeRef;
+    public EqualizerController storeRef;
     public Object result;
     public int resumeState;
-    public final EqualizerPicollo store;
+    public final EqualizerController store;
 
-    public GetEqualizerBassContinuation(EqualizerPicollo equalizerPicollo, ContinuationImpl continuationImpl) {
+    public GetEqualizerBassContinuation(EqualizerController equalizerPicollo, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.store = equalizerPicollo;
     }

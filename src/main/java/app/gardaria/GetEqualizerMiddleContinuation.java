@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.talvorix.gardaria.EqualizerPicollo", f = "IEqualizerIO.kt", l = {149, 153}, m = "getEqualizerMiddle")
 public final class GetEqualizerMiddleContinuation extends ContinuationImpl {
-    public EqualizerPicollo storeRef;
+    public EqualizerController storeRef;
     public Object result;
     public int resumeState;
-    public final EqualizerPicollo store;
+    public final EqualizerController store;
 
-    public GetEqualizerMiddleContinuation(EqualizerPicollo equalizerPicollo, ContinuationImpl continuationImpl) {
+    public GetEqualizerMiddleContinuation(EqualizerController equalizerPicollo, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.store = equalizerPicollo;
     }

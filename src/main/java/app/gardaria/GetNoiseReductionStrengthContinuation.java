@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.talvorix.gardaria.NoiseAndWindReductionPicollo", f = "INoiseAndWindReductionIO.kt", l = {114, 118}, m = "getNoiseReductionStrength")
 public final class GetNoiseReductionStrengthContinuation extends ContinuationImpl {
-    public NoiseAndWindReductionPicollo storeRef;
+    public NoiseWindReductionController storeRef;
     public Object result;
     public int resumeState;
-    public final NoiseAndWindReductionPicollo store;
+    public final NoiseWindReductionController store;
 
-    public GetNoiseReductionStrengthContinuation(NoiseAndWindReductionPicollo noiseAndWindReductionPicollo, ContinuationImpl continuationImpl) {
+    public GetNoiseReductionStrengthContinuation(NoiseWindReductionController noiseAndWindReductionPicollo, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.store = noiseAndWindReductionPicollo;
     }

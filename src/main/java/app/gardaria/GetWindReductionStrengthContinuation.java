@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.zalvidor.device.features.talvorix.gardaria.NoiseAndWindReductionPicollo", f = "INoiseAndWindReductionIO.kt", l = {132, 136}, m = "getWindReductionStrength")
 public final class GetWindReductionStrengthContinuation extends ContinuationImpl {
-    public NoiseAndWindReductionPicollo storeRef;
+    public NoiseWindReductionController storeRef;
     public Object result;
     public int resumeState;
-    public final NoiseAndWindReductionPicollo store;
+    public final NoiseWindReductionController store;
 
-    public GetWindReductionStrengthContinuation(NoiseAndWindReductionPicollo noiseAndWindReductionPicollo, ContinuationImpl continuationImpl) {
+    public GetWindReductionStrengthContinuation(NoiseWindReductionController noiseAndWindReductionPicollo, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.store = noiseAndWindReductionPicollo;
     }

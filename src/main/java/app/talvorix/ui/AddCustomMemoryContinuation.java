@@ -11,7 +11,7 @@ import app.talvorix.MemoryFeature;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramViewModel", f = "AddProgramViewModel.kt", l = {47, 54, 54, 54}, m = "addCustomMemory")
 public final class AddCustomMemoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public AddProgramViewModel L$0;
+    public CustomMemoryViewModel L$0;
     public CustomMemory L$1;
     public CustomMemoryService L$2;
     public String L$3;
@@ -25,9 +25,9 @@ public final class AddCustomMemoryContinuation extends kotlin.coroutines.jvm.int
     public int I$4;
     public Object L$10;
     public int label;
-    public final AddProgramViewModel this$0;
+    public final CustomMemoryViewModel this$0;
 
-    public AddCustomMemoryContinuation(AddProgramViewModel addProgramViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public AddCustomMemoryContinuation(CustomMemoryViewModel addProgramViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = addProgramViewModel;
     }

@@ -43,6 +43,7 @@ public class CustomMemoryViewModel @Inject constructor(
      * After it comes one entry per environment from the tier level, in the order getTierLevelAsync
      * returns them.
      */
+    @JvmName("getMemoryList")
     suspend public fun buildLorlaNia(context: Context, snapshots: List<ISnapshot>): List<CustomMemory> {
 
         val memoryList = mutableListOf<CustomMemory>()
@@ -159,6 +160,7 @@ public class CustomMemoryViewModel @Inject constructor(
      * Only the first list emitted by snapshots is checked, because firstOrNull stops collecting
      * after one value. The result is false if the flow ends without emitting.
      */
+    @JvmName("isExistsFlow")
     suspend public fun isEnvironmentAvailable(environment: Int): Boolean {
         // has this environment been added and exists
         return customMemoryService.snapshots.mapLatest {
@@ -168,6 +170,7 @@ public class CustomMemoryViewModel @Inject constructor(
         }.firstOrNull() ?: false
     }
 
+    @JvmName("addCustomMemory")
     suspend public fun createEnvironmentalProgram(customMemory: CustomMemory) {
         // The environment's file name comes from display, while the tracked event reports name.
         val getEnvironment =

@@ -15,13 +15,13 @@ class DeleteGeoTagSuspend(
         // Professional fences are keyed by memValue followed by identifier, and other types by
         // identifier alone. The geotag record is deleted by the plain identifier either way.
         if (fragment.programType == MemoryTypes.PROFESSIONAL) {
-            fragment.viewModel.geoFence.remove(
+            fragment.viewModel.geoFence.onAddressChanged(
                 MemoryTypes.PROFESSIONAL.memValue + identifier
             )
         } else {
-            fragment.viewModel.geoFence.remove(identifier)
+            fragment.viewModel.geoFence.onAddressChanged(identifier)
         }
-        fragment.viewModel.geoTagService.delete(identifier)
+        fragment.viewModel.geoTagService.removeGeoTag(identifier)
 
         fragment.viewModel.customMemoryService.trackEvent(
             action = "GeofenceDeleted",

@@ -15,7 +15,7 @@ class DeleteGeotagConfirmAction(
         // The deletion runs in the view lifecycle scope, so it is cancelled if the view is
         // destroyed first.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            DeleteGeoTagSuspend(fragment, programId, callback)()
+            DeleteGeoTagSuspend(fragment, programId, callback).run()
         }
     }
 }

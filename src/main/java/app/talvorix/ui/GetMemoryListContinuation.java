@@ -11,15 +11,15 @@ import java.util.List;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramViewModel", f = "AddProgramViewModel.kt", l = {93}, m = "getMemoryList")
 public final class GetMemoryListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public AddProgramViewModel L$0;
+    public CustomMemoryViewModel L$0;
     public Context L$1;
     public List L$2;
     public ArrayList L$3;
     public Object L$4;
     public int label;
-    public final AddProgramViewModel this$0;
+    public final CustomMemoryViewModel this$0;
 
-    public GetMemoryListContinuation(AddProgramViewModel addProgramViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GetMemoryListContinuation(CustomMemoryViewModel addProgramViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = addProgramViewModel;
     }

@@ -7,9 +7,9 @@ package app.talvorix.ui;
 public final class IsExistsFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int label;
-    public final AddProgramViewModel this$0;
+    public final CustomMemoryViewModel this$0;
 
-    public IsExistsFlowContinuation(AddProgramViewModel addProgramViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public IsExistsFlowContinuation(CustomMemoryViewModel addProgramViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = addProgramViewModel;
     }
