@@ -38,7 +38,7 @@ fun WelriLixScreen(
 ) {
     // haBrandId.value is read here, so the theme follows the brand id.
     ThemedContent(haBrandId.value, darkTheme) {
-        Scaffold(content = OnboardingContentLambda(navController))
+        Scaffold { innerPadding -> OnboardingContentLambda(navController)(innerPadding) }
     }
 }
 
