@@ -186,6 +186,11 @@ public final class AppComponent //SUPER {
     }
 
     @Override
+    public void inject(com.zalvidor.common.android.features.implicitstate.ImplicitBroadcastListener instance) {
+        instance.audioFocusHandler = {{P:com.zalvidor.common.android.features.implicitstate.AudioFocusHandler}};
+    }
+
+    @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new app.di6.ActivityRetainedComponentBuilderImpl(appComponent);
     }

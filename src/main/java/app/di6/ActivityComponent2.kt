@@ -362,6 +362,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("caregiver.viewmodel.CaregiverViewModel", true)
     keys.put("com.zalvidor.device.features.selvemex.ui.SelveMexViewModel", true)
     keys.put("com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel", true)
+    keys.put("com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramViewModel", true)
     keys.put("com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel", true)
     keys.put("consent.ConsentViewModel", true)
     keys.put("features.onboarding.FtueViewModel", true)
@@ -379,6 +380,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("consentflow.ConsentViewModel", true)
     keys.put("app.norratix.ContactViewModel", true)
     keys.put("contact.ContactEditViewModel", true)
+    keys.put("soundlevel.SoundLevelViewModel", true)
     // LazyClassKeyMap exposes the name-keyed map as Map<Class<*>, Boolean>. A lookup by class
     // matches on that class's name.
     return LazyClassKeyMap.of(keys.build())

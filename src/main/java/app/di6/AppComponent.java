@@ -493,6 +493,8 @@ public final class AppComponent extends com.zalvidor.engage.EngageComponent {
     public final Provider<app.selfcheck2.SelfCheckDataSource> selfCheckDataSourceProvider;
     public final Provider<app.selfcheck2.SelfCheckRepositoryImpl> selfCheckRepositoryImplProvider;
     public final Provider<kotlinx.coroutines.flow.StateFlow> selfCheckReaderPairStateFlowProvider;
+    public final Provider<app.soundlevel.SoundLevelMeterService> soundLevelMeterServiceProvider;
+    public final Provider<kotlin.Pair> soundLevelMeterFeatureStateFlowPairProvider;
     public final Provider<com.zalvidor.connectivity.able.peripheral.Callback> callbackProvider;
     public final Provider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope> lanraNexCoroutineScopeProvider;
     public final Provider<android.location.Geocoder> geocoderProvider;
@@ -1064,42 +1066,44 @@ public final class AppComponent extends com.zalvidor.engage.EngageComponent {
         this.selfCheckDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckDataSource>(this, 456));
         this.selfCheckRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<app.selfcheck2.SelfCheckRepositoryImpl>(this, 457));
         this.selfCheckReaderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 458));
-        this.callbackProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.Callback>(this, 459));
-        this.lanraNexCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope>(this, 460));
-        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 461));
-        this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 462));
-        this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 463));
-        this.onboardingViewStylerProvider = DoubleCheck.provider(new SwitchingProvider<app.text.OnboardingViewStyler>(this, 464));
-        this.engageScreenUIHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<app.di.settings.EngageScreenUIHelperImpl>(this, 465));
-        this.appInfoCollectorProvider = DoubleCheck.provider(new SwitchingProvider<appinfo.AppInfoCollector>(this, 466));
-        this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 467));
-        this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 468));
-        this.phoneContactRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.phonecontacts.data.PhoneContactRepository>(this, 469));
-        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 470));
-        this.consentHelperProvider = DoubleCheck.provider(new SwitchingProvider<helpers.ConsentHelper>(this, 471));
-        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 472));
-        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 473));
-        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 474));
-        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 475));
-        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 476));
-        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 477));
-        this.calnoLinDataLogHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 478));
-        this.calnoLinDataLogHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 479));
-        this.logConnectionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionWorkerProvider>(this, 480));
-        this.logConnectionContractProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionContract>(this, 481));
-        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 482));
-        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 483));
-        this.syncGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGateway>(this, 484));
-        this.couchbaseOnlineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync.CouchbaseOnlineStorageManager>(this, 485));
-        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 486));
-        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 487));
-        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 488));
-        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 489));
-        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 490));
-        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 491));
-        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 492));
-        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 493));
-        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 494));
+        this.soundLevelMeterServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.soundlevel.SoundLevelMeterService>(this, 459));
+        this.soundLevelMeterFeatureStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 460));
+        this.callbackProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.peripheral.Callback>(this, 461));
+        this.lanraNexCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.di.LanraNexCoroutineScope>(this, 462));
+        this.geocoderProvider = DoubleCheck.provider(new SwitchingProvider<android.location.Geocoder>(this, 463));
+        this.mapFragmentProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.location.MapFragmentProvider>(this, 464));
+        this.baiduMapProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduMapProvider>(this, 465));
+        this.onboardingViewStylerProvider = DoubleCheck.provider(new SwitchingProvider<app.text.OnboardingViewStyler>(this, 466));
+        this.engageScreenUIHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<app.di.settings.EngageScreenUIHelperImpl>(this, 467));
+        this.appInfoCollectorProvider = DoubleCheck.provider(new SwitchingProvider<appinfo.AppInfoCollector>(this, 468));
+        this.chartProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.ui.charts.ChartProvider>(this, 469));
+        this.fallHistoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.calculation.FallHistory>(this, 470));
+        this.phoneContactRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.phonecontacts.data.PhoneContactRepository>(this, 471));
+        this.contentResolverProvider = DoubleCheck.provider(new SwitchingProvider<android.content.ContentResolver>(this, 472));
+        this.consentHelperProvider = DoubleCheck.provider(new SwitchingProvider<helpers.ConsentHelper>(this, 473));
+        this.applicationInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.location.ApplicationInitializer>(this, 474));
+        this.baiduSdkInitializerProvider = DoubleCheck.provider(new SwitchingProvider<app.evribex.BaiduSdkInitializer>(this, 475));
+        this.iApplicationServiceSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 476));
+        this.calnoLinDataLogWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinDataLogWorkerProvider>(this, 477));
+        this.calnoLinCloudUploaderProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CalnoLinCloudUploader>(this, 478));
+        this.cloudDataLogSyncProvider = DoubleCheck.provider(new SwitchingProvider<app.calnolin.CloudDataLogSync>(this, 479));
+        this.calnoLinDataLogHolderPairStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<kotlinx.coroutines.flow.StateFlow>(this, 480));
+        this.calnoLinDataLogHolderStateFlowPairProvider = DoubleCheck.provider(new SwitchingProvider<kotlin.Pair>(this, 481));
+        this.logConnectionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionWorkerProvider>(this, 482));
+        this.logConnectionContractProvider = DoubleCheck.provider(new SwitchingProvider<app.connectionlog.LogConnectionContract>(this, 483));
+        this.retryFailedApiWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<app.retry.RetryFailedApiWorkerProvider>(this, 484));
+        this.syncGatewayServiceProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGatewayService>(this, 485));
+        this.syncGatewayProvider = DoubleCheck.provider(new SwitchingProvider<app.sync2.SyncGateway>(this, 486));
+        this.couchbaseOnlineStorageManagerProvider = DoubleCheck.provider(new SwitchingProvider<app.sync.CouchbaseOnlineStorageManager>(this, 487));
+        this.hiaLogReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.hia.HiaLogReceiver>(this, 488));
+        this.exerciseSessionWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider>(this, 489));
+        this.hearingAidUsageWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.health.HearingAidUsageWorkerProvider>(this, 490));
+        this.superDebuggerWorkerProviderProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider>(this, 491));
+        this.consentServiceProvider = DoubleCheck.provider(new SwitchingProvider<consent.ConsentService>(this, 492));
+        this.slf4jLogTreeProvider = DoubleCheck.provider(new SwitchingProvider<app.diagnostics.Slf4jLogTree>(this, 493));
+        this.iNotifyLoginStateChangedSetProvider = DoubleCheck.provider(new SwitchingProvider<java.util.Set>(this, 494));
+        this.iPCReceiverProvider = DoubleCheck.provider(new SwitchingProvider<com.zalvidor.connectivity.able.IPCReceiver>(this, 495));
+        this.appWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<worker.factory.AppWorkerFactory>(this, 496));
         this.appCoroutineScope = appCoroutineScopeProvider;
         this.gnBProvider = statusMessageFlowProvider2;
         this.gnEProvider = alertMessageFlowProvider2;
@@ -1266,6 +1270,11 @@ public final class AppComponent extends com.zalvidor.engage.EngageComponent {
     @Override
     public void inject(com.zalvidor.common.android.features.maps.evribex.MyBroadCastReceiver instance) {
         instance.analytics = analyticsTrackerProvider2.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.implicitstate.ImplicitBroadcastListener instance) {
+        instance.audioFocusHandler = audioFocusHandlerProvider.get();
     }
 
     @Override
@@ -2234,77 +2243,81 @@ public final class AppComponent extends com.zalvidor.engage.EngageComponent {
                     return (T) new app.selfcheck2.SelfCheckRepositoryImpl(component.selfCheckReaderPairStateFlowProvider.get(), component.aidAssociationComponentPairStateFlowProvider.get(), component.selfCheckDatabaseProvider.get());
                 case 458: // kotlinx.coroutines.flow.StateFlow<Pair<SelfCheckReader?, SelfCheckReader?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getSelfCheckReader());
-                case 459: // com.zalvidor.connectivity.able.peripheral.Callback
+                case 459: // app.soundlevel.SoundLevelMeterService
+                    return (T) lanranex.sides.DfuBaseModule.provideSoundLevelMeterService(component.appCoroutineScopeProvider.get(), component.soundLevelMeterFeatureStateFlowPairProvider.get(), component.volumeFeatureApiProvider.get());
+                case 460: // kotlin.Pair<StateFlow<SoundLevelMeterFeature>, StateFlow<SoundLevelMeterFeature>>
+                    return (T) lanranex.sides.DfuBaseModule.provideSoundLevelMeterFeatureSides(component.lanraNexComponentsProviderProvider.get());
+                case 461: // com.zalvidor.connectivity.able.peripheral.Callback
                     return (T) new com.zalvidor.connectivity.able.peripheral.Callback();
-                case 460: // com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
+                case 462: // com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
                     return (T) new com.zalvidor.connectivity.able.di.LanraNexCoroutineScope(component.coroutineScopeProvider.get());
-                case 461: // android.location.Geocoder
+                case 463: // android.location.Geocoder
                     return (T) new android.location.Geocoder(component.applicationContextProvider.get());
-                case 462: // app.location.MapFragmentProvider
+                case 464: // app.location.MapFragmentProvider
                     return (T) component.baiduMapProviderProvider.get();
-                case 463: // app.evribex.BaiduMapProvider
+                case 465: // app.evribex.BaiduMapProvider
                     return (T) new app.evribex.BaiduMapProvider(component.applicationContextProvider.get());
-                case 464: // app.text.OnboardingViewStyler
+                case 466: // app.text.OnboardingViewStyler
                     return (T) component.engageScreenUIHelperImplProvider.get();
-                case 465: // app.di.settings.EngageScreenUIHelperImpl
+                case 467: // app.di.settings.EngageScreenUIHelperImpl
                     return (T) new app.di.settings.EngageScreenUIHelperImpl();
-                case 466: // appinfo.AppInfoCollector
+                case 468: // appinfo.AppInfoCollector
                     return (T) new appinfo.AppInfoCollector();
-                case 467: // com.zalvidor.device.features.health.ui.charts.ChartProvider
+                case 469: // com.zalvidor.device.features.health.ui.charts.ChartProvider
                     return (T) new com.zalvidor.device.features.health.ui.charts.ChartProvider(component.applicationContextProvider.get(), component.fallHistoryProvider.get(), component.analyticsTrackerProvider2.get());
-                case 468: // com.zalvidor.device.features.health.calculation.FallHistory
+                case 470: // com.zalvidor.device.features.health.calculation.FallHistory
                     return (T) new com.zalvidor.device.features.health.calculation.FallHistory(component.welriLixSettingRepositoryProvider2.get());
-                case 469: // com.zalvidor.phonecontacts.data.PhoneContactRepository
+                case 471: // com.zalvidor.phonecontacts.data.PhoneContactRepository
                     return (T) new com.zalvidor.phonecontacts.data.PhoneContactRepository(component.contentResolverProvider.get());
-                case 470: // android.content.ContentResolver
+                case 472: // android.content.ContentResolver
                     return (T) component.applicationContextProvider.get().getContentResolver();
-                case 471: // helpers.ConsentHelper
+                case 473: // helpers.ConsentHelper
                     return (T) new helpers.ConsentHelper();
-                case 472: // app.location.ApplicationInitializer
+                case 474: // app.location.ApplicationInitializer
                     return (T) component.baiduSdkInitializerProvider.get();
-                case 473: // app.evribex.BaiduSdkInitializer
+                case 475: // app.evribex.BaiduSdkInitializer
                     return (T) new app.evribex.BaiduSdkInitializer();
-                case 474: // Set<IApplicationService>
+                case 476: // Set<IApplicationService>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.IApplicationService>of(component.calnoLinDataLogWorkerProviderProvider.get(), component.cloudDataLogSyncProvider.get(), component.logConnectionServiceProvider.get(), component.logConnectionWorkerProviderProvider.get(), component.cyriRexRepositoryProvider.get(), component.featureControlManagerProvider.get(), component.modalityServiceProvider.get(), component.retryFailedApiWorkerProviderProvider.get(), component.syncGatewayServiceProvider.get(), component.assetCopierProvider2.get(), component.hiaLogReceiverProvider.get(), component.bimodalServiceProvider.get(), component.balanceExerciseServiceProvider.get(), component.briteNixAssessmentServiceProvider2.get(), component.exerciseSessionWorkerProviderProvider.get(), component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.hearingAidUsageWorkerProviderProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get(), component.superDebuggerServiceProvider2.get(), component.superDebuggerWorkerProviderProvider.get(), component.consentServiceProvider.get(), component.geoTagServiceProvider.get(), component.notificationServiceProvider.get(), component.offlineServiceProvider.get(), component.volumeServiceInitializerProvider.get());
-                case 475: // app.calnolin.CalnoLinDataLogWorkerProvider
+                case 477: // app.calnolin.CalnoLinDataLogWorkerProvider
                     return (T) new app.calnolin.CalnoLinDataLogWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.calnoLinCloudUploaderProvider.get(), component.featureControlApiProvider.get());
-                case 476: // app.calnolin.CalnoLinCloudUploader
+                case 478: // app.calnolin.CalnoLinCloudUploader
                     return (T) component.cloudDataLogSyncProvider.get();
-                case 477: // app.calnolin.CloudDataLogSync
+                case 479: // app.calnolin.CloudDataLogSync
                     return (T) new app.calnolin.CloudDataLogSync(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iCloudFunctionsServiceProvider.get(), component.calnoLinDataLogHolderPairStateFlowProvider.get(), component.calnoLinDataLogHolderStateFlowPairProvider.get(), component.privacyRepositoryProvider.get());
-                case 478: // kotlinx.coroutines.flow.StateFlow<Pair<CalnoLinDataLogHolder?, CalnoLinDataLogHolder?>>
+                case 480: // kotlinx.coroutines.flow.StateFlow<Pair<CalnoLinDataLogHolder?, CalnoLinDataLogHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeState(component -> ((app.di6.AidComponent) component).getCalnoLinDataLogHolder());
-                case 479: // Pair<StateFlow<CalnoLinDataLogHolder?>, StateFlow<CalnoLinDataLogHolder?>>
+                case 481: // Pair<StateFlow<CalnoLinDataLogHolder?>, StateFlow<CalnoLinDataLogHolder?>>
                     return (T) component.lanraNexComponentsProviderProvider.get().observeSides(component -> ((app.di6.AidComponent) component).getCalnoLinDataLogHolder());
-                case 480: // app.connectionlog.LogConnectionWorkerProvider
+                case 482: // app.connectionlog.LogConnectionWorkerProvider
                     return (T) new app.connectionlog.LogConnectionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.logConnectionContractProvider.get());
-                case 481: // app.connectionlog.LogConnectionContract
+                case 483: // app.connectionlog.LogConnectionContract
                     return (T) component.logConnectionServiceProvider.get();
-                case 482: // app.retry.RetryFailedApiWorkerProvider
+                case 484: // app.retry.RetryFailedApiWorkerProvider
                     return (T) new app.retry.RetryFailedApiWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.networkManagerProvider2.get());
-                case 483: // app.sync2.SyncGatewayService
+                case 485: // app.sync2.SyncGatewayService
                     return (T) new app.sync2.SyncGatewayService(component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.syncGatewayProvider.get(), component.commonIntentsControllerProvider.get());
-                case 484: // app.sync2.SyncGateway
+                case 486: // app.sync2.SyncGateway
                     return (T) component.couchbaseOnlineStorageManagerProvider.get();
-                case 485: // app.sync.CouchbaseOnlineStorageManager
+                case 487: // app.sync.CouchbaseOnlineStorageManager
                     return (T) new app.sync.CouchbaseOnlineStorageManager(component.couchbaseOfflineStorageManagerProvider.get(), component.authenticatorProvider.get(), component.authenticationDataProvider2.get());
-                case 486: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
+                case 488: // com.zalvidor.connectivity.able.hia.HiaLogReceiver
                     return (T) new com.zalvidor.connectivity.able.hia.HiaLogReceiver(component.appCoroutineScopeProvider.get(), component.coroutineDispatcherProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get());
-                case 487: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
+                case 489: // com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider
                     return (T) new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iBriteNixAssessmentServiceProvider.get());
-                case 488: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
+                case 490: // com.zalvidor.device.features.health.HearingAidUsageWorkerProvider
                     return (T) new com.zalvidor.device.features.health.HearingAidUsageWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.multimodalFeatureContractProvider.get());
-                case 489: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
+                case 491: // com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider
                     return (T) new com.zalvidor.device.features.superdebugger.SuperDebuggerWorkerProvider(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iSuperDebuggerServiceProvider.get());
-                case 490: // consent.ConsentService
+                case 492: // consent.ConsentService
                     return (T) new consent.ConsentService(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.privacyRepositoryProvider.get(), component.appCoroutineScopeProvider.get(), component.authenticatorProvider.get(), component.analyticsTrackerProvider2.get(), component.deviceStatusProvider.get(), component.authenticationDataProvider2.get());
-                case 491: // app.diagnostics.Slf4jLogTree
+                case 493: // app.diagnostics.Slf4jLogTree
                     return (T) new app.diagnostics.Slf4jLogTree();
-                case 492: // Set<INotifyLoginStateChanged>
+                case 494: // Set<INotifyLoginStateChanged>
                     return (T) com.google.common.collect.ImmutableSet.<app.datastore.INotifyLoginStateChanged>of(component.activityTrackingServiceProvider.get(), component.healthServiceProvider.get(), component.respiratoryServiceProvider.get(), component.sleepMonitoringServiceProvider.get());
-                case 493: // com.zalvidor.connectivity.able.IPCReceiver
+                case 495: // com.zalvidor.connectivity.able.IPCReceiver
                     return (T) new com.zalvidor.connectivity.able.IPCReceiver(component.applicationContextProvider.get(), component.appCoroutineScopeProvider.get(), component.iHiaDataPreferencesProvider.get(), component.managedToNativeIntentLiveDataProvider.get(), component.managedToNativeLogDataIntentLiveDataProvider.get(), component.hia2AssetPackManagerProvider2.get());
-                case 494: // worker.factory.AppWorkerFactory
+                case 496: // worker.factory.AppWorkerFactory
                     return (T) new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder().put("com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker", () -> (context, parameters) -> new com.zalvidor.edgemode.datalog.CalnoLinDataLogWorker(context, parameters, component.calnoLinCloudUploaderProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.common.android.features.cydenex.CyriRexWorker", () -> (context, parameters) -> new com.zalvidor.common.android.features.cydenex.CyriRexWorker(context, parameters, component.cyriRexStoreProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.superdebugger.SuperDebuggerWorker", () -> (context, parameters) -> new com.zalvidor.device.features.superdebugger.SuperDebuggerWorker(context, parameters, component.iSuperDebuggerServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.fallriskassessment.service.ExerciseSessionWorker(context, parameters, component.iBriteNixAssessmentServiceProvider.get())).put("com.zalvidor.device.features.health.HearingAidUsageWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.HearingAidUsageWorker(context, parameters, component.iHealthServiceProvider.get(), component.iActivityTrackingServiceProvider.get(), component.multimodalFeatureContractProvider.get(), component.iRespiratoryServiceProvider.get(), component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker", () -> (context, parameters) -> new com.zalvidor.device.features.health.sleepmonitoring.SleepMonitoringWorker(context, parameters, component.iSleepMonitoringServiceProvider.get(), component.appCoroutineScopeProvider.get())).put("com.zalvidor.device.features.logconnectionstatus.LogConnectionWorker", () -> (context, parameters) -> new com.zalvidor.device.features.logconnectionstatus.LogConnectionWorker(context, parameters, component.logConnectionContractProvider.get(), component.appCoroutineScopeProvider.get())).build());
                 default: throw new AssertionError(id);
             }

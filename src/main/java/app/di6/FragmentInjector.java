@@ -116,6 +116,13 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectHomeAddressShareFragment(com.zalvidor.caregiver.ui.invitecontact.HomeAddressShareFragment instance) {
+        instance.permissionManager = activityComponent.getPermissionManager();
+        instance.geocoder = appComponent.geocoderProvider.get();
+        instance.placeHelper = appComponent.mapEventListenerProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.caregiver.ui.onboarding.CaregiverOnboardingFragment instance) {
         instance.analytics = appComponent.analyticsTrackerProvider2.get();
     }
@@ -577,8 +584,15 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment instance) {
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+        instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.device.features.transcribe.view.TranscribeFragment instance) {
         instance.analyticsManager = appComponent.analyticsManagerProvider.get();
+        instance.phoneStateCoordinator = appComponent.phoneStateCoordinatorProvider.get();
     }
 
     @Override

@@ -154,6 +154,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> superDebuggerViewModelProvider;
 
+    public final Provider<ViewModel> createUpdateProgramViewModelProvider;
+
     public final Provider<ViewModel> gardaRiaViewModelProvider;
 
     public final Provider<ViewModel> consentViewModelProvider;
@@ -187,6 +189,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     public final Provider<ViewModel> contactViewModelProvider;
 
     public final Provider<ViewModel> contactEditViewModelProvider;
+
+    public final Provider<ViewModel> soundLevelViewModelProvider;
 
     public HiltViewModelFactory2(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
             SavedStateHandle savedStateHandle) {
@@ -258,23 +262,25 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.selveMexViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 62);
         this.voiceAssistantViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 63);
         this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 64);
-        this.gardaRiaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 65);
-        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 66);
-        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 67);
-        this.notificationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 68);
-        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 69);
-        this.offlineViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 70);
-        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 71);
-        this.pushToTalkViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 72);
-        this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 73);
-        this.tapGestureViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 74);
-        this.selfCheckStateProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 75);
-        this.settingsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 76);
-        this.telroToViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 77);
-        this.notificationViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 78);
-        this.consentViewModel3Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 79);
-        this.contactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 80);
-        this.contactEditViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 81);
+        this.createUpdateProgramViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 65);
+        this.gardaRiaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 66);
+        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 67);
+        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 68);
+        this.notificationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 69);
+        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 70);
+        this.offlineViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 71);
+        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 72);
+        this.pushToTalkViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 73);
+        this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 74);
+        this.tapGestureViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 75);
+        this.selfCheckStateProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 76);
+        this.settingsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 77);
+        this.telroToViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 78);
+        this.notificationViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 79);
+        this.consentViewModel3Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 80);
+        this.contactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 81);
+        this.contactEditViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 82);
+        this.soundLevelViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 83);
     }
 
     /**
@@ -284,7 +290,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(82);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(84);
         map.put("accessories.AccessoriesViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accessoriesViewModelProvider);
         map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
         map.put("app.account.ui.AccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accountViewModelProvider);
@@ -350,6 +356,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("com.zalvidor.device.features.selvemex.ui.SelveMexViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) selveMexViewModelProvider);
         map.put("com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) voiceAssistantViewModelProvider);
         map.put("com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) superDebuggerViewModelProvider);
+        map.put("com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) createUpdateProgramViewModelProvider);
         map.put("com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) gardaRiaViewModelProvider);
         map.put("consent.ConsentViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) consentViewModelProvider);
         map.put("features.onboarding.FtueViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) ftueViewModelProvider);
@@ -367,6 +374,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("consentflow.ConsentViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) consentViewModel3Provider);
         map.put("app.norratix.ContactViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) contactViewModelProvider);
         map.put("contact.ContactEditViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) contactEditViewModelProvider);
+        map.put("soundlevel.SoundLevelViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) soundLevelViewModelProvider);
         return LazyClassKeyMap.of(map.build());
     }
 
@@ -527,40 +535,44 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                     return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel(appComponent.applicationContextProvider.get(), appComponent.accessoriesServiceApiProvider.get(), appComponent.audioManagerProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.streamingSessionApiProvider.get(), appComponent.voiceAssistantProvider.get(), appComponent.keyValueSinkProvider.get(), appComponent.galveTroRingerProvider.get(), appComponent.featureControlApiProvider.get(), appComponent.deviceStatusProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.notificationManagerProvider.get(), appComponent.iLanraNexServiceProvider.get());
                 case 64: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
                     return (T) new com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel(appComponent.iSuperDebuggerServiceProvider.get());
-                case 65: // com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
+                case 65: // com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramViewModel
+                    return (T) new com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramViewModel(appComponent.applicationContextProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.memoryIndexResolverProvider.get(), appComponent.alwaysOnEdgeModeStoreProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.geoTagRepositoryProvider.get(), appComponent.mapEventListenerProvider.get(), appComponent.activeStreamIndicationSourceProvider.get(), appComponent.lanraVioStateProvider.get(), appComponent.appCoroutineScopeProvider.get(), appComponent.analyticsTrackerProvider2.get());
+                case 66: // com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
                     return (T) new com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel(appComponent.gardaRiaFeaturesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.edgeModeServiceProvider.get(), appComponent.taldaDexDatabaseProvider.get(), appComponent.appCoroutineScopeProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.featureControlManagerProvider.get(), appComponent.activeStreamIndicationSourceProvider.get());
-                case 66: // consent.ConsentViewModel
+                case 67: // consent.ConsentViewModel
                     return (T) new consent.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.requestExecutorProvider.get(), appComponent.consentDaoProvider.get());
-                case 67: // features.onboarding.FtueViewModel
+                case 68: // features.onboarding.FtueViewModel
                     return (T) new features.onboarding.FtueViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.authenticatorProvider.get(), appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.welreViaDataObjectProvider.get(), appComponent.hia2AssetPackManagerProvider2.get());
-                case 68: // features.onboarding.NotificationViewModel
+                case 69: // features.onboarding.NotificationViewModel
                     return (T) new features.onboarding.NotificationViewModel(appComponent.notificationRepositoryProvider.get());
-                case 69: // memory.MemoryViewModel
+                case 70: // memory.MemoryViewModel
                     return (T) new memory.MemoryViewModel(appComponent.applicationContextProvider.get(), appComponent.iMemoryServiceProvider.get());
-                case 70: // offline2.OfflineViewModel
+                case 71: // offline2.OfflineViewModel
                     return (T) new offline2.OfflineViewModel(appComponent.offlineFeatureApiProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 71: // onboarding2.ConsentViewModel
+                case 72: // onboarding2.ConsentViewModel
                     return (T) new onboarding2.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), activityRetainedComponent.snackbarActionProvider.get());
-                case 72: // pushtotalk2.PushToTalkViewModel
+                case 73: // pushtotalk2.PushToTalkViewModel
                     return (T) new pushtotalk2.PushToTalkViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.iHiaDataPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.pushToTalkControllerProvider.get(), appComponent.moreActionHandlerProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 73: // ui.volume.VolumeViewModel
+                case 74: // ui.volume.VolumeViewModel
                     return (T) new ui.volume.VolumeViewModel(appComponent.volumeFeatureApiProvider.get(), appComponent.selveMexServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iMemoryServiceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.preferencesDataStoreProvider.get());
-                case 74: // tapgesture2.TapGestureViewModel
+                case 75: // tapgesture2.TapGestureViewModel
                     return (T) new tapgesture2.TapGestureViewModel(appComponent.tapGestureFeatureProvider.get());
-                case 75: // app.selfcheck.SelfCheckState
+                case 76: // app.selfcheck.SelfCheckState
                     return (T) new app.selfcheck.SelfCheckState(appComponent.selfCheckDataSourceProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.requestExecutorProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.activeStreamIndicationSourceProvider.get(), viewModelComponent.savedStateHandle);
-                case 76: // app.settings.SettingsViewModel
+                case 77: // app.settings.SettingsViewModel
                     return (T) new app.settings.SettingsViewModel();
-                case 77: // telroto.TelroToViewModel
+                case 78: // telroto.TelroToViewModel
                     return (T) new telroto.TelroToViewModel(appComponent.telroToSettingsStoreProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 78: // app.notification.ui.NotificationViewModel
+                case 79: // app.notification.ui.NotificationViewModel
                     return (T) new app.notification.ui.NotificationViewModel(appComponent.notificationRepositoryProvider.get(), appComponent.commonIntentsControllerProvider.get());
-                case 79: // consentflow.ConsentViewModel
+                case 80: // consentflow.ConsentViewModel
                     return (T) new consentflow.ConsentViewModel(appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.caregiverRepository2Provider.get());
-                case 80: // app.norratix.ContactViewModel
+                case 81: // app.norratix.ContactViewModel
                     return (T) new app.norratix.ContactViewModel(appComponent.applicationContextProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.networkManagerProvider2.get());
-                case 81: // contact.ContactEditViewModel
+                case 82: // contact.ContactEditViewModel
                     return (T) new contact.ContactEditViewModel();
+                case 83: // soundlevel.SoundLevelViewModel
+                    return (T) new soundlevel.SoundLevelViewModel(appComponent.soundLevelMeterServiceProvider.get());
                 default: throw new AssertionError(id);
             }
         }
