@@ -1,6 +1,7 @@
 package app.di6;
 
 import dagger.Module;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
 
 /**
