@@ -85,6 +85,7 @@ import app.theme.ThemedContent
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 
+import app.translation.MarkTranslateCompletedJob
 import app.translation.service.TranslationState.StreamingState
 import app.translation.service.TranslationViewModel
 import app.translation.service.updateFLanguage
@@ -216,6 +217,10 @@ class TranslationFragment : Hilt_TranslationFragment() {
         // hold up the others.
         LaunchedEffect(Unit) {
             viewModel.loadLanguageList()
+        }
+
+        LaunchedEffect(Unit) {
+            MarkTranslateCompletedJob(this@TranslationFragment).run()
         }
 
         LaunchedEffect(Unit) {
