@@ -3,6 +3,7 @@ package app.transcribe
 import app.datastore.AppCoroutineScope
 import com.zalvidor.common.android.features.grpccloud.GRPCSessionTranscribe
 import com.zalvidor.common.android.features.grpccloud.IGRPCTranscribe
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -67,8 +68,9 @@ class TranscribeService(
         AppLog.forest.log("Streaming with phone $languageCode")
         val grpcSession =
             GRPCSessionTranscribe(voiceRecorder.audioSampleRate, languageCode = languageCode)
-        // Session creation is not awaited, so audio may reach the component before it finishes.
-        appCoroutineScope.launch {
+        // Session creation runs at once up to its first request's send (which waits for the responses' collector), so
+        // the session's request channel is there when the collector below starts reading it.
+        appCoroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
             grpcComponent.createGRPCSession(grpcSession)
         }
         // Cancelling the previous collector keeps a second start from handling each response
