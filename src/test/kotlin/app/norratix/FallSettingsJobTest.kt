@@ -75,8 +75,11 @@ class FallSettingsJobTest {
         File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs() // the aids' support pack, installed
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         connectLeftAid(app) { it.set("ProductProfileName", "Extra_BZN") }
-        // The fall alert setup done: the app settings show the settings row in place of the setup row.
-        if (setupDone) runBlocking { graph.welriLixSettingRepositoryProvider.get().updateFallData() }
+        // The fall alert setup done: the app settings show the settings row in place of the setup row. The service reads
+        // its stored settings once the aid shows a flagship; a read begun before the setup's end was stored sets them back.
+        if (setupDone) graph.welriLixSettingRepositoryProvider.get().let { settings ->
+            await(30) { runBlocking { settings.updateFallData() }; Thread.sleep(1000); settings.settingsFlow.value.takeIf { it.welriLixSetupComplete } }
+        }
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
