@@ -120,6 +120,7 @@ public final class FragmentInjector extends FragmentSubcomponent {
         instance.permissionManager = activityComponent.getPermissionManager();
         instance.geocoder = appComponent.geocoderProvider.get();
         instance.placeHelper = appComponent.mapEventListenerProvider.get();
+        instance.placesSearch = appComponent.resultCallbackProvider.get();
     }
 
     @Override
