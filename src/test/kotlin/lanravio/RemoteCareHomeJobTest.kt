@@ -21,12 +21,14 @@ import com.zalvidor.mystarkey.release.R
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.TopLevelAssetList
@@ -36,9 +38,10 @@ import testing.consent
 import testing.signUpAndIn
 
 /**
- * The remote-care home from the main screen (jobs 54, 56), signed in, with the aids connected and a help request
- * already with the professional: as the home opens it shows the request's video-call row, and its compare item opens
- * the A/B comparison of the app's graph.
+ * The remote-care home from the main screen (jobs 53, 54, 56), signed in, with the aids connected and a help request
+ * already with the professional: as the home opens it shows the request's video-call row and asks to go on with the
+ * request or start a new one; a new one replaces it on the help-request form, and back on the home its compare item
+ * opens the A/B comparison of the app's graph.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -59,11 +62,18 @@ class RemoteCareHomeJobTest {
             is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
             else -> emptyList()
         }
-        return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        return windows.flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
     }
 
     private fun shown(activity: MainActivity, label: String) =
         await(30) { nodes(activity).lastOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } } }
+
+    private fun tap(activity: MainActivity, label: String) {
+        var node: SemanticsNode? = shown(activity, label)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     @Test
     fun theHomeShowsTheOpenRequestAndOpensTheComparison() {
@@ -99,9 +109,14 @@ class RemoteCareHomeJobTest {
         host.navController.navigate(R.id.navgraph_lanravio)
         // The request's row (before: read while no professional was loaded yet, so never shown)
         shown(activity, app.getString(R.string.open_request))
-        var compare: SemanticsNode? = shown(activity, app.getString(R.string.lanvotro_compare_sound_settings))
-        while (compare != null && compare.config.getOrNull(SemanticsActions.OnClick) == null) compare = compare.parent
-        compare!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // Job 53: the open request's prompt; a new request replaces it (before: the prompt was never shown)
+        val open = server.cloudFunctions().helpRequests().single()
+        shown(activity, app.getString(R.string.help_request_previously_started))
+        tap(activity, app.getString(R.string.start_new))
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.submitHelpRequestFragment } }
+        assertNotEquals(open.id, server.cloudFunctions().helpRequests().single().id)
+        host.navController.popBackStack()
+        tap(activity, app.getString(R.string.lanvotro_compare_sound_settings))
         // Before: the step popped remote care off the app's graph
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.brivoRoABTestingFragment } }
     }

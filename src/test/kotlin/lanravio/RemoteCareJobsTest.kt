@@ -77,9 +77,9 @@ class RemoteCareJobsTest {
         return home
     }
 
-    /** The open help request, once the remote-care service holds it as the active one. */
+    /** The open help request, which the remote-care service holds as the active one once it is made. */
     private fun openRequest() = server.cloudFunctions().helpRequests().single().also { request ->
-        await<String>(20) { graph.lanraVioServiceProvider.get().activeHelpRequestId.value.takeIf { it == request.id } }
+        assertEquals(request.id, graph.lanraVioServiceProvider.get().activeHelpRequestId.value)
     }
 
     @Test

@@ -9,11 +9,11 @@ internal class LanvoTroDeleteAndStartNewHelpRequestCoroutine(
     suspend operator fun invoke() {
         with(viewModel) {
             // On a failed refresh the dialog is shown and loading is never set.
-            if (!remoteService.refreshConnectedAudiologists()) {
-                showDialog(
+            if (repository.refreshConnectedAudiologists() != true) {
+                showAlert(
                     context.getString(R.string.connect_hearing_aids_for_help_request),
                     context.getString(R.string.close),
-                    replacePreviousDialog = true
+                    true
                 )
                 return
             }
@@ -23,7 +23,7 @@ internal class LanvoTroDeleteAndStartNewHelpRequestCoroutine(
             prepareNewRequest()
             // The id and count are read after prepareNewRequest.
             val helpRequestId: String? = currentRequestId()
-            val connectedCount: Int = homeState.value.connectedAudiologist.size
+            val connectedCount: Int = homeUiState.value.connectedAudiologist.size
             deleteAndStart(helpRequestId, connectedCount)
             setLoading(false)
         }

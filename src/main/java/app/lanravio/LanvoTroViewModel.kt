@@ -3,6 +3,7 @@ package app.lanravio
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
+import androidx.core.os.bundleOf
 import app.lanravio.ui2.LanvotroHomeEffect
 import app.lanravio.ui2.notificationIntentHandler
 import androidx.lifecycle.MutableLiveData
@@ -171,6 +172,7 @@ class LanvoTroViewModel @Inject constructor(
 
     fun isLanvotroEnabled(): Boolean = uiState.value.connectedAudiologist.isNotEmpty()
 
+    @JvmName("navigate") // the home's Java actions call it under this name
     internal fun navigate(step: LanvotroHomeNavigationStep, args: Bundle?) {
         navigationFlow.tryEmit(step to args)
     }
@@ -179,8 +181,10 @@ class LanvoTroViewModel @Inject constructor(
         alertData.value = if (visible) Triple(message, buttonText, true) else null
     }
 
+    /** The start-new-or-continue prompt of an open help request (the home shows it while showStarNewOrContinueDialog). */
     fun showPrompt(visible: Boolean) {
         promptVisible.value = visible
+        uiState.update { it.copy(showStarNewOrContinueDialog = visible) }
         dialogEvents.tryEmit(visible)
     }
 
@@ -301,6 +305,25 @@ class LanvoTroViewModel @Inject constructor(
         if (response !is APIResponse.Success) return false
         uiState.update { it.copy(activeHelpRequest = ActiveHelpRequestState(), showDeleteHelpRequestDialog = false) }
         return true
+    }
+
+    /** The open help request's id. */
+    fun currentRequestId(): String? = activeHelpRequestId
+
+    /** The prompt closes before the open request makes way for a new one. */
+    fun prepareNewRequest() = showPrompt(false)
+
+    /**
+     * Deletes the open request [helpRequestId] and starts a new one: with one professional the help-request form opens
+     * on a new request, with several the choice of professional for a new help request.
+     */
+    suspend fun deleteAndStart(helpRequestId: String?, connectedCount: Int) {
+        if (helpRequestId.isNullOrEmpty() || connectedCount < 1 || !closeOrDeleteHelpRequest(true)) return
+        if (connectedCount > 1) {
+            navigate(LanvotroHomeNavigationStep.NAVIGATE_TO_SELECT_PROFESSIONAL, bundleOf("title" to context.getString(R.string.new_help_request)))
+        } else {
+            startHelpRequest(null)
+        }
     }
 
     /** Deletes the open request, then starts a new one from the same entry point. */

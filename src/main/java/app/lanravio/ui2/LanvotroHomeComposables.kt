@@ -3,6 +3,7 @@ package app.lanravio.ui2
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.animation.core.spring
@@ -411,6 +412,8 @@ object LanvotroHomeComposables {
                 isDialogVisible = showDialog.value,
                 onVideoCallClick = { startVideoCall(viewModel, context) },
             )
+            // An open request found on the home asks to go on with it or start a new one
+            AnimatedVisibility(uiState.value.showStarNewOrContinueDialog) { HelpRequestContent(viewModel) }
         }
     }
 

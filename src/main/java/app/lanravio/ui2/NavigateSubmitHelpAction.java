@@ -19,8 +19,8 @@ public final class NavigateSubmitHelpAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         LanvotroHomeNavigationStep step = LanvotroHomeNavigationStep.NAVIGATE_TO_SUBMIT_HELP_REQUEST;
-        // The second argument of K is always null here.
-        this.viewModel.K(step, null);
+        // The step's arguments are always null here.
+        this.viewModel.navigate(step, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.lanravio.ui2
 
 import androidx.lifecycle.viewModelScope
+import app.lanravio.LanvoTroDeleteAndStartNewHelpRequestCoroutine
 import app.lanravio.LanvoTroViewModel
 import kotlinx.coroutines.launch
 
@@ -10,7 +11,7 @@ class RetryAction(
     override fun invoke() {
         // Tied to the view model's scope, so leaving composition does not stop it.
         viewModel.viewModelScope.launch {
-            lanvoTroDeleteAndStartNewHelpRequestCoroutine(viewModel)
+            LanvoTroDeleteAndStartNewHelpRequestCoroutine(viewModel)()
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each run calls U(false) on the captured view model.
+ * Each run hides the view model's prompt.
  */
 public final class ViewModelHideAction implements Function0<Unit> {
     public final LanvoTroViewModel viewModel;
@@ -17,7 +17,7 @@ public final class ViewModelHideAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        this.viewModel.U(false);
+        this.viewModel.setPromptVisible(false);
         return Unit.INSTANCE;
     }
 }

@@ -198,7 +198,7 @@ fun PromptDialog(
     onDismissRequest: (() -> Unit)? = null,
     cancelable: Boolean = true,
     dismissOnClickOutside: Boolean = cancelable,
-    confirm: (() -> Unit)? = null,
+    confirm: String? = null,
     description: String? = null,
     text: String? = null,
     headline: String? = null,
@@ -212,16 +212,17 @@ fun PromptDialog(
     onConfirmListener: (() -> Unit)? = null,
     onPositiveButtonClick: (() -> Unit)? = null,
     onDismissListener: (() -> Unit)? = null,
+    onNeutralListener: (() -> Unit)? = null,
     visible: (() -> Unit)? = null,
     showDismissButton: Boolean = true,
     hideDivider: Boolean = false,
 ) {
-    val confirmAction = onConfirm ?: confirm ?: onConfirmListener ?: onPositiveButtonClick
+    val confirmAction = onConfirm ?: onConfirmListener ?: onPositiveButtonClick
     val dismissAction = onDismiss ?: onDismissListener
     // Every way out of the dialog also runs the close callback (visible, onDismissCallback).
     val close = { visible?.invoke(); onDismissCallback?.invoke() }
     val body = message ?: description ?: text ?: headline
-    val confirmLabel = confirmText ?: positiveButtonText ?: buttonText ?: primaryButtonText ?: okButtonText ?: confirmButtonText
+    val confirmLabel = confirmText ?: confirm ?: positiveButtonText ?: buttonText ?: primaryButtonText ?: okButtonText ?: confirmButtonText
     val dismissLabel = dismissText ?: cancelButtonText ?: neutral
     AlertDialog(
         onDismissRequest = { (onDismissRequest ?: dismissAction)?.invoke(); close() },
@@ -235,7 +236,8 @@ fun PromptDialog(
         },
         dismissButton = if (dismissLabel != null && showDismissButton) {
             {
-                TextButton(onClick = { dismissAction?.invoke(); close() }) {
+                // A neutral button (a third choice beside confirm and dismiss) runs its own action
+                TextButton(onClick = { (if (neutral != null && onNeutralListener != null) onNeutralListener else dismissAction)?.invoke(); close() }) {
                     Text(dismissLabel, color = if (emphasizeDismiss) Color.Red else Color.Unspecified)
                 }
             }
