@@ -29,7 +29,7 @@ class StreamingViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     val streamingService: StreamingController,
     private val analyticsManager: AnalyticsTracker,
-    private val connectionsService: ILanraNexService,
+    val connectionsService: ILanraNexService,
     audioManager: AudioManager
 ) : ViewModel() {
     val phoneMicVolume: StateFlow<Int> = streamingService.connectionState

@@ -14,10 +14,8 @@ import app.alerts.disableTextView
 import app.alerts.enableTextView
 import app.alerts.setOnClickHandler
 import app.build.BuildInfo
-import app.intents.BeldeRoService
 import app.onboarding.callbacks.NavigationClickHandler
 import app.streaming.di.StreamingViewModel
-import audio2.AudioCoordinator2
 import bindings.ToolbarLayoutBinding
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.device.features.fallriskassessment.ui.preparetest.AccessorySelectionListener
@@ -35,6 +33,8 @@ import ui.adapter.AccessoriesAdapter
 import ui.binding4.FragmentStreamingBinding
 import alarms.FragmentUtils
 import alarms.ThemeHelper
+import beldero.ActiveStreamIndicationSource
+import com.zalvidor.common.android.features.implicitstate.PhoneStateCoordinator
 
 @AndroidEntryPoint
 class StreamingFragment : Hilt_StreamingFragment(R.layout.fragment_streaming)
@@ -43,8 +43,8 @@ class StreamingFragment : Hilt_StreamingFragment(R.layout.fragment_streaming)
 
     val viewModel: StreamingViewModel by viewModels()
 
-    @Inject lateinit var beldeRoService: BeldeRoService
-    @Inject lateinit var audioCoordinator: AudioCoordinator2
+    @Inject lateinit var beldeRoService: ActiveStreamIndicationSource
+    @Inject lateinit var audioCoordinator: PhoneStateCoordinator
 
     @Inject
     lateinit var buildFlavorManager: BuildInfo
@@ -72,10 +72,7 @@ class StreamingFragment : Hilt_StreamingFragment(R.layout.fragment_streaming)
         var recyclerView: RecyclerView = dataBinding.recyclerView
 
         var navigationClick = NavigationClickHandler(this, 1)
-        setOnClickHandler(
-            toolbar.ivBack,
-            navigationClick
-        )
+        toolbar.ivBack.setOnClickHandler(navigationClick)
 
         var tvTitle: TextView = toolbar.tvTitle
 
@@ -86,7 +83,7 @@ class StreamingFragment : Hilt_StreamingFragment(R.layout.fragment_streaming)
         doneButton.visibility = View.GONE
 
         // A handler is attached even though the button is hidden above.
-        setOnClickHandler(doneButton, DoneClickListener(this))
+        doneButton.setOnClickHandler(DoneClickListener(this))
 
         // repeatOnLifecycle on the view lifecycle cancels collection at STOPPED and restarts it at
         // STARTED, so views are never touched after onDestroyView. Each restart collects again
@@ -126,27 +123,27 @@ class StreamingFragment : Hilt_StreamingFragment(R.layout.fragment_streaming)
                     if(active) {
                         this@StreamingFragment.bindingView.micStreamPhone.setTextColor(
                             ContextCompat.getColor(requireContext(), R.color.text_headline))
-                        enableTextView(this@StreamingFragment.bindingView.phoneMicFunction)
+                        this@StreamingFragment.bindingView.phoneMicFunction.enableTextView()
                         this@StreamingFragment.bindingView.mediaPhone.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_headline))
-                        enableTextView(this@StreamingFragment.bindingView.phoneMediaFunction)
+                        this@StreamingFragment.bindingView.phoneMediaFunction.enableTextView()
                         this@StreamingFragment.bindingView.micStreamAccessories.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_headline))
-                        enableTextView(this@StreamingFragment.bindingView.accessoriesMicFunction)
+                        this@StreamingFragment.bindingView.accessoriesMicFunction.enableTextView()
                     }
                     else {
-                        disableTextView(this@StreamingFragment.bindingView.micStreamPhone)
-                        disableTextView(this@StreamingFragment.bindingView.phoneMicFunction)
-                        disableTextView(this@StreamingFragment.bindingView.mediaPhone)
-                        disableTextView(this@StreamingFragment.bindingView.phoneMediaFunction)
-                        disableTextView(this@StreamingFragment.bindingView.micStreamAccessories)
-                        disableTextView(this@StreamingFragment.bindingView.accessoriesMicFunction)
+                        this@StreamingFragment.bindingView.micStreamPhone.disableTextView()
+                        this@StreamingFragment.bindingView.phoneMicFunction.disableTextView()
+                        this@StreamingFragment.bindingView.mediaPhone.disableTextView()
+                        this@StreamingFragment.bindingView.phoneMediaFunction.disableTextView()
+                        this@StreamingFragment.bindingView.micStreamAccessories.disableTextView()
+                        this@StreamingFragment.bindingView.accessoriesMicFunction.disableTextView()
                     }
                 } }
         }
 
         dataBinding.actionButton.setOnClickListener(ActionClickListener(this))
 
-        setOnClickHandler(dataBinding.rlMedia, PrepareTestClickListener(this, 1))
-        setOnClickHandler(dataBinding.rlMic, PrepareTestMultiClickListener(this, 1))
+        dataBinding.rlMedia.setOnClickHandler { PrepareTestClickListener(this, 1)(it) }
+        dataBinding.rlMic.setOnClickHandler { PrepareTestMultiClickListener(this, 1)(it) }
 
         this.viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(
@@ -165,7 +162,7 @@ class StreamingFragment : Hilt_StreamingFragment(R.layout.fragment_streaming)
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(
                 Lifecycle.State.STARTED
             ) {
-                viewModel.streamingService.statusFlow().collectLatest {
+                viewModel.streamingService.batteryState.collectLatest {
                     // This branches on declaration order, so reordering the status enum changes
                     // which state shows the indicator. Ordinals other than 0 and 1 leave the
                     // visibility as it was.
@@ -204,7 +201,7 @@ class StreamingFragment : Hilt_StreamingFragment(R.layout.fragment_streaming)
         // This is launched once per view creation. It waits for RESUMED and does not run again on
         // later resumes.
         this.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            viewModel.streamingService.start()
+            viewModel.streamingService.readupStreamingData()
         }
     }
 

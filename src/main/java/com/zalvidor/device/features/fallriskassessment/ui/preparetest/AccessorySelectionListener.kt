@@ -20,7 +20,7 @@ class AccessorySelectionListener(val fragment: Fragment, val arity: Int) : Funct
                 val fragment = fragment as StreamingFragment
                 val intValue = p1 as Int
                 // When not streaming, this always alerts, whatever the index.
-                if (fragment.viewModel.haIsStreaming.state().value) {
+                if (fragment.viewModel.streamingService.streamingState.value) {
                     // The selected accessory index picks the streaming destination.
                     when (intValue) {
                         1 -> fragment.findNavController().navigate(StreamingTypeDirections(StreamingType.ACCESSORIES_TV))

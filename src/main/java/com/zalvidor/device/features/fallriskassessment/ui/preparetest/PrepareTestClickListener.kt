@@ -26,10 +26,10 @@ class PrepareTestClickListener(val fragment: Fragment, val arity: Int) :
                 // Worked cases: not streaming gives false == false, so alert; streaming with all
                 // aids disconnected gives true == true, so alert; only streaming with an aid
                 // connected navigates.
-                val booleanValue = fragment.viewModel.haIsStreaming.state().value
+                val booleanValue = fragment.viewModel.streamingService.streamingState.value
                 // Alert unless streaming is on and at least one aid is connected.
-                if (booleanValue == (fragment.viewModel.haIsStreaming.state()
-                        .value && fragment.viewModel.selectedPeripheralType.areAllAidsDisconnected())
+                if (booleanValue == (fragment.viewModel.streamingService.streamingState
+                        .value && fragment.viewModel.connectionsService.areAllAidsDisconnected())
                 ) {
                     fragment.showAlert()
                 } else if (booleanValue) {

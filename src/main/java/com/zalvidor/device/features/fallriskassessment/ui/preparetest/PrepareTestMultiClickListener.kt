@@ -23,10 +23,10 @@ class PrepareTestMultiClickListener(val fragment: Fragment, val arity: Int) :
                 val view = p1 as View
                 // This follows the same alert-or-navigate rule as the media audio handler; only
                 // the streaming type differs.
-                val booleanValue = fragment.viewModel.haIsStreaming.state().value
+                val booleanValue = fragment.viewModel.streamingService.streamingState.value
                 // Alert unless streaming is on and at least one aid is connected.
-                if (booleanValue == (fragment.viewModel.haIsStreaming.state()
-                        .value && fragment.viewModel.selectedPeripheralType.areAllAidsDisconnected())
+                if (booleanValue == (fragment.viewModel.streamingService.streamingState
+                        .value && fragment.viewModel.connectionsService.areAllAidsDisconnected())
                 ) {
                     fragment.showAlert()
                 } else if (booleanValue) {

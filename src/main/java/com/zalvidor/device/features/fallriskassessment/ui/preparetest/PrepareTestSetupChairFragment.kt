@@ -52,30 +52,14 @@ class PrepareTestSetupChairFragment :
         }
 
         binding.toolbar.tvTitle.text = getString(R.string.fall_risk_assessment)
-        binding.toolbar.ivBack.setOnClickHandler {
-            findNavController().navigateUp()
-        }
+        binding.toolbar.ivBack.setOnClickHandler { onBackClicked(this, it) }
         binding.toolbar.ivDone.setBackgroundResource(R.drawable.ic_cross)
         binding.toolbar.ivDone.contentDescription =
             resources.getString(R.string.close)
         binding.toolbar.ivDone.setVisibility(View.VISIBLE);
-        binding.toolbar.ivDone.setOnClickHandler {
-            showExitConfirmationAlert {
-                navigateToDestination(
-                    findNavController(),
-                    PrepareTestSetupChairFragmentDirections.navigateToResults(),
-                    null
-                )
-            }
-        }
+        binding.toolbar.ivDone.setOnClickHandler { onCloseClicked(this, it) }
 
-        binding.btnContinue.setOnClickHandler {
-            navigateToDestination(
-                findNavController(),
-                PrepareTestSetupChairFragmentDirections.navigateToFraVolumesetting(),
-                null
-            )
-        }
+        binding.btnContinue.setOnClickHandler { onContinueClicked(this, it) }
 
 
         // Show the timeout alert whenever the exercise session times out while the view is started
@@ -91,6 +75,32 @@ class PrepareTestSetupChairFragment :
                         showTimeoutAlert { viewModel.exitBriteNixAssessment() }
                     }
             }
+        }
+    }
+
+    /** The toolbar and continue buttons' clicks, which the preparation listeners also call by these names. */
+    companion object {
+        @JvmStatic
+        fun onBackClicked(fragment: PrepareTestSetupChairFragment, view: View): Boolean = fragment.findNavController().navigateUp()
+
+        @JvmStatic
+        fun onCloseClicked(fragment: PrepareTestSetupChairFragment, view: View) {
+            fragment.showExitConfirmationAlert {
+                navigateToDestination(
+                    fragment.findNavController(),
+                    PrepareTestSetupChairFragmentDirections.navigateToResults(),
+                    null
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onContinueClicked(fragment: PrepareTestSetupChairFragment, view: View) {
+            navigateToDestination(
+                fragment.findNavController(),
+                PrepareTestSetupChairFragmentDirections.navigateToFraVolumesetting(),
+                null
+            )
         }
     }
 }
