@@ -14,7 +14,7 @@ public final class GeoTagToggleCallback implements Function1<Boolean, Unit> {
 
     @Override
     public final Unit invoke(Boolean enabled) {
-        fragment.locationEnabled = enabled;
+        fragment.setLocationEnabled(enabled);
         // A null argument throws NullPointerException here; true shows the placeholder and false
         // shows the content.
         if (enabled.equals(Boolean.TRUE)) {

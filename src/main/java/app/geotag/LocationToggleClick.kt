@@ -18,14 +18,14 @@ class LocationToggleClick(private val fragment: GeoTagFragment) : (View) -> Unit
             // From Q, background location is a separate grant, asked for only after foreground or
             // coarse access exists.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (!fragment.permissionManager.isForegroundGranted().value && !fragment.permissionManager.isCoarseGranted().value) {
-                    fragment.permissionManager.requestForegroundPermissions()
-                } else if (!fragment.permissionManager.isBackgroundGranted().value) {
-                    fragment.permissionManager.requestBackgroundPermission(true)
+                if (!fragment.permissionManager.getMutablePermissionState().value && !fragment.permissionManager.getMutableAppState().value) {
+                    fragment.permissionManager.requestFineCourseLocation()
+                } else if (!fragment.permissionManager.getMutableAutoStartState().value) {
+                    fragment.permissionManager.requestBackgroundLocation(true)
                 }
             } else {
-                if (!fragment.permissionManager.isForegroundGranted().value) {
-                    fragment.permissionManager.requestForegroundPermission(true)
+                if (!fragment.permissionManager.getMutablePermissionState().value) {
+                    fragment.permissionManager.requestFineLocation(true)
                 }
             }
         }

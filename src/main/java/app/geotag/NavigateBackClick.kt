@@ -4,11 +4,11 @@ import android.view.View
 
 import com.zalvidor.common.android.features.geotag.ui.GeoTagFragment
 
-import navigation.FragmentNavigation
+import app.navigation.NavigationHelper
 
 class NavigateBackClick(private val fragment: GeoTagFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         // Ignores the clicked view and resolves navigation from the owning fragment.
-        FragmentNavigation.from(fragment).navigateBack()
+        NavigationHelper.from(fragment).popBackStack()
     }
 }

@@ -71,6 +71,8 @@ data class ColorPalette(
     val speechToTextIconColor: Color = Color.Unspecified,
 ) {
     val primary: Color get() = primaryColor
+    /** Text on the brand colour. */
+    val onPrimary: Color get() = Color.White
     val accent: Color get() = secondaryColor
     /** Text in the brand's colour. */
     val textColor: Color get() = primaryColor

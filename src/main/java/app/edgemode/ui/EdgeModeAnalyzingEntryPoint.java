@@ -16,5 +16,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = EdgeModeAnalyzingFragment.class)
 public interface EdgeModeAnalyzingEntryPoint {
     // Fills the injectable members of the given fragment.
-    void injectFragment(EdgeModeAnalyzingFragment edgeModeAnalyzingFragment);
+    void injectEdgeModeAnalyzingFragment(EdgeModeAnalyzingFragment edgeModeAnalyzingFragment);
 }

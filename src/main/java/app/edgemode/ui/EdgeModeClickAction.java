@@ -23,7 +23,7 @@ public final class EdgeModeClickAction implements kotlin.jvm.functions.Function0
         switch (this.kind) {
             case 0:
                 EdgeModeAnalyzingFragment edgeModeAnalyzingFragment = (EdgeModeAnalyzingFragment) this.target;
-                edgeModeAnalyzingFragment.getViewModel().edgeModeService.cancelEdgeMode(true);
+                edgeModeAnalyzingFragment.getViewModel().getEdgeModeService().cancelEdgeMode(true);
                 androidx.navigation.fragment.FragmentKt.findNavController(edgeModeAnalyzingFragment).popBackStack();
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -12,7 +12,7 @@ public final class EdgeModeNavigateBackAction implements kotlin.jvm.functions.Fu
     @Override
     public final Object invoke() {
         EdgeModeFragment edgeModeFragment = this.f$0;
-        edgeModeFragment.getEdgeModeViewModel().edgeModeService.cancelEdgeMode(true);
+        edgeModeFragment.getEdgeModeViewModel().getEdgeModeService().cancelEdgeMode(true);
         androidx.navigation.fragment.FragmentKt.findNavController(edgeModeFragment).popBackStack();
         return kotlin.Unit.INSTANCE;
     }

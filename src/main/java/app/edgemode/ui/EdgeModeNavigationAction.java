@@ -30,7 +30,7 @@ public final class EdgeModeNavigationAction implements Function0 {
                 // The destination reads this flag to know it was opened from the edge-mode screen.
                 pairs[0] = new Pair<>("openedFromEdgeModeScreen", Boolean.TRUE);
                 Bundle bundle = BundleKt.bundleOf(pairs);
-                viewModel.navDispatcher.dispatch(new NavigateToGardaRiaAction(bundle));
+                viewModel.getNavDispatcher().dispatch(new NavigateToGardaRiaAction(bundle));
                 return Unit.INSTANCE;
             }
             default: {

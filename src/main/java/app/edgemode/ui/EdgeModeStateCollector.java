@@ -4,7 +4,7 @@ import com.zalvidor.device.features.edgemode.ui.EdgeModeFragment;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import programs.ProgramSupport.ProgramSupportState;
+import app.featurecontrol.FeatureControlManager.ProgramSupportState;
 
 import androidx.compose.runtime.State;
 
@@ -39,10 +39,10 @@ public final class EdgeModeStateCollector extends kotlin.coroutines.jvm.internal
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The body never suspends, so the result is always kotlin.Unit.INSTANCE.
-        if (this.state.getValue().isSupported) {
+        if (this.state.getValue().isSupported()) {
             EdgeModeFragment edgeModeFragment = this.fragment;
             // setDismissed(true) runs before y(), the same order as in EdgeModeNavigateBackAction.
-            edgeModeFragment.getEdgeModeViewModel().edgeModeService.cancelEdgeMode(true);
+            edgeModeFragment.getEdgeModeViewModel().getEdgeModeService().cancelEdgeMode(true);
             androidx.navigation.fragment.FragmentKt.findNavController(edgeModeFragment).popBackStack();
         }
         return kotlin.Unit.INSTANCE;

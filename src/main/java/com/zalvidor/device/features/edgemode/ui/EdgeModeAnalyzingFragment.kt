@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.compose.BackHandler
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -15,7 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import app.build.BuildInfo
 import app.edgemode.ui.AnalyzingEnvironmentContent
-import app.edgemode.ui.EdgeModeAnalyzingBlock
+import app.edgemode.ui.EdgeModeClickAction
 import app.edgemode.ui.EdgeModeAnalyzingCoroutine
 import app.edgemode.ui.EdgeModeViewModel
 import app.featurecontrol.FeatureControlApi
@@ -60,7 +61,7 @@ class EdgeModeAnalyzingFragment : Hilt_EdgeModeAnalyzingFragment() {
             AnalyzingEnvironmentContent(
                 showProgress = showProgress,
                 progressStep = progressStep,
-            )
+            )(it)
         }
     }
 
@@ -73,15 +74,14 @@ class EdgeModeAnalyzingFragment : Hilt_EdgeModeAnalyzingFragment() {
         // Keyed on Unit, so the coroutine starts once when this content enters composition, is not
         // restarted on recomposition, and is cancelled when the content leaves.
         LaunchedEffect(Unit) {
-            EdgeModeAnalyzingCoroutine(this@EdgeModeAnalyzingFragment)
+            EdgeModeAnalyzingCoroutine(this@EdgeModeAnalyzingFragment).run()
         }
 
-        ThemedContent(updates = updates.value, isHCUser = isHearCircle) {
-            EdgeModeAnalyzingBlock(
-                currentFragment = this@EdgeModeAnalyzingFragment,
-                isHearCircle = isHearCircle,
-                updates = updates,
-            )
+        ThemedContent(updates.value, isHearCircle) {
+            // As EdgeModeAnalyzingBlock draws it: the scaffold, and back cancels Edge Mode and
+            // closes the screen (EdgeModeClickAction's first kind).
+            AnalyzingScaffold(showProgress = isHearCircle, progressStep = updates.value)
+            BackHandler(true) { EdgeModeClickAction(this@EdgeModeAnalyzingFragment, 0).invoke() }
         }
     }
 
@@ -106,7 +106,7 @@ class EdgeModeAnalyzingFragment : Hilt_EdgeModeAnalyzingFragment() {
         if (popOnPause && !requireActivity().isChangingConfigurations) {
             // The override is set before the pop, so it is already on when the previous
             // destination resumes.
-            viewModel.edgeModeService.setOverrideOn(true)
+            viewModel.edgeModeService.cancelEdgeMode(true)
             findNavController().popBackStack()
         }
     }

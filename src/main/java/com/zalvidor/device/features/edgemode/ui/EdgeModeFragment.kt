@@ -43,11 +43,16 @@ import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
 import dagger.hilt.android.AndroidEntryPoint
 import app.edgemode.ui.EdgeModeViewModel
-import flavor.BuildFlavorManager
+import app.build.BuildInfo
 import app.intents.CommonIntentsController
 import javax.inject.Inject
-import memories.CustomMemoriesController
-import settings.EdgeModeSettings
+import app.talvorix.CustomMemoryService
+import edgemode.EdgeModeIO.EdgeModeIntent
+import app.edgemode.ui.EdgeModeNavigationAction
+import app.edgemode.ui.EdgeModeSelectionHandler
+import app.edgemode.ui.EdgeModeStateCollector
+import app.edgemode.ui.LifecycleCollectionJob
+import kotlinx.coroutines.CoroutineScope
 import alarms.ThemeHelper
 import alarms.setStatusBarColor2
 import app.theme.ThemedContent
@@ -88,46 +93,42 @@ class EdgeModeFragment : Hilt_EdgeModeFragment() {
     fun EdgeModeScreen(
         // The flavor name is compared case-insensitively
         isHearCircle: Boolean = buildFlavorManager.currentFlavor().lowercase() == "HearCircle".lowercase(),
-        statusBarColor: State<Int> = commonIntents.currentColor().collectAsStateWithLifecycle(-1)
+        statusBarColor: State<Int> = commonIntents.updatesFlow.collectAsStateWithLifecycle(-1)
     ) {
         val lifecycleOwner = LocalLifecycleOwner.current
         // Starts as null, so no option is highlighted until the user taps one. It is only set in
         // onModeSelected, and rememberSaveable keeps it across configuration changes.
-        val selectedMode = rememberSaveable { mutableStateOf<EdgeModeSettings.Mode?>(null) }
+        val selectedMode = rememberSaveable { mutableStateOf<EdgeModeIntent?>(null) }
         // Saveable, so after recreation it may already be false while loadEdgeMode is started
         // again.
         val isLoading = rememberSaveable { mutableStateOf(true) }
         // Keyed on the view model so the lambda keeps the same identity across recompositions.
         // That stops EdgeModeContent from seeing a new callback on every pass.
         val onGardaRiaManually: () -> Unit = remember(edgeModeViewModel) {
-            { edgeModeViewModel.onGardaRiaManuallyClicked() }
+            { EdgeModeNavigationAction(this, 0).invoke() }
         }
         // The local selection is updated before the view model is told. This keeps the highlight
         // immediate whatever onModeSelected does.
-        val onModeSelected: (EdgeModeSettings.Mode) -> Unit = remember(edgeModeViewModel) {
-            { mode ->
-                selectedMode.value = mode
-                edgeModeViewModel.onModeSelected(mode)
-            }
+        val onModeSelected: (EdgeModeIntent) -> Unit = remember(edgeModeViewModel) {
+            EdgeModeSelectionHandler(this, selectedMode)
         }
         LaunchedEffect(Unit) {
             // refresh runs again every time the lifecycle reaches STARTED, such as when returning
             // from the background. It is cancelled on STOPPED, so it never runs while the screen
             // is stopped.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                edgeModeViewModel.refresh()
+                LifecycleCollectionJob.FragmentCollectionJob(this@EdgeModeFragment).run()
             }
         }
         val gardaRiaState = gardaRiaViewModel.uiState.collectAsStateWithLifecycle()
-        // Keyed on the result, so the effect runs again only when the result changes. A null
-        // result is ignored, and the same result emitted twice in a row is forwarded only once.
-        LaunchedEffect(gardaRiaState.value.result) {
-            gardaRiaState.value.result?.let { edgeModeViewModel.onGardaRiaResult(it) }
-        }
+        // Keyed on the program support state, so the effect runs again only when it changes: once
+        // adjusting is supported while streaming, Edge Mode is cancelled and the screen closes.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(gardaRiaState.value, EdgeModeStateCollector(this, gardaRiaState, null) as suspend CoroutineScope.() -> Unit)
         // Runs once each time this composable enters composition. isLoading turns false only after
-        // loadEdgeMode returns, so if loadEdgeMode throws, the mode options stay hidden.
+        // the aids' Edge Mode state is read, so if that read throws, the mode options stay hidden.
         LaunchedEffect(Unit) {
-            edgeModeViewModel.loadEdgeMode()
+            edgeModeViewModel.edgeModeService.checkSupported()
             isLoading.value = false
         }
         ThemedContent(statusBarColor.value, isHearCircle) {
@@ -189,15 +190,15 @@ class EdgeModeFragment : Hilt_EdgeModeFragment() {
     @Composable
     fun EdgeModeContent(
         modifier: Modifier,
-        modes: List<EdgeModeSettings.Mode> = listOf(
-            EdgeModeSettings.Mode.Automatic,
-            EdgeModeSettings.Mode.Clarity,
-            EdgeModeSettings.Mode.Comfort
+        modes: List<EdgeModeIntent> = listOf(
+            EdgeModeIntent.Automatic,
+            EdgeModeIntent.Clarity,
+            EdgeModeIntent.Comfort
         ),
-        selectedMode: EdgeModeSettings.Mode?,
+        selectedMode: EdgeModeIntent?,
         isLoading: Boolean,
         onGardaRiaManually: () -> Unit,
-        onModeSelected: (EdgeModeSettings.Mode) -> Unit
+        onModeSelected: (EdgeModeIntent) -> Unit
     ) {
         Column(
             modifier = modifier
@@ -235,7 +236,7 @@ class EdgeModeFragment : Hilt_EdgeModeFragment() {
             if (!isLoading) {
                 modes.forEach { mode ->
                     when (mode) {
-                        EdgeModeSettings.Mode.Automatic -> EdgeModeOption(
+                        EdgeModeIntent.Automatic -> EdgeModeOption(
                             icon = painterResource(R.drawable.ic_edge_mode_black),
                             title = stringResource(R.string.bestsoundtext),
                             description = stringResource(R.string.select_to_optimize),
@@ -243,7 +244,7 @@ class EdgeModeFragment : Hilt_EdgeModeFragment() {
                             onClick = { onModeSelected(mode) }
                         )
 
-                        EdgeModeSettings.Mode.Clarity -> EdgeModeOption(
+                        EdgeModeIntent.Clarity -> EdgeModeOption(
                             icon = painterResource(R.drawable.ic_enhance_speech),
                             title = stringResource(R.string.enhancetext),
                             description = stringResource(R.string.enhancetext2),
@@ -251,7 +252,7 @@ class EdgeModeFragment : Hilt_EdgeModeFragment() {
                             onClick = { onModeSelected(mode) }
                         )
 
-                        EdgeModeSettings.Mode.Comfort -> EdgeModeOption(
+                        EdgeModeIntent.Comfort -> EdgeModeOption(
                             icon = painterResource(R.drawable.ic_icon_reduce_noise_black),
                             title = stringResource(R.string.reduce_noise_text),
                             description = stringResource(R.string.reduce_noise_text2),
@@ -275,10 +276,10 @@ class EdgeModeFragment : Hilt_EdgeModeFragment() {
     }
 
     @Inject
-    lateinit var talvoRixController: CustomMemoriesController
+    lateinit var talvoRixController: CustomMemoryService
 
     @Inject
-    lateinit var buildFlavorManager: BuildFlavorManager
+    lateinit var buildFlavorManager: BuildInfo
 
     @Inject
     lateinit var commonIntents: CommonIntentsController

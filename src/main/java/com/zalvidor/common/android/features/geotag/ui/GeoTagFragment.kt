@@ -31,12 +31,12 @@ import com.zalvidor.common.android.ui.CustomTextView
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentGeotagBinding
-import flows.combineFlows
+import app.flow.combineToQuadruple
 import app.geotag.GeoLocationUpdateCoroutine
 import app.geotag.GeoTagNoOpAction
 import app.geotag.GeoTagPlaceholderAction
 import app.geotag.GeoTagToggleCallback
-import geotag.LocationAnnotation
+import app.geotag.LocationInfoWindowFactory
 import app.geotag.LocationServiceEnabledFlow
 import app.geotag.LocationToggleClick
 import app.geotag.NavigateBackClick
@@ -45,9 +45,9 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ui.binding.ToolbarBinding
-import maps.AnnotationProvider
+import app.location.MarkerViewCreator
 import app.location.GenericLatLng
-import maps.MapAnnotation
+import app.location.MarkerView2
 import app.location.MapFragmentProvider
 import network.GeocoderHelper
 import permissions.PermissionManager
@@ -84,15 +84,15 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
 
     @Inject lateinit var permissionManager: PermissionManager
 
-    class AnnotationManager : AnnotationProvider {
-        private val annotations = HashMap<String, MapAnnotation>()
+    class AnnotationManager : MarkerViewCreator {
+        private val annotations = HashMap<String, MarkerView2>()
 
-        fun addAnnotation(id: String, annotation: MapAnnotation) {
+        fun addAnnotation(id: String, annotation: MarkerView2) {
             annotations[id] = annotation
         }
 
         // Falls back to the first stored annotation when the id is unknown.
-        override fun getAnnotationView(id: String?): MapAnnotation {
+        override fun createView(id: String?): MarkerView2 {
             // A null or unknown id returns the first stored annotation. If nothing has been added
             // yet, values.first() throws NoSuchElementException.
             return id
@@ -125,7 +125,7 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
             // When the update fails, this collects live location updates instead. collectLatest
             // suspends until that flow ends, so the call does not return while updates keep
             // arriving.
-            viewModel.geoTagService.locationUpdates().collectLatest(GeoLocationUpdateCoroutine(this))
+            viewModel.geoTagService.getGeoTagSettings().collectLatest { GeoLocationUpdateCoroutine(this)(it) }
         }
     }
 
@@ -133,7 +133,7 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
         val location = viewModel.geoTagService.getLocation()
         // The geofence is centred on the device's current location. The null-to-"null" conversion
         // also applies to memoryTypes and programName in the analytics call.
-        viewModel.geoTagService.createGeofence(
+        viewModel.geoTagService.writeGeoTagToDb(
             location.latitude, location.longitude, 150.0, geofenceId.toString(),
             memoryTypes.toString()
         )
@@ -147,32 +147,32 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
     }
 
     suspend fun drawLocationMarker(latitude: Double, longitude: Double) {
-        // The map is cleared first so that repeated calls leave a single circle. Markers are also
-        // cleared, so fitMarkers frames only the new marker.
-        mapManager.getMap().clear()
+        // The map is cleared first (circles and markers) so that repeated calls leave a single
+        // circle, and zoomToMarkers frames only the new marker.
+        mapManager.loadMap().clear()
         val latLng = GenericLatLng(latitude, longitude)
-        mapManager.getMap().moveCamera(latLng, 14.0f)
-        mapManager.getMap().drawCircle(
+        mapManager.loadMap().moveCamera(latLng, 14.0f)
+        mapManager.loadMap().addRadiusCircle(
             latLng,
             ThemeHelper.resolveAttributeData(requireContext(), R.attr.primary_color_transparency_20),
             ThemeHelper.resolveAttributeData(requireContext(), R.attr.primary_color),
             8
         )
-        mapManager.getMap().clearMarkers()
-        val result = GeocoderHelper().getAddressListCompat(latitude, longitude, geocoder)
-        val annotation = LocationAnnotation(this, result)
+        val result = GeocoderHelper().getAddressLine2(latitude, longitude, geocoder)
+        val annotation = LocationInfoWindowFactory(this, result)
         // The marker's id is the key that getAnnotationView looks up. The annotation is stored
-        // before showInfoWindow, so a lookup for this marker finds it rather than the fallback.
-        val marker = mapManager.getMap().addMarker(latLng, annotationManager, context as ContextWrapper?)
+        // before its info windows are shown (MapMarker.hide shows them), so a lookup for this marker
+        // finds it rather than the fallback.
+        val marker = mapManager.loadMap().addMarker(latLng, annotationManager, context as ContextWrapper?)
         annotationManager.addAnnotation(marker.id, annotation)
-        marker.showInfoWindow()
-        mapManager.getMap().fitMarkers(listOf(marker))
+        marker.hide()
+        mapManager.loadMap().zoomToMarkers(listOf(marker))
     }
 
     /**
      * Shows the disabled layout and hides the map.
      */
-    private fun showContent() {
+    fun showContent() {
         binding.disableLayout.visibility = View.VISIBLE
         binding.mapFragment.visibility = View.GONE
     }
@@ -180,7 +180,7 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
     /**
      * Hides the disabled layout and shows the map.
      */
-    private fun showPlaceholder() {
+    fun showPlaceholder() {
         binding.disableLayout.visibility = View.GONE
         binding.mapFragment.visibility = View.VISIBLE
     }
@@ -196,10 +196,9 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
     override fun onStart() {
         super.onStart()
         viewLifecycleOwner.lifecycleScope.launch {
-            val map = mapManager.getMap()
-            map.showMarkers(true)
-            map.showTraffic(true)
-            map.showCompass(true)
+            val map = mapManager.loadMap()
+            map.setMyLocationEnabled(true)
+            map.setZoomControlsEnabled(true)
         }
     }
 
@@ -267,7 +266,7 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
         imageViewBack.setOnClickHandler(NavigateBackClick(this))
 
         viewLifecycleOwner.lifecycleScope.launch {
-            if (viewModel.isLocationTagLimitReached()) {
+            if (viewModel.hasTwentyOrMoreTags()) {
                 val alertData = Bundle().apply {
                     putString("MESSAGE", getString(R.string.location_tag_limit_reached))
                 }
@@ -275,8 +274,8 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
                     alertData, "BUTTONTEXTOK", getString(R.string.alert_ok), alertData
                 )
                 alertFragment.setActions(
-                    okAction = GeoTagNoOpAction(),
-                    cancelAction = GeoTagPlaceholderAction()
+                    actionPositive = GeoTagNoOpAction(),
+                    actionNegative = GeoTagPlaceholderAction()
                 )
                 alertFragment.show(requireActivity().supportFragmentManager, "AlertFragment")
                 // Only the tick is disabled when the limit is reached. The close button still
@@ -290,7 +289,7 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
         title2.text = String.format(
             TextHelper.getLocationPermissionText(requireContext(), buildFlavorManager.getName()),
             getString(R.string.app_name),
-            permissionManager.getVersion()
+            permissionManager.getBackgroundLocationLabel()
         )
 
         btnContinue.setOnClickHandler(LocationToggleClick(this))
@@ -300,7 +299,7 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
             override fun onReceive(context: Context, intent: Intent?) {
                 // A missing intent or missing "location" extra counts as disabled.
                 val enabled = intent?.getBooleanExtra("location", false) ?: false
-                viewModel.locationEnabled.value = enabled
+                viewModel.nearSavedLocation.value = enabled
             }
         }
 
@@ -311,7 +310,7 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
         )
 
         // Observe location enabled state changes
-        viewModel.locationEnabled.observe(viewLifecycleOwner, Observer(GeoTagToggleCallback(this)))
+        viewModel.nearSavedLocation.observe(viewLifecycleOwner, Observer(GeoTagToggleCallback(this)))
 
         viewLifecycleOwner.lifecycleScope.launch {
             // This block restarts each time the view reaches STARTED and is cancelled on STOP. The
@@ -322,16 +321,16 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
                     binding.title2.text = String.format(
                         TextHelper.getLocationPermissionText(requireContext(), buildFlavorManager.getName()),
                         getString(R.string.app_name),
-                        permissionManager.getVersion()
+                        permissionManager.getBackgroundLocationLabel()
                     )
                     // Only when fine or coarse, background and the location service are all true
                     // does execution reach the final branch that shows the map and loads details.
                     // Every other combination shows the disabled layout.
-                    combineFlows(
-                        permissionManager.fineLocationGranted(),
-                        permissionManager.coarseLocationGranted(),
-                        permissionManager.backgroundLocationGranted(),
-                        callbackFlow(LocationServiceEnabledFlow(this@GeoTagFragment))
+                    combineToQuadruple(
+                        permissionManager.getMutablePermissionState(),
+                        permissionManager.getMutableAppState(),
+                        permissionManager.getMutableAutoStartState(),
+                        callbackFlow { LocationServiceEnabledFlow(this@GeoTagFragment)(this) }
                     ).collectLatest { state ->
                         val fineGranted = state.first
                         val coarseGranted = state.second
@@ -357,7 +356,7 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
                 } else {
                     // Below Android Q, only fine location permission decides the layout. Coarse,
                     // background and service state are not consulted.
-                    permissionManager.fineLocationGranted().collectLatest { granted ->
+                    permissionManager.getMutablePermissionState().collectLatest { granted ->
                         if (!granted) {
                             showContent()
                         } else {
@@ -372,7 +371,7 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
             viewLifecycleOwner.lifecycleScope.launch {
                 // The already-linked check runs first, so no geofence is created and no location
                 // is returned for a location that is already linked.
-                if (!viewModel.isLocationAlreadyLinked()) {
+                if (!viewModel.isNearSavedTag()) {
                     // Coming from memory options, the tick creates the geofence directly.
                     // Otherwise it returns the coordinates to the previous screen.
                     if (hasExistingGeofence) {
