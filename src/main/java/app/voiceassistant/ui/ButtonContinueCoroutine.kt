@@ -1,10 +1,13 @@
 package app.voiceassistant.ui
 
 import androidx.navigation.fragment.findNavController
+import app.voiceassistant.NavigateMicAccess
 import com.zalvidor.device.features.smartassistant.voiceassistant.view.VAOnboardingFragment
-import com.zalvidor.mystarkey.release.R
 
-/** Onboarding done: on to the choice of microphone the assistant listens with. */
+/**
+ * Onboarding done: on to the conversation, which listens with the stored microphone (the aids' one associated there,
+ * the phone's asked for); the choice itself is the settings' screen.
+ */
 internal fun ButtonContinueCoroutine(fragment: VAOnboardingFragment) {
-    fragment.findNavController().navigate(R.id.goto_voiceassistant_mic)
+    NavigateMicAccess()(fragment.findNavController(), fragment.requireContext())
 }
