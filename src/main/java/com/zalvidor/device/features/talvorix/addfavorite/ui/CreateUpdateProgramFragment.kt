@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import alarms.FragmentUtils
 import app.alerts.setOnClickHandler
 import app.intents.CommonIntentsController
 import app.talvorix.MemoryFeature.MemoryMode
@@ -16,6 +17,7 @@ import app.talvorix.ui.BackPressedProgramAction
 import app.talvorix.ui.ClearTextClickListener
 import app.talvorix.ui.MemoryBundleKt
 import app.talvorix.ui.SaveProgramClickAction
+import app.talvorix.ui.SetLocationCallback
 import com.zalvidor.common.android.data.MemoryBundle
 import com.zalvidor.common.android.data.MemoryTypes
 import com.zalvidor.common.android.features.geotag.data.GeoLocation
@@ -106,6 +108,9 @@ class CreateUpdateProgramFragment : Hilt_CreateUpdateProgramFragment(R.layout.pr
             pendingEnvironment = initialEnvironment
         }
         binding.saveButton.setOnClickHandler(SaveProgramClickAction(this, view))
+        // The place: the geotag screen hands back the chosen location, which save stores as the program's geotag.
+        binding.geoTagInfo.setOnClickHandler { NavigateToGeotag(this)() }
+        FragmentUtils.getSavedStateLiveData(this, "locationResult")?.observe(viewLifecycleOwner) { SetLocationCallback(this).invoke(it) }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true, BackPressedProgramAction(this))
         if (!isEditMode) viewLifecycleOwner.lifecycleScope.launch { loadProgram() }
     }
