@@ -81,6 +81,21 @@ class CaregiverInviteJobTest {
         assertEquals(listOf("c-1"), runBlocking { caregivers.getCaregiverContacts() }.map { it.caregiverId })
     }
 
+    /**
+     * Job 49 from the invite screen's share settings: their home address edit opens the home address screen (the
+     * caregiverShare route), which asks for the location grants it lacks before its address search.
+     */
+    @Test
+    fun theShareSettingsOpenTheHomeAddressScreen() {
+        val (_, screen) = openInviteScreen()
+        val share = screen.childFragmentManager.findFragmentById(R.id.fcvCaregiverInviteContactShare) as CaregiverShareFragment
+        await(10) { share.view?.findViewById<View>(R.id.ivEditLocation) }.performClick()
+        val host = screen.requireActivity().supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
+        val address = await(10) { host.childFragmentManager.primaryNavigationFragment as? HomeAddressShareFragment }
+        await(10) { address.view?.findViewById<View>(R.id.btnContinue)?.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, address.requireView().findViewById<View>(R.id.card_view).visibility)
+    }
+
     /** Signed in as Ann, the caregiver list's add button opens the invite screen. */
     private fun openInviteScreen(): Pair<app.di6.AppComponent, CaregiverInviteContactFragment> {
         server.start()
