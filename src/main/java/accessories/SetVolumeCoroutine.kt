@@ -9,3 +9,12 @@ private suspend fun AccessoriesViewModel.setVolume(newVolume: Int) {
     }
     accessoriesService.writeAccessoryVolume(newVolume, streamTypeFlow.value)
 }
+
+/** The accessory volume write that the accessories screen's seek bar hands to runSafely. */
+class SetVolumeCoroutine(
+    private val viewModel: AccessoriesViewModel,
+    private val newVolume: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.setVolume(newVolume)
+}

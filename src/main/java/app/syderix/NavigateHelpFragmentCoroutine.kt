@@ -8,5 +8,5 @@ import com.zalvidor.device.features.accessories.ui.SydeRixFragment
 suspend fun SydeRixFragment.navigateHelp() {
     // Must be called from a coroutine; runs before calibrateDevice.
     viewModel.translateText("AccessoryPairing")
-    commonIntent.calibrateDevice(androidx.navigation.fragment.NavHostFragment.findNavController(this))
+    streamingFlavorManager.calibrateDevice(androidx.navigation.fragment.NavHostFragment.findNavController(this))
 }

@@ -22,8 +22,10 @@ class ClickDispatchLambda(
                 // The cast only checks that value is a View and throws otherwise. Playback pauses
                 // only if playing.
                 value as View
-                if (fragment.volumeViewModel.player.isPlaying()) {
-                    fragment.volumeViewModel.player.pause()
+                // The broadcast plays while the aids' sync to it is not suspended; the view model's
+                // disconnect stops it.
+                if (!fragment.volumeViewModel.streamState.value.isBisSyncSuspended) {
+                    fragment.volumeViewModel.disconnect()
                 }
             }
         }

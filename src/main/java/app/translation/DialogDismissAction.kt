@@ -1,9 +1,8 @@
 package app.translation
 
 import androidx.compose.runtime.MutableState
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.accessories.CallHelpAction
+import app.syderix.navigateHelp
 import com.zalvidor.device.features.accessories.ui.SydeRixFragment
 import kotlinx.coroutines.launch
 
@@ -19,19 +18,15 @@ class DialogDismissAction(private val target: Any, private val kind: Int) : () -
             }
             else -> {
                 val fragment = target as SydeRixFragment
-                // alertDialog is lateinit and may not have been created yet
-                val dialog: Fragment? = try {
-                    fragment.alertDialog
-                } catch (e: UninitializedPropertyAccessException) {
-                    null
-                }
+                // alertFragment is null until the first pairing error shows
+                val dialog = fragment.alertFragment
                 // The dialog is dismissed only when it exists and is visible.
                 if (dialog != null && dialog.isVisible) {
-                    fragment.alertDialog.dismiss()
+                    dialog.dismiss()
                 }
-                // CallHelpAction launches in the fragment's lifecycleScope whether or not a dialog
+                // The help opens in the fragment's lifecycleScope whether or not a dialog
                 // was dismissed.
-                fragment.lifecycleScope.launch(block = CallHelpAction(fragment))
+                fragment.lifecycleScope.launch { fragment.navigateHelp() }
             }
         }
     }

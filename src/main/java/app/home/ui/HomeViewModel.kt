@@ -279,7 +279,7 @@ class HomeViewModel @Inject constructor(
 
     fun navigateToSettings() = navDispatcher.dispatch(NavigateToSoundAction())
     fun navigateToNewSound() = navigateTo(R.id.sydeRixDetails)
-    fun navigateToAccessories() = navigateTo(R.id.sydeRixDetails)
+    fun navigateToAccessories() = navigateTo(R.id.sydeRixFragment)
     fun navigateToMicVolume() = navigateTo(R.id.goto_streamingFragment)
     fun navigateToStreamingInfo() = navigateTo(R.id.goto_streamingFragment)
     fun navigateToConnectionTrouble() = navigateTo(R.id.troubleshootFragment)

@@ -19,8 +19,8 @@ class BravonixStateCollector(private val fragment: SydeRixFragment) {
     suspend operator fun invoke() {
         // Hide Bravonix-related views if Bravonix is disabled.
         if (!fragment.volumeViewModel.bravonixService.isBravonixSupported()) {
-            fragment.binding?.firstCard?.visibility = View.GONE
-            fragment.binding?.secondCard?.visibility = View.GONE
+            fragment.binding?.distortionCard?.visibility = View.GONE
+            fragment.binding?.detailCard?.visibility = View.GONE
             return
         }
 

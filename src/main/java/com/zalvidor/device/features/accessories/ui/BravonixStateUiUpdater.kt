@@ -25,7 +25,7 @@ class BravonixStateUiUpdater(private val fragment: SydeRixFragment) {
             )
         ) {
             // Nothing to show on the second card if this isn't an Bravonix stream
-            fragment.binding?.secondCard?.visibility = View.GONE
+            fragment.binding?.detailCard?.visibility = View.GONE
             // Returning here skips every later step, so the icon, animation and colors keep
             // whatever the last visible state set.
             return
@@ -35,46 +35,46 @@ class BravonixStateUiUpdater(private val fragment: SydeRixFragment) {
 
         // A Connected state may carry no bravonix. The card is then hidden, yet the branches below
         // still update its views.
-        fragment.binding?.secondCard?.visibility = if (bravonix != null) View.VISIBLE else View.GONE
+        fragment.binding?.detailCard?.visibility = if (bravonix != null) View.VISIBLE else View.GONE
         // A missing device or name gives an empty caption instead of leaving the previous one.
-        fragment.binding?.captionText?.text = bravonix?.device?.name ?: ""
+        fragment.binding?.tvTitle?.text = bravonix?.device?.name ?: ""
 
         when (streamIndication.state) {
             PiccoloResponse.BravonixBroadcastStates.PaSyncWithBisSync,
             PiccoloResponse.BravonixBroadcastStates.PaSyncWithBigAvailable -> {
                 // Both synced states start from the inverted colors. PaSyncWithBigAvailable then
                 // switches back to the regular colors below.
-                fragment.binding?.secondCard?.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.background_primary_inverted))
-                if (streamIndication.isBisSyncSuspended()) {
+                fragment.binding?.detailCard?.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.background_primary_inverted))
+                if (streamIndication.isBisSyncSuspended) {
                     // Pause state
-                    fragment.binding?.iconImage?.setImageResource(R.drawable.ic_play)
+                    fragment.binding?.btnDelete?.setImageResource(R.drawable.ic_play)
                 } else {
                     // Play state
-                    fragment.binding?.iconImage?.setImageResource(R.drawable.ic_stop)
+                    fragment.binding?.btnDelete?.setImageResource(R.drawable.ic_stop)
                     // Only the stop icon drops its filter. The play icon keeps any filter set
                     // earlier.
-                    fragment.binding?.iconImage?.clearColorFilter()
+                    fragment.binding?.btnDelete?.clearColorFilter()
                 }
-                fragment.binding?.firstImage?.visibility = View.INVISIBLE
+                fragment.binding?.ivDistortionDots?.visibility = View.INVISIBLE
                 fragment.binding?.loadingAnimation?.visibility = View.VISIBLE
                 fragment.binding?.loadingAnimation?.setAnimation("bravonix_blue.json")
                 fragment.binding?.loadingAnimation?.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, PrimaryColorFilterProvider(fragment))
-                fragment.binding?.captionText?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_primary_body_inverted))
-                fragment.binding?.valueText?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_tertiary_body_inverted))
+                fragment.binding?.tvTitle?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_primary_body_inverted))
+                fragment.binding?.tvSideName?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_tertiary_body_inverted))
                 // This block must stay after the inverted colors above so that its assignments
                 // replace them.
                 if (streamIndication.state == PiccoloResponse.BravonixBroadcastStates.PaSyncWithBigAvailable) {
                     // Broadcast available but not yet synced: use the regular colors
-                    fragment.binding?.secondCard?.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.background_primary))
-                    fragment.binding?.valueText?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_tertiary_body))
-                    fragment.binding?.captionText?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_primary_body))
+                    fragment.binding?.detailCard?.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.background_primary))
+                    fragment.binding?.tvSideName?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_tertiary_body))
+                    fragment.binding?.tvTitle?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.text_primary_body))
                     fragment.binding?.loadingAnimation?.addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER, IconDisabledColorFilterProvider(fragment))
                 }
                 fragment.binding?.loadingAnimation?.playAnimation()
             }
             PiccoloResponse.BravonixBroadcastStates.PaSyncNoBigAvailable -> {
-                fragment.binding?.secondCard?.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.background_primary))
-                fragment.binding?.iconImage?.visibility = if (bravonix?.isPasswordVerified == false){
+                fragment.binding?.detailCard?.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.background_primary))
+                fragment.binding?.btnDelete?.visibility = if (bravonix?.isPasswordVerified == false){
                     // Hide icon if the password isn't verified.
                     View.GONE
                 } else {
@@ -82,24 +82,24 @@ class BravonixStateUiUpdater(private val fragment: SydeRixFragment) {
                 }
                 // Reads back the visibility just set. A null binding fails this check and skips
                 // the icon update.
-                if (fragment.binding?.iconImage?.visibility == View.VISIBLE) {
-                    if (streamIndication.isBisSyncSuspended()) {
-                        fragment.binding?.iconImage?.setImageResource(R.drawable.ic_play)
-                        fragment.binding?.iconImage?.clearColorFilter()
+                if (fragment.binding?.btnDelete?.visibility == View.VISIBLE) {
+                    if (streamIndication.isBisSyncSuspended) {
+                        fragment.binding?.btnDelete?.setImageResource(R.drawable.ic_play)
+                        fragment.binding?.btnDelete?.clearColorFilter()
                     } else {
-                        fragment.binding?.iconImage?.setImageResource(R.drawable.ic_stop_inverted_color)
+                        fragment.binding?.btnDelete?.setImageResource(R.drawable.ic_stop_inverted_color)
                     }
                 }
-                fragment.binding?.firstImage?.visibility = View.VISIBLE
+                fragment.binding?.ivDistortionDots?.visibility = View.VISIBLE
                 fragment.binding?.loadingAnimation?.visibility = View.GONE
-                fragment.binding?.valueText?.setTextColor(
+                fragment.binding?.tvSideName?.setTextColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.text_tertiary_body))
-                fragment.binding?.captionText?.setTextColor(
+                fragment.binding?.tvTitle?.setTextColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.text_primary_body))
             }
             else -> {
                 // Default state, hide the card
-                fragment.binding?.secondCard?.visibility = View.GONE
+                fragment.binding?.detailCard?.visibility = View.GONE
             }
         }
     }

@@ -20,6 +20,6 @@ class MessageEmitter(private val fragment: SydeRixFragment): FlowCollector<Strin
         }
 
         // Clear message as it's been handled
-        fragment.viewModel.messageFlow.value = ""
+        fragment.viewModel.statusMessage.value = ""
     }
 }

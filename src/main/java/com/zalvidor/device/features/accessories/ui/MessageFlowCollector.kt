@@ -8,6 +8,6 @@ class MessageFlowCollector(private val fragment: SydeRixFragment) {
      * Suspends while collecting messageFlow. A single MessageEmitter handles every value.
      */
     suspend operator fun invoke() {
-        fragment.viewModel.messageFlow.collect(MessageEmitter(fragment))
+        fragment.viewModel.statusMessage.collect(MessageEmitter(fragment))
     }
 }

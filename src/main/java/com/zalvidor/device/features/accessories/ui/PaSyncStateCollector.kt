@@ -9,7 +9,7 @@ class PaSyncStateCollector(private val fragment: SydeRixFragment, private val bi
         // Builds a fresh updater per pair; collectLatest cancels an older update once a newer pair
         // arrives.
         fragment.viewModel.noStreamers
-            .combineToPair(fragment.volumeViewModel.paSyncFlow)
+            .combineToPair(fragment.volumeViewModel.streamState)
             .collectLatest { PaSyncVisibilityUpdater(binding).update(it) }
     }
 

@@ -12,9 +12,9 @@ class PaSyncVisibilityUpdater(private val binding: ScreenBinding) {
         // other pair hides it.
         when {
             isStreaming && leaState.state == PiccoloResponse.BravonixBroadcastStates.NoPaSync -> {
-                binding.titleText.visibility = View.VISIBLE
+                binding.rowBtnHandUnit.visibility = View.VISIBLE
             }
-            else -> binding.titleText.visibility = View.GONE
+            else -> binding.rowBtnHandUnit.visibility = View.GONE
         }
     }
 

@@ -5,6 +5,6 @@ import databinding.ScreenBinding
 class ProgressUpdater(private val binding: ScreenBinding) {
     fun update(progress: Int) {
         // The seek bar clamps values outside its min and max.
-        binding.secondSeekBar.progress = progress
+        binding.seekbarLevel.progress = progress
     }
 }

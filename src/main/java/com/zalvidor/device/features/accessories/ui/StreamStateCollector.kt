@@ -13,7 +13,7 @@ class StreamStateCollector(private val fragment: SydeRixFragment) : FlowCollecto
 
         AppLog.forest.debug("SydeRix StreamType: $streamType && SoundAction: $soundAction")
         // The streaming group is hidden for ASHA streams
-        fragment.binding?.groupStreaming?.visibility = if (streamType == StreamType.Asha) View.GONE else View.VISIBLE
+        fragment.binding?.contentGroup?.visibility = if (streamType == StreamType.Asha) View.GONE else View.VISIBLE
         when (streamType) {
             // For accessory streams the action decides: any Play instance starts, Stop stops, and
             // anything else only logs and leaves streaming as it is.

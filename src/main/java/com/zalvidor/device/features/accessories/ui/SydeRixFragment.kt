@@ -2,6 +2,7 @@ package com.zalvidor.device.features.accessories.ui
 
 import accessories.AccessoriesViewModel
 import accessories.SetVolumeCoroutine
+import app.syderix.navigateHelp
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -42,7 +43,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import logging.AppLog
 import org.apache.poi.hssf.record.DataValidationRecordFactory
-import toolbar.TitleBarBinding
+import ui.binding.ToolbarBinding
 import alarms.FragmentUtils
 import alarms.TextHelper
 
@@ -52,6 +53,7 @@ class SydeRixFragment :
     Hilt_SydeRixFragment(R.layout.sound_accessories_fragment) {
 
     private var _binding: ScreenBinding? = null
+    val binding: ScreenBinding? get() = _binding
 
     /**
      * Scoped to this fragment, so it and its adapter outlive the view across view recreation.
@@ -69,7 +71,7 @@ class SydeRixFragment :
     @Inject
     lateinit var buildFlavorManager: BuildInfo
 
-    private var alertFragment: AlertFragment? = null
+    var alertFragment: AlertFragment? = null
 
     /**
      * Shows the streaming volume seek bar in place of the disabled one.
@@ -78,11 +80,11 @@ class SydeRixFragment :
         AppLog.forest.d("SydeRixFragment startStreaming ")
         // No-op when the view is not bound, so flow callbacks after onDestroyView change nothing.
         _binding?.apply {
-            seekBarDisabled.visibility = View.GONE
-            soundSeek.visibility = View.VISIBLE
+            seekbarDistortion.visibility = View.GONE
+            seekbarLevel.visibility = View.VISIBLE
           // Expects viewModel.volume to already hold a value; `!!` throws if it is still unset.
           val progressValue = viewModel.volume.value!!
-            soundSeek.progress = progressValue
+            seekbarLevel.progress = progressValue
         }
     }
 
@@ -92,11 +94,11 @@ class SydeRixFragment :
     fun stopStreaming() {
         AppLog.forest.d("SydeRixFragment stopStreaming ")
         _binding?.apply {
-            seekBarDisabled.visibility = View.VISIBLE
-            soundSeek.visibility = View.GONE
+            seekbarDistortion.visibility = View.VISIBLE
+            seekbarLevel.visibility = View.GONE
             // The disabled bar mirrors the last volume snapshot so the level stays visible while
             // not streaming.
-            seekBarDisabled.progress = viewModel.volumeSnapshot.value
+            seekbarDistortion.progress = viewModel.volumeSnapshot.value
         }
     }
 
@@ -161,7 +163,7 @@ class SydeRixFragment :
             ?: throw missingView(R.id.soundSeek)
         val titleBarView = ViewLookup.findChildViewById<View>(view, R.id.title_bar)
             ?: throw missingView(R.id.title_bar)
-        val titleBar = TitleBarBinding.bind(titleBarView)
+        val titleBar = ToolbarBinding.bind(titleBarView)
         val tvBroadcast = ViewLookup.findChildViewById<CustomTextView>(view, R.id.tvBroadcast)
             ?: throw missingView(R.id.tvBroadcast)
         ViewLookup.findChildViewById<CustomTextView>(view, R.id.tv_heading)
@@ -193,7 +195,7 @@ class SydeRixFragment :
             // The disabled bar is display-only; it only shows the level when not streaming.
             seekBarDisabled.isEnabled = false
 
-            // Starts in the non-streaming state until isStreamingFlow emits true.
+            // Starts in the non-streaming state until the stream type and selection say otherwise.
             stopStreaming()
 
             titleBar.tvTitle.text = getString(R.string.streaming_options)
@@ -227,9 +229,8 @@ class SydeRixFragment :
             micUpRight.contentDescription=getString(R.string.mic_volume)+"Up"
             // Two-way binding: volume changes set the seek bar progress, and user drags dispatch
             // SetVolumeCoroutine through runSafely.
-            soundSeek.unConflatedChangeEvents()
-                .bindViewValueToSourceValue(viewModel.volume.asFlow(),
-                    { value -> soundSeek.progress = value },
+            bindViewValueToSourceValue(soundSeek.unConflatedChangeEvents(), viewModel.volume.asFlow(),
+                    { value -> ProgressUpdater(binding).update(value) },
                     { progress ->
                         viewModel.runSafely(
                             SetVolumeCoroutine(
@@ -240,64 +241,20 @@ class SydeRixFragment :
                         )
                     },
                 lifecycleScope,2500)
-
-            // repeatOnLifecycle cancels collection on stop and restarts it on start, so views are
-            // only touched while visible.
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    volumeViewModel.broadcastAvailabilitySnapshot.collect { available ->
-                        noAvailableStream.visibility = if (available) View.GONE else View.VISIBLE
-                    }
-                }
-            }
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    // The primary message wins over the secondary, and non-String values count as
-                    // absent. No toast shows until both flows have emitted once. Each later
-                    // emission from either flow re-toasts the current message.
-                    combine(
-                        volumeViewModel.primarySyncStateSnapshot,
-                        volumeViewModel.secondarySyncStateSnapshot
-                    ) { primary, secondary -> primary as? String ?: secondary as? String }
-                        .collect { msg -> msg?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() } }
-                }
-            }
-            // The same availability flow also drives scanning, passing the current availability to
-            // loadScanResults.
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    volumeViewModel.broadcastAvailabilitySnapshot
-                        .collect {enabled->  volumeViewModel.loadScanResults(enabled)}
-                }
-            }
+            ScreenDisplayedTracker(this@SydeRixFragment).run()
 
             btnStop.setOnClickHandler(ClickDispatchLambda(this@SydeRixFragment, 1))
 
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.internalMessagesFlow.collect { msg -> msg?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() } }
-                }
-            }
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    // Each emission swaps which seek bar is visible.
-                    viewModel.isStreamingFlow.collect { show ->
-                        if (show) startStreaming() else stopStreaming()
-
-                    }
-                }
-            }
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    // Shows the error when accessories are paired but not connected. The condition
-                    // is re-evaluated on each return to STARTED, so the dialog can appear again
-                    // when the screen is revisited.
-                    combine(
-                        viewModel.accessoriesSnapshot,
-                        viewModel.accessoriesConnectedSnapshot
-                    ) { paired, connected -> paired && !connected }
-                        .collect { pairedElsewhere -> if (pairedElsewhere) showPairingError() }
-                }
+            // repeatOnLifecycle cancels collection on stop and restarts it on start, so views are
+            // only touched while visible: the collectors of the first commit, on the view
+            // models' flows.
+            for (collector in listOf<suspend () -> Unit>(
+                { StreamIndicationCollector(this@SydeRixFragment).run() },
+                { BravonixStateCollector(this@SydeRixFragment)() },
+                { MessageFlowCollector(this@SydeRixFragment)() },
+                { PaSyncStateCollector(this@SydeRixFragment, binding).run() },
+            )) viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { collector() }
             }
         }
     }
