@@ -51,6 +51,13 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.streamingfeature.view.StreamingFragment instance) {
+        instance.beldeRoService = appComponent.activeStreamIndicationSourceProvider.get();
+        instance.audioCoordinator = appComponent.phoneStateCoordinatorProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.device.features.streamingfeature.view.StreamingSettingsFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.screenUiHelper = appComponent.onboardingViewStylerProvider.get();
@@ -175,6 +182,20 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectEdgeModeAnalyzingFragment(com.zalvidor.device.features.edgemode.ui.EdgeModeAnalyzingFragment instance) {
+        instance.preferences = appComponent.featureControlApiProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
+    }
+
+    @Override
+    public void injectEdgeModeFragment(com.zalvidor.device.features.edgemode.ui.EdgeModeFragment instance) {
+        instance.talvoRixController = appComponent.customMemoryServiceProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.commonIntents = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.common.android.features.onboarding.eula.EULADescriptionFragment instance) {
         instance.injectedDependency = appComponent.analyticsTrackerProvider2.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
@@ -219,6 +240,15 @@ public final class FragmentInjector extends FragmentSubcomponent {
     public void injectForgotPasswordFragment(com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment instance) {
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
+    public void inject(com.zalvidor.common.android.features.geotag.ui.GeoTagFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.geocoder = appComponent.geocoderProvider.get();
+        instance.mapManager = appComponent.mapFragmentProviderProvider.get();
+        instance.analyticsManager = appComponent.analyticsTrackerProvider2.get();
+        instance.permissionManager = activityComponent.getPermissionManager();
     }
 
     @Override
