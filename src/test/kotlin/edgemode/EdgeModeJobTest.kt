@@ -1,50 +1,54 @@
 package edgemode
 
-import androidx.lifecycle.SavedStateHandle
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.di6.ActivityRetainedComponentImpl
-import app.di6.AppComponent
-import app.di6.HiltViewModelFactory2
-import app.edgemode.ui.EdgeModeViewModel
-import com.zalvidor.engage.EngageApplication
+import com.zalvidor.device.features.edgemode.ui.EdgeModeFragment
+import com.zalvidor.mystarkey.release.R
 import edgemode.EdgeModeIO.EdgeModeIntent
 import hia.sim.SimulatedHearingAids
-import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectLeftAid
+import testing.click
+import testing.homeWithPair
 
 /**
- * Job 18 from the program's start: an Edge Mode option picked as the Edge Mode screen's selection handler hands it on
- * (EdgeModeViewModel, as the graph's view-model factory builds it, and its Edge Mode service) turns Edge Mode on in
- * both simulated aids with that intent, and the service shows the left aid's new state. The view model takes the
- * activity-retained component's navigation action, as the activity's view models do.
+ * Job 18 from the program's start: with the pair connected, the Edge Mode screen (opened by its action, gotoEdgeMain,
+ * as the analyzing screen leaves for it) shows its options once both aids' Edge Mode state is read; a tap on the
+ * speech option turns Edge Mode on in both simulated aids with that intent, and the service shows the left aid's new
+ * state.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class])
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class EdgeModeJobTest {
+    @get:Rule val servers = StandInServers()
+    private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
     @Test
     fun anEdgeModeOptionPickedOnTheScreenTurnsItOnInBothAids() {
-        val app = ApplicationProvider.getApplicationContext<EngageApplication>()
-        connectLeftAid(app)
-        val graph = app.generatedComponent() as AppComponent
-        @Suppress("UNCHECKED_CAST")
-        val features = graph.edgeModeFeatureStateFlowPairProvider.get() as Pair<StateFlow<Any?>?, StateFlow<Any?>?>
-        await(40) { features.takeIf { it.first?.value != null && it.second?.value != null } }
-        SimulatedHearingAids.left().set("AcousticEnvironment", 3)
-        val screen = HiltViewModelFactory2(graph, ActivityRetainedComponentImpl(graph), SavedStateHandle()).edgeModeViewModelProvider.get() as EdgeModeViewModel
+        val (activity, host) = homeWithPair { it.set("AcousticEnvironment", 3) }
+        val service = app.generatedComponent().edgeModeServiceProvider.get()
+        await(40) { service.leftState.value?.takeIf { it.allowed } }
+        host.navController.navigate(R.id.gotoEdgeMain)
+        val screen = await(20) { host.childFragmentManager.primaryNavigationFragment as? EdgeModeFragment }
 
-        screen.handleIntent(EdgeModeIntent.Clarity)
-        screen.edgeModeService.updateState(EdgeModeIntent.Clarity, false)
+        val speech = app.getString(R.string.enhancetext)
+        await(20) { shadowOf(Looper.getMainLooper()).idle(); click(screen.requireView(), speech).takeIf { it } }
         assertEquals(EdgeModeIO.ConnectionState2(true, true, EdgeModeIntent.Clarity, 3),
-            await(20) { screen.edgeModeService.leftState.value?.takeIf { it.connected } })
+            await(20) { service.leftState.value?.takeIf { it.connected } })
         assertEquals(listOf(true to 1, true to 1), listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
             .map { it.get("EdgeModeActive") to it.get("EdgeModeIntent") })
+        assertTrue(host.childFragmentManager.primaryNavigationFragment === screen)
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
