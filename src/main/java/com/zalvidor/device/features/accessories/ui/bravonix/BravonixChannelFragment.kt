@@ -101,7 +101,8 @@ class BravonixChannelFragment : Hilt_BravonixChannelFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     return ComposeView(requireContext()).apply {
       setContent {
-        Content()
+        // the fragment's own Content: inside apply, a bare call is the ComposeView's, which composes itself again
+        this@BravonixChannelFragment.Content()
       }
     }
   }
