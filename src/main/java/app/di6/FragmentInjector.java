@@ -608,6 +608,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectSydeRixFragment(com.zalvidor.device.features.accessories.ui.SydeRixFragment instance) {
+        instance.streamingFlavorManager = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment instance) {
         instance.memoryRepository = appComponent.sharedStringFlowProvider2.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();

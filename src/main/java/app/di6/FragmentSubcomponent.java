@@ -110,6 +110,7 @@ public abstract class FragmentSubcomponent implements
         app.settings.compose.SoundFragmentInjector,
         app.signup.SignUpFragmentInjector,
         app.speech3.SpeechHomeFragmentEntryPoint,
+        app.syderix.SydeRixFragmentEntryPoint,
         app.talvorix.ui.AddProgramFragmentInjector,
         app.talvorix.ui.CreateUpdateProgramInjector,
         app.transcribe.ui.TranscribeFragmentEntryPoint,
