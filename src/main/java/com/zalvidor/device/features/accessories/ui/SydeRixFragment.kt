@@ -62,9 +62,10 @@ class SydeRixFragment :
     /**
      * Scoped to the parent fragment, so this instance is shared with the parent and its other
      * children. requireParentFragment throws if this fragment is not hosted inside another
-     * fragment.
+     * fragment. The parent (the navigation host) has no factory for the graph's view models:
+     * this fragment's Hilt factory makes it.
      */
-    val volumeViewModel: BravonixViewModel by viewModels({ requireParentFragment() })
+    val volumeViewModel: BravonixViewModel by viewModels({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
 
     @Inject
     lateinit var streamingFlavorManager: CommonIntentsController
