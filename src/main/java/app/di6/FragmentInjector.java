@@ -767,6 +767,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectOnboardingReminderFragment(com.zalvidor.device.features.balanceexercises.ui.views.OnboardingReminderFragment instance) {
+        instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+    }
+
+    @Override
     public void injectViewAllBalanceExercisesFragment(com.zalvidor.device.features.balanceexercises.ui.views.ViewAllBalanceExercisesFragment instance) {
         instance.commonIntent = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
