@@ -1,44 +1,53 @@
 package app.streaming
 
-import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import app.di6.AppComponent
-import app.di6.HiltViewModelFactory2
-import app.streaming.di.StreamingSettingData
-import app.streaming.di.StreamingViewModel
-import com.zalvidor.device.features.streamingfeature.data.StreamingType
-import com.zalvidor.engage.EngageApplication
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvidor.device.features.streamingfeature.view.StreamingFragment
+import com.zalvidor.device.features.streamingfeature.view.StreamingSettingsFragment
+import com.zalvidor.engage.ui.home.HomeFragment
+import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
-import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectLeftAid
+import testing.homeWithPair
 
 /**
- * Job 21 from the program's start: on the streaming settings screen, a media-audio boost picked for the phone
- * (StreamingViewModel.setAssignedFunction, as the screen's row listener calls it) reaches both simulated aids.
+ * Job 21 from the program's start: the home's streaming row opens the streaming screen, whose media-audio row opens
+ * the streaming settings of phone media; the bass boost picked there reaches both simulated aids.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class])
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class StreamingSettingsJobTest {
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun aPhoneMediaBoostPickedOnTheScreenReachesBothAids() {
-        val app = ApplicationProvider.getApplicationContext<EngageApplication>()
-        connectLeftAid(app)
-        val graph = app.generatedComponent() as AppComponent
-        @Suppress("UNCHECKED_CAST")
-        val sessions = graph.accessoriesSessionPairStateFlowProvider.get() as StateFlow<Pair<Any?, Any?>>
-        await(40) { sessions.value.takeIf { it.first != null && it.second != null } }
-        val screen = HiltViewModelFactory2(graph, null, SavedStateHandle()).streamingViewModelProvider.get() as StreamingViewModel
-
-        // Bass boost (2), as the screen's media-audio row offers it.
-        screen.setAssignedFunction(StreamingType.MEDIA_AUDIO, StreamingSettingData(2, "Bass boost"))
+        val (_, host) = homeWithPair()
+        val home = await(30) { host.childFragmentManager.primaryNavigationFragment as? HomeFragment }
+        await(30) { home.dataBinding }.streamingLayout.performClick()
+        val streaming = await(30) { (host.childFragmentManager.primaryNavigationFragment as? StreamingFragment)?.takeIf { it.view != null } }
+        // The media row opens the settings once the aids stream and one of them is connected.
+        await(40) { streaming.viewModel.streamingService.streamingState.value.takeIf { it } }
+        streaming.requireView().findViewById<View>(R.id.rlMedia).performClick()
+        val settings = await(30) { (host.childFragmentManager.primaryNavigationFragment as? StreamingSettingsFragment)?.takeIf { it.view != null } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = settings.requireView().findViewById<RecyclerView>(R.id.streamingFuntionList)
+        // The list's rows as its adapter makes them; the bass boost row is clicked.
+        val bass = settings.getString(R.string.streaming_baas_boost)
+        val adapter = rows.adapter!!
+        val row = (0 until adapter.itemCount).map { adapter.createViewHolder(rows, adapter.getItemViewType(it)).apply { adapter.bindViewHolder(this, it) }.itemView }
+            .first { ArrayList<View>().apply { it.findViewsWithText(this, bass, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        row.performClick()
         assertEquals(listOf(2, 2), await(20) {
             listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).map { it.get("PhoneEqualizer") }.takeIf { it == listOf(2, 2) }
         })
