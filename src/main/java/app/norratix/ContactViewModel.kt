@@ -3,7 +3,9 @@ package app.norratix
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import androidx.navigation.navOptions
 import app.welrilix.WelriLixSettingRepository
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
@@ -93,7 +95,8 @@ class ContactViewModel @Inject constructor(
      * Stores the contact (a new one gets its id from the repository), then sends the confirmation
      * text that invites the contact: always for a new contact, for an edited one when [sendSms].
      * The country and region codes come from the number where it names them. On success the screen
-     * is left; a failure is shown in the message dialog.
+     * is left, for the invite-sent screen (InviteSentFragment, told the number) when the text went out;
+     * a failure is shown in the message dialog.
      */
     suspend fun sendConfirmText(
         navController: NavController?,
@@ -134,7 +137,11 @@ class ContactViewModel @Inject constructor(
                 "ScreenName",
                 if (isNew) "WelriLixAddContactScreen" else "WelriLixEditContactScreen"
             )
-            navController?.popBackStack()
+            if (isNew || sendSms) {
+                navController?.navigate(R.id.inviteSentFragment, bundleOf("phone" to number), navOptions { popUpTo(R.id.inviteContactFragment) { inclusive = true } })
+            } else {
+                navController?.popBackStack()
+            }
         } catch (e: Exception) {
             AppLog.e(e)
             message.value = context.getString(R.string.error_update_fall_alert_contacts_failed)

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.device.features.welrilix.view.DetectFallFragment
 import com.zalvidor.device.features.welrilix.view.FallSettingFragment
+import com.zalvidor.device.features.welrilix.view.InviteContactFragment
 import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.runBlocking
@@ -21,6 +22,7 @@ import testing.TopLevelAssetList
 import testing.await
 import testing.click
 import testing.homeWithPair
+import testing.texts
 
 /**
  * Job 44 from the program's start, signed in against the stand-in servers with flagship aids: once the fall alert setup
@@ -60,6 +62,11 @@ class FallSettingsJobTest {
         await(30) { (host.childFragmentManager.primaryNavigationFragment as? FallSettingFragment)?.view }
         await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.add_contact).uppercase()) } }
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.inviteContactFragment } }
+        // The invite saved (the form's save), the invite-sent screen takes the form's place and tells the number
+        val invite = await(30) { host.childFragmentManager.primaryNavigationFragment as? InviteContactFragment }
+        invite.viewModel.saveContact(false, "+14155552671", "Bob", "Smith", host.navController)
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.inviteSentFragment } }
+        await(30) { true.takeIf { app.getString(R.string.invite_sent_description, "+14155552671") in texts(activity.window.decorView) } }
     }
 
     /**

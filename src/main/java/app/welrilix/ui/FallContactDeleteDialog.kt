@@ -8,13 +8,12 @@ import androidx.compose.ui.res.stringResource
 import com.zalvidor.mystarkey.release.R
 import androidx.navigation.NavController
 import app.ui.compose.PromptDialog
-import app.brivoro.ui.KeepSoundAction
-import app.norratix.FallContactsViewModel
+import app.norratix.ContactViewModel
 
 // Asks to delete a Fall Alert contact.
 class FallContactDeleteDialog(
     private val showDialog: MutableState<Boolean>,
-    private val viewModel: FallContactsViewModel,
+    private val viewModel: ContactViewModel,
     private val navigator: NavController):
     @Composable (AnimatedVisibilityScope) -> Unit{
     @Composable
@@ -30,13 +29,14 @@ class FallContactDeleteDialog(
         val no = stringResource(R.string.no)
 
         // Keyed only on showDialog because that is all this action captures.
-        val onIgnore = remember(showDialog) { KeepSoundAction(showDialog, 1) }
+        val onIgnore: () -> Unit = remember(showDialog) { { showDialog.value = false } }
         // Rebuilt only when the view model or navigator changes. The deletion it starts runs in
         // viewModelScope, so it continues after this dialog hides.
         val onAgree = remember(viewModel, navigator) {
             DeleteContactAction(viewModel, navigator)
         }
 
-        PromptDialog(onIgnore, onAgree, modifier = null, title, message, yes, no, false)
+        // Yes deletes; either button, back or a tap outside closes the dialog.
+        PromptDialog(onConfirm = onAgree, title = title, message = message, confirmText = yes, dismissText = no, visible = onIgnore)
     }
 }

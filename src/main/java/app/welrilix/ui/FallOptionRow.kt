@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.compose.StyledText
 
 /**
  * Row builder for a lazy list; index must be within items.
@@ -15,7 +16,7 @@ internal class FallOptionRow(
     val items: List<String>,
     val onSelect: (String) -> Unit,
     val onLongPress: () -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit
+) : @Composable (LazyItemScope, Int) -> Unit
 {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int)

@@ -2,6 +2,7 @@
 
 package app.welrilix.ui
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -54,6 +55,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
 import app.ui.compose.PrimaryButton
+import app.ui.compose.PromptDialog
 import app.norratix.ContactViewModel
 import app.theme.AppTheme
 import app.theme.LocalAppColors
@@ -262,7 +264,8 @@ fun InviteContactScreen(
     var showMessageDialog by rememberSaveable { mutableStateOf(false) }
     var showDiscardDialog by rememberSaveable { mutableStateOf(false) }
     var dialogMessage by rememberSaveable { mutableStateOf("") }
-    var showDeleteDialog by rememberSaveable { mutableStateOf(false) }
+    val deleteDialogState = rememberSaveable { mutableStateOf(false) }
+    var showDeleteDialog by deleteDialogState
     // The fields are seeded from the view model only on first composition. Later changes to
     // viewModel.firstName etc. do not overwrite what the user typed.
     var firstName by rememberSaveable { mutableStateOf(viewModel.firstName.value) }
@@ -306,6 +309,17 @@ fun InviteContactScreen(
             isContactPicked = true
             showPhonePicker = true
         }
+    }
+
+    // The picked contact's names fill the form; the dialog offers its numbers, and the one tapped becomes the number.
+    selectedContact?.let { contact ->
+        showContactNumbers(
+            visible = showPhonePicker,
+            contactName = contact.fullName,
+            numbers = contact.phones,
+            onItemSelected = { firstName = contact.firstName; lastName = contact.lastName; phoneNumber = it },
+            onDismissRequest = { showPhonePicker = false },
+        )
     }
 
     // saving is only possible for changed, complete input with a valid phone number
@@ -353,6 +367,12 @@ fun InviteContactScreen(
             onPhoneChange = { phoneNumber = it },
             onResendClick = { showResendDialog = true },
             onDeleteClick = { showDeleteDialog = true },
+            // The fragment opens the address book's picker when asked
+            onAddContactClick = { viewModel.permissionRequest.value = true },
         )
+        if (showMessageDialog) {
+            PromptDialog(title = dialogTitle.ifEmpty { null }, message = dialogMessage, confirmText = stringResource(R.string.alert_ok), visible = { showMessageDialog = false })
+        }
+        AnimatedVisibility(showDeleteDialog) { FallContactDeleteDialog(deleteDialogState, viewModel, navController)(this) }
     }
 }

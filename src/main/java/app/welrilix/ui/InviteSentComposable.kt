@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -106,6 +107,10 @@ fun BrandSettingsScreen(screenEnabled: Boolean, haBrandId : State<Int?>, navCont
     val collectAsStateWithLifecycle1 = phoneViewModel.phoneNumber.collectAsStateWithLifecycle()
     val collectAsStateWithLifecycle2 = phoneViewModel.canAddContact.collectAsStateWithLifecycle()
     ThemedContent(haBrandId.value, screenEnabled) {
-        WelriLixScaffoldWithTitle(navController, phoneViewModel, collectAsStateWithLifecycle1, collectAsStateWithLifecycle2).invoke(currentComposer, 0)
+        // The scaffold of WelriLixScaffoldWithTitle (its top bar, then FallMessageScreenContent as the padded body), in
+        // Kotlin: that Java scaffold handed Compose the content class, which gives it no composer-form invoke
+        Scaffold(topBar = { InviteSentComposable(navController).invoke(currentComposer, 0) }) { innerPadding ->
+            FallMessageScreenContent(navController, phoneViewModel, collectAsStateWithLifecycle1, collectAsStateWithLifecycle2)(innerPadding)
+        }
     }
 }

@@ -3,8 +3,8 @@ package app.welrilix.ui
 import androidx.compose.foundation.lazy.LazyListScope
 
 class ItemListContent(
-    private val items: List<Any?>,
-    private val itemContent: (Any?) -> Unit,
+    private val items: List<String>,
+    private val itemContent: (String) -> Unit,
     private val footer: () -> Unit
 ) : (LazyListScope) -> Unit {
     override fun invoke(listScope: LazyListScope) {
