@@ -9,16 +9,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.SavedStateHandle
+import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.bravonix.ui.BravonixViewModel
-import app.di6.ActivityRetainedComponentImpl
-import app.di6.AppComponent
-import app.di6.HiltViewModelFactory2
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
+import com.zalvidor.device.features.accessories.ui.SydeRixFragment
+import com.zalvidor.device.features.accessories.ui.bravonix.BravonixChannelFragment
 import com.zalvidor.device.features.beldero.ui.model.StreamIndication
 import com.zalvidor.engage.BravonixPasswordDialogActivity
-import com.zalvidor.engage.EngageApplication
+import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
 import java.util.concurrent.LinkedBlockingQueue
@@ -31,36 +29,41 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectLeftAid
+import testing.homeWithPair
 
 /**
- * Job 23 from the program's start: the broadcast channel screen's view model (as the graph's view-model factory builds
- * it) has the aids scan, lists the broadcast sources they find, and joins a protected one through the password the
+ * Job 23 from the program's start: on the home with the pair, the active device row opens the accessories screen, whose
+ * broadcast card opens the broadcast channel screen; its view model has the aids scan, lists the broadcast sources they find, and joins a protected one through the password the
  * dialog hands back: a wrong password is refused by the aids, the right one has them stream the channel.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class])
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class BroadcastJobTest {
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun aProtectedChannelIsJoinedWithItsPassword() {
-        val app = ApplicationProvider.getApplicationContext<EngageApplication>()
         // aids whose streaming control (version 2) carries broadcast audio
-        connectLeftAid(app) { it.setStreamingControlVersion(2) }
-        val graph = app.generatedComponent() as AppComponent
+        val (_, host) = homeWithPair { it.setStreamingControlVersion(2) }
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         @Suppress("UNCHECKED_CAST")
-        val features = graph.bravonixFeaturePairStateFlowProvider.get() as StateFlow<Pair<Any?, Any?>>
+        val features = app.generatedComponent().bravonixFeaturePairStateFlowProvider.get() as StateFlow<Pair<Any?, Any?>>
         await(40) { features.value.takeIf { it.first != null && it.second != null } }
-        val screen = HiltViewModelFactory2(graph, ActivityRetainedComponentImpl(graph), SavedStateHandle())
-            .bravonixViewModelProvider.get() as BravonixViewModel
+        fun shown() = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
+        (await(30) { shown() as? HomeFragment }).dataBinding!!.activeDeviceLayout.performClick()
+        (await(30) { shown() as? SydeRixFragment }).requireView().findViewById<View>(R.id.cvBravonix).performClick()
+        val screen = (await(30) { shown() as? BravonixChannelFragment }).viewModel
 
         val collectors = CoroutineScope(Dispatchers.IO)
         val listed = AtomicReference<List<PiccoloResponse.BravonixSource>>(emptyList())
@@ -95,7 +98,7 @@ class BroadcastJobTest {
     }
 
     /** The password dialog as PasswordDialogLauncher opens it: the password typed into its field and Connect tapped. */
-    private fun answerInDialog(app: EngageApplication, request: BravonixPasswordRequest, password: String) {
+    private fun answerInDialog(app: Application, request: BravonixPasswordRequest, password: String) {
         val intent = Intent(app, BravonixPasswordDialogActivity::class.java).putExtra("requestId", request.requestId)
             .putExtra("sourceName", request.source.name).putExtra("isRetry", request.isRetry)
             .putExtra("previousPassword", request.previousPassword ?: "")
