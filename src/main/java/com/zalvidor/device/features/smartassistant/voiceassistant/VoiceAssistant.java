@@ -16,6 +16,8 @@ public interface VoiceAssistant {
 
   MutableStateFlow<Boolean> getConnectionState();
 
+  MutableStateFlow<VoiceAssistantService.ViewState> getViewState();
+
   MutableStateFlow<Boolean> getWaitingState();
 
   StateFlow<Boolean> isTTSPlaying();

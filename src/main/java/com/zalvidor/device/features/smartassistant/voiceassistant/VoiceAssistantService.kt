@@ -2,6 +2,8 @@ package com.zalvidor.device.features.smartassistant.voiceassistant
 
 import android.content.Context
 import app.speech2.TtsEngine
+import app.flow.combineToPair
+import app.voiceassistant.ResponsePairFlowMapper
 import app.voiceassistant.StateFlowPairMapper
 import com.zalvidor.android.newlink.NativeAPICalls
 import com.zalvidor.common.android.features.genaicloudproxy.GenAICloudProxyResponse
@@ -24,6 +26,9 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.StateFlow
 import logging.AppLog
 
@@ -97,7 +102,19 @@ class VoiceAssistantService @Inject constructor(
     /** The aids' microphone audio comes as G.729; the assistant takes 16-bit PCM. */
     private val decoder = NativeAPICalls()
 
+    /** Each aid's voice-assistant audio service state (left, right), as the connection the screens show. */
+    private val gassStates = ResponsePairFlowMapper(features)
+
+    init {
+        scope.launch {
+            gassStates.transformLatest { emitAll(it.first ?: flowOf(GassConnectionState.Stopped)) }
+                .combineToPair(gassStates.transformLatest { emitAll(it.second ?: flowOf(GassConnectionState.Stopped)) })
+                .collect { ReceiveGassStateCoroutine(this@VoiceAssistantService, !gassDisconnected.value).run(it) }
+        }
+    }
+
     override fun getConnectionState() = connection
+    override fun getViewState() = viewState
     override fun getWaitingState() = waiting
     override fun isTTSPlaying(): StateFlow<Boolean> = ttsPlaying
     override fun getMicState(): StateFlow<Boolean> = micActive

@@ -174,6 +174,25 @@ class VoiceAssistantViewModel @Inject constructor(
                 }
             }.launchIn(viewModelScope)
 
+        // The session's states as the conversation lists them (CollectStreamingStateCoroutine's steps for the states the
+        // session has): the listen prompt, what is heard so far, then the words asked and the answer in their place.
+        voiceAssistantService.viewState.onEach { state ->
+            val prompt = context.getString(R.string.pva_prompt_listen)
+            when (state) {
+                is ViewState.ListeningState -> addResponse(PVAResponseData(prompt, true))
+                is ViewState.TranscriptState -> {
+                    removeTranscripts()
+                    addResponse(PVAResponseData(state.text, false, false, true))
+                }
+                is ViewState.MessageState -> {
+                    removeResponsesWithValue(prompt)
+                    removeTranscripts()
+                    if (state.showUserMessage) addResponse(PVAResponseData(state.text, false))
+                    addResponse(PVAResponseData(state.error, true))
+                }
+                else -> {}
+            }
+        }.launchIn(viewModelScope)
     }
 
 

@@ -25,7 +25,8 @@ import testing.signUpAndIn
  * Job 35 through the aids: with the pair connected, the voice session that the assistant's view model starts turns the
  * assistant on in the aid (NotifyPvaStatus) and takes the aid's microphone: its stream (asked for, accepted once the
  * assistant is on) is decoded and streamed to the assistant's gRPC session (stand-in), whose final transcript of what
- * was said is put to the assistant as the question and answered.
+ * was said is put to the assistant as the question and answered; the aid's audio service state, connected for the
+ * stream, is the assistant's connection.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -62,6 +63,8 @@ class VoiceAssistantAidsJobTest {
         SimulatedGass.setMicAudio(left, said)
         session.startVoiceSession()
         await(20) { (left.get("PvaStatus") == 1).takeIf { it } }
+        // The aid's audio service connects for the stream, and the assistant reports the connection (the home's icon).
+        await(20) { assistant.connectionState.value.takeIf { it } }
 
         // The answer, as the service keeps it (the screen then listens again: the session goes on with the next turn).
         // On a busy machine the aid's first packets can come before the app collects its stream, which then starts later.
