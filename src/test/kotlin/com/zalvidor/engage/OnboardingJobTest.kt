@@ -3,6 +3,7 @@ package com.zalvidor.engage
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import app.onboarding2.NavigateToSettingsInfo
 import cloud.AccountServer
 import cloud.InternetProbeServer
 import com.zalvidor.mystarkey.release.R
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.await
+import testing.texts
 
 /**
  * Job 1 from MainActivity's start: a new user gets started, accepts the EULA and, on the welcome screen, goes on
@@ -67,5 +69,19 @@ class OnboardingJobTest {
         activity.click(R.id.tvSkip)
         // The anonymous account the skip asks for, under the id the phone keeps for it.
         await(30) { server.find(graph.authenticationDataProvider2.get().username)?.takeIf { it.anonymous } }
+    }
+
+    /**
+     * Job 1's tutorial, as the setup step opens it (NavigationCheck's NavigateToSettingsInfo): its first page shows the
+     * volume introduction (its Hilt base cast the fragment component to an entry point it did not implement before).
+     */
+    @Test
+    fun theTutorialOpensOnItsFirstPage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.reach(R.id.get_started)
+        NavigateToSettingsInfo().invoke(navHost(activity).navController, activity)
+        activity.reach(R.id.setting_info_fragment)
+        val volume = activity.getString(R.string.volume)
+        await(30) { true.takeIf { volume in texts(activity.window.decorView) } }
     }
 }
