@@ -947,6 +947,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.leaudiostreamingfeature.ui.RenmeZoStreamingSettingsFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+        instance.screenUiHelper = appComponent.onboardingViewStylerProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.engage.ui.consent.ConsentFragment instance) {
         instance.consentRepository = appComponent.networkManagerProvider2.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();

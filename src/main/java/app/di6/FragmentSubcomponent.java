@@ -171,6 +171,7 @@ public abstract class FragmentSubcomponent implements
         com.zalvidor.device.features.health.ui.HealthFragment_GeneratedInjector,
         com.zalvidor.device.features.health.ui.HealthOnBoardingFragment_GeneratedInjector,
         com.zalvidor.device.features.health.ui.HearingDetailsFragment_GeneratedInjector,
+        com.zalvidor.device.features.leaudiostreamingfeature.ui.RenmeZoStreamingSettingsFragment_GeneratedInjector,
         consent.ConsentFragmentEntryPoint,
         contactsdi.ContactEditFragmentComponent,
         device.fmha.callbacks.FindMyHAInjector,
