@@ -1,35 +1,49 @@
 package geotag
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
-import app.di6.AppComponent
-import com.zalvidor.common.android.data.MemoryTypes
+import com.zalvidor.common.android.features.geotag.ui.GeoTagFragment
 import com.zalvidor.common.android.features.maps.evribex.MyBroadCastReceiver
-import com.zalvidor.engage.EngageApplication
+import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment
+import com.zalvidor.mystarkey.release.R
+import com.zalvidor.common.android.data.MemoryTypes
 import hia.sim.SimulatedHearingAids
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.connectLeftAid
+import testing.homeWithPair
 
 /**
  * Job 19 from the program's start: the geofence of a program tied to a location reports that the wearer entered it
  * (the location service's broadcast to the app's receiver), and the geotag service selects that program on the
- * simulated aid.
+ * simulated aid; on the create/update program screen (as the add-program screen's action opens it) the geotag row
+ * opens the geotag screen, whose tick hands back the phone's place, and the program saved there is tied to that place.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class])
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class GeoTagJobTest {
+    @get:Rule val servers = StandInServers()
+    private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
     @Test
     fun enteringTheFenceOfAProgramSelectsItOnTheAid() {
-        val app = ApplicationProvider.getApplicationContext<EngageApplication>()
         connectLeftAid(app)
-        (app.generatedComponent() as AppComponent).geoTagServiceProvider.get()
+        app.generatedComponent().geoTagServiceProvider.get()
 
         // The location service's geofence broadcast: the fence's id (the professional program 2), action 15 (entered).
         val entered = Intent("com.zalvidor.common.android.features.maps.evribex.broadcast")
@@ -38,5 +52,38 @@ class GeoTagJobTest {
         MyBroadCastReceiver().onReceive(app, entered)
 
         assertEquals(2, await(30) { SimulatedHearingAids.left().program().takeIf { it == 2 } })
+    }
+
+    @Test
+    fun theCreateProgramScreenTiesTheProgramToThePlaceTheGeotagScreenGives() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 44.98
+            longitude = -93.27
+            time = System.currentTimeMillis()
+        })
+        val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BZN") }
+        val graph = app.generatedComponent()
+        host.navController.navigate(R.id.navigation_addProgramFragment_to_navgraphCreateUpdateProgram)
+        val create = await(20) { host.childFragmentManager.primaryNavigationFragment as? CreateUpdateProgramFragment }
+        await(20) { create.environment.first.takeIf { it.isNotEmpty() } }
+
+        create.requireView().findViewById<View>(R.id.geo_tag_info).performClick()
+        val screen = await(20) { host.childFragmentManager.primaryNavigationFragment as? GeoTagFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.requireView().findViewById<View>(R.id.iv_done).performClick()
+        await(20) { create.geoLocation?.takeIf { host.childFragmentManager.primaryNavigationFragment === create } }
+
+        create.requireView().findViewById<EditText>(R.id.editTextFavoriteName).setText("Office")
+        create.requireView().findViewById<View>(R.id.save_button).performClick()
+        val tag = await(30) { graph.geoTagServiceProvider.get().getGeoTags().firstOrNull() }
+        assertEquals(44.98 to -93.27, tag.latitude to tag.longitude)
+        assertEquals(graph.customMemoryServiceProvider.get().getIdentifier("Office"), tag.programIdentifier)
+
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
