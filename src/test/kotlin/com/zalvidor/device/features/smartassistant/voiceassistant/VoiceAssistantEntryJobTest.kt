@@ -3,9 +3,17 @@ package com.zalvidor.device.features.smartassistant.voiceassistant
 import android.Manifest
 import androidx.test.core.app.ApplicationProvider
 import cloud.AccountServer
+import cloud.GrpcCloudServer
+import androidx.navigation.fragment.NavHostFragment
+import com.zalvidor.device.features.smartassistant.voiceassistant.view.MicrophoneAccessFragment
 import com.zalvidor.device.features.smartassistant.voiceassistant.view.VoiceAssistantActivity
 import com.zalvidor.mystarkey.release.R
 import org.junit.After
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,24 +24,33 @@ import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.await
 import testing.click
+import testing.texts
 
 /**
  * Job 35's entry: the assistant's entry (the learn screen's, PvaEntryClickHandler) opens the assistant's window through
- * the assistant's link, and its onboarding goes on to the conversation.
+ * the assistant's link, and its onboarding goes on to the conversation, which lists a question put to the assistant
+ * (the GenAI stand-in) and its answer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
 class VoiceAssistantEntryJobTest {
     private val server = AccountServer()
+    private val grpc = GrpcCloudServer()
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        grpc.stop()
+        server.stop()
+    }
 
     @Test
     fun theAssistantsEntryOpensItsConversation() {
         server.start()
+        grpc.start()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // The phone's microphone is the stored choice (the aids' would first ask to associate the aid).
+        runBlocking { app.generatedComponent().streamingSessionApiProvider.get().setStreamActive(false) }
         app.generatedComponent().commonIntentsControllerProvider.get().finishSetup()
         // The app's own start (the launcher's activity) comes first when no screen is shown, then the assistant's link.
         val link = generateSequence { shadowOf(app).nextStartedActivity }.last()
@@ -42,5 +59,17 @@ class VoiceAssistantEntryJobTest {
         val assistant = Robolectric.buildActivity(VoiceAssistantActivity::class.java, link).setup().get()
         await(10) { click(assistant.window.decorView, app.getString(R.string.start)).takeIf { it } }
         await(10) { assistant.navController?.currentDestination?.takeIf { it.id == R.id.navigation_microphone_access_fragment } }
+
+        // Asked off the main thread, whose looper the speech engine answers on; the session is the one the screen reads.
+        val asking = CoroutineScope(Dispatchers.IO)
+        asking.launch { app.generatedComponent().voiceAssistantProvider.get().sendTextQuery("will it rain today") }
+        val answer = "You asked \"will it rain today\" (4 words), turn 1 of this conversation."
+        // What the conversation lists (its LazyColumnContent reads the screen's responses): the words asked, then the answer.
+        val host = assistant.supportFragmentManager.fragments.first() as NavHostFragment
+        val conversation = await(10) { host.childFragmentManager.fragments.filterIsInstance<MicrophoneAccessFragment>().firstOrNull() }
+        val listed = await(20) { conversation.responseState().responses.map { it.value }.takeIf { answer in it } }
+        asking.cancel()
+        assertEquals(listOf("will it rain today", answer), listed)
+        await(10) { texts(assistant.window.decorView).takeIf { "will it rain today" in it } }
     }
 }
