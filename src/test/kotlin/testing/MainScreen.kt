@@ -18,6 +18,7 @@ import app.di6.AppComponent
 import auth.LoginRequest
 import auth.LoginResult
 import cloud.AccountServer
+import cloud.GrpcCloudServer
 import com.zalvidor.device.features.volume.service.VolumeBackgroundService
 import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
@@ -29,13 +30,23 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The stand-in servers, started before each test (so before the graph, which trusts them then) and stopped after it. */
+/**
+ * The stand-in servers, the accounts' and the gRPC cloud's, started before each test (so before the graph, which trusts
+ * them then) and stopped after it.
+ */
 class StandInServers : ExternalResource() {
-    private val server = AccountServer()
+    val accounts = AccountServer()
+    val grpc = GrpcCloudServer()
 
-    override fun before() { server.start() }
+    override fun before() {
+        accounts.start()
+        grpc.start()
+    }
 
-    override fun after() = server.stop()
+    override fun after() {
+        grpc.stop()
+        accounts.stop()
+    }
 }
 
 private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()

@@ -4,20 +4,19 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.geofence.GeofenceData
 import app.location.SessionStateHolder
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import com.zalvidor.common.android.data.MemoryTypes
 import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentCategory
 import com.zalvidor.common.android.features.storage.dataobjects.homeaway.IHomeAway
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.StandInServers
 import testing.await
 import testing.onlineGraph
 import testing.signUpAndIn
@@ -30,19 +29,10 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeAwayJobTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
-
-    @After
-    fun tearDown() {
-        grpc.stop()
-        server.stop()
-    }
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun leavingHomeIsStoredAsAway() {
-        server.start()
-        grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
         graph.signUpAndIn()
         runBlocking { graph.homeShareAddressDatabaseProvider.get().writeHomeAddressToDb("1 Main St", 52.5, 13.4, System.currentTimeMillis()) }

@@ -2,16 +2,15 @@ package app.norratix
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.StandInServers
 import testing.onlineGraph
 import testing.signUpAndIn
 
@@ -23,19 +22,10 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FallContactsJobTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
-
-    @After
-    fun tearDown() {
-        grpc.stop()
-        server.stop()
-    }
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun aContactIsInvitedAndTheCountdownSet() {
-        server.start()
-        grpc.start()
         val context = ApplicationProvider.getApplicationContext<Application>()
         val graph = onlineGraph(context)
         graph.signUpAndIn()
@@ -48,7 +38,7 @@ class FallContactsJobTest {
         assertEquals("Bob", stored.firstName)
         assertEquals(1, stored.countryCode)
         assertEquals("US", stored.regionCode)
-        assertEquals(listOf(stored.uniqueId), server.cloudFunctions().confirmationsSent())
+        assertEquals(listOf(stored.uniqueId), servers.accounts.cloudFunctions().confirmationsSent())
 
         runBlocking {
             settings.setAlertTimeout(90)

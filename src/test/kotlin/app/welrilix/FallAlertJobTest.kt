@@ -4,17 +4,16 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.ui.state.UiState
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
 import com.zalvidor.device.features.welrilix.data.IWelriLix
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.StandInServers
 import testing.onlineGraph
 import testing.signUpAndIn
 
@@ -26,8 +25,7 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FallAlertJobTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
+    @get:Rule val servers = StandInServers()
 
     private fun await(seconds: Int, what: String, reached: () -> Boolean) {
         val deadline = System.currentTimeMillis() + seconds * 1000L
@@ -38,16 +36,8 @@ class FallAlertJobTest {
         }
     }
 
-    @After
-    fun tearDown() {
-        grpc.stop()
-        server.stop()
-    }
-
     @Test
     fun aFallIsSentToTheContactsWithACountdown() {
-        server.start()
-        grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
         graph.signUpAndIn()
         runBlocking {

@@ -4,15 +4,14 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.di6.HiltViewModelFactory2
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import com.zalvidor.device.features.balanceexercises.data.ExerciseProgressStatus
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.StandInServers
 import testing.await
 import testing.onlineGraph
 import testing.signUpAndIn
@@ -26,19 +25,10 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BalanceExercisesJobTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
-
-    @After
-    fun tearDown() {
-        grpc.stop()
-        server.stop()
-    }
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun aFinishedExerciseIsStoredAsCompleted() {
-        server.start()
-        grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
         graph.signUpAndIn()
         val viewModel = HiltViewModelFactory2(graph, null, SavedStateHandle()).balanceExerciseViewModelProvider.get() as BalanceExerciseViewModel

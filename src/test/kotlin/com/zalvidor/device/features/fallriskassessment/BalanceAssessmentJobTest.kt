@@ -3,19 +3,18 @@ package com.zalvidor.device.features.fallriskassessment
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.retained.ScopedContextAction
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import com.zalvidor.connectivity.able.IConnection
 import com.zalvidor.device.features.fallriskassessment.data.AnswerType
 import com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.StandInServers
 import testing.await
 import testing.onlineGraph
 import testing.signUpAndIn
@@ -28,19 +27,10 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BalanceAssessmentJobTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
-
-    @After
-    fun tearDown() {
-        grpc.stop()
-        server.stop()
-    }
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun theAnsweredQuestionsAreStoredAsAnAssessment() {
-        server.start()
-        grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
         graph.signUpAndIn()
         @Suppress("UNCHECKED_CAST")

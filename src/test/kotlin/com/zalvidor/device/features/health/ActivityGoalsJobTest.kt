@@ -3,8 +3,6 @@ package com.zalvidor.device.features.health
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.notify.SnackbarAction
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import com.zalvidor.common.android.features.authentication.storage.data.Results
 import com.zalvidor.device.features.health.data.ActivityClassificationType
 import com.zalvidor.device.features.health.data.ActivityResult
@@ -16,13 +14,14 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import onboarding2.ConsentViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.StandInServers
 import testing.await
 import testing.onlineGraph
 import testing.signUpAndIn
@@ -36,19 +35,10 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ActivityGoalsJobTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
-
-    @After
-    fun tearDown() {
-        grpc.stop()
-        server.stop()
-    }
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun theDaysStepsAreScoredAgainstTheGoalSet() {
-        server.start()
-        grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
         graph.signUpAndIn()
         val consent = ConsentViewModel(graph.applicationContextProvider.get(), graph.privacyRepositoryProvider.get(),

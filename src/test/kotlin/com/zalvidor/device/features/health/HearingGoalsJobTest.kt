@@ -2,8 +2,6 @@ package com.zalvidor.device.features.health
 
 import androidx.test.core.app.ApplicationProvider
 import app.notify.SnackbarAction
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import com.zalvidor.device.features.health.ui.data.ActivityType
 import com.zalvidor.device.features.health.ui.data.GoalOptions
 import com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
@@ -12,14 +10,15 @@ import hia.sim.SimulatedHearingAids
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.connectLeftAid
@@ -36,19 +35,10 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class HearingGoalsJobTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
-
-    @After
-    fun tearDown() {
-        grpc.stop()
-        server.stop()
-    }
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun theAidsUseIsRecordedAndMeasuredAgainstTheGoalsSet() {
-        server.start()
-        grpc.start()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val graph = app.generatedComponent()
         graph.signUpAndIn()

@@ -2,8 +2,6 @@ package com.zalvidor.device.features.health.respiratory
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import com.zalvidor.device.features.health.RespiratoryOptions
 import com.zalvidor.device.features.health.Tab
 import com.zalvidor.device.features.health.data.Respiratory
@@ -11,13 +9,14 @@ import com.zalvidor.device.features.health.ui.data.ActivityType
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.StandInServers
 import testing.onlineGraph
 import testing.signUpAndIn
 
@@ -29,19 +28,10 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RespiratoryJobTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
-
-    @After
-    fun tearDown() {
-        grpc.stop()
-        server.stop()
-    }
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun todaysRatesShowByHour() {
-        server.start()
-        grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
         graph.signUpAndIn()
         val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 5) }

@@ -2,19 +2,18 @@ package com.zalvidor.device.features.health.sleepmonitoring
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import com.zalvidor.common.android.features.storage.dataobjects.sleepmonitoring.SleepMonitoringSession
 import com.zalvidor.device.features.health.sleepmonitoring.data.SleepStage
 import com.zalvidor.device.features.health.sleepmonitoring.data.UTCAlignedSleep
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.StandInServers
 import testing.onlineGraph
 import testing.signUpAndIn
 
@@ -26,19 +25,10 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SleepJobTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
-
-    @After
-    fun tearDown() {
-        grpc.stop()
-        server.stop()
-    }
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun aNightIsSummedIntoItsSleepMetrics() {
-        server.start()
-        grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
         graph.signUpAndIn()
         val database = graph.sleepMonitoringDatabaseProvider.get()
