@@ -46,7 +46,7 @@ class LorranorViewModel @Inject constructor(
     /**
      * Maximum volume value.
      */
-    private val maxVolume = 255
+    val maxVolume = 255
     /**
      * Holds the pending debounced send for the left slider, so that a newer move can cancel it.
      */
@@ -56,17 +56,17 @@ class LorranorViewModel @Inject constructor(
     /**
      * Starts as NotStreaming with StreamType.None until the first indication pair arrives.
      */
-    private val activeIndication = MutableStateFlow(ActiveStreamIndication(StreamIndication.NotStreaming, StreamType.None))
+    val activeIndication = MutableStateFlow(ActiveStreamIndication(StreamIndication.NotStreaming, StreamType.None))
 
     /**
      * Indicates whether the left earbud is connected.
      */
-    private val leftConnected = MutableStateFlow(false)
+    val leftConnected = MutableStateFlow(false)
 
     /**
      * Indicates whether the right earbud is connected.
      */
-    private val rightConnected = MutableStateFlow(false)
+    val rightConnected = MutableStateFlow(false)
 
     /**
      * Indicates the current gain setting for the left ear.
@@ -81,12 +81,12 @@ class LorranorViewModel @Inject constructor(
     /**
      * Tracks the current  stimulus   position.
      */
-    private val leftSlider1Position = MutableStateFlow(-1)
+    val leftSlider1Position = MutableStateFlow(-1)
 
     /**
      * Tracks the current stimulus slider position.
      */
-    private val rightSlider1Position = MutableStateFlow(-1)
+    val rightSlider1Position = MutableStateFlow(-1)
 
     /**
      * Possible lorranor stimulus speeds for the left ear.
@@ -141,12 +141,12 @@ class LorranorViewModel @Inject constructor(
     /**
      * Mutable Live Data for tracking the left Lorranor volume.
      */
-    private val lorranorLeftVolume = MutableLiveData(0)
+    val lorranorLeftVolume = MutableLiveData(0)
 
     /**
      * Mutable Live Data for tracking the right Lorranor volume.
      */
-    private val lorranorRightVolume = MutableLiveData(0)
+    val lorranorRightVolume = MutableLiveData(0)
 
     /**
      * Mirrors the volume LiveData as a StateFlow. Both are updated together on sync and on slider
@@ -156,6 +156,11 @@ class LorranorViewModel @Inject constructor(
     private val lorranorRightVolumeState = MutableStateFlow(0)
 
     /**
+     * Emits on each change of either side's volume.
+     */
+    val volumeEvents = lorranorLeftVolumeState.combineToPair(lorranorRightVolumeState)
+
+    /**
      * Streaming status
      */
     private val streamingStatus = MutableStateFlow(true)
@@ -163,8 +168,8 @@ class LorranorViewModel @Inject constructor(
     /**
      * Disabled left & right side lorranor switches if not connected to device
      */
-    private val enableLeftSwitch = MutableLiveData(false)
-    private val enableRightSwitch = MutableLiveData(false)
+    val enableLeftSwitch = MutableLiveData(false)
+    val enableRightSwitch = MutableLiveData(false)
 
     init {
         mutableStateOf(false, structuralEqualityPolicy())
@@ -411,7 +416,7 @@ class LorranorViewModel @Inject constructor(
     /**
      * Errors other than cancellation are logged and returned as a failure, never thrown.
      */
-    private suspend fun setSpeed(side: Side, speed: Int): Result<Unit?> {
+    suspend fun setSpeed(side: Side, speed: Int): Result<Unit?> {
         try {
             return Result.success(lorranorService.setSpeed(side, speed))
         } catch (exp: Throwable) {

@@ -30,11 +30,10 @@ import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentLorranorBinding
 import app.alerts.bindViewValueToSourceValue
-import extensions.bindViewValueToSourceValueDebounced
 import app.alerts.observeLiveData
 import app.alerts.setOnClickHandler
 import app.alerts.unConflatedChangeEvents
-import flavor.BuildFlavorManager
+import app.build.BuildInfo
 import javax.inject.Inject
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.awaitClose
@@ -43,11 +42,11 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import logging.AppLog
-import navigation.Navigator
+import app.intents.CommonIntentsController
 import org.apache.poi.hssf.record.DataValidationRecordFactory
-import utils.getThemeAttrColor
+import alarms.resolveAttributeData
 import alarms.getThemeAttrResourceId
-import utils.setLayerColor
+import utils.applyTint
 import app.lorranor.tasks.LorranorViewModel
 
 /**
@@ -57,14 +56,14 @@ import app.lorranor.tasks.LorranorViewModel
 class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
 
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: CommonIntentsController
 
     val viewModel: LorranorViewModel by viewModels()
 
     lateinit var binding: FragmentLorranorBinding
 
     @Inject
-    lateinit var buildFlavorManager: BuildFlavorManager
+    lateinit var buildFlavorManager: BuildInfo
 
 
     /**
@@ -109,80 +108,80 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
         when (side) {
             Side.Left -> {
                 val viewModel = viewModel
-                viewModel.leftSpeedValue.value = speed
+                viewModel.leftSlider1Position.value = speed
                 // The device write runs in viewModelScope, so it still finishes if the view is
                 // destroyed right after the seekbar settles.
                 viewModel.viewModelScope.launch {
-                    viewModel.writeLeftSpeed(speed)
+                    viewModel.setSpeed(Side.Left, speed)
                 }
-                AppLog.logger.debug("lorranorSpeedLeft: " + viewModel.leftSpeedValue.value)
+                AppLog.logger.debug("lorranorSpeedLeft: " + viewModel.leftSlider1Position.value)
                 binding.wavesLefts.setAnimation(animation)
                 binding.wavesLefts.playAnimation()
                 binding.wavesLefts.repeatCount = LottieDrawable.INFINITE
                 // The HearCircle flavor takes its colour from the theme attribute and returns
                 // early, which skips the fixed R.color.primary_color block below.
                 if (buildFlavorManager.flavorName() == "HearCircle") {
-                    binding.wavesLefts.setLayerColor(
-                        requireContext().getThemeAttrColor(R.attr.primary_color),
+                    binding.wavesLefts.applyTint(
+                        resolveAttributeData(requireContext(), R.attr.primary_color),
                         "Shape Layer 1"
                     )
-                    binding.wavesLefts.setLayerColor(
-                        requireContext().getThemeAttrColor(R.attr.primary_color),
+                    binding.wavesLefts.applyTint(
+                        resolveAttributeData(requireContext(), R.attr.primary_color),
                         "Shape Layer 2"
                     )
-                    binding.wavesLefts.setLayerColor(
-                        requireContext().getThemeAttrColor(R.attr.primary_color),
+                    binding.wavesLefts.applyTint(
+                        resolveAttributeData(requireContext(), R.attr.primary_color),
                         "Shape Layer 3"
                     )
                     return
                 }
-                binding.wavesLefts.setLayerColor(
+                binding.wavesLefts.applyTint(
                     ContextCompat.getColor(requireContext(), R.color.primary_color),
                     "Shape Layer 1"
                 )
-                binding.wavesLefts.setLayerColor(
+                binding.wavesLefts.applyTint(
                     ContextCompat.getColor(requireContext(), R.color.primary_color),
                     "Shape Layer 2"
                 )
-                binding.wavesLefts.setLayerColor(
+                binding.wavesLefts.applyTint(
                     ContextCompat.getColor(requireContext(), R.color.primary_color),
                     "Shape Layer 3"
                 )
             }
             Side.Right -> {
                 val viewModel = viewModel
-                viewModel.rightSpeedValue.value = speed
+                viewModel.rightSlider1Position.value = speed
                 viewModel.viewModelScope.launch {
-                    viewModel.writeRightSpeed(speed)
+                    viewModel.setSpeed(Side.Right, speed)
                 }
-                AppLog.logger.debug("lorranorSpeedRight : " + viewModel.rightSpeedValue.value)
+                AppLog.logger.debug("lorranorSpeedRight : " + viewModel.rightSlider1Position.value)
                 binding.wavesRights.setAnimation(animation)
                 binding.wavesRights.playAnimation()
                 binding.wavesRights.repeatCount = LottieDrawable.INFINITE
                 if (buildFlavorManager.flavorName() == "HearCircle") {
-                    binding.wavesRights.setLayerColor(
-                        requireContext().getThemeAttrColor(R.attr.primary_color),
+                    binding.wavesRights.applyTint(
+                        resolveAttributeData(requireContext(), R.attr.primary_color),
                         "Shape Layer 1"
                     )
-                    binding.wavesRights.setLayerColor(
-                        requireContext().getThemeAttrColor(R.attr.primary_color),
+                    binding.wavesRights.applyTint(
+                        resolveAttributeData(requireContext(), R.attr.primary_color),
                         "Shape Layer 2"
                     )
-                    binding.wavesRights.setLayerColor(
-                        requireContext().getThemeAttrColor(R.attr.primary_color),
+                    binding.wavesRights.applyTint(
+                        resolveAttributeData(requireContext(), R.attr.primary_color),
                         "Shape Layer 3"
                     )
                     return
                 }
-                binding.wavesRights.setLayerColor(
+                binding.wavesRights.applyTint(
                     ContextCompat.getColor(requireContext(), R.color.primary_color),
                     "Shape Layer 1"
                 )
-                binding.wavesRights.setLayerColor(
+                binding.wavesRights.applyTint(
                     ContextCompat.getColor(requireContext(), R.color.primary_color),
                     "Shape Layer 2"
                 )
-                binding.wavesRights.setLayerColor(
+                binding.wavesRights.applyTint(
                     ContextCompat.getColor(requireContext(), R.color.primary_color),
                     "Shape Layer 3"
                 )
@@ -263,30 +262,30 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
                 awaitClose { lorranorSlidePad.setOnTouchListener(null) }
             }
 
-            padTouches.bindViewValueToSourceValue(
-                MutableStateFlow(0),
-                { sliderEnabled.value = it },
-                { },
-                {
-                    // Volumes are only sent when both sides are enabled.
-                    if (viewModel.leftEnabled.value && viewModel.rightEnabled.value) {
-                        // Requires the left entry of state to be non-null. The !! throws if it is
-                        // null.
-                        if (viewModel.leftEnabled.value && viewModel.state.value.first!!.lorranorState) {
-                            setLeftVolume(leftLorranorVolume.progress)
-                        }
-                        if (viewModel.rightEnabled.value && viewModel.state.value.second!!.lorranorState) {
-                            setRightVolume(rightLorranorVolume.progress)
+            // Each touch state goes to sliderEnabled; when the pad is let go, the volumes shown are sent.
+            lifecycleScope.launch {
+                padTouches.collect { touching ->
+                    sliderEnabled.value = touching
+                    if (!touching) {
+                        // Volumes are only sent when both sides are enabled.
+                        if (viewModel.leftConnected.value && viewModel.rightConnected.value) {
+                            // Requires the left entry of state to be non-null. The !! throws if it is
+                            // null.
+                            if (viewModel.leftConnected.value && viewModel.lorranorEnableStatue.value.first!!.lorranorState) {
+                                setLeftVolume(leftLorranorVolume.progress)
+                            }
+                            if (viewModel.rightConnected.value && viewModel.lorranorEnableStatue.value.second!!.lorranorState) {
+                                setRightVolume(rightLorranorVolume.progress)
+                            }
                         }
                     }
-                },
-                lifecycleScope
-            )
+                }
+            }
 
-            observeLiveData(viewModel.leftControlEnabled) {
+            observeLiveData(viewModel.enableLeftSwitch) {
                 leftEnabled.value = it
             }
-            observeLiveData(viewModel.rightControlEnabled) {
+            observeLiveData(viewModel.enableRightSwitch) {
                 rightEnabled.value = it
             }
 
@@ -294,7 +293,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
                 // debounce(1000L) acts only on a state that has held for one second. With bursts
                 // of changes, only the last one is applied. A side is greyed out only when its
                 // lorranorState is exactly false. A null side is left as is.
-                viewModel.state.debounce(1000L).collect { (left, right) ->
+                viewModel.lorranorEnableStatue.debounce(1000L).collect { (left, right) ->
                     if (left?.lorranorState == false) tintLeftWaves(binding.wavesLefts)
                     if (right?.lorranorState == false) tintRightWaves(binding.wavesRights)
                 }
@@ -350,8 +349,9 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
             // Only the value that stays unchanged for 2.5 s is applied. Speeds 0 to 3 choose
             // tinnituswave1 to tinnituswave4. Higher values are only tracked, and negative values
             // are ignored.
-            speedSeekbarLeft.unConflatedChangeEvents().bindViewValueToSourceValueDebounced(
-                viewModel.leftSpeedValue,
+            bindViewValueToSourceValue(
+                speedSeekbarLeft.unConflatedChangeEvents(),
+                viewModel.leftSlider1Position,
                 { speedSeekbarLeft.progress = it },
                 { speed ->
                     if (speed >= 0) {
@@ -368,8 +368,9 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
                 2500L
             )
 
-            speedSeekbarRight.unConflatedChangeEvents().bindViewValueToSourceValueDebounced(
-                viewModel.rightSpeedValue,
+            bindViewValueToSourceValue(
+                speedSeekbarRight.unConflatedChangeEvents(),
+                viewModel.rightSlider1Position,
                 { speedSeekbarRight.progress = it },
                 { speed ->
                     if (speed >= 0) {
@@ -474,10 +475,10 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
             lorranorDescription.isVisible = true
             // Requires leftVolume and rightVolume to already hold a value. The !! throws if either
             // is null.
-            rightLorranorVolumeDisable.progress = viewModel.rightVolume.value!!
-            leftLorranorVolumeDisable.progress = viewModel.leftVolume.value!!
-            speedSeekbarRightDisable.progress = viewModel.rightSpeedValue.value
-            speedSeekbarLeftDisable.progress = viewModel.leftSpeedValue.value
+            rightLorranorVolumeDisable.progress = viewModel.lorranorRightVolume.value!!
+            leftLorranorVolumeDisable.progress = viewModel.lorranorLeftVolume.value!!
+            speedSeekbarRightDisable.progress = viewModel.rightSlider1Position.value
+            speedSeekbarLeftDisable.progress = viewModel.leftSlider1Position.value
             // The hidden container stays invisible and keeps its space. The shown container
             // becomes gone when showRight is false.
             hideContainer.isInvisible = true
@@ -528,7 +529,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
             val trackWidth =
                 (leftTrackWidth - (binding.leftLorranorVolume.paddingLeft + binding.leftLorranorVolume.paddingRight)).toFloat()
             val paddingWidth =
-                (value.toFloat() / viewModel.maxSpeed) * trackWidth + binding.leftLorranorVolume.paddingLeft
+                (value.toFloat() / viewModel.maxVolume) * trackWidth + binding.leftLorranorVolume.paddingLeft
             // Subtracting half the marker's width centres the marker over the computed position.
             params.leftMargin = paddingWidth.toInt() - binding.useGainIndicatorLeft.width / 2
             binding.useGainIndicatorLeft.layoutParams = params
@@ -566,7 +567,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
                 (rightTrackWidth - (binding.rightLorranorVolume.paddingLeft + binding.rightLorranorVolume.paddingRight)).toFloat()
 
             val paddingWidth =
-                (value.toFloat() / viewModel.maxSpeed) * trackWidth + binding.rightLorranorVolume.paddingLeft
+                (value.toFloat() / viewModel.maxVolume) * trackWidth + binding.rightLorranorVolume.paddingLeft
             params.leftMargin = paddingWidth.toInt() - binding.useGainIndicatorRight.width / 2
             binding.useGainIndicatorRight.layoutParams = params
             // This one-shot listener shows the marker only after the new margin is laid out.
@@ -617,7 +618,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
             viewspeed.setBackgroundColor(
                 ContextCompat.getColor(
                     requireContext(),
-                    requireContext().getThemeAttrResourceId(R.attr.primary_color)
+                    getThemeAttrResourceId(requireContext(), R.attr.primary_color)
                 )
             )
             viewvolume.setBackgroundColor(
@@ -636,17 +637,17 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
                 leftSlider,
                 leftSliderDisable,
 
-                viewModel.leftEnabled.value,
-                viewModel.state.value.first!!.lorranorState,
-                viewModel.streamState.value
+                viewModel.leftConnected.value,
+                viewModel.lorranorEnableStatue.value.first!!.lorranorState,
+                viewModel.activeIndication.value
             )
             updateVolumeSliders(
                 righSlider,
                 righSliderDisable,
 
-                viewModel.rightEnabled.value,
-                viewModel.state.value.second!!.lorranorState,
-                viewModel.streamState.value
+                viewModel.rightConnected.value,
+                viewModel.lorranorEnableStatue.value.second!!.lorranorState,
+                viewModel.activeIndication.value
             )
         }
     }
@@ -679,7 +680,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
             viewvolume.setBackgroundColor(
                 ContextCompat.getColor(
                     requireContext(),
-                    requireContext().getThemeAttrResourceId(R.attr.primary_color)
+                    getThemeAttrResourceId(requireContext(), R.attr.primary_color)
                 )
             )
 
@@ -693,19 +694,19 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
                 leftSpeedSlider,
                 leftSpeedSliderDisable,
 
-                viewModel.leftSpeedValue.value,
-                viewModel.leftEnabled.value,
-                viewModel.state.value.first!!.lorranorState,
-                viewModel.streamState.value,
+                viewModel.leftSlider1Position.value,
+                viewModel.leftConnected.value,
+                viewModel.lorranorEnableStatue.value.first!!.lorranorState,
+                viewModel.activeIndication.value,
             )
             updateSpeedSliders(
                 righSpeedSlider,
                 righSpeedSliderDisable,
 
-                viewModel.rightSpeedValue.value,
-                viewModel.rightEnabled.value,
-                viewModel.state.value.second!!.lorranorState,
-                viewModel.streamState.value,
+                viewModel.rightSlider1Position.value,
+                viewModel.rightConnected.value,
+                viewModel.lorranorEnableStatue.value.second!!.lorranorState,
+                viewModel.activeIndication.value,
             )
         }
     }
