@@ -1,56 +1,65 @@
 package app.selfcheck
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import app.di6.AppComponent
-import com.zalvidor.connectivity.Side
-import com.zalvidor.connectivity.able.hia.di.SelfCheckResults
-import com.zalvidor.connectivity.able.hia.di.SelfCheckResults.GradeLevel
-import com.zalvidor.engage.EngageApplication
+import com.zalvidor.engage.ui.home.HomeFragment
+import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectLeftAid
+import testing.click
+import testing.homeWithPair
 
 /**
- * Job 32 from the program's start: with both aids connected, the self check that the result screen's view model
- * runs (SelfCheckDataSource.runSelfCheck, right then left) starts a check on each aid and grades what it reports.
+ * Job 32 from the program's start: with both aids connected, the home's settings icon opens My hearing, whose self
+ * check row opens the self check; its run button opens the result screen, which runs a check on each aid (right, then
+ * left) and shows each side's grade.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class])
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class SelfCheckJobTest {
+    @get:Rule val servers = StandInServers()
+
+    private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
+
+    /** The content description of the Compose node tagged [tag] (the result rows' side icons), null if none shows. */
+    private fun description(view: View, tag: String): String? = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            ?.config?.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull()
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { description(view.getChildAt(it), tag) }
+        else -> null
+    }
 
     @Test
-    fun aSelfCheckRunsOnEachAidAndGradesItsReport() {
-        val app = ApplicationProvider.getApplicationContext<EngageApplication>()
-        connectLeftAid(app)
-        val graph = app.generatedComponent() as AppComponent
-        @Suppress("UNCHECKED_CAST")
-        val readers = graph.selfCheckReaderPairStateFlowProvider.get() as StateFlow<Pair<Any?, Any?>>
-        await(30) { readers.value.takeIf { it.first != null && it.second != null } }
+    fun theSelfCheckScreensRunACheckOnEachAidAndShowItsGrades() {
+        val (activity, host) = homeWithPair()
         // The left aid's rear microphone answers at 40 % good: a warning; the rest pass.
         SimulatedHearingAids.left().set("RearMicrophonePercentGood", 40)
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }.settingDetailsIcon.performClick()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_sound } }
+        await(30) { activity.findViewById<View>(R.id.selfcheck)?.takeIf { it.isShown } }.performClick()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.selfcheck } }
+        await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.run_self_check)) } }
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.selfCheckResultFragment } }
 
-        val checks = graph.selfCheckDataSourceProvider.get()
-        var right: SelfCheckResults? = null
-        var left: SelfCheckResults? = null
-        CoroutineScope(Dispatchers.IO).launch {
-            right = checks.runSelfCheck(Side.Right)
-            left = checks.runSelfCheck(Side.Left)
-        }
-        await(30) { left }
-        assertEquals(GradeLevel.warning, left!!.rearMicGradeLevel)
-        assertEquals(GradeLevel.success, left!!.frontMicGradeLevel)
-        assertEquals(GradeLevel.success, right!!.rearMicGradeLevel)
-        assertEquals(SelfCheckResults.Status.SUCCESS, right!!.overallDiagnosticPass)
+        val microphones = app.getString(R.string.selfcheck_microphones)
+        val left = await(60) { description(activity.window.decorView, microphones + app.getString(R.string.left))?.takeIf { it != app.getString(R.string.unknown) } }
+        assertEquals(app.getString(R.string.warning), left)
+        assertEquals(app.getString(R.string.success), description(activity.window.decorView, microphones + app.getString(R.string.right)))
         assertEquals(1, SimulatedHearingAids.left().get("NumberOfUserRuns"))
         assertEquals(1, SimulatedHearingAids.right().get("NumberOfUserRuns"))
     }
