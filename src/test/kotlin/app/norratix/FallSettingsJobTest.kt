@@ -2,8 +2,17 @@ package app.norratix
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.zalvidor.device.features.welrilix.view.AutomaticallyNotifyFragment
 import com.zalvidor.device.features.welrilix.view.DetectFallFragment
 import com.zalvidor.device.features.welrilix.view.FallSettingFragment
 import com.zalvidor.device.features.welrilix.view.InviteContactFragment
@@ -62,16 +71,42 @@ class FallSettingsJobTest {
         await(30) { (host.childFragmentManager.primaryNavigationFragment as? FallSettingFragment)?.view }
         await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.add_contact).uppercase()) } }
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.inviteContactFragment } }
-        // The invite saved (the form's save), the invite-sent screen takes the form's place and tells the number
-        val invite = await(30) { host.childFragmentManager.primaryNavigationFragment as? InviteContactFragment }
-        invite.viewModel.saveContact(false, "+14155552671", "Bob", "Smith", host.navController)
-        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.inviteSentFragment } }
+        // The invite filled in and saved (the top bar's action), the invite-sent screen takes the form's place and tells the number
+        inviteBob(activity, host)
         await(30) { true.takeIf { app.getString(R.string.invite_sent_description, "+14155552671") in texts(activity.window.decorView) } }
     }
 
+    /** Types a contact into the open invite form and taps its save, the top bar's action (after back); the invite-sent screen opens. */
+    private fun inviteBob(activity: MainActivity, host: NavHostFragment) {
+        await(30) { host.childFragmentManager.primaryNavigationFragment as? InviteContactFragment }
+        val root = activity.window.decorView
+        for ((label, text) in listOf(R.string.first_name to "Bob", R.string.last_name to "Smith", R.string.mobile_numbers to "+14155552671")) {
+            await(30) { true.takeIf { type(root, app.getString(label), text) } }
+        }
+        await(30) { true.takeIf { tap(root, app.getString(R.string.back), last = true) } }
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.inviteSentFragment } }
+    }
+
+    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun type(root: View, label: String, text: String): Boolean =
+        composeNodes(root).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            ?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) == true
+
+    private fun tap(root: View, description: String, last: Boolean): Boolean =
+        composeNodes(root).filter { node -> description in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .let { if (last) it.lastOrNull() else it.firstOrNull() }
+            ?.takeIf { it.config.getOrNull(SemanticsProperties.Disabled) == null }
+            ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+
     /**
      * Before the setup is done, the app settings show its row, whose click, with the aids' alert settings there and
-     * auto alert on in them, opens the setup's first step, whose next button opens the second.
+     * auto alert on in them, opens the setup's first step, whose next button opens the second, whose next opens the invite
+     * form; once the invite is sent (the setup's end), back passes the setup's steps up to the app settings.
      */
     @Test
     fun theAppSettingsOpenTheFallAlertSetup() {
@@ -81,5 +116,11 @@ class FallSettingsJobTest {
         await(30) { (host.childFragmentManager.primaryNavigationFragment as? DetectFallFragment)?.view }
         await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.btn_next)) } }
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.automaticallyNotifyFragment } }
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? AutomaticallyNotifyFragment)?.view }
+        await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.btn_next)) } }
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.inviteContactFragment } }
+        inviteBob(activity, host)
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.appSettingsFragment } }
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Scaffold
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Clear
@@ -56,6 +57,7 @@ import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
 import app.ui.compose.PrimaryButton
 import app.ui.compose.PromptDialog
+import app.ui.compose.TopBar
 import app.norratix.ContactViewModel
 import app.theme.AppTheme
 import app.theme.LocalAppColors
@@ -268,16 +270,20 @@ fun InviteContactScreen(
     var showDeleteDialog by deleteDialogState
     // The fields are seeded from the view model only on first composition. Later changes to
     // viewModel.firstName etc. do not overwrite what the user typed.
-    var firstName by rememberSaveable { mutableStateOf(viewModel.firstName.value) }
-    var lastName by rememberSaveable { mutableStateOf(viewModel.lastName.value) }
-    var phoneNumber by rememberSaveable { mutableStateOf(viewModel.phoneNumber.value) }
+    val firstNameState = rememberSaveable { mutableStateOf(viewModel.firstName.value) }
+    var firstName by firstNameState
+    val lastNameState = rememberSaveable { mutableStateOf(viewModel.lastName.value) }
+    var lastName by lastNameState
+    val phoneNumberState = rememberSaveable { mutableStateOf(viewModel.phoneNumber.value) }
+    var phoneNumber by phoneNumberState
 
     val initialsText = TextHelper.firstChar(firstName) + TextHelper.firstChar(lastName)
     var initials by rememberSaveable { mutableStateOf(initialsText) }
     var showInitials by rememberSaveable { mutableStateOf(false) }
     var showPersonIcon by rememberSaveable { mutableStateOf(true) }
     var isContactPicked by rememberSaveable { mutableStateOf(false) }
-    var showResendDialog by rememberSaveable { mutableStateOf(false) }
+    val resendDialogState = rememberSaveable { mutableStateOf(false) }
+    var showResendDialog by resendDialogState
     var showPhonePicker by rememberSaveable { mutableStateOf(false) }
     var dialogTitle by rememberSaveable { mutableStateOf("") }
     var navigateBack by rememberSaveable { mutableStateOf(false) }
@@ -349,10 +355,20 @@ fun InviteContactScreen(
 
     // Reading haBrandId.value here makes this screen recompose whenever the brand id changes.
     ThemedContent(haBrandId.value, hasBrandId) {
+        // The top bar's action is the form's save, on while saveEnabled (the form's Java scaffold, ManualAlertContent,
+        // gives CredentialFieldsContent's top bar ContactSubmitAction, which saves through saveContact)
+        Scaffold(topBar = {
+            TopBar(
+                title = stringResource(R.string.invite_contact_title),
+                onNavigationClick = { navController.popBackStack() },
+                showActions = true,
+                actionEnabled = saveEnabled && !inviteState,
+                onActionClick = { viewModel.saveContact(false, phoneNumber, firstName, lastName, navController) },
+            )
+        }) { innerPadding ->
         // The text fields may hold null, so orEmpty keeps the form's String parameters non-null.
-        // An empty PaddingValues means the form adds only its own and the IME padding.
         InviteContactForm(
-            paddingValues = PaddingValues(),
+            paddingValues = innerPadding,
             hasPhoto = showPersonIcon,
             showSpecialChars = showInitials,
             initials = initials,
@@ -370,6 +386,16 @@ fun InviteContactScreen(
             // The fragment opens the address book's picker when asked
             onAddContactClick = { viewModel.permissionRequest.value = true },
         )
+        }
+        // Resend asks first; yes (SendContactInviteAction) closes the dialog and sends the invite again
+        if (showResendDialog) {
+            PromptDialog(
+                onConfirm = { SendContactInviteAction(viewModel, navController, resendDialogState, phoneNumberState, firstNameState, lastNameState).invoke() },
+                title = stringResource(R.string.resend_invite), message = phoneNumber,
+                confirmText = stringResource(R.string.yes), dismissText = stringResource(R.string.no),
+                visible = { showResendDialog = false },
+            )
+        }
         if (showMessageDialog) {
             PromptDialog(title = dialogTitle.ifEmpty { null }, message = dialogMessage, confirmText = stringResource(R.string.alert_ok), visible = { showMessageDialog = false })
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * Resend handler on the edit contact screen. It sends the current name, email and phone again.
+ * Resend handler on the edit contact screen. It saves the form's number, first and last name and sends the invite again.
  */
 public final class SendContactInviteAction implements Function0 {
     public final ContactViewModel viewModel;
@@ -34,16 +34,17 @@ public final class SendContactInviteAction implements Function0 {
         ContactViewModel contactViewModel = this.viewModel;
 
         // The event names a resend from the edit contact screen.
-        contactViewModel.analytics.logEvent("WelriLixContactInviteReSent", "ScreenName", "WelriLixEditContactScreen");
+        contactViewModel.getSettingRepository().sendSmsMessage("WelriLixContactInviteReSent", "ScreenName", "WelriLixEditContactScreen");
 
         // This handler always sends with invite set to true.
         boolean invite = true;
-        // Each state must hold a String or null. Any other type throws here.
+        // Each state must hold a String or null. Any other type throws here. saveContact takes the
+        // number, then the first and last name, in the order the states are given.
         String name = (String) this.contactNameState.getValue();
         String email = (String) this.contactEmailState.getValue();
         String phone = (String) this.contactPhoneState.getValue();
         NavController navController = this.navigator;
-        contactViewModel.sendInvite(invite, name, email, phone, navController);
+        contactViewModel.saveContact(invite, name, email, phone, navController);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import app.intents.CommonIntentsController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.navigation.NavigationHelper
-import app.welrilix.ui.navigateNext
 
 /**
  * Compose onboarding screen that is skipped right away when the learning flow is active.
@@ -48,10 +47,11 @@ class AutomaticallyNotifyFragment : Hilt_AutomaticallyNotifyFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // learningFlow is read once at view creation, not observed. A later change will not
-        // trigger this navigation.
+        // trigger this navigation. The invite-sent screen sets it at the setup's end, so back from
+        // there passes this page on the way up, as the fall-detection page does (which clears it).
         if (viewModel.learningFlow.value) {
             NavigationHelper.getNavController(this)
-                .navigateNext()
+                .navigateUp()
         }
     }
 }
