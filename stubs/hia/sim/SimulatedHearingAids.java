@@ -58,10 +58,14 @@ public final class SimulatedHearingAids {
 			SimulatedPiccolo.controlChanged (this, SimulatedPiccolo.CONTROL_STREAMING_STATE);
 		}
 
-		/** Selects program index when it exists and is enabled; returns whether it did. */
+		/**
+		 * Selects program index when it exists and is enabled, or the custom memory slot (4) once a custom memory is
+		 * written to the aid; returns whether it did.
+		 */
 		public boolean selectProgram (int index) {
 			boolean[] enabled = (boolean[]) get ("MemoryEnabledFlags");
-			if (enabled == null || index < 0 || index >= enabled.length || !enabled[index])
+			boolean custom = index == 4 && get ("CustomMemoryValues") != null;
+			if (!custom && (enabled == null || index < 0 || index >= enabled.length || !enabled[index]))
 				return false;
 			SimulatedDataLog.of (this).account ();
 			set ("MemoryIndex", index);
@@ -462,6 +466,10 @@ public final class SimulatedHearingAids {
 				return "program " + args[0] + "\n";
 			case "CreateCustomFootprintForEnvironment": // a custom memory: a program's values with an environment's offset
 				return "program " + args[0] + "\nenvironment " + args[1] + "\n";
+			case "WritePiccoloFootprint": // a custom memory written to the aid, which holds it in its custom memory slot (4)
+				if (!aid.connected) return false;
+				aid.set ("CustomMemoryValues", args[0]);
+				return true;
 			case "PutHAInOfflineMode": // the aid turns its radio off
 				if (!aid.connected) return false;
 				aid.set ("Offline", true);

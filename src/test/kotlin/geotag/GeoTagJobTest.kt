@@ -14,6 +14,8 @@ import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramF
 import com.zalvidor.mystarkey.release.R
 import com.zalvidor.common.android.data.MemoryTypes
 import hia.sim.SimulatedHearingAids
+import com.zalvidor.connectivity.Side
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -32,7 +34,8 @@ import testing.homeWithPair
  * Job 19 from the program's start: the geofence of a program tied to a location reports that the wearer entered it
  * (the location service's broadcast to the app's receiver), and the geotag service selects that program on the
  * simulated aid; on the create/update program screen (as the add-program screen's action opens it) the geotag row
- * opens the geotag screen, whose tick hands back the phone's place, and the program saved there is tied to that place.
+ * opens the geotag screen, whose tick hands back the phone's place, and the program saved there is tied to that place;
+ * entering that place's fence loads the program onto the aids and selects their custom memory slot.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -55,7 +58,7 @@ class GeoTagJobTest {
     }
 
     @Test
-    fun theCreateProgramScreenTiesTheProgramToThePlaceTheGeotagScreenGives() {
+    fun aProgramTiedToThePlaceOnTheScreenIsSelectedOnEnteringIt() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
@@ -83,6 +86,16 @@ class GeoTagJobTest {
         assertEquals(44.98 to -93.27, tag.latitude to tag.longitude)
         assertEquals(graph.customMemoryServiceProvider.get().getIdentifier("Office"), tag.programIdentifier)
 
+        // The wearer on another program (picked in the app), then the location service's geofence broadcast: the
+        // fence of that custom program (its id, as the service registers a custom program's fence), action 15 (entered).
+        val picked = Thread { runBlocking { for (side in Side.values()) graph.memorySelectionRepositoryProvider.get().setSideMemSelection(side, 1, true) } }
+        picked.start()
+        await(20) { graph.customMemoryServiceProvider.get().getCurrentMemoryIndex().takeIf { it == 1 } }
+        val entered = Intent("com.zalvidor.common.android.features.maps.evribex.broadcast")
+            .putExtra("2", tag.programIdentifier)
+            .putExtra("3", 15)
+        MyBroadCastReceiver().onReceive(app, entered)
+        assertEquals(4, await(30) { SimulatedHearingAids.left().program().takeIf { it == 4 } })
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
