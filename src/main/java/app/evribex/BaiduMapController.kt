@@ -109,6 +109,14 @@ class BaiduMapController(
         mapView.showZoomControls(enabled)
     }
 
+    override fun showTraffic(enabled: Boolean) {
+        map.isTrafficEnabled = enabled
+    }
+
+    override fun showCompass(enabled: Boolean) {
+        map.uiSettings.setCompassEnabled(enabled)
+    }
+
     override fun addAidMarker(
         coordinate: GenericLatLng,
         icon: Int,

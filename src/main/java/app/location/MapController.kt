@@ -23,6 +23,10 @@ interface MapController {
 
     fun setZoomControlsEnabled(enabled: Boolean)
 
+    fun showTraffic(enabled: Boolean)
+
+    fun showCompass(enabled: Boolean)
+
     fun addAidMarker(coordinate: GenericLatLng, icon: Int, secondaryInfoProvider: ScreenLookup?, context: ContextWrapper?): MapMarker
 
     fun setMapLoadedListener(enabled: Boolean)

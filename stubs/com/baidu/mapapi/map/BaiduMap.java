@@ -59,6 +59,13 @@ public class BaiduMap {
 
     public boolean isMyLocationEnabled() { return myLocationEnabled; }
 
+    // No tiles are drawn, so no traffic layer either; the map keeps whether it is asked for.
+    private boolean trafficEnabled;
+
+    public boolean isTrafficEnabled() { return trafficEnabled; }
+
+    public void setTrafficEnabled(boolean enabled) { trafficEnabled = enabled; }
+
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
         changed();

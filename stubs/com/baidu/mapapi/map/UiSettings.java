@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK (com.baidu.lbsyun:BaiduMapSDK_Map is not served by Maven Central): which gestures the map takes.
+// Stand-in for the Baidu map SDK (com.baidu.lbsyun:BaiduMapSDK_Map is not served by Maven Central): which gestures and controls the map takes.
 package com.baidu.mapapi.map;
 
 public class UiSettings {
@@ -7,4 +7,9 @@ public class UiSettings {
     public void setScrollGesturesEnabled(boolean enabled) { scrollGesturesEnabled = enabled; }
 
     public boolean isScrollGesturesEnabled() { return scrollGesturesEnabled; }
+
+    // This stand-in draws no compass; it keeps whether one is asked for.
+    private boolean compassEnabled = true;
+
+    public void setCompassEnabled(boolean enabled) { compassEnabled = enabled; }
 }

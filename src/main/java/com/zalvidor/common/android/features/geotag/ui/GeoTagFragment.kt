@@ -198,7 +198,8 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
         viewLifecycleOwner.lifecycleScope.launch {
             val map = mapManager.loadMap()
             map.setMyLocationEnabled(true)
-            map.setZoomControlsEnabled(true)
+            map.showTraffic(true)
+            map.showCompass(true)
         }
     }
 
