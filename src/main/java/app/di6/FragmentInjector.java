@@ -358,6 +358,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectLorranorFragment(com.zalvidor.device.features.lorranor.view.LorranorFragment instance) {
+        instance.navigator = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+    }
+
+    @Override
     public void injectOnboardingFragment(com.zalvidor.device.features.lorranor.view.LorranorOnboardingFragment instance) {
         instance.firstTimeUserPreferences = appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get();
     }
