@@ -2,17 +2,16 @@ package lanravio
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import com.zalvidor.common.android.features.cloudfunctions.APIResponse
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.StandInServers
 import testing.onlineGraph
 import testing.signUpAndIn
 
@@ -24,33 +23,24 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HelpRequestJobTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
-
-    @After
-    fun tearDown() {
-        grpc.stop()
-        server.stop()
-    }
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun aHelpRequestReachesTheConnectedProfessional() {
-        server.start()
-        grpc.start()
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
         graph.signUpAndIn()
-        val professional = server.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
+        val professional = servers.accounts.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
         val remoteCare = graph.lanraVioServiceProvider.get()
 
         runBlocking {
             assertTrue(remoteCare.connectPatientToAudiologist(professional.code, null) is APIResponse.Success)
             val opened = remoteCare.sendTwilioMessage(professional.organizationId, "en")
             assertTrue(opened.toString(), opened is APIResponse.Success)
-            val request = server.cloudFunctions().helpRequests().single()
+            val request = servers.accounts.cloudFunctions().helpRequests().single()
             assertEquals(professional.organizationId, request.audiologistId)
             assertTrue(remoteCare.submitHelpRequest(request.id, "It whistles in restaurants"))
         }
-        val request = server.cloudFunctions().helpRequests().single()
+        val request = servers.accounts.cloudFunctions().helpRequests().single()
         assertEquals("Submitted", request.status)
         assertEquals("It whistles in restaurants", request.additionalComments)
     }

@@ -13,16 +13,14 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import com.zalvidor.device.features.volume.service.VolumeBackgroundService
 import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.connectLeftAid
@@ -46,15 +45,8 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class RemoteCareHomeJobTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
+    @get:Rule val servers = StandInServers()
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
-
-    @After
-    fun tearDown() {
-        grpc.stop()
-        server.stop()
-    }
 
     private fun nodes(activity: MainActivity): List<SemanticsNode> {
         fun roots(view: View): List<RootForTest> = when (view) {
@@ -77,8 +69,6 @@ class RemoteCareHomeJobTest {
 
     @Test
     fun theHomeShowsTheOpenRequestAndOpensTheComparison() {
-        server.start()
-        grpc.start()
         val graph = app.generatedComponent() // the graph, built now that the servers run
         graph.signUpAndIn()
         runBlocking {
@@ -95,11 +85,11 @@ class RemoteCareHomeJobTest {
         connectLeftAid(app)
         val remoteCare = graph.lanraVioServiceProvider.get()
         await(40) { remoteCare.areAllAidsConnected().takeIf { it } }
-        val professional = server.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
+        val professional = servers.accounts.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
         runBlocking {
             remoteCare.connectPatientToAudiologist(professional.code, null)
             remoteCare.sendTwilioMessage(professional.organizationId, "en")
-            assertTrue(remoteCare.submitHelpRequest(server.cloudFunctions().helpRequests().single().id, "It whistles"))
+            assertTrue(remoteCare.submitHelpRequest(servers.accounts.cloudFunctions().helpRequests().single().id, "It whistles"))
             graph.settingsActionsProvider.get().setEnabled(true) // remote care's onboarding done
         }
         await(20) { remoteCare.activeHelpRequestId.value.takeIf { it.isNotEmpty() } }
@@ -110,11 +100,11 @@ class RemoteCareHomeJobTest {
         // The request's row (before: read while no professional was loaded yet, so never shown)
         shown(activity, app.getString(R.string.open_request))
         // Job 53: the open request's prompt; a new request replaces it (before: the prompt was never shown)
-        val open = server.cloudFunctions().helpRequests().single()
+        val open = servers.accounts.cloudFunctions().helpRequests().single()
         shown(activity, app.getString(R.string.help_request_previously_started))
         tap(activity, app.getString(R.string.start_new))
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.submitHelpRequestFragment } }
-        assertNotEquals(open.id, server.cloudFunctions().helpRequests().single().id)
+        assertNotEquals(open.id, servers.accounts.cloudFunctions().helpRequests().single().id)
         host.navController.popBackStack()
         tap(activity, app.getString(R.string.lanvotro_compare_sound_settings))
         // Before: the step popped remote care off the app's graph

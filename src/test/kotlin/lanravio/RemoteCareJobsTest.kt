@@ -9,8 +9,6 @@ import app.lanravio.LanvoTroViewModel
 import app.lanravio.LanvoTroViewModel.LanvotroEntryPoint
 import app.lanravio.LoadUiDataCoroutine
 import app.lanravio.ui2.AdjustmentItem
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import hia.sim.SimulatedHearingAids
 import com.google.gson.JsonObject
 import com.zalvidor.connectivity.Side
@@ -19,17 +17,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.connectLeftAid
@@ -45,28 +44,19 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class RemoteCareJobsTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
+    @get:Rule val servers = StandInServers()
     private lateinit var graph: AppComponent
     private lateinit var viewModels: HiltViewModelFactory2
 
     @Before
     fun signedIn() {
-        server.start()
-        grpc.start()
         graph = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent()
         graph.signUpAndIn()
         viewModels = HiltViewModelFactory2(graph, null, SavedStateHandle())
     }
 
-    @After
-    fun tearDown() {
-        grpc.stop()
-        server.stop()
-    }
-
     private val professional by lazy {
-        server.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
+        servers.accounts.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
     }
 
     private fun remoteCareHome(): LanvoTroViewModel {
@@ -78,7 +68,7 @@ class RemoteCareJobsTest {
     }
 
     /** The open help request, which the remote-care service holds as the active one once it is made. */
-    private fun openRequest() = server.cloudFunctions().helpRequests().single().also { request ->
+    private fun openRequest() = servers.accounts.cloudFunctions().helpRequests().single().also { request ->
         assertEquals(request.id, graph.lanraVioServiceProvider.get().activeHelpRequestId.value)
     }
 
@@ -101,7 +91,7 @@ class RemoteCareJobsTest {
         val screen = CoroutineScope(Dispatchers.Default) // the home screen's effect, which loads its data
         LoadUiDataCoroutine(screen, home).loadUiData()
         assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.LANVOTRO) })
-        val request = server.cloudFunctions().helpRequests().single()
+        val request = servers.accounts.cloudFunctions().helpRequests().single()
         Thread.sleep(2000) // with the messaging assistant (status 2): no row
         assertFalse(home.uiState.value.activeHelpRequest.hasActive)
         assertTrue(runBlocking { remoteCare.submitHelpRequest(request.id, "It whistles in restaurants") })
@@ -116,7 +106,7 @@ class RemoteCareJobsTest {
         assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.PRO_HELP) })
         val request = openRequest()
         val side = JsonObject().apply { addProperty("indicatorId", 1); addProperty("demoableParameterValues", "10,12") }
-        val adjustment = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
+        val adjustment = servers.accounts.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
         runBlocking {
             assertNotNull(home.latestAdjustmentSnapshot(adjustment.id))
             assertTrue(home.keepComparedAdjustment(false))
@@ -134,7 +124,7 @@ class RemoteCareJobsTest {
         assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.PRO_HELP) })
         val request = openRequest()
         val side = JsonObject().apply { addProperty("indicatorId", 4); addProperty("demoableParameterValues", "10,12") }
-        val adjustment = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
+        val adjustment = servers.accounts.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
         val aids = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
         runBlocking {
             assertNotNull("snapshot", home.latestAdjustmentSnapshot(adjustment.id))
@@ -155,7 +145,7 @@ class RemoteCareJobsTest {
         val request = openRequest()
         assertEquals(2, request.brivoRoSolution)
         val side = JsonObject().apply { addProperty("indicatorId", 1); addProperty("demoableParameterValues", "10,12") }
-        val proposal = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
+        val proposal = servers.accounts.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
         assertTrue(runBlocking { tuning.acceptOrRejectBrivoRo(proposal.id, 0, true, false) })
         assertEquals(AdjustmentItem.Accepted.value, proposal.status)
         assertEquals(0, proposal.chosenIndex)

@@ -8,12 +8,11 @@ import app.di6.AppComponent
 import app.di6.HiltViewModelFactory2
 import app.pushtotalk.ui.InviteSendAction
 import auth.LoginResult
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import deeplink.DeepLinkUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +22,7 @@ import pushtotalk2.PushToTalkViewModel
 import pushtotalk2.PushToTalkViewModel.PushToTalkAction
 import pushtotalk2.PushToTalkViewModel.PushToTalkState
 import pushtotalk2.SendMessageJob
+import testing.StandInServers
 import testing.await
 import testing.microphoneHears
 import testing.onlineGraph
@@ -38,14 +38,11 @@ import testing.signUp
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushToTalkJobTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
+    @get:Rule val servers = StandInServers()
 
     @After
     fun tearDown() {
         ShadowAudioRecord.clearSource()
-        grpc.stop()
-        server.stop()
     }
 
     private fun AppComponent.pushToTalkViewModel() =
@@ -63,8 +60,6 @@ class PushToTalkJobTest {
 
     @Test
     fun aContactAddedByLinkReceivesAVoiceMessage() {
-        server.start()
-        grpc.start()
         microphoneHears(800)
         val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
         graph.signUp("bea@mail.test", "Bea", "secret-pass")

@@ -6,18 +6,17 @@ import androidx.test.core.app.ApplicationProvider
 import app.di6.AppComponent
 import app.retained.ScopedContextAction
 import auth.LoginResult
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import com.zalvidor.common.android.features.authentication.storage.data.Results
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.StandInServers
 import testing.onlineGraph
 import testing.signIn
 import testing.signUp
@@ -32,22 +31,12 @@ import testing.signUp
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChangeNameJobTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
+    @get:Rule val servers = StandInServers()
     private lateinit var graph: AppComponent
 
     @Before
     fun setUp() {
-        server.start()
-        // The graph opens the gRPC channels (speech) as it is built: their TLS context is made then.
-        grpc.start()
         graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-    }
-
-    @After
-    fun tearDown() {
-        grpc.stop()
-        server.stop()
     }
 
     private fun signIn(password: String) = graph.signIn("ann@mail.test", password)
@@ -68,6 +57,6 @@ class ChangeNameJobTest {
         }
 
         assertTrue(screen.profileResult.value.toString(), screen.profileResult.value is Results.Success<*>)
-        assertEquals("Bea", server.find("ann@mail.test").name)
+        assertEquals("Bea", servers.accounts.find("ann@mail.test").name)
     }
 }

@@ -7,13 +7,12 @@ import android.telephony.TelephonyManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.transcribe.TranscribeService.TranscribeState
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import com.zalvidor.device.features.transcribe.view.TranscribeFragment
 import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.await
 import testing.microphoneHears
 import testing.onlineGraph
@@ -34,20 +34,15 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TranscribeJobTest {
-    private val accounts = AccountServer()
-    private val grpc = GrpcCloudServer()
+    @get:Rule val servers = StandInServers()
 
     @After
     fun tearDown() {
         ShadowAudioRecord.clearSource()
-        grpc.stop()
-        accounts.stop()
     }
 
     @Test
     fun eachSpokenSentenceIsAddedToTheText() {
-        accounts.start()
-        grpc.start()
         microphoneHears(500, 300)
         val transcribe = onlineGraph(ApplicationProvider.getApplicationContext<Application>()).transcribeServiceProvider.get()
 
@@ -69,8 +64,6 @@ class TranscribeJobTest {
     @Test
     @Config(application = OnlineApplication::class)
     fun aCallPausesTheTranscription() {
-        accounts.start()
-        grpc.start()
         microphoneHears(500, 300)
         ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().signUpAndIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

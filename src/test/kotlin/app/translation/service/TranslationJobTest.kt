@@ -3,16 +3,16 @@ package app.translation.service
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
+import testing.StandInServers
 import testing.microphoneHears
 import testing.onlineGraph
 
@@ -24,20 +24,15 @@ import testing.onlineGraph
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TranslationJobTest {
-    private val accounts = AccountServer()
-    private val grpc = GrpcCloudServer()
+    @get:Rule val servers = StandInServers()
 
     @After
     fun tearDown() {
         ShadowAudioRecord.clearSource()
-        grpc.stop()
-        accounts.stop()
     }
 
     @Test
     fun aSpokenSentenceComesBackTranslated() {
-        accounts.start()
-        grpc.start()
         microphoneHears(500)
         val translation = onlineGraph(ApplicationProvider.getApplicationContext<Application>()).translationServiceProvider.get()
 

@@ -4,22 +4,21 @@ import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.AppCoroutineScope
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import com.zalvidor.common.android.features.authentication.storage.AuthSharedPreferences
 import com.zalvidor.common.android.features.grpccloud.di.GRPCURLModule
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.StandInServers
 
 /**
  * Job 35's questions: the GenAI client, at the address the app's URL module gives, answers from the query and the
@@ -28,14 +27,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GenAIJobTest {
-    private val accounts = AccountServer()
-    private val grpc = GrpcCloudServer()
+    @get:Rule val servers = StandInServers()
     private lateinit var genAI: GRPCGenAI
 
     @Before
     fun setUp() {
-        accounts.start()
-        grpc.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val authData = AuthSharedPreferences(
             context.getSharedPreferences("auth", Context.MODE_PRIVATE),
@@ -45,12 +41,6 @@ class GenAIJobTest {
         @Suppress("UNCHECKED_CAST")
         val address = Optional.of(GRPCURLModule.provideGenAIURL()) as Optional<GenAIGRPCURLOverride?>
         genAI = GRPCGenAI(address, authData)
-    }
-
-    @After
-    fun tearDown() {
-        grpc.stop()
-        accounts.stop()
     }
 
     @Test

@@ -2,20 +2,19 @@ package com.zalvidor.device.features.smartassistant.voiceassistant
 
 import androidx.test.core.app.ApplicationProvider
 import app.retained.ScopedContextAction
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import hia.sim.SimulatedGass
 import hia.sim.SimulatedHearingAids
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.connectLeftAid
@@ -31,19 +30,10 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class VoiceAssistantAidsJobTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
-
-    @After
-    fun tearDown() {
-        grpc.stop()
-        server.stop()
-    }
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun aVoiceSessionTakesTheAidsMicrophone() {
-        server.start()
-        grpc.start()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val graph = app.generatedComponent()
         graph.signUpAndIn()

@@ -2,18 +2,17 @@ package com.zalvidor.device.features.smartassistant.voiceassistant
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.StandInServers
 import testing.await
 import testing.onlineGraph
 
@@ -25,19 +24,10 @@ import testing.onlineGraph
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VoiceAssistantJobTest {
-    private val accounts = AccountServer()
-    private val grpc = GrpcCloudServer()
-
-    @After
-    fun tearDown() {
-        grpc.stop()
-        accounts.stop()
-    }
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun aQuestionIsAnsweredShownAndSpoken() {
-        accounts.start()
-        grpc.start()
         val context = ApplicationProvider.getApplicationContext<Application>()
         val graph = onlineGraph(context)
         val assistant = graph.voiceAssistantServiceProvider.get()
