@@ -1,57 +1,71 @@
 package lorranor
 
-import androidx.lifecycle.SavedStateHandle
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import app.di6.AppComponent
-import app.di6.HiltViewModelFactory2
-import app.lorranor.tasks.LorranorViewModel
 import com.zalvidor.device.features.lorranor.model.ActiveLorranorState
-import com.zalvidor.engage.EngageApplication
+import com.zalvidor.device.features.lorranor.view.LorranorFragment
+import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
-import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectLeftAid
+import testing.homeWithPair
+import testing.reportOnline
 
 /**
- * Job 25 from the program's start: with the simulated pair playing the tinnitus stimulus in their first program, the
- * tinnitus screen's view model (as the graph's view-model factory builds it) shows it on in both aids, and its left
- * volume reaches the left aid.
+ * Job 25 from the program's start: with the simulated pair playing the tinnitus stimulus in their first program and the
+ * cloud's stimulus-mode flag off, the my-hearing screen's tinnitus button opens the tinnitus screen, which shows the
+ * stimulus on in both aids; the volumes set on its sliders reach each aid when the slide pad is let go.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class])
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class TinnitusJobTest {
+    @get:Rule val servers = StandInServers()
+    private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
     @Test
-    fun theTinnitusScreenShowsTheStimulusAndSetsTheLeftVolume() {
-        val app = ApplicationProvider.getApplicationContext<EngageApplication>()
-        connectLeftAid(app)
-        for (aid in listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())) {
-            aid.set("LorranorEnableBitmap", 1)
-            aid.set("LorranorVolume", 40)
+    fun theTinnitusScreenShowsTheStimulusAndSetsBothVolumes() {
+        servers.accounts.cloudFunctions().setFeatureFlag("LorranorStimulusMode", false)
+        val (activity, host) = homeWithPair {
+            it.set("LorranorEnableBitmap", 1)
+            it.set("LorranorVolume", 40)
         }
-        val graph = app.generatedComponent() as AppComponent
-        @Suppress("UNCHECKED_CAST")
-        val features = graph.lorranorFeature2PairStateFlowProvider.get() as StateFlow<Pair<Any?, Any?>>
-        await(40) { features.value.takeIf { it.first != null && it.second != null } }
+        val flags = app.generatedComponent().featureFlagManagerProvider.get()
+        await(60) { reportOnline(app); flags.remoteFlags?.takeIf { it.containsKey("LorranorStimulusMode") } }
 
-        val screen = HiltViewModelFactory2(graph, null, SavedStateHandle()).lorranorViewModelProvider.get() as LorranorViewModel
+        host.navController.navigate(R.id.navigation_home_to_sound)
+        shadowOf(Looper.getMainLooper()).idle()
+        await(20) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.lorranor) }.performClick()
+        val screen = await(20) { shadowOf(Looper.getMainLooper()).idle(); host.childFragmentManager.primaryNavigationFragment as? LorranorFragment }
         assertEquals(ActiveLorranorState(0, true) to ActiveLorranorState(0, true),
-            await(20) { screen.lorranorEnableStatue.value.takeIf { it.first != null && it.second != null } })
+            await(40) { screen.viewModel.lorranorEnableStatue.value.takeIf { it.first != null && it.second != null } })
+        await(20) { (screen.viewModel.leftConnected.value && screen.viewModel.rightConnected.value).takeIf { it } }
 
-        val done = AtomicBoolean(false)
-        CoroutineScope(Dispatchers.IO).launch { screen.setLeftVolume(120); done.set(true) }
-        await(20) { done.get().takeIf { it } }
-        assertEquals(120, SimulatedHearingAids.left().get("LorranorVolume"))
-        assertEquals(40, SimulatedHearingAids.right().get("LorranorVolume"))
+        screen.binding.leftLorranorVolume.progress = 120
+        screen.binding.rightLorranorVolume.progress = 60
+        val pad = screen.binding.lorranorSlidePad
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val time = SystemClock.uptimeMillis()
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 10f, 10f, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(120 to 60, await(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (SimulatedHearingAids.left().get("LorranorVolume") to SimulatedHearingAids.right().get("LorranorVolume"))
+                .takeIf { it == 120 to 60 }
+        })
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
