@@ -155,6 +155,14 @@ public final class CloudFunctionsServer {
 		synchronized (helpRequest.adjustments) {
 			helpRequest.adjustments.put (adjustment.id, adjustment);
 		}
+		// The item the patient's app follows under the help request (PendingAdjustmentItem: an update of the program)
+		JsonObject item = new JsonObject ();
+		item.addProperty ("pendingAdjustmentItemId", adjustment.id);
+		item.addProperty ("stackId", adjustment.id);
+		item.addProperty ("professionalProgramIndex", professionalProgramIndex);
+		item.addProperty ("pendingAdjustmentItemType", 1);
+		item.addProperty ("timestamp", System.currentTimeMillis ());
+		storeDocumentAt (helpRequest.patientId, HELP_REQUESTS.replace ("<patient>", helpRequest.patientId) + "/" + helpRequestId + "/PendingAdjustmentItems", adjustment.id, item);
 		return adjustment;
 	}
 

@@ -15,6 +15,7 @@ import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IAudiol
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IHelpRequest
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IHelpRequestHAData
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IPendingAdjustmentItems
+import com.zalvidor.common.android.features.storage.dataobjects.lanravio.PendingAdjustmentItem
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.IRollbackData
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.RollbackData
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.TokenResponse
@@ -153,11 +154,12 @@ class LanraVioService @Inject constructor(
     override suspend fun getAudiologistOwnedPatientData(): IAudiologistOwnedPatientData? =
         lormeMex.fetchEntity(patientDataPath, IAudiologistOwnedPatientData::class.java, true)
 
-    /** The adjustments the professional sent for the help request and the patient hasn't answered yet. */
+    /** The adjustments the professional sent for the help request and the patient hasn't answered yet (read as
+     *  PendingAdjustmentItem, the class of IPendingAdjustmentItems, whose name the store can't tell from the interface's). */
     override suspend fun getPendingAdjustmentItems(helpRequestId: String?): Flow<List<IPendingAdjustmentItems>> =
         lormeMex.observeList(
             FirebasePathBuilder.buildHelpRequestPath(patientId, helpRequestId.orEmpty()) + "/PendingAdjustmentItems",
-            IPendingAdjustmentItems::class.java,
+            PendingAdjustmentItem::class.java,
             ConsentCategory.CORE_DATA_CONSENT
         )
 

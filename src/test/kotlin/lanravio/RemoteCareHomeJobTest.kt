@@ -13,14 +13,20 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import cloud.AccountServer
+import cloud.GrpcCloudServer
+import app.lanravio.ui2.AdjustmentItem
+import com.google.gson.JsonObject
 import com.zalvidor.device.features.volume.service.VolumeBackgroundService
+import hia.sim.SimulatedHearingAids
 import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
-import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.connectLeftAid
@@ -40,13 +45,20 @@ import testing.signUpAndIn
  * The remote-care home from the main screen (jobs 53, 54, 56), signed in, with the aids connected and a help request
  * already with the professional: as the home opens it shows the request's video-call row and asks to go on with the
  * request or start a new one; a new one replaces it on the help-request form, and back on the home its compare item
- * opens the A/B comparison of the app's graph.
+ * opens the A/B comparison of the app's graph, where the proposal plays on the aids and, selected, is kept (job 56).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class RemoteCareHomeJobTest {
-    @get:Rule val servers = StandInServers()
+    private val server = AccountServer()
+    private val grpc = GrpcCloudServer()
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
+
+    @After
+    fun tearDown() {
+        grpc.stop()
+        server.stop()
+    }
 
     private fun nodes(activity: MainActivity): List<SemanticsNode> {
         fun roots(view: View): List<RootForTest> = when (view) {
@@ -69,6 +81,8 @@ class RemoteCareHomeJobTest {
 
     @Test
     fun theHomeShowsTheOpenRequestAndOpensTheComparison() {
+        server.start()
+        grpc.start()
         val graph = app.generatedComponent() // the graph, built now that the servers run
         graph.signUpAndIn()
         runBlocking {
@@ -85,11 +99,12 @@ class RemoteCareHomeJobTest {
         connectLeftAid(app)
         val remoteCare = graph.lanraVioServiceProvider.get()
         await(40) { remoteCare.areAllAidsConnected().takeIf { it } }
-        val professional = servers.accounts.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
+        await(40) { (graph.iDigitalParameterIOPairStateFlowProvider.get().value as Pair<*, *>).takeIf { it.first != null && it.second != null } }
+        val professional = server.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
         runBlocking {
             remoteCare.connectPatientToAudiologist(professional.code, null)
             remoteCare.sendTwilioMessage(professional.organizationId, "en")
-            assertTrue(remoteCare.submitHelpRequest(servers.accounts.cloudFunctions().helpRequests().single().id, "It whistles"))
+            assertTrue(remoteCare.submitHelpRequest(server.cloudFunctions().helpRequests().single().id, "It whistles"))
             graph.settingsActionsProvider.get().setEnabled(true) // remote care's onboarding done
         }
         await(20) { remoteCare.activeHelpRequestId.value.takeIf { it.isNotEmpty() } }
@@ -100,14 +115,25 @@ class RemoteCareHomeJobTest {
         // The request's row (before: read while no professional was loaded yet, so never shown)
         shown(activity, app.getString(R.string.open_request))
         // Job 53: the open request's prompt; a new request replaces it (before: the prompt was never shown)
-        val open = servers.accounts.cloudFunctions().helpRequests().single()
+        val open = server.cloudFunctions().helpRequests().single()
         shown(activity, app.getString(R.string.help_request_previously_started))
         tap(activity, app.getString(R.string.start_new))
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.submitHelpRequestFragment } }
-        assertNotEquals(open.id, servers.accounts.cloudFunctions().helpRequests().single().id)
+        assertNotEquals(open.id, server.cloudFunctions().helpRequests().single().id)
         host.navController.popBackStack()
+        // Job 56: a proposal for the new request, which the patient's data lists (before: the stand-in wrote no item)
+        val side = JsonObject().apply { addProperty("indicatorId", 4); addProperty("demoableParameterValues", "10,12") }
+        val proposal = server.cloudFunctions().addAdjustment(server.cloudFunctions().helpRequests().single().id, 1, 0, side, side.deepCopy())
+        await(30) { runBlocking { remoteCare.getAudiologistProfile(remoteCare.activeHelpRequestId.value) }.takeIf { it.isNotEmpty() } }
         tap(activity, app.getString(R.string.lanvotro_compare_sound_settings))
         // Before: the step popped remote care off the app's graph
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.brivoRoABTestingFragment } }
+        // The new sound plays on both aids' demo memory; the selection made, it is their program's and accepted
+        val aids = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
+        await(30) { aids.map { it.demoMemoryValues() }.takeIf { it == listOf("10,12", "10,12") } }
+        tap(activity, app.getString(R.string.make_selection).uppercase())
+        tap(activity, app.getString(R.string.make_selection))
+        await(30) { proposal.status?.takeIf { it == AdjustmentItem.Accepted.value } }
+        assertEquals(listOf("10,12\n", "10,12\n"), aids.map { it.programValues(1) })
     }
 }

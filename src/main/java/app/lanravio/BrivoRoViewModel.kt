@@ -1,6 +1,8 @@
 package app.lanravio
 
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.memories.MemoriesViewModel
 import app.lanravio.ui2.AdjustmentItem
@@ -257,9 +259,10 @@ class BrivoRoViewModel @Inject constructor(
         applySetting(appliedIndex, newSound)
     }
 
-    /** Keeps the chosen sound: a new sound is written into the program and accepted, the original puts the aids back and the proposal is rejected. */
+    /** Keeps the chosen sound: a new sound is written into the program and accepted, the original puts the aids back and the
+     *  proposal is rejected. The A/B screen leaves at once, which clears this view model: the save runs in the process's scope. */
     fun saveSelection(lanvoTroViewModel: LanvoTroViewModel, memoriesViewModel: MemoriesViewModel, memoryViewModel: MemoryViewModel, isEdgeModeActive: Boolean) {
-        viewModelScope.launch { saveSetting(appliedIndex, newSoundSelected) }
+        ProcessLifecycleOwner.get().lifecycleScope.launch { saveSetting(appliedIndex, newSoundSelected) }
     }
 
     suspend fun saveSetting(index: Int, keep: Boolean = true): Boolean {
@@ -274,9 +277,9 @@ class BrivoRoViewModel @Inject constructor(
         return written
     }
 
-    /** Leaves the tuning: the aids go back to the sound they had before. */
+    /** Leaves the tuning: the aids go back to the sound they had before (in the process's scope: the screen leaves at once). */
     fun cancelTuning(isEdgeModeActive: Boolean) {
-        viewModelScope.launch { restoreOriginalSettings() }
+        ProcessLifecycleOwner.get().lifecycleScope.launch { restoreOriginalSettings() }
     }
 
     fun exitBrivoRo(isEdgeModeActive: Boolean) = cancelTuning(isEdgeModeActive)
