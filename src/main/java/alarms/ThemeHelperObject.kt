@@ -12,7 +12,8 @@ object ThemeHelper {
 
     @JvmStatic fun resolveAttributeData(context: Context, attrRes: Int): Int = alarms.resolveAttributeData(context, attrRes)
 
-    @JvmStatic fun getThemeAttribute(context: Context, attrRes: Int): Int = alarms.resolveAttributeData(context, attrRes)
+    /** The resource the attribute names (its callers read it as a colour resource, as getThemeAttrResourceIdAlt gives it). */
+    @JvmStatic fun getThemeAttribute(context: Context, attrRes: Int): Int = alarms.getThemeAttrResourceIdAlt(context, attrRes)
 
     @JvmStatic fun resolveAttr(context: Context, attrRes: Int): Int = alarms.resolveAttributeData(context, attrRes)
 
