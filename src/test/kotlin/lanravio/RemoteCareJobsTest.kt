@@ -1,5 +1,13 @@
 package lanravio
 
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.di6.AppComponent
@@ -9,30 +17,38 @@ import app.lanravio.LanvoTroViewModel
 import app.lanravio.LanvoTroViewModel.LanvotroEntryPoint
 import app.lanravio.LoadUiDataCoroutine
 import app.lanravio.ui2.AdjustmentItem
+import cloud.AccountServer
+import cloud.GrpcCloudServer
 import hia.sim.SimulatedHearingAids
 import com.google.gson.JsonObject
 import com.zalvidor.connectivity.Side
 import com.zalvidor.common.android.features.cloudfunctions.VideoChatInformationData
+import com.zalvidor.engage.MainActivity
+import com.zalvidor.mystarkey.release.R
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
-import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.connectLeftAid
+import testing.connectPair
 import testing.consent
+import testing.mainScreen
+import testing.onboarded
 import testing.signUpAndIn
 
 /**
@@ -44,19 +60,29 @@ import testing.signUpAndIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class RemoteCareJobsTest {
-    @get:Rule val servers = StandInServers()
+    private val server = AccountServer()
+    private val grpc = GrpcCloudServer()
     private lateinit var graph: AppComponent
     private lateinit var viewModels: HiltViewModelFactory2
+    private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
     @Before
     fun signedIn() {
+        server.start()
+        grpc.start()
         graph = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent()
         graph.signUpAndIn()
         viewModels = HiltViewModelFactory2(graph, null, SavedStateHandle())
     }
 
+    @After
+    fun tearDown() {
+        grpc.stop()
+        server.stop()
+    }
+
     private val professional by lazy {
-        servers.accounts.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
+        server.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
     }
 
     private fun remoteCareHome(): LanvoTroViewModel {
@@ -68,7 +94,7 @@ class RemoteCareJobsTest {
     }
 
     /** The open help request, which the remote-care service holds as the active one once it is made. */
-    private fun openRequest() = servers.accounts.cloudFunctions().helpRequests().single().also { request ->
+    private fun openRequest() = server.cloudFunctions().helpRequests().single().also { request ->
         assertEquals(request.id, graph.lanraVioServiceProvider.get().activeHelpRequestId.value)
     }
 
@@ -91,7 +117,7 @@ class RemoteCareJobsTest {
         val screen = CoroutineScope(Dispatchers.Default) // the home screen's effect, which loads its data
         LoadUiDataCoroutine(screen, home).loadUiData()
         assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.LANVOTRO) })
-        val request = servers.accounts.cloudFunctions().helpRequests().single()
+        val request = server.cloudFunctions().helpRequests().single()
         Thread.sleep(2000) // with the messaging assistant (status 2): no row
         assertFalse(home.uiState.value.activeHelpRequest.hasActive)
         assertTrue(runBlocking { remoteCare.submitHelpRequest(request.id, "It whistles in restaurants") })
@@ -106,7 +132,7 @@ class RemoteCareJobsTest {
         assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.PRO_HELP) })
         val request = openRequest()
         val side = JsonObject().apply { addProperty("indicatorId", 1); addProperty("demoableParameterValues", "10,12") }
-        val adjustment = servers.accounts.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
+        val adjustment = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
         runBlocking {
             assertNotNull(home.latestAdjustmentSnapshot(adjustment.id))
             assertTrue(home.keepComparedAdjustment(false))
@@ -116,24 +142,43 @@ class RemoteCareJobsTest {
 
     @Test
     fun job55_aComparedAdjustmentPlaysOnTheAidsAndIsKeptInTheirProgram() {
-        connectLeftAid(ApplicationProvider.getApplicationContext())
+        graph.onboarded()
+        graph.consent()
+        File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        connectPair()
         await(40) { graph.lanraVioServiceProvider.get().areAllAidsConnected().takeIf { it } }
         // Each aid's parameter access comes with its connected component, the right one's after connectLeftAid returns.
         await(40) { (graph.iDigitalParameterIOPairStateFlowProvider.get().value as Pair<*, *>).takeIf { it.first != null && it.second != null } }
         val home = remoteCareHome()
         assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.PRO_HELP) })
         val request = openRequest()
-        val side = JsonObject().apply { addProperty("indicatorId", 4); addProperty("demoableParameterValues", "10,12") }
-        val adjustment = servers.accounts.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
         val aids = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
-        runBlocking {
-            assertNotNull("snapshot", home.latestAdjustmentSnapshot(adjustment.id))
-            assertTrue("played", home.applyDemoableParameters(Side.Left, "10,12") && home.applyDemoableParameters(Side.Right, "10,12"))
-            assertEquals(listOf("10,12", "10,12"), aids.map { it.demoMemoryValues() })
-            assertTrue("kept", home.keepComparedAdjustment(true))
+        val program = aids[0].program() // the program on the aids, whose pending adjustment the home offers to compare
+        val side = JsonObject().apply { addProperty("indicatorId", 4); addProperty("demoableParameterValues", "10,12") }
+        val adjustment = server.cloudFunctions().addAdjustment(request.id, program, 0, side, side.deepCopy())
+        await(30) { runBlocking { graph.lanraVioServiceProvider.get().getAudiologistProfile(request.id) }.takeIf { it.isNotEmpty() } }
+        // The home's step to the comparison (HomeActionClickHandler): the compare screen plays it on the aids, the keep
+        // screen keeps it (before: the keep screen's own view model had played nothing, so nothing was kept)
+        val (activity, host) = mainScreen()
+        host.navController.navigate(R.id.action_home_to_navgraph_testingsound)
+        await(30) { aids.map { it.demoMemoryValues() }.takeIf { it == listOf("10,12", "10,12") } }
+        tap(activity, app.getString(R.string.continue_label))
+        tap(activity, app.getString(R.string.keep_sound_setting))
+        await(30) { adjustment.status?.takeIf { it == AdjustmentItem.Accepted.value } }
+        assertEquals(listOf("10,12\n", "10,12\n"), aids.map { it.programValues(program) })
+    }
+
+    /** Clicks the button that shows the label, once it shows. */
+    private fun tap(activity: MainActivity, label: String) = await(30) {
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
         }
-        assertEquals(listOf("10,12\n", "10,12\n"), aids.map { it.programValues(1) })
-        assertEquals(AdjustmentItem.Accepted.value, adjustment.status)
+        roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .firstOrNull { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
     }
 
     @Test
@@ -145,7 +190,7 @@ class RemoteCareJobsTest {
         val request = openRequest()
         assertEquals(2, request.brivoRoSolution)
         val side = JsonObject().apply { addProperty("indicatorId", 1); addProperty("demoableParameterValues", "10,12") }
-        val proposal = servers.accounts.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
+        val proposal = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
         assertTrue(runBlocking { tuning.acceptOrRejectBrivoRo(proposal.id, 0, true, false) })
         assertEquals(AdjustmentItem.Accepted.value, proposal.status)
         assertEquals(0, proposal.chosenIndex)

@@ -367,9 +367,12 @@ class LanvoTroViewModel @Inject constructor(
     private var comparedSnapshot: PendingAdjustmentSnapshot? = null
     private var comparedAdjustmentId: String? = null
 
-    /** Keeps (or rejects) the adjustment the compare screen played; false when none was played or the aids or the cloud refused. */
-    suspend fun keepComparedAdjustment(keep: Boolean): Boolean =
-        comparedAdjustmentId?.let { acceptOrRejectAdjustment(it, repository.getCurrentRemoteSettings(), keep) } ?: false
+    /** Keeps (or rejects) the adjustment the compare screen played; false when none was played or the aids or the cloud refused.
+     *  The keep screen's view model is its own route's, not the compare screen's: it loads the one played, the newest. */
+    suspend fun keepComparedAdjustment(keep: Boolean): Boolean {
+        if (comparedAdjustmentId == null) loadLatestAdjustment()
+        return comparedAdjustmentId?.let { acceptOrRejectAdjustment(it, repository.getCurrentRemoteSettings(), keep) } ?: false
+    }
 
     /** The open help request's pending adjustments; none without an open request. */
     suspend fun pendingAdjustmentItems(): Flow<List<IPendingAdjustmentItems>>? =
