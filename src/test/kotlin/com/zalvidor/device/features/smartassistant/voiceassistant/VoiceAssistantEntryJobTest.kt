@@ -1,18 +1,22 @@
 package com.zalvidor.device.features.smartassistant.voiceassistant
 
 import android.Manifest
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
+import cloud.AccountServer
+import cloud.GrpcCloudServer
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.navigation.fragment.NavHostFragment
 import com.zalvidor.device.features.smartassistant.voiceassistant.view.MicrophoneAccessFragment
 import com.zalvidor.device.features.smartassistant.voiceassistant.view.VoiceAssistantActivity
 import com.zalvidor.mystarkey.release.R
+import org.junit.After
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
-import testing.StandInServers
 import testing.await
 import testing.click
 import testing.texts
@@ -28,15 +31,24 @@ import testing.texts
 /**
  * Job 35's entry: the assistant's entry (the learn screen's, PvaEntryClickHandler) opens the assistant's window through
  * the assistant's link, and its onboarding goes on to the conversation, which lists a question put to the assistant
- * (the GenAI stand-in) and its answer.
+ * (the GenAI stand-in) and its answer, both shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
 class VoiceAssistantEntryJobTest {
-    @get:Rule val servers = StandInServers()
+    private val server = AccountServer()
+    private val grpc = GrpcCloudServer()
+
+    @After
+    fun tearDown() {
+        grpc.stop()
+        server.stop()
+    }
 
     @Test
     fun theAssistantsEntryOpensItsConversation() {
+        server.start()
+        grpc.start()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         // The phone's microphone is the stored choice (the aids' would first ask to associate the aid).
@@ -60,6 +72,8 @@ class VoiceAssistantEntryJobTest {
         val listed = await(20) { conversation.responseState().responses.map { it.value }.takeIf { answer in it } }
         asking.cancel()
         assertEquals(listOf("will it rain today", answer), listed)
-        await(10) { texts(assistant.window.decorView).takeIf { "will it rain today" in it } }
+        // The list's remeasure for its second entry waits for a draw pass, which Robolectric doesn't make: run it here.
+        val screen = (conversation.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        await(10) { screen.measureAndLayoutForTest(); texts(assistant.window.decorView).takeIf { it.containsAll(listed) } }
     }
 }
