@@ -1,51 +1,78 @@
 package com.zalvidor.device.features.reminders
 
 import android.app.AlarmManager
+import android.app.DatePickerDialog
 import android.app.NotificationManager
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
+import android.view.View
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
-import app.di6.HiltViewModelFactory2
-import app.reminders2.ReminderViewModel
-import app.reminders2.SaveReminderJob
-import cloud.AccountServer
-import com.zalvidor.device.features.reminders.ui.data.Reminder
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.zalvidor.mystarkey.release.R
+import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import testing.OnlineApplication
+import testing.StandInServers
+import testing.TopLevelAssetList
 import testing.await
-import testing.signUpAndIn
+import testing.click
+import testing.homeWithPair
+import testing.texts
 
 /**
- * Job 50: a reminder saved as the edit screen saves it, signed in, sets an alarm at its time, and the alarm's
- * receiver shows the reminder's notification.
+ * Job 50 from the main screen, signed in with aids that have reminders: the more tab's reminders row opens the
+ * reminder list, whose add button opens the title screen; the title typed, its done opens the edit screen, where the
+ * date and time picked and saved go back to the list, which shows the reminder. The save sets an alarm at that time,
+ * and the alarm's receiver shows the reminder's notification.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = OnlineApplication::class)
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class ReminderJobTest {
-    private val server = AccountServer()
+    @get:Rule val servers = StandInServers()
 
-    @After
-    fun stopServer() = server.stop()
+    private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
+
+    private fun screen(host: androidx.navigation.fragment.NavHostFragment, id: Int) =
+        await(30) { host.childFragmentManager.primaryNavigationFragment?.view?.takeIf { it.findViewById<View>(id) != null } }
 
     @Test
-    fun aSavedReminderRingsAtItsTime() {
-        server.start()
-        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
-        val graph = app.generatedComponent()
-        graph.signUpAndIn()
-        val screen = HiltViewModelFactory2(graph, null, SavedStateHandle()).reminderViewModelProvider.get() as ReminderViewModel
-        val start = System.currentTimeMillis() + 3_600_000
-        runBlocking { SaveReminderJob(screen, Reminder(true, "Never", "r-1", null, "Clean hearing aids", start)).run() }
+    fun aReminderMadeOnTheScreensRingsAtItsTime() {
+        val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BZN") }
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
+        await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.reminders)) } }
+        screen(host, R.id.createNewReminder).findViewById<View>(R.id.createNewReminder).performClick()
+        val titles = screen(host, R.id.remindMeTitle)
+        titles.findViewById<EditText>(R.id.remindMeTitle).setText("Clean hearing aids")
+        titles.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.iv_done).performClick()
 
+        val edit = screen(host, R.id.dateSwitch)
+        val start = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
+        edit.findViewById<View>(R.id.dateSwitch).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(start[Calendar.YEAR], start[Calendar.MONTH], start[Calendar.DATE])
+            onClick(this, DialogInterface.BUTTON_POSITIVE)
+        }
+        edit.findViewById<View>(R.id.timeSwitch).performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+            updateTime(9, 30)
+            onClick(this, DialogInterface.BUTTON_POSITIVE)
+        }
+        edit.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.iv_done).performClick()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.reminderListFragment } }
+        await(30) { host.childFragmentManager.primaryNavigationFragment?.view?.takeIf { "Clean hearing aids" in texts(it) } }
+
+        // The alarm rings on the minute picked (the picker sets no seconds).
+        start.apply { set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 30); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-        val alarm = await(15) { alarms.scheduledAlarms.firstOrNull { it.triggerAtTime == start } }
+        val alarm = await(15) { alarms.scheduledAlarms.firstOrNull { it.triggerAtTime / 60_000 == start.timeInMillis / 60_000 } }
         alarm.operation!!.send()
         shadowOf(Looper.getMainLooper()).idle()
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
