@@ -2,23 +2,15 @@ package com.zalvidor.engage
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import java.util.Collections
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import auth.LoginRequest
 import auth.LoginResult
-import cloud.AccountServer
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,8 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.await
 import testing.signUp
+import testing.texts
 
 /**
  * Job 64: a hearing professional's invite link, handed by DeepLinkHandlerActivity to MainActivity, opens remote care
@@ -38,22 +32,9 @@ import testing.signUp
 @Config(application = OnlineApplication::class)
 class DeepLinkJobTest {
 
-    private val server = AccountServer()
-
-    @Before
-    fun startServers() { server.start() }
-
-    @After
-    fun stopServers() = server.stop()
+    @get:Rule val servers = StandInServers()
 
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
-
-    private fun texts(view: View): List<String> = when {
-        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun aProfessionalsInviteLinkOpensAddingTheProfessional() {

@@ -3,17 +3,16 @@ package com.zalvidor.engage
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import cloud.AccountServer
 import com.zalvidor.mystarkey.release.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.await
 
 /**
@@ -24,13 +23,7 @@ import testing.await
 @Config(application = OnlineApplication::class)
 class ForcedUpdateJobTest {
 
-    private val server = AccountServer()
-
-    @Before
-    fun startServers() { server.start() }
-
-    @After
-    fun stopServers() = server.stop()
+    @get:Rule val servers = StandInServers()
 
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
@@ -39,7 +32,7 @@ class ForcedUpdateJobTest {
 
     @Test
     fun anAppBelowTheMinimumVersionOpensTheForcedUpdate() {
-        server.cloudFunctions().setMinimumAppVersion(null, "7.1.0")
+        servers.accounts.cloudFunctions().setMinimumAppVersion(null, "7.1.0")
 
         app.generatedComponent() // the graph, built now that the servers run
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
