@@ -1,6 +1,11 @@
 package com.zalvidor.caregiver.ui.invitecontact
 
+import android.Manifest
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
@@ -20,10 +25,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowListPopupWindow
 import testing.OnlineApplication
 import testing.await
 import testing.signUpAndIn
+import java.util.Locale
 
 /**
  * Job 48 from the caregiver list: its add button opens the invite screen, whose edit form takes the caregiver's name
@@ -94,6 +102,41 @@ class CaregiverInviteJobTest {
         val address = await(10) { host.childFragmentManager.primaryNavigationFragment as? HomeAddressShareFragment }
         await(10) { address.view?.findViewById<View>(R.id.btnContinue)?.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.GONE, address.requireView().findViewById<View>(R.id.card_view).visibility)
+    }
+
+    /**
+     * Job 49's address search: with the location grants and the phone's place, the home address screen suggests the
+     * places that the phone's geocoder finds for what is typed (the Baidu search stand-in asks it), and the one picked
+     * is stored as the home address at its place, after which the screen closes.
+     */
+    @Test
+    @Config(shadows = [PhoneGeocoder::class])
+    fun theHomeAddressScreenStoresThePlacePickedFromItsSuggestions() {
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).run {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 44.98; longitude = -93.27; time = System.currentTimeMillis() })
+        }
+        PhoneGeocoder.places = listOf(Address(Locale.US).apply { setAddressLine(0, "12 Elm Street, Springfield"); latitude = 44.95; longitude = -93.1 })
+        val (graph, screen) = openInviteScreen()
+        val share = screen.childFragmentManager.findFragmentById(R.id.fcvCaregiverInviteContactShare) as CaregiverShareFragment
+        await(10) { share.view?.findViewById<View>(R.id.ivEditLocation) }.performClick()
+        val host = screen.requireActivity().supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
+        val address = await(10) { host.childFragmentManager.primaryNavigationFragment as? HomeAddressShareFragment }
+        val search = await(10) { address.view?.findViewById<AutoCompleteTextView>(R.id.auto_complete_edit_text)?.takeIf { it.isShown } }
+
+        search.requestFocus()
+        search.setText("Elm")
+        await(20) { search.adapter.takeIf { it.count == 1 } }
+        search.showDropDown()
+        val suggestions = ShadowListPopupWindow.getLatestListPopupWindow()
+        await(10) { suggestions.listView?.takeIf { it.childCount == 1 } }
+        suggestions.performItemClick(0)
+        val home = await(20) { runBlocking { graph.caregiverRepository2Provider.get().fetchInvitations() } }
+        assertEquals(listOf("12 Elm Street, Springfield", 44.95, -93.1), listOf(home.homeAddress, home.homeAddressLatitude, home.homeAddressLongitude))
+        await(10) { host.childFragmentManager.primaryNavigationFragment as? CaregiverInviteContactFragment }
     }
 
     /** Signed in as Ann, the caregiver list's add button opens the invite screen. */
