@@ -3,20 +3,18 @@ package com.zalvidor.device.features.smartassistant.voiceassistant
 import android.Manifest
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
-import cloud.AccountServer
-import cloud.GrpcCloudServer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.navigation.fragment.NavHostFragment
 import com.zalvidor.device.features.smartassistant.voiceassistant.view.MicrophoneAccessFragment
 import com.zalvidor.device.features.smartassistant.voiceassistant.view.VoiceAssistantActivity
 import com.zalvidor.mystarkey.release.R
-import org.junit.After
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.await
 import testing.click
 import testing.texts
@@ -36,19 +35,10 @@ import testing.texts
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
 class VoiceAssistantEntryJobTest {
-    private val server = AccountServer()
-    private val grpc = GrpcCloudServer()
-
-    @After
-    fun tearDown() {
-        grpc.stop()
-        server.stop()
-    }
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun theAssistantsEntryOpensItsConversation() {
-        server.start()
-        grpc.start()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         // The phone's microphone is the stored choice (the aids' would first ask to associate the aid).
