@@ -19,12 +19,14 @@ import com.zalvidor.device.features.welrilix.view.InviteContactFragment
 import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import testing.OnlineApplication
 import testing.StandInServers
 import testing.TopLevelAssetList
@@ -36,7 +38,7 @@ import testing.texts
 /**
  * Job 44 from the program's start, signed in against the stand-in servers with flagship aids: once the fall alert setup
  * is done, the app settings' fall settings row opens the fall alert settings, whose add-contact row opens the invite
- * screen; before, the setup row opens the setup.
+ * screen, and a contact's row opens it for editing; before, the setup row opens the setup.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -74,6 +76,17 @@ class FallSettingsJobTest {
         // The invite filled in and saved (the top bar's action), the invite-sent screen takes the form's place and tells the number
         inviteBob(activity, host)
         await(30) { true.takeIf { app.getString(R.string.invite_sent_description, "+14155552671") in texts(activity.window.decorView) } }
+        // Back (the fall settings pop on the invite-sent screen's flag, as on the setup's way back), the fall settings'
+        // row of the new contact opens it for editing; pending, it offers the resend, which asks, then texts it again
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.appSettingsFragment } }
+        await(30) { activity.findViewById<View>(R.id.fall_settings)?.takeIf { it.isShown } }.performClick()
+        await(30) { true.takeIf { click(activity.window.decorView, "Bob Smith") } }
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.inviteContactFragment } }
+        await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.resend_invite).uppercase()) } }
+        await(30) { true.takeIf { ShadowDialog.getLatestDialog()?.window?.decorView?.let { click(it, app.getString(R.string.yes)) } == true } }
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.inviteSentFragment } }
+        assertEquals(listOf("+14155552671"), app.generatedComponent().welriLixSettingRepositoryProvider.get().fallContactsFlow.value.map { it.phoneNumber })
     }
 
     /** Types a contact into the open invite form and taps its save, the top bar's action (after back); the invite-sent screen opens. */

@@ -364,11 +364,9 @@ fun contactItem(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null
             ) {
-                // The edit screen is keyed only by first and last name. Two contacts with the same
-                // names produce identical bundles.
-                navigateToEditContact(
-                    bundleOf("firstName" to contact.firstName, "lastName" to contact.lastName)
-                )
+                // The edit screen reads the contact's id, number, state, sort key and codes besides its
+                // names (InviteContactFragment): ContactToBundleAction, the row's compiled click, hands them all
+                ContactToBundleAction(navigateToEditContact, contact).invoke()
             },
         verticalAlignment = Alignment.CenterVertically
     ) {
