@@ -474,6 +474,9 @@ public final class SimulatedHearingAids {
 				if (!aid.connected) return false;
 				aid.set ("Offline", true);
 				return true;
+			case "SetLorranorSpeed": // memory index, one of the stimulus speeds it offers; GetLorranorSpeed reads it back
+				aid.set ("LorranorSpeed", args[1]);
+				return true;
 			default:
 				break;
 		}

@@ -2,6 +2,7 @@ package lorranor
 
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import testing.OnlineApplication
 import testing.StandInServers
 import testing.TopLevelAssetList
@@ -26,20 +28,23 @@ import testing.reportOnline
 /**
  * Job 25 from the program's start: with the simulated pair playing the tinnitus stimulus in their first program and the
  * cloud's stimulus-mode flag off, the my-hearing screen's tinnitus button opens the tinnitus screen, which shows the
- * stimulus on in both aids; the volumes set on its sliders reach each aid when the slide pad is let go.
+ * stimulus on in both aids; the volumes set on its sliders reach each aid when the slide pad is let go, and the speed set
+ * on its speed tab's left bar (one of the speeds the aid offers, by the bar's position) reaches the left aid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class TinnitusJobTest {
     @get:Rule val servers = StandInServers()
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
+    private val speeds = arrayOf("Slow", "Medium", "Fast", "Fastest")
 
     @Test
-    fun theTinnitusScreenShowsTheStimulusAndSetsBothVolumes() {
+    fun theTinnitusScreenShowsTheStimulusAndSetsBothVolumesAndTheSpeed() {
         servers.accounts.cloudFunctions().setFeatureFlag("LorranorStimulusMode", false)
         val (activity, host) = homeWithPair {
             it.set("LorranorEnableBitmap", 1)
             it.set("LorranorVolume", 40)
+            it.set("PossibleLorranorSpeeds", speeds)
         }
         val flags = app.generatedComponent().featureFlagManagerProvider.get()
         await(60) { reportOnline(app); flags.remoteFlags?.takeIf { it.containsKey("LorranorStimulusMode") } }
@@ -65,6 +70,13 @@ class TinnitusJobTest {
             (SimulatedHearingAids.left().get("LorranorVolume") to SimulatedHearingAids.right().get("LorranorVolume"))
                 .takeIf { it == 120 to 60 }
         })
+
+        screen.binding.btnLorranorSpeed.performClick()
+        val bar = screen.binding.speedSeekbarLeft
+        bar.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, if (bar.progress > 0) KeyEvent.KEYCODE_DPAD_LEFT else KeyEvent.KEYCODE_DPAD_RIGHT))
+        val speed = speeds[bar.progress]
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        assertEquals(speed, await(20) { shadowOf(Looper.getMainLooper()).idle(); SimulatedHearingAids.left().get("LorranorSpeed") })
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
