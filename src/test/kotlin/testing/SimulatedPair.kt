@@ -1,7 +1,9 @@
 package testing
 
 import android.app.Application
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
+import android.content.Intent
 import android.os.Looper
 import app.di6.AidComponent
 import app.di6.AppComponent
@@ -40,7 +42,13 @@ fun connectLeftAid(app: Application, fitting: (SimulatedHearingAids.Aid) -> Unit
     }
     SimulatedHearingAids.setUp(true, "1.0.0.0.1", arrayOf("Normal", "Restaurant", "Outdoor"), 80)
     listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).forEach(fitting)
-    SimulatedGatt.bond(app.getSystemService(BluetoothManager::class.java)!!.adapter)
+    val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+    val wasOn = adapter.isEnabled
+    SimulatedGatt.bond(adapter)
+    // Bluetooth turned on for the aids: the phone tells the apps, as Android does (Robolectric's adapter doesn't), so
+    // that an app already watching the adapter (MainActivity up) sees it on.
+    if (!wasOn) app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+        .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON).putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, BluetoothAdapter.STATE_OFF))
     graph.permissionStateHolderProvider.get().apply {
         mutableNotificationState.value = true
         mutableSettingsState.value = true
