@@ -1,9 +1,6 @@
 package geotag
 
-import android.Manifest
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -29,6 +26,7 @@ import testing.TopLevelAssetList
 import testing.await
 import testing.connectLeftAid
 import testing.homeWithPair
+import testing.phoneAt
 
 /**
  * Job 19 from the program's start: the geofence of a program tied to a location reports that the wearer entered it
@@ -59,15 +57,7 @@ class GeoTagJobTest {
 
     @Test
     fun aProgramTiedToThePlaceOnTheScreenIsSelectedOnEnteringIt() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 44.98
-            longitude = -93.27
-            time = System.currentTimeMillis()
-        })
+        phoneAt(background = true)
         val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BZN") }
         val graph = app.generatedComponent()
         host.navController.navigate(R.id.navigation_addProgramFragment_to_navgraphCreateUpdateProgram)

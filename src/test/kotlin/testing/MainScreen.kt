@@ -2,6 +2,8 @@ package testing
 
 import android.Manifest
 import android.content.ComponentName
+import android.location.Location
+import android.location.LocationManager
 import android.os.Binder
 import android.view.View
 import android.view.ViewGroup
@@ -71,6 +73,19 @@ fun signedInAndOnboarded(consent: Boolean = false): AppComponent {
     File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs()
     if (consent) graph.consent()
     return graph
+}
+
+/**
+ * The phone where it is (by default in the city the location tests use): the location permissions granted (the
+ * background one too, if asked), the GPS on and its fix at that place.
+ */
+fun phoneAt(latitude: Double = 44.98, longitude: Double = -93.27, background: Boolean = false) {
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    if (background) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+    shadowOf(app.getSystemService(LocationManager::class.java)).run {
+        setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() })
+    }
 }
 
 /** The simulated pair connected (connectLeftAid); the app then binds its volume service, which Android hands over under the service's name. */

@@ -1,12 +1,8 @@
 package app.alrevex
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import app.connection2.FittingStates
 import com.zalvidor.connectivity.Side
 import com.zalvidor.device.features.fmha.view.FindMyHAFragment
@@ -25,6 +21,7 @@ import testing.TopLevelAssetList
 import testing.await
 import testing.connectPair
 import testing.mainScreen
+import testing.phoneAt
 import testing.signedInAndOnboarded
 
 /**
@@ -38,19 +35,11 @@ import testing.signedInAndOnboarded
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class FindMyAidsJobTest {
     @get:Rule val servers = StandInServers()
-    private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
     @Test
     fun theScreenPlacesTheAidAndItsLevelFollowsItsSignalStrength() {
         signedInAndOnboarded()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 44.98
-            longitude = -93.27
-            time = System.currentTimeMillis()
-        })
+        phoneAt()
         val (activity, host) = mainScreen()
         host.navController.navigate(R.id.goto_fmha)
         val screen = await(20) { host.childFragmentManager.primaryNavigationFragment as? FindMyHAFragment }

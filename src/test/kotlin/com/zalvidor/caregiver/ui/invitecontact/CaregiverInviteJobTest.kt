@@ -1,9 +1,6 @@
 package com.zalvidor.caregiver.ui.invitecontact
 
-import android.Manifest
 import android.location.Address
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -25,11 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowListPopupWindow
 import testing.OnlineApplication
 import testing.await
+import testing.phoneAt
 import testing.signUpAndIn
 import java.util.Locale
 
@@ -112,13 +109,7 @@ class CaregiverInviteJobTest {
     @Test
     @Config(shadows = [PhoneGeocoder::class])
     fun theHomeAddressScreenStoresThePlacePickedFromItsSuggestions() {
-        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).run {
-            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 44.98; longitude = -93.27; time = System.currentTimeMillis() })
-        }
+        phoneAt(background = true)
         PhoneGeocoder.places = listOf(Address(Locale.US).apply { setAddressLine(0, "12 Elm Street, Springfield"); latitude = 44.95; longitude = -93.1 })
         val (graph, screen) = openInviteScreen()
         val share = screen.childFragmentManager.findFragmentById(R.id.fcvCaregiverInviteContactShare) as CaregiverShareFragment
