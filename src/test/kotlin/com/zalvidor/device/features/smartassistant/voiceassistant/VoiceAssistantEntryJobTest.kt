@@ -30,7 +30,7 @@ import testing.texts
 /**
  * Job 35's entry: the assistant's entry (the learn screen's, PvaEntryClickHandler) opens the assistant's window through
  * the assistant's link, and its onboarding goes on to the conversation, which lists a question put to the assistant
- * (the GenAI stand-in) and its answer, both shown.
+ * (the GenAI stand-in) and its answer, both shown; the assistant keeps the answer as its last response and speaks it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -62,6 +62,9 @@ class VoiceAssistantEntryJobTest {
         val listed = await(20) { conversation.responseState().responses.map { it.value }.takeIf { answer in it } }
         asking.cancel()
         assertEquals(listOf("will it rain today", answer), listed)
+        val session = app.generatedComponent().voiceAssistantProvider.get() as VoiceAssistantService
+        assertEquals(answer, session.getLastResponse())
+        await(10) { session.ttsPlaying.value.takeIf { it } }
         // The list's remeasure for its second entry waits for a draw pass, which Robolectric doesn't make: run it here.
         val screen = (conversation.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
         await(10) { screen.measureAndLayoutForTest(); texts(assistant.window.decorView).takeIf { it.containsAll(listed) } }
