@@ -477,6 +477,9 @@ public final class SimulatedHearingAids {
 			case "SetLorranorSpeed": // memory index, one of the stimulus speeds it offers; GetLorranorSpeed reads it back
 				aid.set ("LorranorSpeed", args[1]);
 				return true;
+			case "SetLorranorStimulusMode": // memory index, one of the stimulus sounds it offers; GetLorranorStimulusMode reads it back
+				aid.set ("LorranorStimulusMode", args[1]);
+				return true;
 			default:
 				break;
 		}

@@ -3,7 +3,7 @@ package app.lorranor;
 import app.alerts.ViewAndNavigationKt;
 import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment;
 import com.zalvidor.mystarkey.release.R;
-import nav.actions.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;

@@ -91,42 +91,42 @@ class LorranorViewModel @Inject constructor(
     /**
      * Possible lorranor stimulus speeds for the left ear.
      */
-    private val possibleLeftSlider1 = MutableStateFlow(emptyArray<String>())
+    val possibleLeftSlider1 = MutableStateFlow(emptyArray<String>())
 
     /**
      * Possible lorranor stimulus speeds for the right ear.
      */
-    private val possibleRightSlider1 = MutableStateFlow(emptyArray<String>())
+    val possibleRightSlider1 = MutableStateFlow(emptyArray<String>())
 
     /**
      * Selected stimulus speed label for the left ear.
      */
-    private val leftSlider1 = MutableStateFlow("Default")
+    val leftSlider1 = MutableStateFlow("Default")
 
     /**
      * Selected stimulus speed label for the right ear.
      */
-    private val rightSlider1 = MutableStateFlow("Default")
+    val rightSlider1 = MutableStateFlow("Default")
 
     /**
      * Synced Lorranor Sound Options for the left ear.
      */
-    private val possibleSoundOptionsLorranorLeft = MutableStateFlow(emptyArray<String>())
+    val possibleSoundOptionsLorranorLeft = MutableStateFlow(emptyArray<String>())
 
     /**
      * Synced Lorranor Sound Options for the right ear.
      */
-    private val possibleSoundOptionsLorranorRight = MutableStateFlow(emptyArray<String>())
+    val possibleSoundOptionsLorranorRight = MutableStateFlow(emptyArray<String>())
 
     /**
      * Label/Name of the Left Lorranor Config.
      */
-    private val leftLorranorLabel = MutableStateFlow("Default")
+    val leftLorranorLabel = MutableStateFlow("Default")
 
     /**
      * Label/Name of the Right Lorranor Config.
      */
-    private val rightLorranorLabel = MutableStateFlow("Default")
+    val rightLorranorLabel = MutableStateFlow("Default")
 
     /**
      * Whether sound settings are available for the left ear.
@@ -431,7 +431,7 @@ class LorranorViewModel @Inject constructor(
         }
     }
 
-    private suspend fun setStimulusMode(side: Side, value: String): Result<Boolean?> {
+    suspend fun setStimulusMode(side: Side, value: String): Result<Boolean?> {
         try {
             return Result.success(lorranorService.setStimulusMode(side, value))
         } catch (exp: Throwable) {

@@ -27,7 +27,7 @@ internal class SwitchableClickHandler(private val tag: Int, private val receiver
         // Otherwise it goes straight to the lorranor destination.
         if (fragment.featureFlagManager.isLorranorStimulusModeEnabled()) {
           fragment.viewLifecycleOwner.lifecycleScope.launch {
-            com.zalvidor.engage.ui.home.view.custom.StimulusNavigationJob(fragment)
+            com.zalvidor.engage.ui.home.view.custom.StimulusNavigationJob(fragment)()
           }
         } else {
           fragment.navigateDirections(ActionOnlyNavDirections(R.id.goto_lorranor))

@@ -71,7 +71,7 @@ fun LorranorSoundCard(
                 contentDescription = null,
                 modifier = Modifier
                     .size(20.dp)
-                    .clickable(onClick = remember(fragment) { StimulusClickAction(fragment, 0) })
+                    .clickable(onClick = remember(fragment) { StimulusClickAction(fragment, 0) }::invoke)
                     .testTag("${titleVariationBoxSection}entry"),
                 contentScale = ContentScale.Crop
             )
