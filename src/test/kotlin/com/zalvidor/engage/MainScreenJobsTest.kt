@@ -1,5 +1,7 @@
 package com.zalvidor.engage
 
+import android.bluetooth.BluetoothManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.StandInServers
@@ -23,11 +26,12 @@ import testing.mainScreen
 import testing.onboarded
 import testing.signedInAndOnboarded
 import testing.texts
+import java.time.Duration
 
 /**
  * The main screen's tabs from the program's start, for a user signed in against the stand-in servers who has been
- * through the onboarding: the home dashboard (with the aids connected, jobs 14 and 20 as it shows them) and the more
- * menu.
+ * through the onboarding: the home dashboard (with the aids connected, jobs 14 and 20 as it shows them, and its
+ * disconnected banner) and the more menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -63,6 +67,15 @@ class MainScreenJobsTest {
         home.findViewById<View>(R.id.ivRight).performClick()
         await(30) { true.takeIf { "Restaurant" in texts(home) } }
         assertEquals(1, SimulatedHearingAids.left().program())
+        // The right aid goes off and its link drops: after its first wait the home's banner names it disconnected.
+        val right = SimulatedHearingAids.right().apply { connected = false }
+        val device = app.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(right.address)
+        shadowOf(device).bluetoothGatts.forEach { shadowOf(it).notifyDisconnection(right.address) }
+        val wording = app.getString(R.string.sound_compare_ha_disconnected_title, app.getString(R.string.right))
+        await(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            true.takeIf { wording in texts(home) && home.findViewById<View>(R.id.clHADisconnected).isShown }
+        }
     }
 
     @Test

@@ -37,7 +37,7 @@ internal class ConnectionStatusCollector(private val owner: HomeFragment) : Flow
                 }
                 // The connected side is read after any delay, so it reflects the state at display
                 // time.
-                val connectedSide = owner.homeViewModel.aidConnService.getHAConnectedSide()
+                val connectedSide = owner.homeViewModel.aidConnService.haConnectedSide
                 owner.dataBinding?.run {
                     val relativeLayout = haDisconnectedLayout
                     val speechBubbleIcon = speechBubbleIcon

@@ -504,6 +504,10 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                 }
 
+                viewLifecycleOwner.lifecycleScope.launch {
+                    ConnectionStatusLauncher(this@HomeFragment).launch()
+                }
+
                 binding.streamingLayout.setOnClickListener {
                     homeViewModel.navigateToStreamingInfo()
                 }
