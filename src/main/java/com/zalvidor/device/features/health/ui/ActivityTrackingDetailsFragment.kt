@@ -62,6 +62,7 @@ import java.text.DateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class ActivityTrackingDetailsFragment :
@@ -69,10 +70,14 @@ class ActivityTrackingDetailsFragment :
 
     var binding: FragmentActivityTrackingDetailBinding? = null
 
+    @Inject
     internal lateinit var datePicker: DatePickerProvider
 
+    @Inject
     internal lateinit var chartProvider: ChartProvider
+    @Inject
     internal lateinit var fallHistory: FallHistory
+    @Inject
     internal lateinit var chartProviderFall: ChartProviderBubble
 
     internal var selectedAMTab: Tab = Tab.NONE
@@ -81,6 +86,7 @@ class ActivityTrackingDetailsFragment :
 
     private var dateChangeJob: Job? = null
 
+    @Inject
     lateinit var commonIntents: MainNavigationViewModel
 
     var haBrandId: Int? = null
@@ -95,6 +101,7 @@ class ActivityTrackingDetailsFragment :
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
+    @Inject
     lateinit var buildFlavorManager: BuildInfo
 
     override fun onAttach(context: Context) {

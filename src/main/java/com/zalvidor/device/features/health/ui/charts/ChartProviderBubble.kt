@@ -41,8 +41,9 @@ import kotlinx.coroutines.launch
 
 import java.util.LinkedHashMap
 import java.util.LinkedList
+import javax.inject.Inject
 
-class ChartProviderBubble(private val fallHistory: FallHistory, private val analyticsManager: AnalyticsTracker) {
+class ChartProviderBubble @Inject constructor(private val fallHistory: FallHistory, private val analyticsManager: AnalyticsTracker) {
     /**
      * Keys keep list order, and a repeated label collapses into one key, giving one bucket fewer.
      * The 0f values are never read; only the keys drive the chart.
