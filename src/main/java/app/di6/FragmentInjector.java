@@ -369,6 +369,11 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectStimulusFragment(com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
     public void inject(com.zalvidor.device.features.talvorix.selectedmemory.ui.SelectedMemoryControl instance) {
         instance.edgeModeService = appComponent.alwaysOnEdgeModeStoreProvider.get();
     }

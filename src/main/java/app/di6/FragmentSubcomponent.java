@@ -75,6 +75,7 @@ public abstract class FragmentSubcomponent implements
         app.learn.listeners.VideoFullScreenFragmentInjector,
         app.lorranor.LorranorFragmentInjector,
         app.lorranor.OnboardingFragmentInjector,
+        app.lorranor.StimulusFragmentInjector,
         app.mellefen.AidBatteryControlEntryPoint,
         app.memories.SelectedMemoryEntryPoint,
         app.memories.di.AidMemoryControlEntryPoint,
