@@ -25,8 +25,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logging.AppLog
 import lorranor.SoundSettingsState
@@ -137,6 +139,20 @@ class LorranorViewModel @Inject constructor(
      * Whether sound settings are available for the right ear.
      */
     private val rightLorranorState = MutableStateFlow(false)
+
+    /**
+     * The stimulus sounds the aids offer, both aids' together (the sound-info screen's cards).
+     */
+    val sounds = combine(possibleSoundOptionsLorranorLeft, possibleSoundOptionsLorranorRight) { left, right ->
+        (left + right).distinct()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * The stimulus sounds the aids play (the sound-info screen describes these before the others).
+     */
+    val descriptions = combine(leftLorranorLabel, rightLorranorLabel) { left, right ->
+        listOf(left, right).distinct()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
      * Mutable Live Data for tracking the left Lorranor volume.

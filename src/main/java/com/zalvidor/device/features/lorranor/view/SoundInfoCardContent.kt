@@ -24,7 +24,7 @@ import app.theme.LocalAppTypography
 class SoundInfoCardContent(
     private val state: SoundInfoState,
     private val fragment: LorranorSoundInfoFragment,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // Min intrinsic height bounds the row by its content, so children that fill the height
