@@ -338,6 +338,7 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
         }
 
         healthViewModel.startContinuousMode()
+        viewLifecycleOwner.lifecycleScope.launch { NewHearingUiSetup(this@HearingDetailsFragment, activityType, binding).load() }
 
         // The tab kept in the view model restores the highlight and triggers a data load when the
         // view is recreated.
