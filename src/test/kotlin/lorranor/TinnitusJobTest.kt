@@ -5,9 +5,12 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.device.features.lorranor.model.ActiveLorranorState
 import com.zalvidor.device.features.lorranor.view.LorranorFragment
+import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
 import org.junit.Assert.assertEquals
@@ -18,10 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import testing.OnlineApplication
 import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
+import testing.click
 import testing.homeWithPair
 import testing.reportOnline
 
@@ -29,7 +34,8 @@ import testing.reportOnline
  * Job 25 from the program's start: with the simulated pair playing the tinnitus stimulus in their first program and the
  * cloud's stimulus-mode flag off, the my-hearing screen's tinnitus button opens the tinnitus screen, which shows the
  * stimulus on in both aids; the volumes set on its sliders reach each aid when the slide pad is let go, and the speed set
- * on its speed tab's left bar (one of the speeds the aid offers, by the bar's position) reaches the left aid.
+ * on its speed tab's left bar (one of the speeds the aid offers, by the bar's position) reaches the left aid. With the
+ * flag on (its default), the button opens the stimulus screen instead, and a sound picked there reaches the aid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -38,16 +44,22 @@ class TinnitusJobTest {
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
     private val speeds = arrayOf("Slow", "Medium", "Fast", "Fastest")
 
+    /** The cloud's stimulus-mode flag, fetched afresh at the start (the stored flags and their day outlive a test in this JVM). */
+    private fun stimulusModeFlag(on: Boolean) {
+        servers.accounts.cloudFunctions().setFeatureFlag("LorranorStimulusMode", on)
+        runBlocking { app.generatedComponent().featureFlagDataStoreProvider.get().dataStorePrefs.edit { it.remove(stringPreferencesKey("DateOnResultUpdate")) } }
+    }
+
     @Test
     fun theTinnitusScreenShowsTheStimulusAndSetsBothVolumesAndTheSpeed() {
-        servers.accounts.cloudFunctions().setFeatureFlag("LorranorStimulusMode", false)
+        stimulusModeFlag(false)
         val (activity, host) = homeWithPair {
             it.set("LorranorEnableBitmap", 1)
             it.set("LorranorVolume", 40)
             it.set("PossibleLorranorSpeeds", speeds)
         }
         val flags = app.generatedComponent().featureFlagManagerProvider.get()
-        await(60) { reportOnline(app); flags.remoteFlags?.takeIf { it.containsKey("LorranorStimulusMode") } }
+        await(60) { reportOnline(app); flags.remoteFlags?.takeIf { it["LorranorStimulusMode"] == false } }
 
         host.navController.navigate(R.id.navigation_home_to_sound)
         shadowOf(Looper.getMainLooper()).idle()
@@ -77,6 +89,29 @@ class TinnitusJobTest {
         val speed = speeds[bar.progress]
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         assertEquals(speed, await(20) { shadowOf(Looper.getMainLooper()).idle(); SimulatedHearingAids.left().get("LorranorSpeed") })
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun withTheFlagOnTheTinnitusButtonOpensTheStimulusScreenWhoseSoundReachesTheAid() {
+        stimulusModeFlag(true)
+        val (activity, host) = homeWithPair {
+            it.set("LorranorEnableBitmap", 1)
+            it.set("PossibleLorranorStimulusModes", arrayOf("White", "Pink", "Brown"))
+            it.set("LorranorStimulusMode", "White")
+        }
+        val flags = app.generatedComponent().featureFlagManagerProvider.get()
+        await(60) { reportOnline(app); flags.remoteFlags?.takeIf { it["LorranorStimulusMode"] == true } }
+
+        host.navController.navigate(R.id.navigation_home_to_sound)
+        shadowOf(Looper.getMainLooper()).idle()
+        await(20) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.lorranor) }.performClick()
+        val screen = await(20) { shadowOf(Looper.getMainLooper()).idle(); host.childFragmentManager.primaryNavigationFragment as? LorranorStimulusFragment }
+        // The sounds both aids offer show, the right aid's row first; its Pink is picked.
+        await(40) { shadowOf(Looper.getMainLooper()).idle(); click(screen.requireView(), "Pink").takeIf { it } }
+        assertEquals("Pink", await(20) { shadowOf(Looper.getMainLooper()).idle(); SimulatedHearingAids.right().get("LorranorStimulusMode").takeIf { it == "Pink" } })
+        assertEquals("White", SimulatedHearingAids.left().get("LorranorStimulusMode"))
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
