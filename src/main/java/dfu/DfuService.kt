@@ -117,7 +117,7 @@ class DfuService @Inject constructor(
     @get:JvmName("currentAvailability")
     var availability: DfuAvailability = DfuAvailability.Unknown
 
-    /** The aids' firmware versions (left, right) when the check began. */
+    /** The aids' firmware versions (left, right) when the check began (null for a side not connected then). */
     var fwPair: Pair<String?, String?> = null to null
 
     private var transferStartMillis = 0L
@@ -162,6 +162,9 @@ class DfuService @Inject constructor(
 
     /** Idle: forgets the cached package versions and the last transfer's results. */
     suspend fun resetDfu() {
+        // The aids connected as the check begins: with both, DetermineDfuAvailability waits for both sides' packages.
+        fwPair = featureFlows.getLeft()?.value?.hiaWrapper?.fwVersion?.versionsArrayString to
+            featureFlows.getRight()?.value?.hiaWrapper?.fwVersion?.versionsArrayString
         resetDfuState(featureFlows.getLeft()?.value to featureFlows.getRight()?.value)
         parcelState.value = ParcelState()
         parcelTransferFinished.value = false
