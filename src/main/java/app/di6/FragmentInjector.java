@@ -369,6 +369,11 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectSoundInfoFragment(com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment instance) {
+        // No injected fields.
+    }
+
+    @Override
     public void injectStimulusFragment(com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment instance) {
         // No injected fields.
     }
@@ -638,6 +643,22 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectTapGestureFeatureFragment(com.zalvidor.device.features.tapgesture.view.TapGestureFeatureFragment instance) {
+        instance.featureControlApi = appComponent.featureControlApiProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+    }
+
+    @Override
+    public void injectTapGestureFragment(com.zalvidor.device.features.tapgesture.view.TapGestureFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+    }
+
+    @Override
+    public void injectTapGestureSensitivityFragment(com.zalvidor.device.features.tapgesture.view.TapGestureSensitivityFragment instance) {
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.device.features.transcribe.view.TranscribeFragment instance) {
         instance.analyticsManager = appComponent.analyticsManagerProvider.get();
         instance.phoneStateCoordinator = appComponent.phoneStateCoordinatorProvider.get();
@@ -901,7 +922,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
 
     @Override
     public void injectActivityTrackingDetailsFragment(com.zalvidor.device.features.health.ui.ActivityTrackingDetailsFragment instance) {
-        // No injected fields.
+        instance.datePicker = appComponent.datePickerProviderProvider.get();
+        instance.chartProvider = appComponent.chartProviderProvider.get();
+        instance.fallHistory = appComponent.fallHistoryProvider.get();
+        instance.chartProviderFall = appComponent.chartProviderBubbleProvider.get();
+        instance.commonIntents = appComponent.mainNavigationViewModelProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
     }
 
     @Override

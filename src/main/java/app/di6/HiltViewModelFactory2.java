@@ -462,7 +462,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                 case 27: // app.lanravio.BrivoRoOnboardingViewModel
                     return (T) new app.lanravio.BrivoRoOnboardingViewModel(appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
                 case 28: // app.lanravio.BrivoRoViewModel
-                    return (T) new app.lanravio.BrivoRoViewModel(appComponent.lanraVioServiceContractProvider.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.networkManagerProvider2.get());
+                    return (T) new app.lanravio.BrivoRoViewModel(appComponent.lanraVioServiceContractProvider.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.networkManagerProvider2.get(), appComponent.cloudRequestGatewayProvider.get());
                 case 29: // app.lanravio.InSessionViewModel
                     return (T) new app.lanravio.InSessionViewModel(appComponent.appCoroutineScopeProvider.get(), appComponent.iConnectionPairStateFlowProvider.get(), appComponent.lanraVioRepositoryProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.commonIntentsControllerProvider.get());
                 case 30: // app.lanravio.LanvoTroViewModel
@@ -556,7 +556,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                 case 74: // ui.volume.VolumeViewModel
                     return (T) new ui.volume.VolumeViewModel(appComponent.volumeFeatureApiProvider.get(), appComponent.selveMexServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iMemoryServiceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.preferencesDataStoreProvider.get());
                 case 75: // tapgesture2.TapGestureViewModel
-                    return (T) new tapgesture2.TapGestureViewModel(appComponent.tapGestureFeatureProvider.get());
+                    return (T) new tapgesture2.TapGestureViewModel(appComponent.tapGestureFeatureProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.analyticsTrackerProvider2.get());
                 case 76: // app.selfcheck.SelfCheckState
                     return (T) new app.selfcheck.SelfCheckState(appComponent.selfCheckDataSourceProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.requestExecutorProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.activeStreamIndicationSourceProvider.get(), viewModelComponent.savedStateHandle);
                 case 77: // app.settings.SettingsViewModel
