@@ -84,10 +84,12 @@ public final class AccountServer extends Dispatcher {
 			.addPlatformTrustedCertificates ().build ().sslSocketFactory ());
 		System.setProperty ("https.proxyHost", "127.0.0.1");
 		System.setProperty ("https.proxyPort", String.valueOf (server.getPort ()));
+		com.tencent.imsdk.v2.V2TIMMessageManager.setAppServer (cloudFunctions::chatMessage);
 		return this;
 	}
 
 	public synchronized void stop () throws IOException {
+		com.tencent.imsdk.v2.V2TIMMessageManager.setAppServer (null);
 		System.clearProperty ("https.proxyHost");
 		System.clearProperty ("https.proxyPort");
 		if (server != null) server.shutdown ();

@@ -58,6 +58,8 @@ public final class CloudFunctionsServer {
 		public Integer brivoRoSolution;
 		public JsonElement professionalProgramNames;
 		public final Map<String, Adjustment> adjustments = new LinkedHashMap<> ();
+		/** The patient's words in the request's chat (its group, named by the request's id), in order. */
+		public final List<String> chat = new ArrayList<> ();
 	}
 
 	/** A professional's proposed settings for a help request, as the app reads them (BrivoRoAdjustment's fields). */
@@ -725,10 +727,34 @@ public final class CloudFunctionsServer {
 		data.addProperty ("messagingAssistantStatus", helpRequest.status.equals ("Open") ? 2 : 3);
 		data.addProperty ("hearingAidType", helpRequest.hearingAidType);
 		data.addProperty ("helpRequestType", helpRequest.helpRequestTypeId);
+		data.addProperty ("conversationSid", helpRequest.id);
 		storeDocumentAt (helpRequest.patientId, HELP_REQUESTS.replace ("<patient>", helpRequest.patientId), helpRequest.id, open ? data : null);
 		JsonObject patientData = new JsonObject ();
 		patientData.addProperty ("activeHelpRequestId", open ? helpRequest.id : "");
 		storeDocumentAt (helpRequest.patientId, PATIENT_DATA, helpRequest.patientId, patientData);
+	}
+
+	/**
+	 * The tuning chat's AI, told of each message of a help request's chat (the chat service's after-send callback): a
+	 * patient's own words in their request (plain text, no answer to the messaging assistant's questions) are answered in
+	 * the chat as the GenAI proxy answers (GrpcCloudServer.reply), a follow-up (responseType 0) of the request.
+	 */
+	void chatMessage (com.tencent.imsdk.v2.V2TIMMessage message) {
+		HelpRequest helpRequest = helpRequests.get (message.getGroupID ());
+		JsonObject attributes = message.getCloudCustomData () == null ? new JsonObject () : gson.fromJson (message.getCloudCustomData (), JsonObject.class);
+		String text = message.getTextElem ().getText ().trim ();
+		if (helpRequest == null || !message.getSender ().equals (helpRequest.patientId) || text.isEmpty () || attributes.has ("answer")
+			|| attributes.has ("isMessagingAssistantAnswer") && attributes.get ("isMessagingAssistantAnswer").getAsBoolean ()
+			|| attributes.has ("isAdditionalCommentsMessage") && attributes.get ("isAdditionalCommentsMessage").getAsBoolean ()) return;
+		int earlierTurns;
+		synchronized (helpRequest.chat) {
+			earlierTurns = helpRequest.chat.size ();
+			helpRequest.chat.add (text);
+		}
+		JsonObject answer = new JsonObject ();
+		answer.addProperty ("responseType", 0);
+		answer.addProperty ("helpRequestId", helpRequest.id);
+		com.tencent.imsdk.v2.V2TIMManager.getMessageManager ().sendFromServer (helpRequest.id, "mobile-tuning", GrpcCloudServer.reply (text, earlierTurns), gson.toJson (answer));
 	}
 
 	/** Writes an object into a user's collection, or deletes it when value is null. */

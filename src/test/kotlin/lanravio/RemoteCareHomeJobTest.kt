@@ -3,6 +3,7 @@ package lanravio
 import android.Manifest
 import android.content.ComponentName
 import android.os.Binder
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -11,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import cloud.AccountServer
@@ -44,8 +47,9 @@ import testing.signUpAndIn
 /**
  * The remote-care home from the main screen (jobs 53, 54, 56), signed in, with the aids connected and a help request
  * already with the professional: as the home opens it shows the request's video-call row and asks to go on with the
- * request or start a new one; a new one replaces it on the help-request form, and back on the home its compare item
- * opens the A/B comparison of the app's graph, where the proposal plays on the aids and, selected, is kept (job 56).
+ * request or start a new one; a new one replaces it on the help-request form; the AI tuning's chat answers what is
+ * written in it, and back on the home the compare item opens the A/B comparison of the app's graph, where the proposal
+ * plays on the aids and, selected, is kept (job 56).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -120,6 +124,18 @@ class RemoteCareHomeJobTest {
         tap(activity, app.getString(R.string.start_new))
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.submitHelpRequestFragment } }
         assertNotEquals(open.id, server.cloudFunctions().helpRequests().single().id)
+        host.navController.popBackStack()
+        // Job 56: the home's step to the AI tuning (its navigateToBrivoRoFragment's); words written and sent there reach
+        // the tuning's AI in the request's chat, whose answer shows (before: the send button only emptied the field)
+        host.navController.navigate(R.id.action_lanvoTroHomeFragment_to_navgraph_fine_tuning, bundleOf("audiologistId" to professional.organizationId))
+        val field = await(30) { nodes(activity).lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("It whistles in restaurants"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val send = nodes(activity).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && generateSequence(node.parent) { it.parent }.any { it.id == field.id } }
+        send.config[SemanticsActions.OnClick].action!!.invoke()
+        val chat = server.cloudFunctions().helpRequests().single().chat
+        await(30) { synchronized(chat) { chat.toList() }.takeIf { it == listOf("It whistles in restaurants") } }
+        shown(activity, "You asked \"It whistles in restaurants\" (4 words), turn 1 of this conversation.")
         host.navController.popBackStack()
         // Job 56: a proposal for the new request, which the patient's data lists (before: the stand-in wrote no item)
         val side = JsonObject().apply { addProperty("indicatorId", 4); addProperty("demoableParameterValues", "10,12") }

@@ -1,5 +1,6 @@
 package app.lanravio
 
+import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
@@ -11,7 +12,9 @@ import com.zalvidor.common.android.features.cloudfunctions.APIResponse
 import com.zalvidor.common.android.features.cloudfunctions.BrivoRoAdjustment
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
 import com.zalvidor.common.android.features.cloudfunctions.LatestBrivoRoSnapshot
+import com.zalvidor.device.features.lanravio.data.BrivoRoResponseType
 import com.zalvidor.device.features.lanravio.data.HelpRequestMessage
+import com.zalvidor.device.features.lanravio.data.MessageVisualType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.module.AnalyticsTracker
 import javax.inject.Inject
@@ -19,17 +22,21 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import memory.MemoryViewModel
+import lanravio.CloudRequestGateway
 import lanravio.LanraVioComment
 import lanravio.LanraVioServiceContract
 import lanravio.MessageStateStore
+import lanravio.TextChecks
 import network.NetworkManager
 
 /**
  * View model of the AI self fine-tuning ("BrivoRo"): the chat in which the user describes a hearing problem, the
  * proposed settings tried against the original sound, and keeping or escalating them. Cloud calls go through
- * [ICloudFunctionsService] ("mobile-tuning") for the signed-in patient and the open help request.
+ * [ICloudFunctionsService] ("mobile-tuning") for the signed-in patient and the open help request; the chat is the open
+ * help request's conversation ([CloudRequestGateway]), where the tuning's AI answers.
  */
 @HiltViewModel
 class BrivoRoViewModel @Inject constructor(
@@ -38,6 +45,7 @@ class BrivoRoViewModel @Inject constructor(
     private val authenticationData: AuthenticationData,
     private val analyticsManager: AnalyticsTracker,
     private val networkManager: NetworkManager,
+    private val conversationsManager: CloudRequestGateway,
 ) : ViewModel() {
 
     /** What the delivered adjustments of the AI call for next on the chat screen. */
@@ -75,6 +83,10 @@ class BrivoRoViewModel @Inject constructor(
     var isInputHidden = false
     var selectedMemory = 0
     var adjustmentCount = 0
+    /** The problem the AI identified in the chat (its problemIdentifier), -2 while none. */
+    var problemIdentifier = -2
+    /** The message whose choices are on offer: the newest of the chat. */
+    val selectedMessageIndex = MutableStateFlow(-1)
 
     private val patientId: String get() = authenticationData.id
     private val helpRequestId: String get() = (remoteService.getActiveHelpRequestId().value as String?).orEmpty()
@@ -105,16 +117,56 @@ class BrivoRoViewModel @Inject constructor(
         isInputHidden = false
     }
 
-    /** Sends the user's description of the problem to the AI; the answer comes in the conversation. */
+    /** Sends the user's description of the problem into the chat of the open help request; the AI's answer comes in the conversation. */
     suspend fun sendMessage(problemStatus: Int, text: String): Boolean {
         busy.value = true
-        val response = remoteService.sendTwilioMessage(helpRequestId, text)
+        conversationsManager.sendMessage2(text, TextChecks.TEXT, 0, helpRequestId, patientId, null, false, false)
         busy.value = false
-        lastResponse = response is APIResponse.Success
-        isMessageSent.value = lastResponse == true
-        busyEvents.emit(lastResponse == true)
-        if (lastResponse != true) updateErrors.tryEmit((response as? APIResponse.Fail)?.errorMessage.orEmpty())
-        return lastResponse == true
+        lastResponse = true
+        isMessageSent.value = true
+        busyEvents.emit(true)
+        return true
+    }
+
+    /**
+     * Opens the chat of the open help request: its conversation joined (the chat token's user, its conversation id), the
+     * history and each new message read into [messages] by the chat's collectors and shown newest first ([messagesState]).
+     * The chat loads ([loadingState]) until joined; once opened, the screen's return finds it open.
+     */
+    fun startChat(context: Context) {
+        if (messageStore != null) return
+        val store = MessageStateStore().also { messageStore = it }
+        loadingState.value = true
+        viewModelScope.launch {
+            store.messagesFlow.collect {
+                BrivoRoObserveMessagesCoroutine.BrivoRoMessagesCollector(this@BrivoRoViewModel).emit(it)
+                messagesState.value = messages.reversed()
+            }
+        }
+        viewModelScope.launch {
+            store.newMessageFlow.collect {
+                NewMessageCollector(this@BrivoRoViewModel).emit(it)
+                messagesState.value = messages.reversed()
+            }
+        }
+        viewModelScope.launch {
+            val conversationSid = remoteService.helpRequestUpdates(helpRequestId).mapNotNull { it?.conversationSid?.ifEmpty { null } }.first()
+            joinConversation(context, conversationSid, store)
+            loadingState.value = false
+        }
+    }
+
+    private suspend fun joinConversation(context: Context, conversationSid: String, store: MessageStateStore) {
+        val values = remoteService.getTwilioAccessToken() as Map<*, *>
+        conversationsManager.setConversationId(conversationSid)
+        conversationsManager.initializeWithAccessToken(context, values["token"].toString(), (values["appId"] as? Number)?.toInt(), remoteService.getUserId() as String)
+        conversationsManager.startListening(store)
+    }
+
+    /** The AI asked again or failed: no problem is identified any more and nothing is on offer. */
+    fun resetHelpState() {
+        problemIdentifier = -2
+        selectedMessageIndex.value = -1
     }
 
     /** Whether the last request was answered (false also when none was made). */
@@ -144,9 +196,15 @@ class BrivoRoViewModel @Inject constructor(
 
     fun isInternetAvailable(): Boolean = networkManager.isConnected()
 
-    /** A chat comment as a message of the conversation, numbered in arrival order. */
-    fun toHelpRequestMessage(comment: LanraVioComment): HelpRequestMessage =
-        HelpRequestMessage(messageIndex = messages.size, message = comment.body, timestamp = comment.timestamp.toString())
+    /** A chat comment as a message of the conversation, numbered in arrival order: the user's own, or the AI's of its response type. */
+    fun toHelpRequestMessage(comment: LanraVioComment): HelpRequestMessage {
+        val responseType = comment.attributes.optInt("responseType", BrivoRoResponseType.None.value)
+        return HelpRequestMessage(
+            messageIndex = messages.size, message = comment.body, timestamp = comment.timestamp.toString(),
+            messageVisualType = if (comment.author == patientId) MessageVisualType.Default else MessageVisualType.Assistant,
+            responseType = BrivoRoResponseType.entries.firstOrNull { it.value == responseType } ?: BrivoRoResponseType.None,
+        )
+    }
 
     /** Asks the cloud for the AI's next proposal for the chosen solution; false when offline or refused. */
     suspend fun makeBrivoRoRequest(audiologistId: String, solution: Int, chatVersion: Int): Boolean {

@@ -378,6 +378,9 @@ class LanvoTroViewModel @Inject constructor(
     suspend fun pendingAdjustmentItems(): Flow<List<IPendingAdjustmentItems>>? =
         activeHelpRequestId?.let { flowOf(repository.getAudiologistProfile(it)) }
 
+    /** The AI's and the professionals' proposals (pending adjustment items) of the open request; none without one. */
+    suspend fun observeSnapshots(): Flow<List<IPendingAdjustmentItems>> = pendingAdjustmentItems() ?: flowOf(emptyList())
+
     /** The pending adjustment of the aids' program: a professional program by its index, a custom one by its id. */
     fun findPendingAdjustmentItem(memoryIndex: Int, memoryId: String?, items: List<IPendingAdjustmentItems>): IPendingAdjustmentItems? =
         items.firstOrNull { it.professionalProgramIndex == memoryIndex || (memoryId != null && it.customProgramId == memoryId) }

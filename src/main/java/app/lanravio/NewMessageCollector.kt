@@ -8,7 +8,7 @@ import lanravio.LanraVioComment
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class NewMessageCollector(
+internal class NewMessageCollector(
     private val viewModel: BrivoRoViewModel,
 ) : FlowCollector<LanraVioComment?> {
 

@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk:imsdk-plus is not served by Maven Central): an in-process chat service: sign-in
 // succeeds for any user, group messages are kept per group in memory and served as history, and listeners hear of
-// the sync and of messages as the SDK would tell them. There is no other party, so only this user's messages appear.
+// the sync and of messages as the SDK would tell them. The other party is the app's own server (the cloud stand-in),
+// which hears of each group message and may answer in the group (V2TIMMessageManager.setAppServer, sendFromServer).
 package com.tencent.imsdk.v2;
 
 import android.content.Context;

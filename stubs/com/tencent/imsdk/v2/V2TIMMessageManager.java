@@ -5,10 +5,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 public class V2TIMMessageManager {
     private final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
     private long nextSeq = 1;
+    /** The app's own server, told of each group message once it is sent (the service's after-send callback); null: none. */
+    private static volatile Consumer<V2TIMMessage> appServer;
+
+    public static void setAppServer(Consumer<V2TIMMessage> server) { appServer = server; }
 
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) { listeners.add(listener); }
 
@@ -36,7 +41,24 @@ public class V2TIMMessageManager {
             callback.onProgress(100);
             callback.onSuccess(message);
         }
+        // The service calls the app's server on its own, as a server does
+        Consumer<V2TIMMessage> server = appServer;
+        if (server != null && groupID != null) new Thread(() -> server.accept(message), "im-app-server").start();
         return target + "-" + message.seq;
+    }
+
+    /** A message the app's server sends to a group as sender (the service's server-side send): kept and heard by the listeners. */
+    public void sendFromServer(String groupID, String sender, String text, String customData) {
+        V2TIMMessage message = new V2TIMMessage(text);
+        message.setCloudCustomData(customData);
+        synchronized (V2TIMManager.getInstance().history) {
+            message.sender = sender;
+            message.groupID = groupID;
+            message.seq = nextSeq++;
+            message.timestamp = System.currentTimeMillis() / 1000;
+            V2TIMManager.getInstance().history.computeIfAbsent(groupID, key -> new ArrayList<>()).add(message);
+        }
+        for (V2TIMAdvancedMsgListener listener : listeners) listener.onRecvNewMessage(message);
     }
 
     /** The group's messages, newest first for older-message requests, at most count of them. */

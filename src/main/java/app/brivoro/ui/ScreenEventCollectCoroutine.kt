@@ -34,7 +34,7 @@ class ScreenEventCollectCoroutine internal constructor(
             // Only the first snapshot list is read. When it is null or empty, every event is
             // dropped without logging, None included.
             val snapshots = fragment.chatViewModel.observeSnapshots().firstOrNull()
-            if (snapshots != null && isNotEmptyList(snapshots)) {
+            if (snapshots != null && snapshots.isNotEmptyList()) {
                 when (event) {
                     // A program update goes through connectDevice with the activity instead of a
                     // navigation action.
@@ -53,8 +53,7 @@ class ScreenEventCollectCoroutine internal constructor(
                                 fragment.brivoRoViewModel.isEdgeModeActive.value
                             )
                         }
-                        navigateAction(
-                            fragment.findNavController(),
+                        fragment.findNavController().navigateAction(
                             R.id.action_brivoRoFragment_to_navgraph_mobile_tuning_ab_testing,
                             bundle
                         )

@@ -106,6 +106,8 @@ import app.theme.ThemedContent
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.brivoro.ui.BrivoRoFragmentArgs
+import app.brivoro.ui.ScreenEventCollectCoroutine
+import app.brivoro.ui.sendMessageCoroutine
 import alarms.makeBoldText as boldText
 
 /**
@@ -317,11 +319,10 @@ class BrivoRoFragment : Hilt_BrivoRoFragment() {
                                     // Clearing focus closes the keyboard before the send callback
                                     // runs.
                                     focusManager.clearFocus()
+                                    // The text goes to the tuning chat, then onMessageSent runs and
+                                    // the field is emptied.
                                     lifecycleScope.launch {
-                                        onMessageSent()
-                                        // The field is emptied only after onMessageSent returns
-                                        // inside the coroutine.
-                                        messageText.value = ""
+                                        sendMessageCoroutine(this@BrivoRoFragment, focusManager, true, onMessageSent, showInternetDisconnectedPrompt, messageText)
                                     }
                                 }
                             }
@@ -464,6 +465,11 @@ class BrivoRoFragment : Hilt_BrivoRoFragment() {
         // a flag that may remain in the view model.
         LaunchedEffect(brivoRoViewModel) {
             brivoRoViewModel.isHearCircleActionCallDone.value = false
+        }
+        // The open help request's chat, and what the AI's proposals call for next
+        LaunchedEffect(brivoRoViewModel) {
+            if (!isViewingSession) brivoRoViewModel.startChat(requireContext().applicationContext)
+            ScreenEventCollectCoroutine(this@BrivoRoFragment).run()
         }
         // A null event never opens the dialog. Nothing here sets showEventDialog back to false.
         LaunchedEffect(event.value) {
