@@ -1,69 +1,99 @@
 package com.zalvidor.device.features.health
 
-import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.notify.SnackbarAction
-import com.zalvidor.common.android.features.authentication.storage.data.Results
 import com.zalvidor.device.features.health.data.ActivityClassificationType
 import com.zalvidor.device.features.health.data.ActivityResult
+import com.zalvidor.device.features.health.ui.ActivityPagerFragment
+import com.zalvidor.device.features.health.ui.ActivityTrackingDetailsFragment
+import com.zalvidor.device.features.health.ui.GoalSetupFragment
 import com.zalvidor.device.features.health.ui.data.ActivityType
 import com.zalvidor.device.features.health.ui.data.GoalOptions
 import com.zalvidor.device.features.health.ui.data.GoalType
 import com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
+import com.zalvidor.mystarkey.release.R
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import onboarding2.ConsentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
+import testing.OnlineApplication
 import testing.StandInServers
+import testing.TopLevelAssetList
 import testing.await
-import testing.onlineGraph
-import testing.signUpAndIn
+import testing.homeWithPair
+import testing.texts
 
 /**
- * Job 40, with activity tracking consented on the onboarding consent screen: a step goal picked on the goal set-up
- * screen (its view model's save) is the goal the day's activity is scored against: steps walked in a quarter hour, as
- * the activity algorithm writes them, show in the day view with that goal (4000 of 8000 steps: half the step score),
- * and the goal list offers it as the chosen, custom goal.
+ * Job 40 from the program's start, signed in with activity tracking consented and the pair connected (aids whose
+ * profile has health): steps walked in a quarter hour, as the activity algorithm writes them, show on the health tab's
+ * steps card, which opens the steps details; their day page's goal button opens the goal set-up screen, where a custom
+ * goal of 8000 typed and ticked is the goal the day's activity is scored against (4000 of 8000 steps: half the step
+ * score), shown on the day page, and the goal list offers it as the chosen, custom goal.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class ActivityGoalsJobTest {
     @get:Rule val servers = StandInServers()
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
     @Test
     fun theDaysStepsAreScoredAgainstTheGoalSet() {
-        val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-        graph.signUpAndIn()
-        val consent = ConsentViewModel(graph.applicationContextProvider.get(), graph.privacyRepositoryProvider.get(),
-            graph.networkManagerProvider2.get(), SnackbarAction())
-        consent.setConsent(true, true, false)
-        assertEquals(Results.Success(true), await(30) { consent.consentState.value.takeIf { it is Results.Success || it is Results.Error } })
-        val goals = GoalOptionViewModel(graph.iGoalServiceProvider.get(), SnackbarAction(), graph.analyticsTrackerProvider2.get())
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BZ") }
+        val graph = app.generatedComponent()
         val now = Calendar.getInstance()
         val walking = ActivityClassificationType.WALKING.value
         val quarter = ActivityResult(mapOf(walking to 4000), mapOf(walking to 15.0), true, false, emptyList(), emptyList(),
             emptyList(), emptyList())
+        assertTrue(runBlocking { graph.activityTrackerDatabaseProvider.get().writeCurrent15MinuteIntervalToDatabase(mapOf(now.timeInMillis to quarter)) })
 
-        runBlocking {
-            goals.saveGoal(ActivityType.STEPS, GoalType.STEPS, GoalOptions(8000, true, true))
-            assertTrue(graph.activityTrackerDatabaseProvider.get().writeCurrent15MinuteIntervalToDatabase(mapOf(now.timeInMillis to quarter)))
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
+        val steps = app.getString(R.string.steps)
+        val card = await(60) {
+            activity.findViewById<ViewGroup>(R.id.activity_layout)?.children?.firstOrNull { card ->
+                card.findViewById<TextView>(R.id.text_activity_name)?.text?.toString() == steps
+            }
         }
-        goals.readGoal(GoalType.STEPS)
-        assertEquals(GoalOptions(8000, true, true), await(10) { goals.goalOptionData.value.firstOrNull() })
+        card.performClick()
+        await(30) { idle(); host.navController.currentDestination?.takeIf { it.id == R.id.activity_tracking_detail_fragment } }
+        val pager = await(30) { idle(); host.childFragmentManager.primaryNavigationFragment as? ActivityPagerFragment }
+        val day = await(30) { idle(); pager.childFragmentManager.fragments.filterIsInstance<ActivityTrackingDetailsFragment>().firstOrNull { it.view?.isShown == true } }
+        day.requireView().findViewById<View>(R.id.buttonChangeGoal).performClick()
+        await(30) { idle(); host.navController.currentDestination?.takeIf { it.id == R.id.goalSetupFragment } }
+        val goal = await(30) { idle(); (host.childFragmentManager.primaryNavigationFragment as? GoalSetupFragment)?.view
+            ?.takeIf { (it.findViewById<RecyclerView>(R.id.goal_options_list).adapter?.itemCount ?: 0) > 0 } }
+        goal.findViewById<EditText>(R.id.et_goal).run { requestFocus(); setText("8000"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        goal.findViewById<View>(R.id.iv_done).performClick()
+        await(30) { idle(); host.navController.currentDestination?.takeIf { it.id == R.id.activity_tracking_detail_fragment } }
+        val shown = app.getString(R.string.total_steps_with_goal, "4,000", "8,000")
+        await(30) { idle(); true.takeIf { shown in texts(activity.window.decorView) } }
 
-        val day = runBlocking {
+        val goals = GoalOptionViewModel(graph.iGoalServiceProvider.get(), SnackbarAction(), graph.analyticsTrackerProvider2.get())
+        goals.readGoal(GoalType.STEPS)
+        assertEquals(GoalOptions(8000, true, true), await(10) { idle(); goals.goalOptionData.value.firstOrNull() })
+        val today = runBlocking {
             graph.activityTrackingServiceProvider.get().readActivityTrackingDataFromDB(Tab.DAY(ActivityType.STEPS,
                 now.get(Calendar.DATE), now.get(Calendar.MONTH), now.get(Calendar.YEAR))).first()
         } as ActivityOptions.TodayData
-        assertEquals(8000, day.today.activityGoal.steps)
-        assertEquals(4000, day.today.totalSteps())
-        assertEquals(20, day.today.stepScore())
+        assertEquals(8000, today.today.activityGoal.steps)
+        assertEquals(4000, today.today.totalSteps())
+        assertEquals(20, today.today.stepScore())
     }
 }
