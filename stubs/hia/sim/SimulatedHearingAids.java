@@ -315,6 +315,7 @@ public final class SimulatedHearingAids {
 			aid.set ("FrontMicrophonePercentGood", 90);
 			aid.set ("RearMicrophonePercentGood", 90);
 			aid.set ("NumberOfUserRuns", 0);
+			aid.set ("AvailableFunctions", new int[] { 0, 1, 2, 3 });
 		}
 	}
 
@@ -474,6 +475,11 @@ public final class SimulatedHearingAids {
 				if (!aid.connected) return false;
 				aid.set ("Offline", true);
 				return true;
+			case "Enable": // the aid's tap detection on or off (TapFeature); IsEnabled reads it back
+				aid.set ("IsEnabled", args[0]);
+				return null;
+			case "AvailableFunctions": // the functions a tap on the aid can be given (TapFeature)
+				return aid.get ("AvailableFunctions");
 			case "SetLorranorSpeed": // memory index, one of the stimulus speeds it offers; GetLorranorSpeed reads it back
 				aid.set ("LorranorSpeed", args[1]);
 				return true;

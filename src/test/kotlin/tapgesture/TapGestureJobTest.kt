@@ -1,44 +1,95 @@
 package tapgesture
 
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothLeAudio
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.bluetooth.BluetoothStatusCodes
+import android.content.Context
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import app.di6.AppComponent
-import com.zalvidor.engage.EngageApplication
+import com.zalvidor.engage.ui.home.HomeFragment
+import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
-import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectLeftAid
+import testing.click
+import testing.homeWithPair
 
 /**
- * Job 26 from the program's start: once the left aid (simulated) is connected, the app's tap-control service reads
- * its tap state and sets the tap sensitivity on it.
+ * Job 26 from the program's start, through the screens as the program opens them: with the simulated pair connected as
+ * the phone's LE Audio hearing aids, offering the phone-call tap (so the settings show their tap-control row), the
+ * home's settings icon opens My hearing, whose settings row opens the settings; their tap-control row opens the
+ * tap-control screen. Its left row opens the list of the functions the aids offer (as the build lists them), where
+ * audio streaming becomes the left aid's tap function (its tap on) and the screen shows it; its sensitivity row opens
+ * the sensitivity list, where More becomes both aids' sensitivity and the screen shows it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class])
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class, LeAudioAids::class])
 class TapGestureJobTest {
+    @get:Rule val servers = StandInServers()
+
+    private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
+
+    /** The row (the clickable view around it) of the shown text [text], null if none shows it. */
+    private fun row(view: View, text: String): View? = when (view) {
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { row(view.getChildAt(it), text) }
+        is TextView -> if (view.isShown && view.text.toString() == text)
+            generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() } else null
+        else -> null
+    }
 
     @Test
-    fun theAppReadsTheLeftAidsTapStateAndSetsItsSensitivity() {
-        val app = ApplicationProvider.getApplicationContext<EngageApplication>()
-        connectLeftAid(app)
-        val tap = (app.generatedComponent() as AppComponent).tapGestureFeatureProvider.get()
+    fun theTapControlScreensSetTheLeftAidsFunctionAndBothAidsSensitivity() {
+        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+        shadowOf(adapter).setLeAudioSupported(BluetoothStatusCodes.FEATURE_SUPPORTED)
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.LE_AUDIO,
+            Shadow.newInstance(BluetoothLeAudio::class.java, arrayOf(Context::class.java, BluetoothAdapter::class.java), arrayOf(app, adapter)))
+        shadowOf(app.getSystemService(AudioManager::class.java))
+            .setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_HEARING_AID).build()))
+        val (activity, host) = homeWithPair { it.set("IsPhoneCallContextualUISupported", true) }
+        val tap = app.generatedComponent().tapGestureFeatureProvider.get()
+        await(30) { tap.getTapEventsFlow().value.takeIf { it } }
+        val screen = activity.window.decorView
 
-        fun supported() = ((tap.getLeftTapState().value as? TapGestureState.Available)?.state
-            as? TapGestureState.Connection.Connected)?.tapGestureState as? TapGestureState.SupportState.Supported
-        await(20) { supported() }
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }.settingDetailsIcon.performClick()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_sound } }
+        await(30) { activity.findViewById<View>(R.id.my_settings)?.takeIf { it.isShown } }.performClick()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.my_settings } }
+        await(30) { true.takeIf { click(screen, app.getString(R.string.tap_control)) } }
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.tapGestureFragment } }
 
-        val done = AtomicBoolean(false)
-        CoroutineScope(Dispatchers.IO).launch { tap.setAssignedSensitivity(3); done.set(true) }
-        await(20) { done.get().takeIf { it } }
-        assertEquals(3, SimulatedHearingAids.left().get("Sensitivity"))
-        assertEquals(3, supported()?.assignedTapSensitivity)
+        await(30) { activity.findViewById<View>(R.id.rl_leftHATitle)?.takeIf { it.isShown } }.performClick()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.tapGestureFeatureFragment } }
+        val streaming = app.getString(R.string.audio_streaming)
+        await(30) { row(screen, streaming) }.performClick()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.tapGestureFragment } }
+        assertEquals(2, await(30) { SimulatedHearingAids.left().get("AssignedTapFunction") })
+        assertEquals(true, SimulatedHearingAids.left().get("IsEnabled"))
+        assertEquals(null, SimulatedHearingAids.right().get("AssignedTapFunction"))
+        await(30) { activity.findViewById<TextView>(R.id.leftHATitle)?.takeIf { it.isShown && it.text.toString() == streaming } }
+
+        activity.findViewById<View>(R.id.rl_sensitivityTitle).performClick()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.tapGestureSensitivityFragment } }
+        val more = app.getString(R.string.more)
+        await(30) { row(screen, more) }.performClick()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.tapGestureFragment } }
+        assertEquals(listOf(2, 2), listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).map { it.get("Sensitivity") })
+        await(30) { activity.findViewById<TextView>(R.id.sensitivityTitle)?.takeIf { it.isShown && it.text.toString() == more } }
     }
 }

@@ -12,12 +12,12 @@ import androidx.core.content.ContextCompat
 import tapgesture2.TuningOption
 import app.tapgesture.di.FeatureOptionClickListener
 import ui.databinding.features.FeatureCellBinding
-import views.ChildViews
+import bindings.ViewLookup
 
 class FeatureOptionAdapter(
     private val context: Context,
-    private var featureList: IntArray,
-    private var isEnable: Boolean,
+    var featureList: IntArray,
+    var isEnable: Boolean,
     private val onItemClicked: FeatureOptionClickListener,
 ) : RecyclerView.Adapter<FeatureOptionAdapter.FeatureViewHolder>() {
 
@@ -73,12 +73,12 @@ class FeatureOptionAdapter(
         val view = LayoutInflater.from(parent.context).inflate(R.layout.feature_list_cell, parent, false)
         // Both child views are required; report the first one that is missing
         var missingId = R.id.rb_feature_option
-        val radioButton = ChildViews.findChildViewById(view, R.id.rb_feature_option) as RadioButton?
+        val radioButton = ViewLookup.findChild(view, R.id.rb_feature_option) as RadioButton?
         if (radioButton != null) {
             // The layout root must be a ConstraintLayout or this cast throws ClassCastException.
             // It serves as both root and container in the binding.
             val layout = view as ConstraintLayout
-            val textView = ChildViews.findChildViewById(view, R.id.tv_feature_option) as CustomTextView?
+            val textView = ViewLookup.findChild(view, R.id.tv_feature_option) as CustomTextView?
             if (textView != null) {
                 val holder = FeatureCellBinding(radioButton, layout, layout, textView)
                 return FeatureViewHolder(holder)

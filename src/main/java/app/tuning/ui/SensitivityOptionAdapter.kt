@@ -11,12 +11,12 @@ import com.zalvidor.mystarkey.release.R
 import androidx.core.content.ContextCompat
 import app.tapgesture.di.SensitivityOptionClickListener
 import ui.databinding.features.SensitivityCellBinding
-import views.ChildViews
+import bindings.ViewLookup
 
 class SensitivityOptionAdapter(
     private val sensitivityList: Array<String>,
-    private var isEnable: Boolean,
-    private var isReadOnly: Boolean,
+    var isEnable: Boolean,
+    var isReadOnly: Boolean,
     private val context: Context,
     private val onItemClicked: SensitivityOptionClickListener,
 ) : RecyclerView.Adapter<SensitivityOptionAdapter.SensitivityViewHolder>() {
@@ -47,13 +47,13 @@ class SensitivityOptionAdapter(
                 textView.isEnabled = false
                 // The listener goes on the whole row container, not only the text, and passes the
                 // row position.
-                container.setOnClickListener(IntToggleOffClickListener(onItemClicked,position))
+                layout.setOnClickListener(IntToggleOffClickListener(onItemClicked,position))
 
             } else {
                 textView.setTextColor(ContextCompat.getColor(context, R.color.text_primary_body))
                 radioButton.isEnabled = true
                 textView.isEnabled = true
-                container.setOnClickListener(IntToggleOnClickListener(onItemClicked,position))
+                layout.setOnClickListener(IntToggleOnClickListener(onItemClicked,position))
             }
             // Set after either branch, so every row is checked or unchecked on each bind, recycled
             // holders included.
@@ -65,12 +65,12 @@ class SensitivityOptionAdapter(
         val view = LayoutInflater.from(parent.context).inflate(R.layout.sensitivity_row_cell, parent, false)
         // Both child views are required; report the first one that is missing
         var missingId = R.id.rb_sensitivity_option
-        val radioButton = ChildViews.findChildViewById(view, R.id.rb_sensitivity_option) as RadioButton?
+        val radioButton = ViewLookup.findChild(view, R.id.rb_sensitivity_option) as RadioButton?
         if (radioButton != null) {
             // The layout root must be a ConstraintLayout or this cast throws. It is passed as both
             // root and container.
             val layout = view as ConstraintLayout
-            val textView = ChildViews.findChildViewById(view, R.id.tv_sensitivity_option) as CustomTextView?
+            val textView = ViewLookup.findChild(view, R.id.tv_sensitivity_option) as CustomTextView?
             if (textView != null) {
                 val holder = SensitivityCellBinding(radioButton, layout, layout, textView)
                 return SensitivityViewHolder(holder)

@@ -4,16 +4,16 @@ import android.view.View;
 
 import app.tuning.adapter.TuningOptionToggleCallback;
 import kotlin.jvm.functions.Function2;
-import tapgesture2.GardaRiaService;
+import tapgesture2.TuningOption;
 
 /**
  * Click handler that passes this option's id with true, so the callback switches that option on.
  */
 public final class ToggleOnClickListener implements View.OnClickListener {
     public final Function2 callback;
-    public final GardaRiaService.TuningOption item;
+    public final TuningOption item;
 
-    public ToggleOnClickListener(TuningOptionToggleCallback callback, GardaRiaService.TuningOption item) {
+    public ToggleOnClickListener(TuningOptionToggleCallback callback, TuningOption item) {
         this.callback = callback;
         this.item = item;
     }
@@ -21,6 +21,6 @@ public final class ToggleOnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The view argument is ignored; only the stored option id is passed on.
-        this.callback.invoke(this.item.optionId, Boolean.TRUE);
+        this.callback.invoke(this.item.getId(), Boolean.TRUE);
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvidor.mystarkey.release.R;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import ui.binding.ToolbarBinding;
@@ -20,6 +22,11 @@ public abstract class FeatureListBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.featureList = featureList;
         this.title_bar = titleBar;
+    }
+
+    /** Binds the views of the feature list layout (fragment_feature_tapgesture), looked up by id. */
+    public static FeatureListBinding bind(View view) {
+        return new FeatureListBindingImpl(null, view, view.findViewById(R.id.featureList), ToolbarBinding.bind(view.findViewById(R.id.title_bar)));
     }
 
     static {

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvidor.mystarkey.release.R;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import ui.binding.ToolbarBinding;
@@ -21,6 +23,11 @@ public abstract class SensitivityListBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.sensitivityList = sensitivityList;
         this.title_bar = titleBar;
+    }
+
+    /** Binds the views of the sensitivity list layout (fragment_sensitivity_tapgesture), looked up by id. */
+    public static SensitivityListBinding bind(View view) {
+        return new SensitivityListBindingImpl(null, view, view.findViewById(R.id.sensitivityList), ToolbarBinding.bind(view.findViewById(R.id.title_bar)));
     }
 
     static {

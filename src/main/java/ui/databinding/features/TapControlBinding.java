@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.zalvidor.common.android.ui.CustomTextView;
+import com.zalvidor.mystarkey.release.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -44,6 +45,14 @@ public abstract class TapControlBinding extends ViewDataBinding {
         this.sensitivityState = sensitivityState;
         this.titleBar = titleBar;
         this.view1 = view1;
+    }
+
+    /** Binds the views of the tap control layout (fragment_tap_gesture), looked up by id. */
+    public static TapControlBinding bind(View view) {
+        return new TapControlBindingImpl(null, view, view.findViewById(R.id.rightFeatureState), view.findViewById(R.id.rightHATitle),
+                view.findViewById(R.id.leftFeatureState), view.findViewById(R.id.leftHATitle), view.findViewById(R.id.rl_rightHATitle),
+                view.findViewById(R.id.rl_leftHATitle), view.findViewById(R.id.rl_sensitivityTitle), view.findViewById(R.id.sensitivityTitle),
+                view.findViewById(R.id.sensitivityState), ToolbarBinding.bind(view.findViewById(R.id.title_bar)), view.findViewById(R.id.view1));
     }
 
     static {

@@ -22,7 +22,7 @@ import app.tapgesture.di.TapGestureFeatureFragmentComponent;
  * Injection treats this instance as a TapGestureFeatureFragment, so only that type should extend
  * this class.
  */
-abstract class Hilt_TapGestureFeatureFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TapGestureFeatureFragment extends Fragment implements GeneratedComponentManagerHolder {
     public Hilt_TapGestureFeatureFragment() {
     }
 

@@ -22,7 +22,7 @@ import app.tapgesture.di.TapGestureFragmentComponent;
  * Injection treats this instance as a TapGestureFragment, so only that type should extend this
  * class.
  */
-abstract class Hilt_TapGestureFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TapGestureFragment extends Fragment implements GeneratedComponentManagerHolder {
     public Hilt_TapGestureFragment() {
     }
     public Hilt_TapGestureFragment(int contentLayoutId) {

@@ -22,7 +22,7 @@ import app.tapgesture.di.TapGestureSensitivityFragmentComponent;
  * Injection treats this instance as a TapGestureSensitivityFragment, so only that type should
  * extend this class.
  */
-abstract class Hilt_TapGestureSensitivityFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TapGestureSensitivityFragment extends Fragment implements GeneratedComponentManagerHolder {
     public Hilt_TapGestureSensitivityFragment() {
     }
 

@@ -37,8 +37,8 @@ class TapGestureFeatureFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FeatureListBinding.bind(view)
         DataValidationRecordFactory.applyStyle(buildFlavorManager, requireContext(), requireActivity())
-        val toolbarBinding = binding.featureBinding
-        val recyclerView = binding.recyclerView
+        val toolbarBinding = binding.title_bar
+        val recyclerView = binding.featureList
         toolbarBinding.ivDone.visibility = View.GONE
         toolbarBinding.ivBack.setOnClickHandler(BackClickListener(this))
 
@@ -69,10 +69,10 @@ class TapGestureFeatureFragment :
                     when (haSide) {
                         Side.Left -> {
                             toolbarBinding.tvTitle.text = resources.getString(R.string.left)
-                            featureOptionAdapter.options = finalLabels
+                            featureOptionAdapter.featureList = finalLabels
                             // The third item is the left side's selected index and the fourth is
                             // the right side's. Both sides share the same label list.
-                            featureOptionAdapter.selectedIndex = labels.third
+                            featureOptionAdapter.selectedPosition = labels.third
                             // The whole option list may be replaced, so a full rebind is used
                             // rather than item-level updates.
                             featureOptionAdapter.notifyDataSetChanged()
@@ -80,8 +80,8 @@ class TapGestureFeatureFragment :
 
                         Side.Right -> {
                             toolbarBinding.tvTitle.text = resources.getString(R.string.right)
-                            featureOptionAdapter.options = finalLabels
-                            featureOptionAdapter.selectedIndex = labels.fourth
+                            featureOptionAdapter.featureList = finalLabels
+                            featureOptionAdapter.selectedPosition = labels.fourth
                             featureOptionAdapter.notifyDataSetChanged()
                         }
                     }
@@ -98,11 +98,11 @@ class TapGestureFeatureFragment :
                     val rightEnabled = flags.second
                     when (haSide) {
                         Side.Left -> {
-                            featureOptionAdapter.enabled = leftEnabled
+                            featureOptionAdapter.isEnable = leftEnabled
                             featureOptionAdapter.notifyDataSetChanged()
                         }
                         else -> {
-                            featureOptionAdapter.enabled = rightEnabled
+                            featureOptionAdapter.isEnable = rightEnabled
                             featureOptionAdapter.notifyDataSetChanged()
                         }
                     }
@@ -122,7 +122,7 @@ class TapGestureFeatureFragment :
             navigateBack()
         }
         private fun navigateBack() {
-            NavigationHelper.forFragment(view).navigateBack()
+            NavigationHelper.getController(view).popBackStack()
         }
     }
 
@@ -132,7 +132,7 @@ class TapGestureFeatureFragment :
             navigateBack()
         }
         private fun navigateBack() {
-            NavigationHelper.forFragment(view).navigateBack()
+            NavigationHelper.getController(view).popBackStack()
         }
     }
 }

@@ -3,7 +3,6 @@ package com.zalvidor.device.features.tapgesture.view
 import app.tuning.ui.SensitivityOptionAdapter
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -18,27 +17,28 @@ import kotlinx.coroutines.launch
 import app.navigation.NavigationHelper
 import alarms.getStatusBarColor
 import alarms.setStatusBarColor2
-import viewmodel.AdjustSoundService
+import app.tapgesture.di.SensitivityOptionClickListener
+import tapgesture2.TapGestureViewModel
 
 @AndroidEntryPoint
-class TapGestureSensitivityFragment : Fragment(R.layout.fragment_sensitivity_tapgesture) {
+class TapGestureSensitivityFragment : Hilt_TapGestureSensitivityFragment(R.layout.fragment_sensitivity_tapgesture) {
 
     @Inject
     lateinit var buildFlavorManager: BuildInfo
-    val viewModel: AdjustSoundService by viewModels()
+    val viewModel: TapGestureViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = SensitivityListBinding.bind(view)
         // Set status bar color based on the build flavor
-        setStatusBarColor2(requireActivity(), getStatusBarColor(requireContext(), buildFlavorManager.name))
+        requireActivity().setStatusBarColor2(getStatusBarColor(requireContext(), buildFlavorManager.name))
         viewModel.trackEvent("ScreenDisplayed", "ScreenName", "TapSensitivityScreen")
         binding.apply {
-            featureBinding.tvTitle.text = getString(R.string.tap_sensitivity)
+            title_bar.tvTitle.text = getString(R.string.tap_sensitivity)
             // There is no Done action because a tap on an option saves it and closes the screen.
-            featureBinding.ivDone.visibility = View.GONE
+            title_bar.ivDone.visibility = View.GONE
 
-            featureBinding.ivBack.setOnClickHandler {
-                NavigationHelper.getController(this@TapGestureSensitivityFragment).navigateBack()
+            title_bar.ivBack.setOnClickHandler {
+                NavigationHelper.getController(this@TapGestureSensitivityFragment).popBackStack()
             }
 
             // Sensitivity labels
@@ -54,11 +54,11 @@ class TapGestureSensitivityFragment : Fragment(R.layout.fragment_sensitivity_tap
             val isReadOnly = viewModel.readOnlyState.value
 
             val adapter = SensitivityOptionAdapter(
-                options = sensitivityOptions,
-                enabled = isEnabled,
-                readOnly = isReadOnly,
+                sensitivityList = sensitivityOptions,
+                isEnable = isEnabled,
+                isReadOnly = isReadOnly,
                 context = requireContext(),
-                onOptionClick = {
+                onItemClicked = SensitivityOptionClickListener {
                     lifecycleScope.launch {
                         // Unknown indexes are logged as "Default", but updateSensitivity below
                         // still receives the raw index, so the logged value and the stored value
@@ -73,25 +73,25 @@ class TapGestureSensitivityFragment : Fragment(R.layout.fragment_sensitivity_tap
                             "TapControlSensitivity",
                             "TapSensitivityValue", eventValue
                         )
-                        viewModel.repository.updateSensitivity(it)
+                        viewModel.repository.setAssignedSensitivity(it)
                         // Runs only after updateSensitivity returns, so the screen closes once the
                         // change has been handed off. This coroutine uses the fragment's scope
                         // rather than the view's, so it is not cancelled when the view is torn
                         // down.
-                        NavigationHelper.getController(this@TapGestureSensitivityFragment).navigateBack()
+                        NavigationHelper.getController(this@TapGestureSensitivityFragment).popBackStack()
                     }
 
                 })
 
-            recyclerView.adapter = adapter
-            recyclerView.setHasFixedSize(true)
+            sensitivityList.adapter = adapter
+            sensitivityList.setHasFixedSize(true)
 
             // Observe and update UI for readOnly and enabled states
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.combinedState.collect { (enabled, readOnly) ->
-                        adapter.readOnly = readOnly
-                        adapter.enabled = enabled
+                        adapter.isReadOnly = readOnly
+                        adapter.isEnable = enabled
                         // A full refresh is used because enabled and readOnly affect every row,
                         // not a single item.
                         adapter.notifyDataSetChanged()
@@ -104,8 +104,8 @@ class TapGestureSensitivityFragment : Fragment(R.layout.fragment_sensitivity_tap
                 // Collection stops below STARTED and restarts on return, so the adapter picks up
                 // the latest index after the screen comes back.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.selectedIndexFlow.collect { index ->
-                        adapter.selectedIndex = index
+                    viewModel.sensitivityFlow.collect { index ->
+                        adapter.selectedPosition = index
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -113,7 +113,7 @@ class TapGestureSensitivityFragment : Fragment(R.layout.fragment_sensitivity_tap
 
             // Initial load
             lifecycleScope.launch {
-                viewModel.repository.load()
+                viewModel.repository.readTapFunctions()
             }
 
         }

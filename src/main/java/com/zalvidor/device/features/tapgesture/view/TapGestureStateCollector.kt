@@ -56,6 +56,9 @@ internal class TapGestureStateCollector(private val fragment: TapGestureFragment
                     }
                 }
             }
+
+            // No aid known yet: the screen stays as it is.
+            HAType.None -> Unit
         }
     }
 
