@@ -209,7 +209,7 @@ class LorranorStimulusFragment : Hilt_LorranorStimulusFragment() {
                 Column(
                     Modifier
                         .width(itemWidth.dp)
-                        .background(if (item.soundKey == selected) colorResource(R.color.background_secondary) else Color.Transparent)
+                        .background(if (item.soundKey == selected) colorResource(R.color.color_blue_primary).copy(alpha = 0.2f) else Color.Transparent)
                         .clickable { select(item, type, side) }
                         .testTag("$side${item.soundKey}"),
                     horizontalAlignment = Alignment.CenterHorizontally,
