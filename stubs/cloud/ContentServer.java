@@ -4,7 +4,7 @@
 // the requests for its host. It keeps in memory the topics added to it, each in one language, under a section of the
 // user guide and in the help centre's lists it names, and answers from them: the user guide's table of contents of the
 // request's language (its sections in the order they were first used, each with its topics), a topic's content by its
-// id and language, and a list's topics.
+// id and language, a list's topics (each naming its section as its topic tag), and the topics of a topic tag.
 package cloud;
 
 import com.google.gson.Gson;
@@ -65,6 +65,16 @@ public final class ContentServer {
 				Topic topic = find (url.queryParameter ("id"), url.queryParameter ("l"));
 				return topic == null ? new MockResponse ().setResponseCode (404) : model (detail (topic));
 			}
+			case "POST getitemsbytags": {
+				JsonObject query = gson.fromJson (request.getBody ().readUtf8 (), JsonObject.class).getAsJsonObject ("PrimaryParameter");
+				JsonArray items = new JsonArray ();
+				for (Topic topic : topics)
+					if (topic.language.equals (query.get ("Language").getAsString ()) && topic.section.equals (query.get ("TopicTag").getAsString ()))
+						items.add (detail (topic));
+				JsonObject model = new JsonObject ();
+				model.add ("Items", items);
+				return model (model);
+			}
 			case "GET getalltopictags": {
 				JsonArray list = new JsonArray ();
 				for (Topic topic : topics)
@@ -104,6 +114,7 @@ public final class ContentServer {
 		JsonObject item = new JsonObject ();
 		item.addProperty ("UniqueId", topic.uniqueId);
 		item.addProperty ("Title", topic.title);
+		item.addProperty ("ItemName", topic.section);
 		item.addProperty ("ContentType", topic.contentType);
 		item.addProperty ("language", topic.language);
 		return item;

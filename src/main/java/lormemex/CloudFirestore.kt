@@ -11,6 +11,8 @@ import com.zalvidor.common.android.features.storage.dataobjects.consent.ConsentC
 import com.zalvidor.common.android.features.storage.dataobjects.consent.IConsent
 import com.zalvidor.common.android.features.storage.dataobjects.memory.ISnapshot
 import com.zalvidor.common.android.features.storage.dataobjects.memory.Snapshot
+import com.zalvidor.common.android.features.storage.dataobjects.selnenex.ICMSFilterCache
+import com.zalvidor.common.android.features.storage.dataobjects.selnenex.SelneNex
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -276,13 +278,16 @@ class CloudFirestore(
         private const val DOCUMENT_ID = "docId"
         private val MAP_TYPE = object : TypeToken<Map<String, Any?>>() {}.type
 
+        /** Data-object interfaces whose class beside them stands under another name. */
+        private val IMPLEMENTATIONS = mapOf<Class<*>, Class<*>>(ICMSFilterCache::class.java to SelneNex::class.java)
+
         /** Reads an interface of the data objects (IConsent) as the class beside it (Consent, or ConsentData). */
         private val gson: Gson = GsonBuilder().registerTypeAdapterFactory(object : TypeAdapterFactory {
             override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
                 val raw = type.rawType
                 if (!raw.isInterface || !raw.name.contains(".dataobjects.") || !raw.simpleName.startsWith("I")) return null
                 val name = raw.name.substringBeforeLast('.') + "." + raw.simpleName.removePrefix("I")
-                val impl = listOf(name, name + "Data").firstNotNullOfOrNull {
+                val impl = IMPLEMENTATIONS[raw] ?: listOf(name, name + "Data").firstNotNullOfOrNull {
                     try { Class.forName(it) } catch (e: ClassNotFoundException) { null }
                 } ?: return null
                 @Suppress("UNCHECKED_CAST")

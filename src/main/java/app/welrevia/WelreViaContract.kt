@@ -11,6 +11,6 @@ interface WelreViaContract {
     /** Stores the given filter values (the user's own choices, such as the user type). */
     suspend fun saveFilter(data: WelreViaData)
 
-    /** Allows or stops writes through the filter service (allowed once fall alert setup is complete). */
+    /** Records whether fall alert setup is complete (the filter's welriLixSetup value). */
     suspend fun setWriteEnabled(enabled: Boolean)
 }

@@ -7,19 +7,14 @@ import selnenex.WelreViaDatabase
 
 /**
  * The CMS filter service (the learn filter): keeps the user's filter values in the SelneNex cache of
- * [WelreViaDatabase] and reads them back for the learn tags. Writes are allowed once fall alert setup is complete;
- * the first write dates the cache (connectedDate) and each write records the setup as done.
+ * [WelreViaDatabase] and reads them back for the learn tags. The first write dates the cache (connectedDate).
  */
 class WelreViaService(private val database: WelreViaDatabase) : WelreViaContract {
     private val lock = Mutex()
-    private var writeEnabled = false
 
     override suspend fun processEvent() {
         lock.withLock {
-            if (!writeEnabled) return
-            val stored = readCmsCloudData()
-            val current = (stored ?: WelreViaData(connectedDate = System.currentTimeMillis())).copy(welriLixSetup = true)
-            if (current != stored) database.writeCacheData(current)
+            if (readCmsCloudData() == null) database.writeCacheData(WelreViaData(connectedDate = System.currentTimeMillis()))
         }
     }
 
@@ -35,7 +30,6 @@ class WelreViaService(private val database: WelreViaDatabase) : WelreViaContract
     /** Stores which accessories the aids are paired with (the learn content is tagged by them). */
     suspend fun updateFilterFlags(miniMicPaired: Boolean, remoteMicPaired: Boolean, tableMicPaired: Boolean, tvStreamerPaired: Boolean) {
         lock.withLock {
-            if (!writeEnabled) return
             val stored = readCmsCloudData()
             val current = (stored ?: WelreViaData(connectedDate = System.currentTimeMillis())).copy(
                 tvStreamerPaired = tvStreamerPaired, remoteMicPaired = remoteMicPaired,
@@ -47,12 +41,16 @@ class WelreViaService(private val database: WelreViaDatabase) : WelreViaContract
 
     override suspend fun saveFilter(data: WelreViaData) {
         lock.withLock {
-            if (!writeEnabled) return
             if (data != readCmsCloudData()) database.writeCacheData(data)
         }
     }
 
+    /** Records whether fall alert setup is complete (the WelriLixSetupCompleteTag of the learn tags). */
     override suspend fun setWriteEnabled(enabled: Boolean) {
-        writeEnabled = enabled
+        lock.withLock {
+            val stored = readCmsCloudData()
+            val current = (stored ?: WelreViaData(connectedDate = System.currentTimeMillis())).copy(welriLixSetup = enabled)
+            if (current != stored) database.writeCacheData(current)
+        }
     }
 }

@@ -97,7 +97,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         fetchEvents()
         refreshWelriLixContacts()
         _settings.emit(readWelriLixSetting())
-        // Writing through the filter service is allowed only once fall alert setup is complete.
+        // The filter service records whether fall alert setup is complete (the learn tags name it).
         icmsFilterService.setWriteEnabled(_settings.value.welriLixSetupComplete)
 
         updateCaregiverWelriLixState()

@@ -1,44 +1,42 @@
 package app.learn.di
 
 import android.view.View
-import app.learn2.LearnState
-import cloud.AccountServer
+import com.zalvidor.common.android.features.learn.data.CMSDataModel
 import com.zalvidor.common.android.features.learn.view.LearnFragment
 import com.zalvidor.common.android.features.learn.view.SeeAllFragment
+import com.zalvidor.common.android.features.learn.view.TopicDetailsFragment
 import com.zalvidor.mystarkey.release.R
-import connection.callbacks.ConnectionFailureListener
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
+import testing.TopLevelAssetList
 import testing.await
-import testing.mainScreen
-import testing.signedInAndOnboarded
+import testing.homeWithPair
 import testing.texts
 
 /**
  * Job 57 from the main screen: the learn tab, past its onboarding (whose Continue returns to it), lists the popular
  * topics, asked of the content service as the screen asks (its language, list "popular"); a topic's row opens the
- * topic's screen under its title, and a lesson opened there comes from the content service.
+ * topic's screen under its title, which lists the topic's items by the user's learn filter data; the lesson's row opens
+ * the lesson screen, which shows the lesson the content service gives.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = OnlineApplication::class)
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class LearnJobTest {
-    private val server = AccountServer()
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun theLearnTabOpensThePopularTopicsAndALessonComesFromTheContentService() {
-        server.start()
-        val cleaning = server.content().addTopic("en", "Care", "Cleaning your hearing aids", "Lesson", "Wipe them daily.", "popular")
-        server.content().addTopic("en", "Care", "Changing the dome", "Article", "Twist it off.")
-        signedInAndOnboarded()
-        val (activity, host) = mainScreen()
+        val cleaning = servers.accounts.content().addTopic("en", "Care", "Cleaning your hearing aids", "Lesson", "Wipe them daily.", "popular")
+        servers.accounts.content().addTopic("en", "Care", "Changing the dome", "Article", "Twist it off.")
+        val (activity, host) = homeWithPair()
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_learn
         await(30) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.btn_continue) }.performClick()
         val learn = await(30) { host.childFragmentManager.primaryNavigationFragment as? LearnFragment }
@@ -48,13 +46,14 @@ class LearnJobTest {
         topics.getChildAt(0).performClick()
         val topic = await(30) { host.childFragmentManager.primaryNavigationFragment as? SeeAllFragment }
         await(30) { true.takeIf { "Cleaning your hearing aids" in texts(topic.requireView()) } }
-        val failures = mutableListOf<LearnState>()
-        topic.viewModel.loadLessonDetail(cleaning.uniqueId, object : ConnectionFailureListener {
-            override fun onConnectionFailed(learnState: LearnState) {
-                failures += learnState
-            }
-        })
-        val lesson = await(15) { check(failures.isEmpty()) { "the content service failed" }; topic.viewModel.lessonDetail.value }
-        assertEquals("Wipe them daily.", lesson.textOnly)
+        // The topic's items are listed once the user's learn filter data gives a time frame.
+        val items = await(30) { topic.binding?.recyclerView?.takeIf { it.childCount > 0 } }
+        assertEquals(listOf("Changing the dome", "Cleaning your hearing aids"), texts(items))
+
+        (0 until items.childCount).map { items.getChildAt(it) }.single { (it.tag as CMSDataModel).title == "Cleaning your hearing aids" }.performClick()
+        val lesson = await(30) { (host.childFragmentManager.primaryNavigationFragment as? TopicDetailsFragment)?.takeIf { it.contentModel != null } }
+        assertEquals(cleaning.uniqueId, lesson.searchContentId)
+        val page = shadowOf(lesson.binding!!.webView).lastLoadDataWithBaseURL
+        assertTrue(page.data, "Wipe them daily." in page.data)
     }
 }
