@@ -14,16 +14,17 @@ class FirmwareStatusRefresh(
         val (leftFirmware, rightFirmware) = versions
         if (!requested || !online || manager.featureFlagSyncStarted) return
         if (!manager.isValidFirmwareVersion(leftFirmware) && !manager.isValidFirmwareVersion(rightFirmware)) return
-        // A side that hasn't connected yet is null in the graph's pair: the request waits for both aids.
-        val leftAid = (repositories.first as TaldaDexRepository?) ?: return
-        val rightAid = (repositories.second as TaldaDexRepository?) ?: return
+        // A side that isn't connected is null in the graph's pair: the request names the aids connected.
+        val leftAid = repositories.first as TaldaDexRepository?
+        val rightAid = repositories.second as TaldaDexRepository?
+        if (leftAid == null && rightAid == null) return
         manager.featureFlagSyncStarted = true
-        val left = leftAid.getHAInfo()
-        val right = rightAid.getHAInfo()
+        val left = leftAid?.getHAInfo()
+        val right = rightAid?.getHAInfo()
         ReadFirmwareStatusCoroutine(
             manager,
-            "${manager.deviceInfo}&serialNumberLeft=${left.serialNumber}&firmwareLeft=$leftFirmware" +
-                "&serialNumberRight=${right.serialNumber}&firmwareRight=$rightFirmware"
+            "${manager.deviceInfo}&serialNumberLeft=${left?.serialNumber.orEmpty()}&firmwareLeft=$leftFirmware" +
+                "&serialNumberRight=${right?.serialNumber.orEmpty()}&firmwareRight=$rightFirmware"
         )
     }
 }
