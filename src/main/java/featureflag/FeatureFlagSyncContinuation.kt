@@ -12,18 +12,21 @@ class FeatureFlagSyncContinuation(
     override suspend fun invoke(value: Triple<Boolean, Pair<TaldaDexRepository, TaldaDexRepository>, Boolean>) {
         val (requested, repositories, online) = value
         if (!requested || !online) return
-        // A side that hasn't connected yet is null in the graph's pair: the fetch waits for both aids.
-        val leftAid = (repositories.first as TaldaDexRepository?) ?: return
-        val rightAid = (repositories.second as TaldaDexRepository?) ?: return
-        val left = leftAid.getHAInfo()
-        val right = rightAid.getHAInfo()
-        val leftFirmware = leftAid.getVersions().versionsArrayString
-        val rightFirmware = rightAid.getVersions().versionsArrayString
+        // A side that isn't connected is null in the graph's pair: the fetch names the aids connected.
+        val leftAid = repositories.first as TaldaDexRepository?
+        val rightAid = repositories.second as TaldaDexRepository?
+        if (leftAid == null && rightAid == null) return
+        val left = leftAid?.getHAInfo()
+        val right = rightAid?.getHAInfo()
+        val leftFirmware = leftAid?.getVersions()?.versionsArrayString.orEmpty()
+        val rightFirmware = rightAid?.getVersions()?.versionsArrayString.orEmpty()
         manager.startFirmwareUpdateOnce(
-            left.catalogId, left.hearingAidConfigurationId, left.masterMarketingLineId, left.crosDeviceType,
-            left.hardwareParameterSetStyle, "left", leftFirmware, left.serialNumber,
-            right.catalogId, right.hearingAidConfigurationId, right.masterMarketingLineId, right.crosDeviceType,
-            right.hardwareParameterSetStyle, "right", rightFirmware, right.serialNumber,
+            left?.catalogId ?: 0, left?.hearingAidConfigurationId ?: 0, left?.masterMarketingLineId ?: 0,
+            left?.crosDeviceType ?: 0, left?.hardwareParameterSetStyle.orEmpty(), "left", leftFirmware,
+            left?.serialNumber.orEmpty(),
+            right?.catalogId ?: 0, right?.hearingAidConfigurationId ?: 0, right?.masterMarketingLineId ?: 0,
+            right?.crosDeviceType ?: 0, right?.hardwareParameterSetStyle.orEmpty(), "right", rightFirmware,
+            right?.serialNumber.orEmpty(),
         )
     }
 }
