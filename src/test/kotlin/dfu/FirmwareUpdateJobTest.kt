@@ -1,6 +1,5 @@
 package dfu
 
-import android.Manifest
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import cloud.AccountServer
@@ -12,15 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectPair
-import testing.mainScreen
-import testing.signedInAndOnboarded
-import testing.reportOnline
 
 /**
  * Job 33 from the program's start: signed in, with the pair connected holding the package of a newer firmware that
@@ -41,21 +35,11 @@ class FirmwareUpdateJobTest {
     @Test
     fun aReleasedPackageIsTransferredAndInstalledOnBothAidsFromTheUpdateScreens() {
         server.start()
-        server.cloudFunctions().setLatestFirmware("1.0.0.0.2")
+        val (activity, host) = server.packageReleasedToThePair()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
-        signedInAndOnboarded(consent = true)
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        // The app open (its resume fetches the firmware status), then the aids connect, holding the package.
-        val (activity, host) = mainScreen()
-        reportOnline(app)
-        connectPair { it.set("AvailablePackageVersion", "1.0.0.0.2") }
         val aids = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
-        val dfu = app.generatedComponent().dfuServiceProvider.get()
         // The app's check finds the package and transfers it in the background (Finished).
-        fun transferred() {
-            await(90) { dfu.uiState.value.takeIf { it == DfuService.DfuUiState.Finished || it is DfuService.DfuUiState.Failure || it == DfuService.DfuUiState.Unavailable } }
-            assertEquals(DfuService.DfuUiState.Finished, dfu.uiState.value)
-        }
+        val dfu = app.generatedComponent().dfuServiceProvider.get()
         // Transferred already, the begin screen's continue goes on to the updating screen, which gives the go-ahead;
         // pushed, each updated aid restarts on the new firmware and connects again, and the update completes.
         fun installedFromTheBeginScreen() {
@@ -65,7 +49,7 @@ class FirmwareUpdateJobTest {
             await(240) { host.navController.currentDestination?.takeIf { it.id == R.id.dFUCompleteFragment || it.id == R.id.dFURetryFragment || it.id == R.id.dFUErrorFragment } }
             assertEquals(R.id.dFUCompleteFragment, host.navController.currentDestination?.id)
         }
-        transferred()
+        dfu.transferred()
         await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }.settingDetailsIcon.performClick()
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_sound } }
         await(30) { activity.findViewById<View>(R.id.dfu_button) }.performClick()
@@ -73,7 +57,7 @@ class FirmwareUpdateJobTest {
         if (aids.any { it.get("FirmwareVersion") != "1.0.0.0.2" }) {
             // One aid updated: the next check plans the other, and back from the complete screen the about screen's
             // update button begins it.
-            transferred()
+            dfu.transferred()
             activity.onBackPressedDispatcher.onBackPressed()
             await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.nav_about_ha } }
             await(30) { activity.findViewById<View>(R.id.btn_firmware_update)?.takeIf { it.isShown } }.performClick()

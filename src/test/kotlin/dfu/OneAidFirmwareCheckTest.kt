@@ -1,6 +1,5 @@
 package dfu
 
-import android.Manifest
 import androidx.test.core.app.ApplicationProvider
 import cloud.AccountServer
 import hia.sim.SimulatedHearingAids
@@ -9,16 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectPair
-import testing.mainScreen
 import testing.reportOnline
-import testing.signedInAndOnboarded
 
 /**
  * Job 33 with one aid: the right aid away, the left connects holding the released package; the app's own check asks
@@ -36,20 +31,11 @@ class OneAidFirmwareCheckTest {
     @Test
     fun theCheckFindsThePackageForTheOnlyAidConnected() {
         server.start()
-        server.cloudFunctions().setLatestFirmware("1.0.0.0.2")
         server.cloudFunctions().setFeatureFlag("SleepTracking", true)
+        server.packageReleasedToThePair { if (it === SimulatedHearingAids.right()) it.connected = false }
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
-        signedInAndOnboarded(consent = true)
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        mainScreen()
-        reportOnline(app)
-        connectPair {
-            it.set("AvailablePackageVersion", "1.0.0.0.2")
-            if (it === SimulatedHearingAids.right()) it.connected = false
-        }
         val dfu = app.generatedComponent().dfuServiceProvider.get()
-        await(90) { dfu.uiState.value.takeIf { it == DfuService.DfuUiState.Finished || it is DfuService.DfuUiState.Failure || it == DfuService.DfuUiState.Unavailable } }
-        assertEquals(DfuService.DfuUiState.Finished, dfu.uiState.value)
+        dfu.transferred()
         assertEquals(DfuService.DfuAvailability.LeftOnly, dfu.availability)
         val flags = app.generatedComponent().featureFlagManagerProvider.get()
         await(60) { reportOnline(app); flags.remoteFlags?.takeIf { it.isNotEmpty() } }
