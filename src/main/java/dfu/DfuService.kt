@@ -160,7 +160,7 @@ class DfuService @Inject constructor(
         uiState.value = DfuUiState.Idle
     }
 
-    /** Idle: forgets the cached package versions and the last transfer's results. */
+    /** Idle: forgets the cached package versions, the last check's availability and the last transfer's results. */
     suspend fun resetDfu() {
         // The aids connected as the check begins: with both, DetermineDfuAvailability waits for both sides' packages.
         fwPair = featureFlows.getLeft()?.value?.hiaWrapper?.fwVersion?.versionsArrayString to
@@ -169,6 +169,7 @@ class DfuService @Inject constructor(
         parcelState.value = ParcelState()
         parcelTransferFinished.value = false
         errorType = DfuErrorType.None
+        availability = DfuAvailability.Unknown
         sideInfos.clear()
         transferStartMillis = 0L
     }

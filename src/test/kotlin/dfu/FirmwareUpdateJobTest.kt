@@ -22,7 +22,8 @@ import testing.await
  * settings icon opens My hearing, whose update button opens the firmware update; its begin screen goes on to the
  * updating screen, which pushes the package, each updated aid restarts on the package's firmware, and the complete
  * screen opens. The check plans the aids whose packages have reported when it goes on: where one aid reported first,
- * it updates that one, and the next check the other, which the about screen's update button then installs.
+ * it updates that one, and the next check the other, which the about screen's update button then installs; with both
+ * updated, the next check finds nothing more (it starts without the last check's answer).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -64,5 +65,8 @@ class FirmwareUpdateJobTest {
             installedFromTheBeginScreen()
         }
         for (aid in aids) assertEquals("1.0.0.0.2", aid.get("FirmwareVersion"))
+        // Both on the package's firmware, the check that follows the update finds nothing left to transfer.
+        await(60) { dfu.uiState.value.takeIf { it == DfuService.DfuUiState.Unavailable || it == DfuService.DfuUiState.Finished } }
+        assertEquals(DfuService.DfuUiState.Unavailable, dfu.uiState.value)
     }
 }
