@@ -1,45 +1,63 @@
 package com.zalvidor.connectivity.able.bonding
 
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Binder
 import android.os.Looper
-import java.time.Duration
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.di6.AppComponent
-import app.di6.HiltViewModelFactory2
-import com.zalvidor.connectivity.able.services.SidePayload
-import com.zalvidor.engage.EngageApplication
+import cloud.AccountServer
+import com.zalvidor.common.android.ui.AlertFragment
+import com.zalvidor.device.features.volume.service.VolumeBackgroundService
+import com.zalvidor.engage.MainActivity
+import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedGatt
 import hia.sim.SimulatedHearingAids
-import kotlinx.coroutines.launch
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.BondingAid
+import testing.OnlineApplication
 import testing.TopLevelAssetList
 import testing.await
+import testing.signedInAndOnboarded
 
 /**
- * Job 9 from the program's start: two new aids (the simulated pair, not yet bonded, on a supported firmware) advertise
- * under the maker's manufacturer id; the scanning screen's view model, as the graph's view-model factory builds it,
- * finds both, connects to each and reads it up (side, the other aid's id, versions), then bonds both and keeps them as
- * the user's aids.
+ * Job 9 from the program's start: Ann signed in, her aids not yet paired; two new aids (the simulated pair, not yet
+ * bonded, on a supported firmware) advertise close by under the maker's manufacturer id. The start goes on to the
+ * setup screen, whose Continue opens the scanning screen (the pairing deep link); it finds both aids, reads them up
+ * (side, the other aid's id) and offers them as a pair; Pair bonds both and keeps them as the user's aids.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class, BondingAid::class])
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class, BondingAid::class])
 class PairingJobTest {
+    private val server = AccountServer()
+
+    @After
+    fun stopServer() = server.stop()
 
     @Test
-    fun theScannerFindsReadsUpAndBondsTwoAdvertisingAids() {
-        val app = ApplicationProvider.getApplicationContext<EngageApplication>()
+    fun theSetupScreenOpensTheScannerWhichFindsAndBondsTwoAdvertisingAids() {
+        server.start()
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        val graph = signedInAndOnboarded(consent = true)
+        runBlocking { graph.iFirstTimeUserExperienceDataPreferencesProvider.get().setShouldSkipPairing(false) }
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         SimulatedHearingAids.setUp(true, "8.0.0.0.1", arrayOf("Normal"), 80)
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         // The aids answer GATT connections, but the phone has not bonded them: they only advertise.
@@ -50,24 +68,29 @@ class PairingJobTest {
         // Flags, then the manufacturer-specific data of company 0x00BA.
         val record = ScanRecord.parseFromBytes(byteArrayOf(2, 1, 6, 4, 0xFF.toByte(), 0xBA.toByte(), 0, 1))
         aids.forEach { scanner.addScanResult(ScanResult(it, record, -60, 0L)) }
+        // Bluetooth on and the app let to use it, as the phone tells the apps (Robolectric's adapter doesn't).
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        graph.permissionStateHolderProvider.get().mutableNotificationState.value = true
+        // The app binds its volume service, which Android hands over under the service's name.
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VolumeBackgroundService::class.java), Binder())
 
-        val graph = app.generatedComponent() as AppComponent
-        val screen = HiltViewModelFactory2(graph, null, SavedStateHandle()).scannerViewModelProvider.get() as ScannerViewModel
-        val found = mutableMapOf<String, StarkeyDevice.ReadUp>()
-        screen.searchStatus.observeForever { (it as? SearchStatus.Found)?.let { f -> found[f.starkeyDevice.bluetoothDevice.address] = f.starkeyDevice } }
-        screen.scanDevices()
-        await(40) { found.takeIf { it.size == 2 } }
+        // The start goes on to the setup screen (pairing not skipped), whose Continue opens the pairing screen.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.setupFragment } }
+        await(30) { activity.findViewById<View>(R.id.continue_btn) }.performClick()
+        val pairing = await(30) { shadowOf(activity).nextStartedActivity }
+        assertEquals(ScanningActivity::class.java.name, app.packageManager.resolveActivity(pairing, 0)?.activityInfo?.name)
 
-        val left = found.getValue(SimulatedHearingAids.left().address)
-        val right = found.getValue(SimulatedHearingAids.right().address)
-        assertEquals(SidePayload.Side.Left to SidePayload.Side.Right, left.side to right.side)
-        assertEquals(String(right.id).trim(), String(left.otherDeviceId).trim())
-
-        // Connect, as the pairing screen's button does with both selected: each aid bonds (BondingAid).
-        screen.viewModelScope.launch { screen.bondDevices(found.values.toSet(), false) }
-        // Its pauses (the pairing pop-up's discovery, a second after each bond) run on the main looper's clock.
-        await(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); screen.pairedStatus.value?.takeIf { it == BondStatus.Connected } }
+        val scanning = Robolectric.buildActivity(ScanningActivity::class.java, pairing).setup().get()
+        // Both found close by, read up as each other's partner: the pair is offered, and Pair bonds both.
+        val offer = await(40) { scanning.supportFragmentManager.findFragmentByTag("AlertFragment") as? AlertFragment }
+        assertEquals(app.getString(R.string.title_quick_pairing), offer.requireView().findViewById<TextView>(R.id.title).text.toString())
+        offer.requireView().findViewById<View>(R.id.tvOK).performClick()
+        // Each aid bonds (BondingAid); the pauses (the pairing pop-up's discovery, a second after each bond) run on the
+        // main looper's clock.
         val addresses = graph.iDeviceAddressPreferencesProvider.get()
-        assertEquals(left.bluetoothDevice.address to right.bluetoothDevice.address, runBlocking { addresses.getLeft() to addresses.getRight() })
+        val kept = await(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); runBlocking { addresses.getLeft() to addresses.getRight() }.takeIf { !it.first.isNullOrEmpty() && !it.second.isNullOrEmpty() } }
+        assertEquals(SimulatedHearingAids.left().address to SimulatedHearingAids.right().address, kept)
     }
 }
