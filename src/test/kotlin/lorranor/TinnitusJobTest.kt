@@ -5,11 +5,21 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.device.features.lorranor.model.ActiveLorranorState
 import com.zalvidor.device.features.lorranor.view.LorranorFragment
+import com.zalvidor.device.features.lorranor.view.LorranorOnboardingFragment
+import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment
 import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
@@ -29,13 +39,16 @@ import testing.await
 import testing.click
 import testing.homeWithPair
 import testing.reportOnline
+import testing.texts
 
 /**
  * Job 25 from the program's start: with the simulated pair playing the tinnitus stimulus in their first program and the
  * cloud's stimulus-mode flag off, the my-hearing screen's tinnitus button opens the tinnitus screen, which shows the
  * stimulus on in both aids; the volumes set on its sliders reach each aid when the slide pad is let go, and the speed set
  * on its speed tab's left bar (one of the speeds the aid offers, by the bar's position) reaches the left aid. With the
- * flag on (its default), the button opens the stimulus screen instead, and a sound picked there reaches the aid.
+ * flag on (its default), the button opens the tinnitus onboarding the first time, whose continue opens the stimulus
+ * screen; a sound picked there reaches the aid, and the sound card's info entry opens the sound-info screen, which
+ * describes the sounds the aids play.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -50,6 +63,25 @@ class TinnitusJobTest {
         runBlocking { app.generatedComponent().featureFlagDataStoreProvider.get().dataStorePrefs.edit { it.remove(stringPreferencesKey("DateOnResultUpdate")) } }
     }
 
+    /** Clicks the sound card's info entry (the Compose node tagged "...entry"); false if none shows. */
+    private fun clickEntry(view: View): Boolean = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("entry") == true }
+            ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+        is ViewGroup -> (0 until view.childCount).any { clickEntry(view.getChildAt(it)) }
+        else -> false
+    }
+
+    /** With the flag read as [on], My hearing's tinnitus button opens the screen [T]. */
+    private inline fun <reified T : Fragment> tinnitusButtonOpens(host: NavHostFragment, on: Boolean): T {
+        val flags = app.generatedComponent().featureFlagManagerProvider.get()
+        await(60) { reportOnline(app); flags.remoteFlags?.takeIf { it["LorranorStimulusMode"] == on } }
+        host.navController.navigate(R.id.navigation_home_to_sound)
+        shadowOf(Looper.getMainLooper()).idle()
+        await(20) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.lorranor) }.performClick()
+        return await(20) { shadowOf(Looper.getMainLooper()).idle(); host.childFragmentManager.primaryNavigationFragment as? T }
+    }
+
     @Test
     fun theTinnitusScreenShowsTheStimulusAndSetsBothVolumesAndTheSpeed() {
         stimulusModeFlag(false)
@@ -58,13 +90,7 @@ class TinnitusJobTest {
             it.set("LorranorVolume", 40)
             it.set("PossibleLorranorSpeeds", speeds)
         }
-        val flags = app.generatedComponent().featureFlagManagerProvider.get()
-        await(60) { reportOnline(app); flags.remoteFlags?.takeIf { it["LorranorStimulusMode"] == false } }
-
-        host.navController.navigate(R.id.navigation_home_to_sound)
-        shadowOf(Looper.getMainLooper()).idle()
-        await(20) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.lorranor) }.performClick()
-        val screen = await(20) { shadowOf(Looper.getMainLooper()).idle(); host.childFragmentManager.primaryNavigationFragment as? LorranorFragment }
+        val screen = tinnitusButtonOpens<LorranorFragment>(host, false)
         assertEquals(ActiveLorranorState(0, true) to ActiveLorranorState(0, true),
             await(40) { screen.viewModel.lorranorEnableStatue.value.takeIf { it.first != null && it.second != null } })
         await(20) { (screen.viewModel.leftConnected.value && screen.viewModel.rightConnected.value).takeIf { it } }
@@ -94,24 +120,28 @@ class TinnitusJobTest {
     }
 
     @Test
-    fun withTheFlagOnTheTinnitusButtonOpensTheStimulusScreenWhoseSoundReachesTheAid() {
+    fun withTheFlagOnTheTinnitusButtonOpensTheOnboardingThenTheStimulusScreenWhoseSoundReachesTheAid() {
         stimulusModeFlag(true)
         val (activity, host) = homeWithPair {
             it.set("LorranorEnableBitmap", 1)
             it.set("PossibleLorranorStimulusModes", arrayOf("White", "Pink", "Brown"))
             it.set("LorranorStimulusMode", "White")
         }
-        val flags = app.generatedComponent().featureFlagManagerProvider.get()
-        await(60) { reportOnline(app); flags.remoteFlags?.takeIf { it["LorranorStimulusMode"] == true } }
-
-        host.navController.navigate(R.id.navigation_home_to_sound)
-        shadowOf(Looper.getMainLooper()).idle()
-        await(20) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.lorranor) }.performClick()
+        // The first launch opens the onboarding, whose continue goes on to the stimulus screen.
+        val onboarding = tinnitusButtonOpens<LorranorOnboardingFragment>(host, true)
+        val next = app.getString(R.string.continue_btn).uppercase()
+        await(20) { shadowOf(Looper.getMainLooper()).idle(); click(onboarding.requireView(), next).takeIf { it } }
         val screen = await(20) { shadowOf(Looper.getMainLooper()).idle(); host.childFragmentManager.primaryNavigationFragment as? LorranorStimulusFragment }
         // The sounds both aids offer show, the right aid's row first; its Pink is picked.
         await(40) { shadowOf(Looper.getMainLooper()).idle(); click(screen.requireView(), "Pink").takeIf { it } }
         assertEquals("Pink", await(20) { shadowOf(Looper.getMainLooper()).idle(); SimulatedHearingAids.right().get("LorranorStimulusMode").takeIf { it == "Pink" } })
         assertEquals("White", SimulatedHearingAids.left().get("LorranorStimulusMode"))
+
+        // The sound card's info entry opens the sound-info screen, with a card for each sound the aids play.
+        await(20) { shadowOf(Looper.getMainLooper()).idle(); clickEntry(screen.requireView()).takeIf { it } }
+        val info = await(20) { shadowOf(Looper.getMainLooper()).idle(); host.childFragmentManager.primaryNavigationFragment as? LorranorSoundInfoFragment }
+        val cards = await(20) { shadowOf(Looper.getMainLooper()).idle(); texts(info.requireView()).takeIf { "Pink" in it } }
+        assertEquals(listOf(true, true, false), listOf("White", "Pink", "Brown").map { it in cards })
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -8,10 +8,12 @@ class StimulusNavigationJob(private val fragment: SoundFragment) {
 
     /**
      * Resolves the action id from the current back-stack destination, so calling it elsewhere
-     * fails to navigate.
+     * fails to navigate. Until the tinnitus onboarding is completed, it opens the onboarding, whose
+     * continue goes on to the stimulus screen.
      */
-    operator fun invoke() {
-        val navAction = ActionOnlyNavDirections(R.id.goto_lorranor_stimulus)
+    suspend operator fun invoke() {
+        val onboarded = fragment.firstTimeUserExperiencePreferences.getHasLorranorOnboardCompleted()
+        val navAction = ActionOnlyNavDirections(if (onboarded) R.id.goto_lorranor_stimulus else R.id.goto_lorranor_onboarding)
         fragment.navigateDirections(navAction)
     }
 }
