@@ -3,12 +3,10 @@ package app.more.callbacks
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.j
-import androidx.compose.foundation.layout.l
-import androidx.compose.foundation.layout.p
-import androidx.compose.foundation.layout.r
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
@@ -43,7 +41,7 @@ internal class MoreTopBarContent(
         // most a dot without a count.
         if (hasUnreadNotification.value) {
             Box(
-                modifier = Modifier.l(48.dp).clip(CircleShape)
+                modifier = Modifier.size(48.dp).clip(CircleShape)
             ) {
                 IconButton(
                     onClick = remember(fragment) { OpenNotificationAction(fragment) },
@@ -57,9 +55,9 @@ internal class MoreTopBarContent(
                     Box(
                         modifier = Modifier
                             .align(Alignment.TopEnd)
-                            .j(0.dp, 15.dp, 4.dp, 0.dp)
-                            .p(20.dp)
-                            .e(20.dp)
+                            .padding(0.dp, 15.dp, 4.dp, 0.dp)
+                            .height(20.dp)
+                            .width(20.dp)
                             .clip(CircleShape)
                             .background(colorResource(R.color.status_fail), RectangleShape)
                     ) {
@@ -79,10 +77,10 @@ internal class MoreTopBarContent(
             if (hasUnreadNotificationState.value) {
                 Box(
                     modifier = Modifier
-                        .t(2.dp)
-                        .r(2.dp)
-                        .p(20.dp)
-                        .e(20.dp)
+                        .padding(top = 2.dp)
+                        .padding(end = 2.dp)
+                        .height(20.dp)
+                        .width(20.dp)
                         .clip(CircleShape)
                         .background(colorResource(R.color.status_fail), RectangleShape)
                 )

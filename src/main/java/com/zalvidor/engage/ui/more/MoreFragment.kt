@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
+import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -73,10 +74,14 @@ import app.more.callbacks.AccountClickAction
 import app.more.callbacks.GotoPushToTalkAction
 import app.more.callbacks.MoreMenuContent
 import app.more.callbacks.MoreScreenContent
+import app.more.callbacks.MoreTitleContent
+import app.more.callbacks.MoreTopBarContent
 import app.intents.CommonIntentsController
 import privacy.PrivacyRepository
 import app.theme.ThemedContent
 import app.theme.LocalAppTypography
+import app.theme.LocalColorPalette
+import com.zalvidor.engage.MainActivity
 import app.more.MoreViewModel
 import app.ui.compose.AppText
 import app.ui.compose.PromptDialog
@@ -317,6 +322,8 @@ class MoreFragment : Hilt_MoreFragment() {
         }
 
         val lifecycleOwner = LocalLifecycleOwner.current
+        val showNotifications = remember { mutableStateOf(true) }
+        val unreadNotificationCount = (requireActivity() as MainActivity).mainViewModel.unreadNotificationCount.collectAsStateWithLifecycle()
         // Starts as all disconnected, so LanvoTro gets enableLanvoTro = false until the aids' state first emits.
         val allDisconnected = connectionsService.areAllAidsDisconnectedUpdates().asLiveData().observeAsState(true)
         val hasConnectedAid = remember { derivedStateOf { !allDisconnected.value } }
@@ -324,6 +331,12 @@ class MoreFragment : Hilt_MoreFragment() {
         ThemedContent(statusBarColor.value, isHearCircle) {
             Box(modifier = Modifier.fillMaxSize()) {
                 Column(modifier = Modifier.fillMaxSize()) {
+                    // The top bar: the title, and the notifications button with the unread count.
+                    TopAppBar(
+                        title = { MoreTitleContent(this@MoreFragment)() },
+                        actions = { MoreTopBarContent(this@MoreFragment, showNotifications, unreadNotificationCount, viewModel.notificationState.collectAsState())(this) },
+                        backgroundColor = LocalColorPalette.current.toolBarColor
+                    )
                     // The rows: feature flags (debug builds), account, app settings, about and privacy,
                     // help centre, remote care, and push-to-talk while the aids offer it.
                     MoreScreenContent(
