@@ -1,64 +1,67 @@
 package app.notification.ui
 
-import androidx.lifecycle.SavedStateHandle
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.di6.HiltViewModelFactory2
-import cloud.AccountServer
+import com.zalvidor.common.android.features.notification.ui.NotificationFragment
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
 import notification.NotificationService
-import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectLeftAid
-import testing.signUpAndIn
+import testing.homeWithPair
+import testing.texts
 
 /**
- * Job 60: signed in, with the notification service started as the application's start starts it, when the
- * connected left aid's battery runs low the service stores a low-battery notification, and the notifications
- * screen's view model lists it as today's first.
+ * Job 60 from the main screen: signed in, with the notification service started as the application's start starts it,
+ * when the connected left aid's battery runs low the service stores a low-battery notification; the more tab's
+ * notifications button opens the notifications screen, which lists it as today's first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class NotificationJobTest {
-    private val server = AccountServer()
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun aLowBatteryIsListed() {
-        server.start()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
-        val graph = app.generatedComponent()
-        graph.signUpAndIn()
-        graph.iApplicationServiceSetProvider.get().filterIsInstance<NotificationService>().single().initializeApplicationService()
-        connectLeftAid(app)
-        val screen = HiltViewModelFactory2(graph, null, SavedStateHandle()).notificationViewModel2Provider.get() as NotificationViewModel
-        val scope = MainScope()
-        val listed = scope.async { screen.notificationsFlow.first { it.isNotEmpty() } }
+        val (activity, host) = homeWithPair()
+        app.generatedComponent().iApplicationServiceSetProvider.get().filterIsInstance<NotificationService>().single().initializeApplicationService()
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
+        await(30) { true.takeIf { tap(activity.window.decorView, "Notifications") } }
+        val screen = await(10) { host.childFragmentManager.primaryNavigationFragment as? NotificationFragment }
 
         // The app reads the level, then subscribes to the aid's notifications: a level told in between is lost, so the
         // aid tells it again every two seconds until it is listed (the service stores one a side in six hours).
         var nextTold = 0L
-        val shown = await(30) {
+        val rows = await(30) {
             if (System.currentTimeMillis() >= nextTold) SimulatedHearingAids.left().setBattery(5).also { nextTold = System.currentTimeMillis() + 2_000 }
-            listed.takeIf { it.isCompleted }?.getCompleted()
-        }.single()
-        scope.cancel()
-        assertEquals(app.getString(R.string.low_battery), shown.title)
-        assertEquals(app.getString(R.string.low_battery_notification, "left", "5%"), shown.description)
-        assertTrue(shown.isTodayFirstRecord)
+            screen.view?.findViewById<RecyclerView>(R.id.rvNotification)?.takeIf { it.childCount > 0 }
+        }
+        val shown = texts(rows.getChildAt(0))
+        assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.today), app.getString(R.string.low_battery), app.getString(R.string.low_battery_notification, "left", "5%"))))
+    }
+
+    /** Clicks the Compose node that the description names; false if none does. */
+    private fun tap(view: View, description: String): Boolean = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+            ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+        is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), description) }
+        else -> false
     }
 }
