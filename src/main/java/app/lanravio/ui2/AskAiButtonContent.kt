@@ -2,11 +2,10 @@ package app.lanravio.ui2
 
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import app.theme.LocalAppTypography as AppTypography
 import app.ui.compose.StyledText
 import com.zalvidor.mystarkey.release.R
 
@@ -18,8 +17,8 @@ fun AskAiButtonContent(isDisabled: Boolean) {
         alpha = if (isDisabled) 0.5f else 1.0f
     )
     StyledText(
-        text = org.apache.poi.hssf.record.ha_2.a(Modifier, 10, currentComposer, R.string.lanvotro_ask_ai, currentComposer),
+        text = stringResource(R.string.lanvotro_ask_ai),
         color = if (isDisabled) colorResource(R.color.text_disable) else colorResource(R.color.text_primary_body),
-        style = AppTypography.current().buttonLabel
+        style = AppTypography.current.buttonLabel
     )
 }

@@ -34,6 +34,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
@@ -68,6 +69,7 @@ import androidx.compose.ui.unit.toSize
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.zalvidor.device.features.lanravio.data.LanvotroHomeNavigationStep
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState
 import com.zalvidor.mystarkey.release.R
 import app.lanravio.LanvoTroViewModel
@@ -411,6 +413,7 @@ object LanvotroHomeComposables {
                 actions = viewModel,
                 isDialogVisible = showDialog.value,
                 onVideoCallClick = { startVideoCall(viewModel, context) },
+                onAskAiClick = { viewModel.navigate(LanvotroHomeNavigationStep.NAVIGATE_TO_MOBILE_TUNING_ONBOARDING, null) },
             )
             // An open request found on the home asks to go on with it or start a new one
             AnimatedVisibility(uiState.value.showStarNewOrContinueDialog) { HelpRequestContent(viewModel) }
@@ -426,6 +429,7 @@ object LanvotroHomeComposables {
         actions: LanvotroHomeActions,
         isDialogVisible: Boolean,
         onVideoCallClick: () -> Unit,
+        onAskAiClick: () -> Unit,
     ) {
         Column(
             modifier = Modifier
@@ -456,6 +460,10 @@ object LanvotroHomeComposables {
                                 onDelete = actions::onDeleteCompareSoundSettings,
                             )
                         }
+                    }
+                    // Ask AI opens the quick help's onboarding while a professional is connected
+                    if (uiState.connectedAudiologist.isNotEmpty()) {
+                        item { TextButton(onClick = onAskAiClick) { AskAiButtonContent(uiState.processingUserRequest) } }
                     }
                     item {
                         AddProfessionalButton(onClick = actions::onAddProfessional)

@@ -86,6 +86,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.zalvidor.device.features.lanravio.data.BrivoRoResponseType
 import com.zalvidor.device.features.lanravio.data.HelpRequestMessage
 import com.zalvidor.device.features.lanravio.data.MessageVisualType
 import com.zalvidor.mystarkey.release.R
@@ -108,6 +109,7 @@ import app.theme.LocalAppTypography
 import app.brivoro.ui.BrivoRoFragmentArgs
 import app.brivoro.ui.ScreenEventCollectCoroutine
 import app.brivoro.ui.sendMessageCoroutine
+import app.brivoro.ui.showTrySoundMessageCoroutine
 import alarms.makeBoldText as boldText
 
 /**
@@ -191,8 +193,16 @@ class BrivoRoFragment : Hilt_BrivoRoFragment() {
                 contentAlignment = alignment,
             ) {
                 Card(modifier = Modifier.fillMaxHeight(), shape = RoundedCornerShape(10.dp)) {
-                    Box(modifier = Modifier.background(backgroundColor).padding(12.dp)) {
-                        MessageText(responseData, textColor)
+                    Column(modifier = Modifier.background(backgroundColor).padding(12.dp)) {
+                        // Each response type of the AI's messages gets its own content
+                        val isInternetAvailable = brivoRoViewModel.isInternetAvailable()
+                        when (responseData.responseType) {
+                            BrivoRoResponseType.Help -> FoundAndSummarized(responseData, textColor)
+                            BrivoRoResponseType.SupportedProblemsIdentified -> YesNoButtons(!isDisconnected, showInternetDisconnectedPrompt, consultProfessionalClick, lifecycle, responseData, textColor, isInternetAvailable, isViewingSession)
+                            BrivoRoResponseType.Adjustment -> TrySoundSettingMessage(responseData, textColor, showInternetDisconnectedPrompt, lifecycle, onCompareLaterClick, isInternetAvailable, isViewingSession, isEdgeModeOn, isAlreadySwitched, memoryName.orEmpty())
+                            BrivoRoResponseType.NoSolutionsMade -> NoAdjustmentsMessage(responseData, textColor, showInternetDisconnectedPrompt, lifecycle, consultProfessionalClick, restartChat, isInternetAvailable, isViewingSession)
+                            else -> MessageText(responseData, textColor)
+                        }
                     }
                 }
             }
@@ -974,10 +984,11 @@ class BrivoRoFragment : Hilt_BrivoRoFragment() {
                 if (!isInternetAvailable) {
                     showInternetDisconnectedPrompt()
                 } else {
-                    // This shows the same loading dialog as the sound issues button. It is cleared
-                    // on the next resume.
+                    // This shows the same loading dialog as the sound issues button while the
+                    // proposals are delivered for the A/B screen. It is cleared on the next resume.
                     lifecycle.launch {
                         brivoRoViewModel.launchIntentValue.value = true
+                        showTrySoundMessageCoroutine(this@BrivoRoFragment, isAlreadySwitched, showInternetDisconnectedPrompt)
                     }
                 }
             },
