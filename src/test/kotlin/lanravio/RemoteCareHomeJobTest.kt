@@ -13,13 +13,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import cloud.AccountServer
 import cloud.GrpcCloudServer
 import app.lanravio.ui2.AdjustmentItem
 import com.google.gson.JsonObject
+import com.tencent.imsdk.v2.V2TIMManager
 import com.zalvidor.device.features.volume.service.VolumeBackgroundService
 import hia.sim.SimulatedHearingAids
 import com.zalvidor.engage.MainActivity
@@ -47,9 +47,10 @@ import testing.signUpAndIn
 /**
  * The remote-care home from the main screen (jobs 53, 54, 56), signed in, with the aids connected and a help request
  * already with the professional: as the home opens it shows the request's video-call row and asks to go on with the
- * request or start a new one; a new one replaces it on the help-request form; the AI tuning's chat answers what is
- * written in it, and back on the home the compare item opens the A/B comparison of the app's graph, where the proposal
- * plays on the aids and, selected, is kept (job 56).
+ * request or start a new one; a new one replaces it on the help-request form; Ask AI leads through the quick help's
+ * onboarding to the AI tuning, whose chat answers what is written in it and whose proposal's action plays the proposal
+ * on the aids; back on the home the compare item opens the A/B comparison of the app's graph, where the proposal,
+ * selected, is kept (job 56).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -125,9 +126,11 @@ class RemoteCareHomeJobTest {
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.submitHelpRequestFragment } }
         assertNotEquals(open.id, server.cloudFunctions().helpRequests().single().id)
         host.navController.popBackStack()
-        // Job 56: the home's step to the AI tuning (its navigateToBrivoRoFragment's); words written and sent there reach
-        // the tuning's AI in the request's chat, whose answer shows (before: the send button only emptied the field)
-        host.navController.navigate(R.id.action_lanvoTroHomeFragment_to_navgraph_fine_tuning, bundleOf("audiologistId" to professional.organizationId))
+        // Job 56: the home's Ask AI opens the quick help's onboarding, whose Continue opens the AI tuning (before: nothing
+        // opened the onboarding); words written and sent there reach the tuning's AI in the request's chat, whose answer
+        // shows (before: the send button only emptied the field)
+        tap(activity, app.getString(R.string.lanvotro_ask_ai))
+        tap(activity, app.getString(R.string.continue_btn).uppercase())
         val field = await(30) { nodes(activity).lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("It whistles in restaurants"))
         shadowOf(Looper.getMainLooper()).idle()
@@ -136,17 +139,22 @@ class RemoteCareHomeJobTest {
         val chat = server.cloudFunctions().helpRequests().single().chat
         await(30) { synchronized(chat) { chat.toList() }.takeIf { it == listOf("It whistles in restaurants") } }
         shown(activity, "You asked \"It whistles in restaurants\" (4 words), turn 1 of this conversation.")
-        host.navController.popBackStack()
         // Job 56: a proposal for the new request, which the patient's data lists (before: the stand-in wrote no item)
         val side = JsonObject().apply { addProperty("indicatorId", 4); addProperty("demoableParameterValues", "10,12") }
-        val proposal = server.cloudFunctions().addAdjustment(server.cloudFunctions().helpRequests().single().id, 1, 0, side, side.deepCopy())
+        val request = server.cloudFunctions().helpRequests().single()
+        val proposal = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
         await(30) { runBlocking { remoteCare.getAudiologistProfile(remoteCare.activeHelpRequestId.value) }.takeIf { it.isNotEmpty() } }
-        tap(activity, app.getString(R.string.lanvotro_compare_sound_settings))
-        // Before: the step popped remote care off the app's graph
+        // The AI's proposal in the chat shows its action, which opens the A/B screen where the new sound plays on both aids'
+        // demo memory (before: every message was drawn as text alone)
+        V2TIMManager.getMessageManager().sendFromServer(request.id, "mobile-tuning", "A softer treble may help.", "{\"responseType\":2}")
+        tap(activity, app.getString(R.string.try_setting))
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.brivoRoABTestingFragment } }
-        // The new sound plays on both aids' demo memory; the selection made, it is their program's and accepted
         val aids = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
         await(30) { aids.map { it.demoMemoryValues() }.takeIf { it == listOf("10,12", "10,12") } }
+        host.navController.popBackStack(R.id.brivoRoFragment, true)
+        tap(activity, app.getString(R.string.lanvotro_compare_sound_settings))
+        // Before: the step popped remote care off the app's graph; the selection made, it is the aids' program's and accepted
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.brivoRoABTestingFragment } }
         tap(activity, app.getString(R.string.make_selection).uppercase())
         tap(activity, app.getString(R.string.make_selection))
         await(30) { proposal.status?.takeIf { it == AdjustmentItem.Accepted.value } }
