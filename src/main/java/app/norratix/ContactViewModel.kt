@@ -132,6 +132,8 @@ class ContactViewModel @Inject constructor(
             if (isNew || sendSms) {
                 settingRepository.sendConfirmText()
             }
+            // The setup's invite (the onboarding's last step) sent: the setup is done and the alerts on
+            if (inviteFromOnboarding.value) settingRepository.updateFallData()
             settingRepository.sendSmsMessage(
                 if (isNew) "WelriLixContactAdded" else "WelriLixContactEdited",
                 "ScreenName",

@@ -119,7 +119,8 @@ class FallSettingsJobTest {
     /**
      * Before the setup is done, the app settings show its row, whose click, with the aids' alert settings there and
      * auto alert on in them, opens the setup's first step, whose next button opens the second, whose next opens the invite
-     * form; once the invite is sent (the setup's end), back passes the setup's steps up to the app settings.
+     * form; once the invite is sent (the setup's end), back passes the setup's steps up to the app settings, which now
+     * show the fall settings row (the setup stored done).
      */
     @Test
     fun theAppSettingsOpenTheFallAlertSetup() {
@@ -135,5 +136,6 @@ class FallSettingsJobTest {
         inviteBob(activity, host)
         activity.onBackPressedDispatcher.onBackPressed()
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.appSettingsFragment } }
+        await(30) { activity.findViewById<View>(R.id.fall_settings)?.takeIf { it.isShown } }
     }
 }
