@@ -1,13 +1,17 @@
 package pushtotalk
 
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import app.di6.AppComponent
 import app.di6.HiltViewModelFactory2
 import app.pushtotalk.ui.InviteSendAction
 import auth.LoginResult
+import com.zalvidor.device.features.pushtotalk.view.PushToTalkOnboardingFragment
+import com.zalvidor.mystarkey.release.R
 import deeplink.DeepLinkUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,8 +26,12 @@ import pushtotalk2.PushToTalkViewModel
 import pushtotalk2.PushToTalkViewModel.PushToTalkAction
 import pushtotalk2.PushToTalkViewModel.PushToTalkState
 import pushtotalk2.SendMessageJob
+import testing.OnlineApplication
 import testing.StandInServers
+import testing.TopLevelAssetList
 import testing.await
+import testing.click
+import testing.homeWithPair
 import testing.microphoneHears
 import testing.onlineGraph
 import testing.signIn
@@ -57,6 +65,32 @@ class PushToTalkJobTest {
 
     private fun PushToTalkViewModel.result() = (uiState.value as? PushToTalkState.ResultState)?.responseData
         ?: (uiState.value as? PushToTalkState.ErrorState)?.let { error(it.description) }
+
+    /**
+     * Job 39 from the program's start: Bea's invitation link, opened while Ann is on the home with her aids, reaches
+     * MainActivity, whose deep link opens the push-to-talk set-up with the invite, which goes on to adding Bea; its
+     * add-contact button pairs them at the cloud, and Bea is Ann's contact.
+     */
+    @Test
+    @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
+    fun anInvitationLinkOpenedInTheAppAddsTheContact() {
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        val graph = app.generatedComponent()
+        graph.signUp("bea@mail.test", "Bea", "secret-pass")
+        assertEquals(LoginResult.SUCCESSFUL, graph.signIn("bea@mail.test", "secret-pass"))
+        val bea = graph.authenticationDataProvider2.get().id
+        val invite = graph.pushToTalkViewModel().apply { getInviteData() }
+        val link = await(20) { (invite.result() as? PushToTalkAction.ShareLinkAction)?.link }
+        runBlocking { graph.authenticatorProvider.get().logout() }
+
+        val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BZN") }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        val screen = await(30) { (host.childFragmentManager.primaryNavigationFragment as? PushToTalkOnboardingFragment)?.view }
+        val add = app.getString(R.string.ptt_add_contact).uppercase()
+        await(20) { click(screen, add).takeIf { it } }
+        val contact = await(20) { graph.pushToTalkServiceProvider.get().connections.value?.singleOrNull() }
+        assertEquals(bea to "Bea", contact.mobileUserId to contact.mobileUserName)
+    }
 
     @Test
     fun aContactAddedByLinkReceivesAVoiceMessage() {
