@@ -18,9 +18,9 @@ class FirmwareStatusRefresh(
         val leftAid = repositories.first as TaldaDexRepository?
         val rightAid = repositories.second as TaldaDexRepository?
         if (leftAid == null && rightAid == null) return
-        manager.featureFlagSyncStarted = true
         val left = leftAid?.getHAInfo()
         val right = rightAid?.getHAInfo()
+        manager.featureFlagSyncStarted = true
         ReadFirmwareStatusCoroutine(
             manager,
             "${manager.deviceInfo}&serialNumberLeft=${left?.serialNumber.orEmpty()}&firmwareLeft=$leftFirmware" +
