@@ -94,11 +94,11 @@ fun connectPair(fitting: (SimulatedHearingAids.Aid) -> Unit = {}): AidComponent 
     return connectLeftAid(app, fitting)
 }
 
-/** MainActivity as the program starts it, once the start has gone on home, with its navigation host. */
-fun mainScreen(): Pair<MainActivity, NavHostFragment> {
+/** MainActivity as the program starts it, once the start has gone on home (or to the destination given), with its navigation host. */
+fun mainScreen(at: Int = R.id.navigation_home): Pair<MainActivity, NavHostFragment> {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
-    await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } }
+    await(30) { host.navController.currentDestination?.takeIf { it.id == at } }
     return activity to host
 }
 
