@@ -14,9 +14,9 @@ class BrivoRoLaunchAction(
     private val enabled: Boolean,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.isLoading.value = true
+        fragment.brivoRoViewModel.loadingState.value = true
         // Loading is raised before launching, so it is already set when the coroutine starts. The
         // coroutine belongs to the lifecycle scope and is cancelled with it.
-        scope.launch(block = ResponseCoroutine(fragment, enabled, onConfirm))
+        scope.launch { ResponseItemCoroutine(fragment, enabled, onConfirm).run() }
     }
 }

@@ -107,6 +107,8 @@ import app.theme.ThemedContent
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.brivoro.ui.BrivoRoFragmentArgs
+import app.brivoro.ui.BrivoRoLaunchAction
+import app.brivoro.ui.ResetStateAction
 import app.brivoro.ui.ScreenEventCollectCoroutine
 import app.brivoro.ui.sendMessageCoroutine
 import app.brivoro.ui.showTrySoundMessageCoroutine
@@ -197,6 +199,11 @@ class BrivoRoFragment : Hilt_BrivoRoFragment() {
                         // Each response type of the AI's messages gets its own content
                         val isInternetAvailable = brivoRoViewModel.isInternetAvailable()
                         when (responseData.responseType) {
+                            BrivoRoResponseType.InitialMessage -> QuickHelpHeader(responseData, textColor, brivoRoViewModel.loadingState.collectAsStateWithLifecycle().value, isViewingSession, remember(lifecycle, isDisconnected) { BrivoRoLaunchAction(lifecycle, this@BrivoRoFragment, showInternetDisconnectedPrompt, !isDisconnected) })
+                            BrivoRoResponseType.SupportedProblemsResponse -> {
+                                MessageText(responseData, textColor)
+                                responseData.supportProblem.entries.forEach { SettingEntryRow(it, !isDisconnected, remember { ResetStateAction(this@BrivoRoFragment, 0) }, brivoRoViewModel.selectedMessageIndex.value == responseData.messageIndex, isViewingSession) }
+                            }
                             BrivoRoResponseType.Help -> FoundAndSummarized(responseData, textColor)
                             BrivoRoResponseType.SupportedProblemsIdentified -> YesNoButtons(!isDisconnected, showInternetDisconnectedPrompt, consultProfessionalClick, lifecycle, responseData, textColor, isInternetAvailable, isViewingSession)
                             BrivoRoResponseType.Adjustment -> TrySoundSettingMessage(responseData, textColor, showInternetDisconnectedPrompt, lifecycle, onCompareLaterClick, isInternetAvailable, isViewingSession, isEdgeModeOn, isAlreadySwitched, memoryName.orEmpty())
