@@ -48,9 +48,9 @@ import testing.signUpAndIn
  * The remote-care home from the main screen (jobs 53, 54, 56), signed in, with the aids connected and a help request
  * already with the professional: as the home opens it shows the request's video-call row and asks to go on with the
  * request or start a new one; a new one replaces it on the help-request form; Ask AI leads through the quick help's
- * onboarding to the AI tuning, whose chat answers what is written in it and whose proposal's action plays the proposal
- * on the aids; back on the home the compare item opens the A/B comparison of the app's graph, where the proposal,
- * selected, is kept (job 56).
+ * onboarding to the AI tuning, whose chat opens with the quick help's welcome, answers what is written in it and whose
+ * proposal's action plays the proposal on the aids; back on the home the compare item opens the A/B comparison of the
+ * app's graph, where the proposal, selected, is kept (job 56).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -132,16 +132,19 @@ class RemoteCareHomeJobTest {
         tap(activity, app.getString(R.string.lanvotro_ask_ai))
         tap(activity, app.getString(R.string.continue_btn).uppercase())
         val field = await(30) { nodes(activity).lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        // The AI's first message opens with the quick help's welcome and its button (before: drawn as text alone)
+        val request = server.cloudFunctions().helpRequests().single()
+        V2TIMManager.getMessageManager().sendFromServer(request.id, "mobile-tuning", "Tell me what you hear.", "{\"responseType\":4}")
+        shown(activity, app.getString(R.string.welcome_to_hearprotuner, app.getString(R.string.quick_help)))
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("It whistles in restaurants"))
         shadowOf(Looper.getMainLooper()).idle()
         val send = nodes(activity).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && generateSequence(node.parent) { it.parent }.any { it.id == field.id } }
         send.config[SemanticsActions.OnClick].action!!.invoke()
-        val chat = server.cloudFunctions().helpRequests().single().chat
+        val chat = request.chat
         await(30) { synchronized(chat) { chat.toList() }.takeIf { it == listOf("It whistles in restaurants") } }
         shown(activity, "You asked \"It whistles in restaurants\" (4 words), turn 1 of this conversation.")
         // Job 56: a proposal for the new request, which the patient's data lists (before: the stand-in wrote no item)
         val side = JsonObject().apply { addProperty("indicatorId", 4); addProperty("demoableParameterValues", "10,12") }
-        val request = server.cloudFunctions().helpRequests().single()
         val proposal = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
         await(30) { runBlocking { remoteCare.getAudiologistProfile(remoteCare.activeHelpRequestId.value) }.takeIf { it.isNotEmpty() } }
         // The AI's proposal in the chat shows its action, which opens the A/B screen where the new sound plays on both aids'
