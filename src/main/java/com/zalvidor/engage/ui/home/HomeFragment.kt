@@ -508,6 +508,12 @@ class HomeFragment : Hilt_HomeFragment() {
                     ConnectionStatusLauncher(this@HomeFragment).launch()
                 }
 
+                viewLifecycleOwner.lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        ReplacementDetectObserver(this@HomeFragment).observe()
+                    }
+                }
+
                 binding.streamingLayout.setOnClickListener {
                     homeViewModel.navigateToStreamingInfo()
                 }

@@ -7,15 +7,15 @@ import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.mystarkey.release.R
 
 /**
- * Shows one alert for each true value from replacementDetectFlow. False values do nothing.
+ * Shows one alert for each true value from aidReplacementState (the aid replacement manager's flag). False values do nothing.
  */
 class ReplacementDetectObserver(private val fragment: HomeFragment) {
     suspend fun observe() {
-        fragment.homeViewModel.replacementDetectFlow.collect { detect ->
+        fragment.homeViewModel.aidReplacementState.collect { detect ->
             if (detect) {
                 // Cleared before the alert is built, so a failure in requireActivity() or show()
                 // still leaves it cleared.
-                fragment.homeViewModel.replacementDetect.dismiss()
+                fragment.homeViewModel.aidReplacementManager.reset()
 
                 val fragmentBundle = Bundle().apply {
                     putString("TITLE", fragment.getString(R.string.replacement_detect_title))
