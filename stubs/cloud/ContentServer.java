@@ -4,7 +4,8 @@
 // the requests for its host. It keeps in memory the topics added to it, each in one language, under a section of the
 // user guide and in the help centre's lists it names, and answers from them: the user guide's table of contents of the
 // request's language (its sections in the order they were first used, each with its topics), a topic's content by its
-// id and language, a list's topics (each naming its section as its topic tag), and the topics of a topic tag.
+// id and language (a lesson's with its quiz items), a list's topics (each naming its section as its topic tag), and the
+// topics of a topic tag.
 package cloud;
 
 import com.google.gson.Gson;
@@ -30,6 +31,7 @@ public final class ContentServer {
 		public final String uniqueId = UUID.randomUUID ().toString ();
 		public String language, section, title, contentType, text;
 		public final List<String> lists = new ArrayList<> ();
+		final JsonArray lessonItems = new JsonArray ();
 	}
 
 	private final Gson gson = new Gson ();
@@ -46,6 +48,26 @@ public final class ContentServer {
 		topic.lists.addAll (List.of (lists));
 		topics.add (topic);
 		return topic;
+	}
+
+	/** Adds a quiz question to a lesson's items: its answers, the first of them the correct one. */
+	public synchronized void addQuiz (Topic lesson, String question, String... answers) {
+		JsonObject quiz = new JsonObject ();
+		quiz.addProperty ("UniqueID", UUID.randomUUID ().toString ());
+		quiz.addProperty ("Contenttype", "Quiz");
+		quiz.addProperty ("Title", question);
+		JsonArray options = new JsonArray ();
+		for (String answer : answers) {
+			JsonObject option = new JsonObject ();
+			option.addProperty ("UniqueID", UUID.randomUUID ().toString ());
+			option.addProperty ("Title", answer);
+			options.add (option);
+		}
+		quiz.add ("Answers", options);
+		JsonArray correct = new JsonArray ();
+		correct.add (options.get (0));
+		quiz.add ("CorrectAnswer", correct);
+		lesson.lessonItems.add (quiz);
 	}
 
 	boolean serves (String host) {
@@ -127,6 +149,7 @@ public final class ContentServer {
 		item.addProperty ("Title", topic.title);
 		item.addProperty ("Description", topic.text);
 		item.addProperty ("TextOnly", topic.text);
+		item.add ("LessonItems", topic.lessonItems);
 		return item;
 	}
 

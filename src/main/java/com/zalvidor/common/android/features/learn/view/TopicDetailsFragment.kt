@@ -88,6 +88,7 @@ class TopicDetailsFragment : Hilt_TopicDetailsFragment(R.layout.fragment_topic_d
         val webViewDescription = requireChildView<WebView>(R.id.webView)
         binding = VideoDetailBinding(layTopic, videoView, btnStart, imgTopicHeader, headerBinding, layTopic, txtQuickHeading, txtVideoDuration, webViewDescription)
         this.videoView = videoView
+        super.onCreateView(inflater, container, savedInstanceState)
         FragmentUtils.applyInsetsPadding(layTopic)
         return layTopic
     }
