@@ -5,6 +5,8 @@ import com.zalvidor.common.android.features.learn.data.CMSDataModel
 import com.zalvidor.common.android.features.learn.view.LearnFragment
 import com.zalvidor.common.android.features.learn.view.SeeAllFragment
 import com.zalvidor.common.android.features.learn.view.TopicDetailsFragment
+import com.zalvidor.common.android.features.learn.view.TopicItemQuizFragment
+import com.zalvidor.common.android.features.learn.view.TopicStartQuizFragment
 import com.zalvidor.mystarkey.release.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +27,8 @@ import testing.texts
  * Job 57 from the main screen: the learn tab, past its onboarding (whose Continue returns to it), lists the popular
  * topics, asked of the content service as the screen asks (its language, list "popular"); a topic's row opens the
  * topic's screen under its title, which lists the topic's items by the user's learn filter data; the lesson's row opens
- * the lesson screen, which shows the lesson the content service gives.
+ * the lesson screen, which shows the lesson the content service gives. Back on the topic's list, a lesson with a quiz
+ * starts from its screen, and the question's right answer is marked correct.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -36,6 +39,8 @@ class LearnJobTest {
     fun theLearnTabOpensThePopularTopicsAndALessonComesFromTheContentService() {
         val cleaning = servers.accounts.content().addTopic("en", "Care", "Cleaning your hearing aids", "Lesson", "Wipe them daily.", "popular")
         servers.accounts.content().addTopic("en", "Care", "Changing the dome", "Article", "Twist it off.")
+        val quiz = servers.accounts.content().addTopic("en", "Care", "Daily care quiz", "Lesson", "")
+        servers.accounts.content().addQuiz(quiz, "How often do you wipe them?", "Every day", "Once a year")
         val (activity, host) = homeWithPair()
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_learn
         await(30) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.btn_continue) }.performClick()
@@ -48,12 +53,23 @@ class LearnJobTest {
         await(30) { true.takeIf { "Cleaning your hearing aids" in texts(topic.requireView()) } }
         // The topic's items are listed once the user's learn filter data gives a time frame.
         val items = await(30) { topic.binding?.recyclerView?.takeIf { it.childCount > 0 } }
-        assertEquals(listOf("Changing the dome", "Cleaning your hearing aids"), texts(items))
+        assertEquals(listOf("Changing the dome", "Cleaning your hearing aids", "Daily care quiz"), texts(items))
 
         (0 until items.childCount).map { items.getChildAt(it) }.single { (it.tag as CMSDataModel).title == "Cleaning your hearing aids" }.performClick()
         val lesson = await(30) { (host.childFragmentManager.primaryNavigationFragment as? TopicDetailsFragment)?.takeIf { it.contentModel != null } }
         assertEquals(cleaning.uniqueId, lesson.searchContentId)
         val page = shadowOf(lesson.binding!!.webView).lastLoadDataWithBaseURL
         assertTrue(page.data, "Wipe them daily." in page.data)
+
+        lesson.binding!!.header.leftImageButton.performClick()
+        val back = await(30) { (host.childFragmentManager.primaryNavigationFragment as? SeeAllFragment)?.binding?.recyclerView?.takeIf { it.childCount > 0 } }
+        (0 until back.childCount).map { back.getChildAt(it) }.single { (it.tag as CMSDataModel).title == "Daily care quiz" }.performClick()
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? TopicDetailsFragment)?.takeIf { it.contentModel != null } }.binding!!.actionButton.performClick()
+        val pager = await(30) { host.childFragmentManager.primaryNavigationFragment as? TopicStartQuizFragment }
+        val question = await(30) { pager.childFragmentManager.fragments.filterIsInstance<TopicItemQuizFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        val options = question.binding.layOptionPlaceHolder
+        assertEquals(listOf("How often do you wipe them?"), texts(question.binding.tvTitle))
+        (0 until options.childCount).map { options.getChildAt(it) }.single { texts(it) == listOf("Every day") }.performClick()
+        assertEquals(question.getString(R.string.answer_correct), question.binding.tvValidTitle.text.toString())
     }
 }
