@@ -55,7 +55,8 @@ import testing.signUpAndIn
  * Remote care's jobs through the screens' view models as the graph builds them, signed in, with a professional the
  * cloud (stand-in) knows and connected (job 52 from the start: AddProfessionalJobTest): the live session's details
  * (54) and its row on the home once the help request is with the professional, a professional's adjustment
- * answered (55), and an AI fine-tuning asked for and its proposal kept (56).
+ * answered (55), and an AI fine-tuning asked for, which the past sessions list (56; its proposal is kept through the
+ * screens in RemoteCareHomeJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -182,18 +183,13 @@ class RemoteCareJobsTest {
     }
 
     @Test
-    fun job56_anAiTuningIsAskedForAndItsProposalKept() {
+    fun job56_anAiTuningIsAskedForAndListedInThePastSessions() {
         val home = remoteCareHome()
         assertTrue(runBlocking { home.createHelpRequestBrivoRo() })
         val tuning = viewModels.brivoRoViewModelProvider.get() as BrivoRoViewModel
         assertTrue(runBlocking { tuning.makeBrivoRoRequest(professional.organizationId, 2, 1) })
         val request = openRequest()
         assertEquals(2, request.brivoRoSolution)
-        val side = JsonObject().apply { addProperty("indicatorId", 1); addProperty("demoableParameterValues", "10,12") }
-        val proposal = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
-        assertTrue(runBlocking { tuning.acceptOrRejectBrivoRo(proposal.id, 0, true, false) })
-        assertEquals(AdjustmentItem.Accepted.value, proposal.status)
-        assertEquals(0, proposal.chosenIndex)
         assertEquals(listOf(request.id), runBlocking { home.getPastSessions() }.map { it.id })
     }
 }
