@@ -3,7 +3,7 @@ package accessories
 import com.zalvidor.connectivity.Side
 import com.zalvidor.device.features.accessories.model.StreamerData
 
-private suspend fun AccessoriesViewModel.updateAccessoriesNameRight(streamer: StreamerData, newName:String) {
+suspend fun AccessoriesViewModel.updateAccessoriesNameRight(streamer: StreamerData, newName:String) {
     val address = streamer.address
     streamer.type
     // Targets the right side, keyed by the streamer's address.

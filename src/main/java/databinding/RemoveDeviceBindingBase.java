@@ -6,6 +6,7 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.Group;
 
 import com.zalvidor.common.android.ui.CustomTextView;
+import com.zalvidor.mystarkey.release.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -31,6 +32,13 @@ public abstract class RemoveDeviceBindingBase extends ViewDataBinding {
 
     static {
         LOCAL_FIELD_COUNT = 0;
+    }
+
+    /** Binds the views of the accessory details layout (sound_accessories_details_fragment), looked up by id. */
+    public static RemoveDeviceBindingBase bind(View view) {
+        return new RemoveDeviceBindingImpl(null, view, view.findViewById(R.id.edittxt_fname), view.findViewById(R.id.groupLoader),
+                ToolbarBinding.bind(view.findViewById(R.id.title_bar)), view.findViewById(R.id.tvLoader), view.findViewById(R.id.tv_remove_device),
+                view.findViewById(R.id.txt_detail1), view.findViewById(R.id.warning_error), view.findViewById(R.id.warning_one_acc));
     }
 
     public RemoveDeviceBindingBase(DataBindingComponent _bindingComponent, View _root, EditText editFirstName2, Group groupLoader2, ToolbarBinding loaderBinding2, CustomTextView tvLoader2, CustomTextView tvRemoveDevice2, CustomTextView txtDetail12, CustomTextView warningError2, CustomTextView warningOneAcc2) {

@@ -23,6 +23,25 @@ public final class RemoveDeviceBindingImpl extends RemoveDeviceBindingBase {
      */
     public long mDirtyFlags;
 
+    // The layout has no variables: a rebind only marks the flags and asks for executeBindings.
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

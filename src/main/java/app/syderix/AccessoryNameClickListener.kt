@@ -3,8 +3,8 @@ package app.syderix
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import accessories.UpdateAccessoriesNameLeftCoroutine
-import accessories.UpdateAccessoriesNameRightCoroutine
+import accessories.updateAccessoriesNameLeft
+import accessories.updateAccessoriesNameRight
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.device.features.accessories.model.StreamerData
 import com.zalvidor.device.features.accessories.ui.SydeRixDetails
@@ -25,7 +25,7 @@ class AccessoryNameClickListener(
      * shows the current error text.
      */
     override fun onClick(view: View) {
-        val errorText = binding.errorText
+        val errorText = binding.warningError
         val editFirstName = binding.editFirstName
 
         if (errorText.text.toString().isEmpty() && editFirstName.text.isNotEmpty()) {
@@ -36,8 +36,8 @@ class AccessoryNameClickListener(
             val streamerData = streamer!!
             // The left and right updates are separate launches in the view model scope, so neither
             // waits for the other and both outlive this view.
-            viewModel.viewModelScope.launch(block = UpdateAccessoriesNameLeftCoroutine(viewModel, streamerData, name))
-            viewModel.viewModelScope.launch(block = UpdateAccessoriesNameRightCoroutine(viewModel, streamerData, name))
+            viewModel.viewModelScope.launch { viewModel.updateAccessoriesNameLeft(streamerData, name) }
+            viewModel.viewModelScope.launch { viewModel.updateAccessoriesNameRight(streamerData, name) }
             // Runs right after launching, without waiting for either update to finish.
             androidx.navigation.fragment.NavHostFragment.findNavController(details).popBackStack()
         } else {
@@ -58,8 +58,8 @@ class AccessoryNameClickListener(
         AlertFragment().apply {
             arguments = bundle
             setActions(
-                TaldaDexDatabase(details),
-                AppInfoCollector()
+                SydeRixDetailsUnitLambda(details) as () -> Unit,
+                AccessoriesNoOpAction() as () -> Unit
             )
             // Shown on the activity's fragment manager, not the details fragment's child manager.
             show(

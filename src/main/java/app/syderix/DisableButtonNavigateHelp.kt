@@ -13,12 +13,12 @@ class DisableButtonNavigateHelp(
 
     override fun invoke() {
         // Safe calls make this a no-op when the binding is null.
-        details.binding?.oneAccountWarningText?.isEnabled = false
+        details.binding?.warningOneAcc?.isEnabled = false
         // The lifecycle scope cancels this work if the fragment is destroyed.
         details.lifecycleScope.launch {
             with(details) {
                 viewModel.translateText("AccessoryPairing")
-                commonIntents.calibrateDevice(androidx.navigation.fragment.NavHostFragment.findNavController(details))
+                commonIntentsController.calibrateDevice(androidx.navigation.fragment.NavHostFragment.findNavController(details))
             }
         }
     }

@@ -34,7 +34,7 @@ class RemoveAccessoryClickListener(
             arguments,
         ).apply {
             // Actions are set before show so they are in place once the dialog appears.
-            setActions(ToggleAndUnpairAction(details, streamer, 1), RemoveAccessoryCancelAction())
+            setActions(ToggleAndUnpairAction(details, streamer, 1), AccessoriesEmptyAction() as () -> Unit)
             // The child fragment manager ties the dialog to the details fragment's lifecycle.
             show(
                 details.childFragmentManager,

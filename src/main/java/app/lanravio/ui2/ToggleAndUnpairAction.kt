@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.zalvidor.device.features.accessories.model.StreamerData
 import com.zalvidor.device.features.accessories.ui.SydeRixDetails
-import app.accessories.AccessoryStreamingState
+import accessories.LoadState
+import accessories.deleteAccessoryLeftCoroutine
+import accessories.deleteAccessoryRightCoroutine
 import kotlinx.coroutines.launch
 
 // kind 0 toggles the keyboard state, any other kind unpairs the accessory
@@ -32,19 +34,19 @@ internal class ToggleAndUnpairAction(
                 details.viewModel.trackEvent(
                     "AccessoryUnpair",
                     "AccessoryType",
-                    details.viewModel.accessoryTypeName(streamer)
+                    details.viewModel.getTypeName(streamer)
                 )
                 val accessoriesViewModel = details.viewModel
                 val address = streamer.address
                 val type = streamer.type
                 // The state is set to PROGRESS before deleting. Left and right deletions run as
                 // separate coroutines, so either one may finish first.
-                accessoriesViewModel.accessoryState.value = AccessoryStreamingState.PROGRESS
+                accessoriesViewModel.connectionState.value = LoadState.PROGRESS
                 accessoriesViewModel.viewModelScope.launch {
-                    accessoriesViewModel.deleteAccessoryLeft(address, type)
+                    deleteAccessoryLeftCoroutine(accessoriesViewModel, address, type)
                 }
                 accessoriesViewModel.viewModelScope.launch {
-                    accessoriesViewModel.deleteAccessoryRight(address, type)
+                    deleteAccessoryRightCoroutine(accessoriesViewModel, address, type)
                 }
             }
         }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -18,13 +17,14 @@ import app.syderix.DisableButtonNavigateHelp
 import app.syderix.RemoveAccessoryClickListener
 import app.syderix.SydeRixDetailsClickListener
 import databinding.RemoveDeviceBindingBase
-import com.zalvidor.device.features.accessories.AccessoriesViewModel
-import com.zalvidor.device.features.accessories.NoiseAndWindReductionFeature
-import com.zalvidor.device.features.accessories.LanraVioService
+import accessories.AccessoriesViewModel
+import accessories.LoadState
+import accessories.SignalQuality
 import com.zalvidor.device.features.accessories.model.StreamerData
 import accessories.ui.StreamerAction
 import logging.AppLog
-import com.zalvidor.device.utils.AccessibilityHelper
+import alarms.FragmentUtils
+import alarms.ThemeHelper
 import app.navigation.NavigationHelper
 import alarms.setLinkText
 import com.zalvidor.mystarkey.release.R
@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SydeRixDetails : Fragment(R.layout.sound_accessories_details_fragment) {
+class SydeRixDetails : Hilt_SydeRixDetails(R.layout.sound_accessories_details_fragment) {
     var binding: RemoveDeviceBindingBase? = null
 
     @Inject
@@ -48,18 +48,14 @@ class SydeRixDetails : Fragment(R.layout.sound_accessories_details_fragment) {
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        AccessibilityHelper.setScreenAccessibilityFromTheme(
-            buildFlavorManager,
-            requireContext(),
-            requireActivity(),
-        )
+        FragmentUtils.setStatusBarColor(requireActivity(), ThemeHelper.getStatusBarColor(requireContext(), buildFlavorManager.getName()))
         super.onViewCreated(view, savedInstanceState)
         binding = RemoveDeviceBindingBase.bind(view)
 
         viewModel.trackEvent(
-            eventName = "ScreenDisplayed",
-            paramKey = "ScreenName",
-            paramVal = "SydeRixDetailsScreen",
+            screenName = "ScreenDisplayed",
+            eventKey = "ScreenName",
+            eventValue = "SydeRixDetailsScreen",
         )
 
         val gson = Gson()
@@ -68,7 +64,7 @@ class SydeRixDetails : Fragment(R.layout.sound_accessories_details_fragment) {
         // this cast throws before any view is set up.
         val streamerData = gson.fromJson(streamer as String, StreamerData::class.java)
         binding?.apply {
-            with(oneAccountWarningText) {
+            with(warningOneAcc) {
                 val names = editFirstName
                 val loader = loaderBinding
                 loader.ivDone.visibility = View.VISIBLE
@@ -148,7 +144,7 @@ class SydeRixDetails : Fragment(R.layout.sound_accessories_details_fragment) {
                     loader.tvTitle.text = title
                     // For an unknown type, the subtitle falls back to the device name, the same as
                     // the title.
-                    detailSubText.text =
+                    txtDetail1.text =
                         when (it.type) {
                             1 -> getString(R.string.tv_streamer_description)
                             2 -> getString(R.string.remote_mic_description)
@@ -165,8 +161,8 @@ class SydeRixDetails : Fragment(R.layout.sound_accessories_details_fragment) {
                     )
                 }
 
-                // Inside with(oneAccountWarningText), this visibility and the text below apply to
-                // oneAccountWarningText. It is hidden when pairedWith is null or empty.
+                // Inside with(warningOneAcc), this visibility and the text below apply to
+                // warningOneAcc. It is hidden when pairedWith is null or empty.
                 visibility =
                     if (streamerData.pairedWith.isNullOrEmpty()) View.GONE else View.VISIBLE
                 text =
@@ -198,28 +194,28 @@ class SydeRixDetails : Fragment(R.layout.sound_accessories_details_fragment) {
                         val nameState = viewModel.signalQuality
                         // A name must have 2 to 20 characters and must not be used by another accessory
                         if (deviceName.length < 2) {
-                            nameState.value = NoiseAndWindReductionFeature.TOO_SHORT
+                            nameState.value = SignalQuality.TOO_SHORT
                         } else if (deviceName.length > 20) {
-                            nameState.value = NoiseAndWindReductionFeature.TOO_LONG
+                            nameState.value = SignalQuality.TOO_LONG
                         } else {
                             // Matching on a different address keeps the accessory's own current
-                            // name from counting as a duplicate. The accessories list must already
-                            // be loaded, or the !! throws.
+                            // name from counting as a duplicate, among the accessories listed so
+                            // far.
                             val duplicates =
-                                viewModel.accessories.value!!
+                                viewModel.streamers.value
                                     .filter { it.deviceName == deviceName && it.address != address }
                                     .map { it }
                             nameState.value =
                                 if (duplicates.isNotEmpty()) {
-                                    NoiseAndWindReductionFeature.ALREADY_EXIST
+                                    SignalQuality.ALREADY_EXIST
                                 } else {
-                                    NoiseAndWindReductionFeature.GOOD
+                                    SignalQuality.GOOD
                                 }
                         }
 
                         // The title follows the typed name only while no validation message is
-                        // shown in errorText.
-                        if (errorText.text.isEmpty()) {
+                        // shown in warningError.
+                        if (warningError.text.isEmpty()) {
                             loader.tvTitle.text = deviceName
                         }
                     }
@@ -236,7 +232,7 @@ class SydeRixDetails : Fragment(R.layout.sound_accessories_details_fragment) {
                 viewModel.selectionState.collect { playStream ->
                     if (playStream is StreamerAction.Play) {
                         binding?.let {
-                            it.removeDeviceText?.text =
+                            it.tvLoader?.text =
                                 if (playStream.address == streamerData.address) {
                                     this@SydeRixDetails.getString(R.string.connected)
                                 } else {
@@ -245,7 +241,7 @@ class SydeRixDetails : Fragment(R.layout.sound_accessories_details_fragment) {
                         }
                     } else if (playStream == StreamerAction.Stop) {
                         binding?.let {
-                            it.removeDeviceText?.text =
+                            it.tvLoader?.text =
                                 this@SydeRixDetails.getString(R.string.paired)
                         }
                     } else {
@@ -258,11 +254,11 @@ class SydeRixDetails : Fragment(R.layout.sound_accessories_details_fragment) {
         // The !! cannot fail here, because binding was set earlier in this method.
         setLinkText(
             false,
-            headingText = getString(R.string.error_one_accessories),
-            buttonText1 = getString(R.string.learn_more),
+            wholeString = getString(R.string.error_one_accessories),
+            linkText = getString(R.string.learn_more),
             context = requireContext(),
-            textView = binding?.oneAccountWarningText!!,
-            clickableSpannableItem = DisableButtonNavigateHelp(this),
+            textViewToSet = binding?.warningOneAcc!!,
+            react = DisableButtonNavigateHelp(this),
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -272,16 +268,16 @@ class SydeRixDetails : Fragment(R.layout.sound_accessories_details_fragment) {
                         when (it) {
                             // Once the connection is CONNECTED, the loader is hidden and this
                             // screen is closed.
-                            LanraVioService.CONNECTED -> {
-                                accessories.loaderGroup.visibility =
+                            LoadState.SUCCESS -> {
+                                accessories.groupLoader.visibility =
                                     View.INVISIBLE
-                                NavigationHelper.from(this@SydeRixDetails).finish()
+                                NavigationHelper.from(this@SydeRixDetails).popBackStack()
                             }
 
                             // Every state other than CONNECTED and CONNECTING leaves the loader
                             // visibility as it is.
-                            LanraVioService.CONNECTING ->
-                                accessories.loaderGroup.visibility =
+                            LoadState.PROGRESS ->
+                                accessories.groupLoader.visibility =
                                     View.VISIBLE
 
                             else -> {}
@@ -296,21 +292,21 @@ class SydeRixDetails : Fragment(R.layout.sound_accessories_details_fragment) {
                 viewModel.signalQuality.collect {
                     // The error line is made visible on every emission. Only the GOOD branch hides
                     // it again and clears its text.
-                    binding?.errorText?.visibility = View.VISIBLE
+                    binding?.warningError?.visibility = View.VISIBLE
                     binding?.let { accessories ->
-                        with(accessories.errorText) {
+                        with(accessories.warningError) {
                             text =
                                 when (it) {
-                                    NoiseAndWindReductionFeature.TOO_SHORT ->
+                                    SignalQuality.TOO_SHORT ->
                                         this@SydeRixDetails.getString(R.string.too_short_error)
 
-                                    NoiseAndWindReductionFeature.TOO_LONG ->
+                                    SignalQuality.TOO_LONG ->
                                         this@SydeRixDetails.getString(R.string.too_long_error)
 
-                                    NoiseAndWindReductionFeature.ALREADY_EXIST ->
+                                    SignalQuality.ALREADY_EXIST ->
                                         this@SydeRixDetails.getString(R.string.name_duplicated)
 
-                                    NoiseAndWindReductionFeature.GOOD -> {
+                                    SignalQuality.GOOD -> {
                                         this.visibility = View.GONE
                                         ""
                                     }
