@@ -12,12 +12,10 @@ import android.os.Binder
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import cloud.AccountServer
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.device.features.volume.service.VolumeBackgroundService
-import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedGatt
 import hia.sim.SimulatedHearingAids
@@ -35,6 +33,7 @@ import testing.BondingAid
 import testing.OnlineApplication
 import testing.TopLevelAssetList
 import testing.await
+import testing.mainScreen
 import testing.signedInAndOnboarded
 
 /**
@@ -75,9 +74,7 @@ class PairingJobTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VolumeBackgroundService::class.java), Binder())
 
         // The start goes on to the setup screen (pairing not skipped), whose Continue opens the pairing screen.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
-        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.setupFragment } }
+        val (activity, _) = mainScreen(R.id.setupFragment)
         await(30) { activity.findViewById<View>(R.id.continue_btn) }.performClick()
         val pairing = await(30) { shadowOf(activity).nextStartedActivity }
         assertEquals(ScanningActivity::class.java.name, app.packageManager.resolveActivity(pairing, 0)?.activityInfo?.name)
