@@ -29,7 +29,7 @@ internal suspend fun HealthFragment.buildFeatureCards(
             // Cards are appended in this block order, which is the unsorted order of the list.
             map.add(
                 FeatureSupported(
-                    0,
+                    System.nanoTime(),
                     AdditionalFeature.BALANCE_EXERCISE,
                     balanceExercise,
                     balanceExerciseDescription,
@@ -46,7 +46,7 @@ internal suspend fun HealthFragment.buildFeatureCards(
             val respRateButton = resources.getString(R.string.try_now)
             map.add(
                 FeatureSupported(
-                    0,
+                    System.nanoTime(),
                     AdditionalFeature.RESPIRATORY_RATE,
                     respRate,
                     respRateDescription,
@@ -64,7 +64,7 @@ internal suspend fun HealthFragment.buildFeatureCards(
             val briteNixButton = getString(R.string.try_now_caps)
             map.add(
                 FeatureSupported(
-                    0,
+                    System.nanoTime(),
                     AdditionalFeature.BALANCE_ASSESSMENT,
                     briteNix,
                     briteNixDescription,
@@ -85,7 +85,7 @@ internal suspend fun HealthFragment.buildFeatureCards(
             val description = getString(R.string.fall_detection_txt)
             map.add(
                 FeatureSupported(
-                    0,
+                    System.nanoTime(),
                     AdditionalFeature.FALL_ALERT,
                     heading,
                     description,
@@ -119,7 +119,7 @@ internal suspend fun HealthFragment.buildFeatureCards(
             }
             map.add(
                 FeatureSupported(
-                    0,
+                    System.nanoTime(),
                     AdditionalFeature.HEAR_SHARE,
                     heading,
                     description,
@@ -146,7 +146,7 @@ internal suspend fun HealthFragment.buildFeatureCards(
             // matching State.
             map.add(
                 FeatureSupported(
-                    0,
+                    System.nanoTime(),
                     AdditionalFeature.SLEEP_MONITORING,
                     heading,
                     description,
@@ -157,9 +157,9 @@ internal suspend fun HealthFragment.buildFeatureCards(
                 )
             )
 
-            // Reordering runs only when sleep monitoring is supported. isFirstLaunch is true only
+            // Reordering runs only when sleep monitoring is supported. isFirstFeatureLaunch is true only
             // until the first Feature value has been handled.
-            val sortedList = viewModel.reorderFeaturesOnHealthCard(map, isFirstLaunch)
+            val sortedList = viewModel.reorderFeaturesOnHealthCard(map, isFirstFeatureLaunch)
             fragmentFeaturesList = arrayListOf<FeatureSupported>()
             fragmentFeaturesList?.addAll(sortedList)
         }
@@ -173,7 +173,7 @@ internal suspend fun HealthFragment.buildFeatureCards(
         adapter?.updateItems(fragmentFeaturesList!!)
         // The saved page is restored after the items are updated, without smooth scrolling.
         binding.pager.setCurrentItem(viewModel.getCurrentPagerPosition(), false)
-        isFirstLaunch = false
+        isFirstFeatureLaunch = false
 
         updateUIFeatureSupportedCards(this.binding, fragmentFeaturesList.isNullOrEmpty())
     }

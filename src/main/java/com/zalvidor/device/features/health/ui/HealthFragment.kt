@@ -104,6 +104,8 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
      * instance. Later emissions only refresh them.
      */
     internal var isFirstLaunch = true
+    /** True until the feature cards are first built; apart from the activity cards' flag above. */
+    internal var isFirstFeatureLaunch = true
     private var haBrandId: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -201,6 +203,7 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
 
         // Determines which features are available to the user
         viewModel.readFeatureFlagAvailability()
+        viewLifecycleOwner.lifecycleScope.launch { observeFeatureCards(binding) }
 
         binding.hearingCardView.setOnClickHandler {
             navigateToDestination(

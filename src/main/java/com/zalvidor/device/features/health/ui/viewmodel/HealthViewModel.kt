@@ -70,7 +70,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
@@ -109,8 +112,13 @@ class HealthViewModel @Inject constructor(
     private val aidConnService: ILanraNexService,
 ) : ViewModel() {
 
-    private val _healthScreenState = MutableStateFlow<HealthScreenState>(HealthScreenState.Loading)
-    val healthScreenState: StateFlow<HealthScreenState> get() = _healthScreenState
+    /**
+     * Every state reaches the screen's collectors, in order (the activity read's and the hearing
+     * read's states come from two threads; a state flow would let one replace the other unseen).
+     */
+    private val _healthScreenState = MutableSharedFlow<HealthScreenState>(1, 16, BufferOverflow.DROP_OLDEST)
+        .apply { tryEmit(HealthScreenState.Loading) }
+    val healthScreenState: SharedFlow<HealthScreenState> get() = _healthScreenState
 
     private val _analyticsState = MutableStateFlow<HealthAnalyticsState>(HealthAnalyticsState.Loading)
     val analyticsState: StateFlow<HealthAnalyticsState> get() = _analyticsState
@@ -251,16 +259,16 @@ class HealthViewModel @Inject constructor(
             _isFirmwareLatest.value = !healthSupported || featureControlManager.isNewHearingUISupported()
             _hasBrokenFeatureSet.value = healthSupported && _mlcFeatureSet.value.isEmpty()
             _failedWellnessCheckVisible.value = false
-            _healthScreenState.value = HealthScreenState.BatteryValidated(
+            _healthScreenState.tryEmit(HealthScreenState.BatteryValidated(
                 getDefaultDayTabByActivity(ActivityType.ACTIVITY),
                 uiFeatureToBeBlock = activities.isEmpty(),
                 show = show,
-            )
+            ))
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             AppLog.logger.log("readFeatureFlagAvailability -> ${e.message}")
             _failedWellnessCheckVisible.value = true
-            _healthScreenState.value = HealthScreenState.MLCFeatureSetError(show)
+            _healthScreenState.tryEmit(HealthScreenState.MLCFeatureSetError(show))
         }
     }
 
@@ -275,7 +283,7 @@ class HealthViewModel @Inject constructor(
     suspend fun isSleepMonitoringSupported(): Boolean = sleepMonitoringService.isSupportSleepMonitoring()
 
     fun getHearingOptionsData(): HearingOptionsData =
-        if (_healthScreenState.value.uiFeatureToBeBlock) HearingOptionUnBinder else HearingOptionBinder
+        if (_healthScreenState.replayCache.last().uiFeatureToBeBlock) HearingOptionUnBinder else HearingOptionBinder
 
     // Fall alerts
 
@@ -347,7 +355,7 @@ class HealthViewModel @Inject constructor(
             activityService.readActivityTrackingDataFromDB(tab).collect { options ->
                 applyActivityTrackingOptions(tab, options)
                 if (options is ActivityOptions.TodayData) {
-                    _healthScreenState.value = HealthScreenState.ActivityData(options.today, aidsShownDisconnected())
+                    _healthScreenState.tryEmit(HealthScreenState.ActivityData(options.today, aidsShownDisconnected()))
                 }
             }
         }.also { activityJob = it }
@@ -365,7 +373,7 @@ class HealthViewModel @Inject constructor(
             } else null
             healthService.readDataFromDB(tab).collect { option ->
                 if (option is Option.WeekData) lastWeekData = option
-                _healthScreenState.value = HealthScreenState.Success(lastWeekData, lastSleep, aidsShownDisconnected())
+                _healthScreenState.tryEmit(HealthScreenState.Success(lastWeekData, lastSleep, aidsShownDisconnected()))
             }
         }.also { hearingJob = it }
     }
