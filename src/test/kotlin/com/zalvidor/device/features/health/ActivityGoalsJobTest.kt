@@ -15,6 +15,7 @@ import com.zalvidor.device.features.health.data.ActivityResult
 import com.zalvidor.device.features.health.ui.ActivityPagerFragment
 import com.zalvidor.device.features.health.ui.ActivityTrackingDetailsFragment
 import com.zalvidor.device.features.health.ui.GoalSetupFragment
+import com.zalvidor.device.features.health.ui.HealthAndActivityOptionsFragment
 import com.zalvidor.device.features.health.ui.data.ActivityType
 import com.zalvidor.device.features.health.ui.data.GoalOptions
 import com.zalvidor.device.features.health.ui.data.GoalType
@@ -44,7 +45,8 @@ import testing.texts
  * profile has health): steps walked in a quarter hour, as the activity algorithm writes them, show on the health tab's
  * steps card, which opens the steps details; their day page's goal button opens the goal set-up screen, where a custom
  * goal of 8000 typed and ticked is the goal the day's activity is scored against (4000 of 8000 steps: half the step
- * score), shown on the day page, and the goal list offers it as the chosen, custom goal.
+ * score), shown on the day page, and the goal list offers it as the chosen, custom goal. The tab's Activity heading
+ * opens the activity options, the types the aids track (Steps first) under "Activity".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -95,5 +97,12 @@ class ActivityGoalsJobTest {
         assertEquals(8000, today.today.activityGoal.steps)
         assertEquals(4000, today.today.totalSteps())
         assertEquals(20, today.today.stepScore())
+
+        // Back on the health tab, its Activity heading opens the activity options, which list Steps under "Activity"
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(30) { idle(); activity.findViewById<View>(R.id.activity_txt) }.performClick()
+        val options = await(30) { idle(); (host.childFragmentManager.primaryNavigationFragment as? HealthAndActivityOptionsFragment)?.view }
+        await(30) { idle(); true.takeIf { options.findViewById<TextView>(R.id.title1).text.toString() == app.getString(R.string.activity) &&
+            steps in texts(options.findViewById(R.id.browseList)) } }
     }
 }

@@ -99,6 +99,8 @@ class HealthAndActivityOptionsFragment :
                 HealthAnalyticsParamValues.HealthAndActivityOptionsScreen.paramValue
             )
         )
+        // The type's options are added first, so the blocks below list them.
+        viewLifecycleOwner.lifecycleScope.launch { loadOptions(activityType, binding) }
         // Runs each time the view reaches STARTED, so the header, adapter and topic request are
         // rebuilt after every return to the screen.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -108,9 +110,9 @@ class HealthAndActivityOptionsFragment :
             ivBack.setOnClickHandler { navigateBackOnClick() }
         }
 
-        // This is a second STARTED loop that does not depend on activityType. With
-        // HearingOptionBinder it applies the hearing header and list to the current view.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // A second STARTED loop for the hearing type. With HearingOptionBinder it applies the
+        // hearing header and list to the current view.
+        if (activityType == ActivityType.HEARING) viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(
                 Lifecycle.State.STARTED,
                 onViewCreatedHearingBlock
