@@ -17,13 +17,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
-/** Waits for a value, idling the main looper, for at most the seconds given. */
+/**
+ * Waits for a value, running the main looper's due tasks, for at most the seconds given (task by task, so that a screen
+ * whose animation never ends can't hold it past the deadline).
+ */
 fun <T : Any> await(seconds: Int, value: () -> T?): T {
     val deadline = System.currentTimeMillis() + seconds * 1000L
+    val looper = shadowOf(Looper.getMainLooper())
     while (true) {
         value()?.let { return it }
         check(System.currentTimeMillis() < deadline) { "not reached in $seconds s" }
-        shadowOf(Looper.getMainLooper()).idle()
+        while (!looper.isIdle && System.currentTimeMillis() < deadline) looper.runOneTask()
         Thread.sleep(20)
     }
 }
