@@ -29,7 +29,7 @@ public final class IncrementAndShowAfterThree implements Function1 {
         // Sets the unlock on the third tap and again on every later one, so counts 3, 4 and 5 all
         // set it.
         if (((Number) counter.getValue()).intValue() >= 3) {
-            fragment.getViewModel().tapUnlocked.setValue(Boolean.TRUE);
+            fragment.getViewModel().getShowFeatureFlags().setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

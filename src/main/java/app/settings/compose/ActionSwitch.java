@@ -28,7 +28,7 @@ public final class ActionSwitch implements Function0<Unit> {
         ((Function0) target).invoke();
         return Unit.INSTANCE;
       case 1:
-        ((AddProfessionalViewModel) target).setShowError(false);
+        ((AddProfessionalViewModel) target).setErrorVisible(false);
         return Unit.INSTANCE;
       default:
         ((MutableState) target).setValue(Boolean.FALSE);

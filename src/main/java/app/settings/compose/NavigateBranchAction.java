@@ -24,7 +24,7 @@ public final class NavigateBranchAction implements Function0<Unit> {
    */
   @Override
   public final Unit invoke() {
-    timber.log.Timber.d(BooleanTextUtils.concat("shouldNavigateToNextStreaming: ", condition));
+    timber.log.Timber.d(BooleanTextUtils.appendBoolean("shouldNavigateToNextStreaming: ", condition));
     if (condition) {
       onTrue.invoke();
     } else {

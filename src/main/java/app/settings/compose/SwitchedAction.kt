@@ -15,7 +15,7 @@ class SwitchedAction(
                 (target as () -> Unit).invoke()
             }
             1 -> {
-                val stateFlow = (target as app.lanravio.AddProfessionalViewModel).uiState
+                val stateFlow = (target as app.lanravio.AddProfessionalViewModel).uiStateFlow
                 // compareAndSet fails if another writer changed uiState in between. The loop then
                 // rereads the value and retries, so that update is kept.
                 while (true) {

@@ -3,6 +3,7 @@ package app.ui.compose
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 
 /**
@@ -14,6 +15,6 @@ fun AnimatedCallbackContent(
     val setState = remember(onChange) { StringAction(onChange) }
     IconButton(
         onClick = setState,
-        content = ComposableIconHolder.deleteIcon
+        content = { ComposableIconHolder.deleteIcon.invoke(currentComposer, 0) }
     )
 }

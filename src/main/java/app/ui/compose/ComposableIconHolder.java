@@ -7,9 +7,9 @@ import com.zalvidor.mystarkey.release.R;
  * with its own fixed integer key.
  */
 public final class ComposableIconHolder {
-    public static final androidx.compose.runtime.internal.ComposableLambda hidePasswordIcon = new androidx.compose.runtime.internal.ComposableLambda(HidePasswordIconContent.INSTANCE, -636313877, false);
-    public static final androidx.compose.runtime.internal.ComposableLambda showPasswordIcon = new androidx.compose.runtime.internal.ComposableLambda(ShowPasswordIconContent.INSTANCE, -1480682526, false);
-    public static final androidx.compose.runtime.internal.ComposableLambda deleteIcon = new androidx.compose.runtime.internal.ComposableLambda(DeleteIconContent.INSTANCE, -551212436, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda hidePasswordIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-636313877, false, HidePasswordIconContent.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambda showPasswordIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1480682526, false, ShowPasswordIconContent.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambda deleteIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-551212436, false, DeleteIconContent.INSTANCE);
 
     public static final class DeleteIconContent implements kotlin.jvm.functions.Function2 {
         public static final DeleteIconContent INSTANCE = new DeleteIconContent();

@@ -3,6 +3,7 @@ package app.ui.compose
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
@@ -15,14 +16,14 @@ fun ToggleVisibilityContent(
         val hide = remember(visible) { ResetFlagAction(visible) }
         IconButton(
             onClick = hide,
-            content = ComposableIconHolder.hidePasswordIcon
+            content = { ComposableIconHolder.hidePasswordIcon.invoke(currentComposer, 0) }
         )
     } else {
         // Setting the flag swaps in the other button on the next recomposition.
         val show = remember(visible) { { visible.value = true } }
         IconButton(
             onClick = show,
-            content = ComposableIconHolder.showPasswordIcon
+            content = { ComposableIconHolder.showPasswordIcon.invoke(currentComposer, 0) }
         )
     }
 }

@@ -22,7 +22,7 @@ internal class BinauralVisibilityUpdater(private val fragment: HomeFragment) {
         }
         
         // Handle binaural visibility (same logic for all variants)
-        val haType = fragment.getHomeViewModel().hearingAidRepository.haType.value
+        val haType = fragment.homeViewModel.haTypeService.haType.value
         if (haType is HAType.Binaural) {
             activeDeviceIcon.visibility = View.VISIBLE
         } else {
