@@ -624,6 +624,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectSydeRixDetails(com.zalvidor.device.features.accessories.ui.SydeRixDetails instance) {
+        instance.commonIntentsController = appComponent.commonIntentsControllerProvider.get();
+        instance.buildFlavorManager = appComponent.buildInfoProvider2.get();
+    }
+
+    @Override
     public void injectSydeRixFragment(com.zalvidor.device.features.accessories.ui.SydeRixFragment instance) {
         instance.streamingFlavorManager = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();

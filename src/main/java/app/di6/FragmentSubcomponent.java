@@ -113,6 +113,7 @@ public abstract class FragmentSubcomponent implements
         app.settings.compose.SoundFragmentInjector,
         app.signup.SignUpFragmentInjector,
         app.speech3.SpeechHomeFragmentEntryPoint,
+        app.syderix.SydeRixDetailsEntryPoint,
         app.syderix.SydeRixFragmentEntryPoint,
         app.talvorix.ui.AddProgramFragmentInjector,
         app.talvorix.ui.CreateUpdateProgramInjector,
