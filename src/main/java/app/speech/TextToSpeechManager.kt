@@ -45,7 +45,7 @@ class TextToSpeechManager(
         try {
             // Suspends until the init listener resumes the continuation; every call builds a new
             // engine and replaces tts.
-            suspendCoroutine { continuation ->
+            suspendCoroutine<TextToSpeechManager> { continuation ->
                 tts = TextToSpeech(
                     context,
                     TtsInitListener2(
@@ -83,7 +83,7 @@ class TextToSpeechManager(
      */
     override suspend fun awaitReady(): Set<Locale> {
         try {
-            suspendCoroutine { continuation ->
+            suspendCoroutine<TextToSpeechManager> { continuation ->
                 tts = TextToSpeech(
                     context,
                     TtsInitListener2(continuation, this)
