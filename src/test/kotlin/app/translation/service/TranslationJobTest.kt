@@ -1,30 +1,63 @@
 package app.translation.service
 
-import android.app.Application
+import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Handler
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import androidx.test.core.app.ApplicationProvider
+import app.translation.service.TranslationState.StreamingState
+import com.zalvidor.device.features.translation.ui.composable.TranslationFragment
+import com.zalvidor.mystarkey.release.R
+import java.util.Locale
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowTextToSpeech
+import testing.OnlineApplication
 import testing.StandInServers
+import testing.TopLevelAssetList
+import testing.await
+import testing.click
+import testing.homeWithPair
 import testing.microphoneHears
-import testing.onlineGraph
+import testing.texts
 
 /**
- * Job 37: a sentence spoken into the phone's microphone is streamed by the graph's translation service to the
- * translation server (stand-in), which hears one spoken part and answers its transcript with the translation into the
- * foreign language.
+ * Job 37 from the main screen, signed in with aids that offer translation: the more tab's translate row opens the
+ * translation onboarding, whose Continue opens the translation screen; it lists the languages the phone's speech engine
+ * speaks, and Start listening, in the default languages (the phone's on both sides), streams a sentence spoken into the
+ * phone's microphone to the translation server (stand-in), whose transcript and translation the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class, TranslationJobTest.SpeechEngine::class])
 class TranslationJobTest {
     @get:Rule val servers = StandInServers()
+
+    /** The phone's speech engine, Google's, speaking English and French: ready once bound, as Android tells it. */
+    @Implements(TextToSpeech::class)
+    class SpeechEngine : ShadowTextToSpeech() {
+        @Implementation
+        override fun initTts(): Int {
+            Handler(Looper.getMainLooper()).post { onInitListener.onInit(TextToSpeech.SUCCESS) }
+            return TextToSpeech.SUCCESS
+        }
+
+        @Implementation
+        fun getDefaultEngine() = "com.google.android.tts"
+
+        @Implementation
+        fun getAvailableLanguages() = setOf(Locale.US, Locale.FRANCE)
+    }
 
     @After
     fun tearDown() {
@@ -32,22 +65,29 @@ class TranslationJobTest {
     }
 
     @Test
-    fun aSpokenSentenceComesBackTranslated() {
+    fun aSpokenSentenceIsShownTranslated() {
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         microphoneHears(500)
-        val translation = onlineGraph(ApplicationProvider.getApplicationContext<Application>()).translationServiceProvider.get()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BZN") }
+        val screen = activity.window.decorView
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
+        await(30) { true.takeIf { click(screen, app.getString(R.string.translate)) } }
+        await(30) { true.takeIf { click(screen, app.getString(R.string.continue_btn)) } }
+        val translation = await(30) { host.childFragmentManager.primaryNavigationFragment as? TranslationFragment }
 
-        translation.startTranslation("en-US", "fr-FR")
-        val deadline = System.currentTimeMillis() + 20_000
-        var heard: TranslationService.TranslationState.WRITERESPONSE? = null
-        while (heard == null) {
-            check(System.currentTimeMillis() < deadline) { "no final translation in 20 s: ${translation.translationState.value}" }
-            heard = (translation.translationState.value as? TranslationService.TranslationState.WRITERESPONSE)?.takeIf { it.isFinal }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        // The languages offered are those the engine speaks.
+        await(30) { translation.viewModel.languageList.value.takeIf { it.isNotEmpty() } }.forEach {
+            check(it.startsWith("English") || it.startsWith("French")) { it }
         }
-        translation.audioStream.stop()
-        assertEquals("1 spoken part in 0.5 seconds", heard.sourceTranscript.substringBefore(" at "))
-        assertEquals("[fr-FR] " + heard.sourceTranscript, heard.targetTranslation)
-        assertEquals("fr-FR", heard.targetLanguageCode)
+        // The phone online, as Android tells the screen's network callback; Start listening once the screen offers it.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val start = app.getString(R.string.start_listening_button)
+        await(30) { translation.viewModel.streamingState.value.takeIf { it !is StreamingState.Idle && it !is StreamingState.Disconnected } ?: run { click(screen, start); null } }
+        // What was heard, in both panes: both languages are the phone's, and the stand-in passes the text through.
+        await(30) { texts(screen).takeIf { shown -> shown.count { it.startsWith("1 spoken part in 0.5 seconds at") } == 2 } }
     }
 }
