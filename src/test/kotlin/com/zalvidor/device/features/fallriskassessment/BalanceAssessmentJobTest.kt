@@ -1,57 +1,68 @@
 package com.zalvidor.device.features.fallriskassessment
 
-import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
-import app.retained.ScopedContextAction
-import com.zalvidor.connectivity.able.IConnection
-import com.zalvidor.device.features.fallriskassessment.data.AnswerType
-import com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
-import kotlinx.coroutines.flow.StateFlow
+import com.zalvidor.device.features.health.featureCard
+import com.zalvidor.mystarkey.release.R
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.OnlineApplication
 import testing.StandInServers
+import testing.TopLevelAssetList
 import testing.await
-import testing.onlineGraph
-import testing.signUpAndIn
+import testing.homeWithPair
 
 /**
- * Job 46 through the graph's fall-risk assessment services, signed in against the stand-in servers: the wearer's age
- * and gender, then the twelve questions answered one by one (yes to the first two, worth 2 points each: 4, a fail),
- * are stored as one assessment that the history screen reads back.
+ * Job 46 from the program's start, with the pair connected: the health tab's balance-assessment card's Try now opens
+ * the assessment's onboarding; its Continue, the reminder's Continue, then the wearer's age and gender (70, woman) and
+ * Continue open the first question; the twelve questions answered on their screen (yes to the first two, worth 2
+ * points each: 4, a fail) and Exit and view results store one assessment, which the history reads back.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class BalanceAssessmentJobTest {
     @get:Rule val servers = StandInServers()
 
     @Test
-    fun theAnsweredQuestionsAreStoredAsAnAssessment() {
-        val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-        graph.signUpAndIn()
-        @Suppress("UNCHECKED_CAST")
-        val connections = graph.iConnectionPairStateFlowProvider.get() as StateFlow<Pair<IConnection?, IConnection?>>
-        // As the graph's view-model factory builds it for the assessment screens.
-        val viewModel = BriteNixAssessmentViewModel(graph.applicationContextProvider.get(), graph.briteNixAssessmentStoreDataServiceProvider.get(),
-            graph.iBriteNixAssessmentManagerProvider.get(), graph.iBriteNixAssessmentServiceProvider.get(), graph.phoneStateCoordinatorProvider.get(),
-            ScopedContextAction(), connections, graph.analyticsManagerProvider.get(), graph.iLanraNexServiceProvider.get())
-
-        viewModel.saveDemographicData(70, "female")
-        await(10) { viewModel.storageValidator.value }
-        viewModel.getAssessmentQuestionResult()
-        repeat(viewModel.totalQuestionList) { question ->
-            viewModel.setQuestionResult(if (question < 2) AnswerType.Yes.value else AnswerType.No.value)
-            if (!viewModel.isLastQuestion()) viewModel.nextAssessmentQuestionResults()
+    fun theAnswersGivenOnTheScreensAreStoredAsAnAssessment() {
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        val (activity, host) = homeWithPair()
+        val graph = app.generatedComponent()
+        await(60) { true.takeIf { !graph.iLanraNexServiceProvider.get().areAllAidsDisconnected() } }
+        fun at(id: Int): View = await(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            host.childFragmentManager.primaryNavigationFragment?.view?.takeIf { host.navController.currentDestination?.id == id }
         }
-        viewModel.saveQuestionResultsData()
+
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
+        featureCard(host, app.getString(R.string.balance_assessments)).findViewById<View>(R.id.btnFeature).performClick()
+        at(R.id.onBoardingFragment).findViewById<View>(R.id.btn_continue).performClick()
+        at(R.id.fra_onboard_reminder).findViewById<View>(R.id.btn_continue).performClick()
+        at(R.id.fra_onboard_information).run {
+            findViewById<EditText>(R.id.etAgeInput).setText("70")
+            findViewById<View>(R.id.genderWoman).performClick()
+            findViewById<View>(R.id.btn_continue).performClick()
+        }
+        repeat(12) { question ->
+            val screen = at(R.id.questionFragment)
+            await(30) { true.takeIf { screen.findViewById<View>(R.id.tvFraQuestionYes).isClickable } }
+            screen.findViewById<View>(if (question < 2) R.id.tvFraQuestionYes else R.id.tvFraQuestionNo).performClick()
+        }
+        at(R.id.questionFinalFragment).findViewById<View>(R.id.tvInitialResultOption1).performClick()
+        at(R.id.fraAssessmentResultFragment)
 
         val stored = await(30) {
-            runBlocking { viewModel.getBalanceAssessmentHistory() }
-            viewModel.balanceAssessmentHistory.value.singleOrNull()?.takeIf { it.questionResults.size == 12 }
+            runBlocking { graph.briteNixAssessmentStoreDataServiceProvider.get().getBalanceAssessments() }
+                .singleOrNull()?.takeIf { it.questionResults.size == 12 }
         }
         assertEquals(listOf(70, "female", 4, "fail"), listOf(stored.age, stored.gender, stored.questionScore, stored.questionStatus))
     }
