@@ -1,6 +1,8 @@
 package accessories
 
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.zalvidor.device.features.accessories.ui.SydeRixDetails
 import com.zalvidor.device.features.accessories.ui.SydeRixFragment
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
@@ -22,7 +24,8 @@ import testing.texts
 /**
  * Job 22 from the program's start, signed in (the accessories' stored names are the user's): on the home with the
  * simulated pair, the active device row opens the accessories screen (SydeRixFragment), which lists a TV streamer that
- * both aids pair under its default name, read from the aids' accessories characteristic as they tell the change.
+ * both aids pair under its default name, read from the aids' accessories characteristic as they tell the change; its
+ * edit opens the details screen (SydeRixDetails), whose done saves a new name for both aids, listed back on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -30,7 +33,7 @@ class AccessoriesJobTest {
     @get:Rule val servers = StandInServers()
 
     @Test
-    fun aTvStreamerPairedWithTheAidsIsListed() {
+    fun aTvStreamerPairedWithTheAidsIsListedAndRenamed() {
         val (_, host) = homeWithPair()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         @Suppress("UNCHECKED_CAST")
@@ -44,5 +47,12 @@ class AccessoriesJobTest {
             SimulatedGatt.pairAccessory(aid, 1, intArrayOf(10, 0, 0, 1))
         val tvStreamer = app.getString(R.string.accessory_tv_streamer)
         await(30) { texts(screen.requireView()).takeIf { tvStreamer in it } }
+
+        screen.requireView().findViewById<View>(R.id.text3).performClick()
+        val details = await(30) { (host.childFragmentManager.primaryNavigationFragment as? SydeRixDetails)?.takeIf { it.view != null } }
+        details.binding!!.editFirstName.setText("Den TV")
+        details.binding!!.loaderBinding.ivDone.performClick()
+        val list = await(30) { (host.childFragmentManager.primaryNavigationFragment as? SydeRixFragment)?.takeIf { it.view != null } }
+        await(30) { texts(list.requireView()).takeIf { "Den TV" in it } }
     }
 }
