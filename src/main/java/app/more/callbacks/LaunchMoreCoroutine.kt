@@ -12,7 +12,7 @@ import privacy.PrivacyRepository
 import app.di2.SettingsActions
 
 /**
- * Function object that starts LanvoTroClickAction in the given scope each time it is called. It
+ * Function object that starts MoreFragment.openLanvoTro in the given scope each time it is called. It
  * returns the Job so the caller can cancel or join it. Repeated calls launch separate coroutines;
  * nothing here stops two from running at once.
  */
@@ -30,18 +30,17 @@ internal class LaunchMoreCoroutine(
 ) : () -> Job {
 
     override fun invoke(): Job {
-        return scope.launch(
-            block = MoreFragment.LanvoTroClickAction(
-                fragment = fragment,
-                preferences = preferences,
-                analytics = analytics,
-                repository = repository,
-                navigator = navigator,
-                intents = intents,
-                enabled = enabled,
-                reminderVisible = reminderVisible,
-                translateVisible = translateVisible
+        return scope.launch {
+            fragment.openLanvoTro(
+                preferences,
+                analytics,
+                repository,
+                navigator,
+                intents,
+                enabled,
+                { reminderVisible.value = it },
+                { translateVisible.value = it }
             )
-        )
+        }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.zalvidor.engage.ui.more.MoreFragment
 
 /**
- * Pointer input block that forwards taps to [ConsentViewModel].
+ * Pointer input block that forwards taps to [IncrementAndShowAfterThree].
  */
 internal class MoreStateCollector2(
     private val fragment: MoreFragment,
@@ -16,8 +16,8 @@ internal class MoreStateCollector2(
     override suspend fun invoke(scope: PointerInputScope) {
         // A new handler is created each time this block runs, i.e. whenever pointer input
         // restarts.
-        val state = ConsentViewModel(fragment, showPopup)
+        val state = IncrementAndShowAfterThree(fragment, showPopup)
         // Suspends, handling taps, until the pointer input is cancelled.
-        scope.detectTapGestures(onTap = state)
+        scope.detectTapGestures(onTap = { state(it) })
     }
 }

@@ -9,6 +9,6 @@ internal class ViewModelLaunchCoroutine(private val fragment: HomeFragment) : su
    override suspend fun invoke(scope: CoroutineScope) {
       val vm = fragment.homeViewModel
       // The passed scope is unused; the job runs in viewModelScope instead.
-      vm.viewModelScope.launch(block = UserMetadataUpdater(vm))
+      vm.viewModelScope.launch { UserMetadataUpdater(vm).invoke() }
    }
 }

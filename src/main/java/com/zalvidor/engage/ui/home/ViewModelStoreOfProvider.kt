@@ -3,7 +3,7 @@ package com.zalvidor.engage.ui.home
 import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelStoreOfProvider(
-    private val supplier: HomeFragment.FragmentReferenceSupplier
+    private val supplier: FragmentReferenceSupplier
 ) :
     Function0<ViewModelStoreOwner> {
     /**
