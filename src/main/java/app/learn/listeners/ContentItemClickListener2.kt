@@ -2,6 +2,7 @@ package app.learn.listeners
 
 import android.view.View
 import app.common.ui.HtmlUtils.trimToEmpty
+import app.learn.di.LearnViewModel
 import app.learn.di.OpenContentDetailWithIds
 import app.learn.di.OpenContentTarget
 import com.google.gson.Gson
@@ -34,47 +35,52 @@ class ContentItemClickListener2(
                     items.indexOf(cardItem) + 1,
                     items.size
                 )
-                // Types other than Lesson, Video and Article open nothing, but the card is still
-                // marked dismissed below.
-                when (trimToEmpty(cardItem.contenttype)) {
-                    "Lesson" -> {
-                        val contentViewModel = fragment.viewModel
-                        contentViewModel.navDispatcher.dispatch(
-                            OpenContentTarget(
-                                trimToEmpty(
-                                    cardItem.uniqueID
-                                ),
-                                Gson().toJson(nextItems)
-                            )
-                        )
-                    }
-
-                    "Video" -> {
-                        val contentViewModel = fragment.viewModel
-                        contentViewModel.navigateToSearchContent(
-                            trimToEmpty(cardItem.uniqueID),
-                            Gson().toJson(nextItems),
-                            true
-                        )
-                    }
-
-                    "Article" -> {
-                        val contentViewModel = fragment.viewModel
-                        contentViewModel.navDispatcher.dispatch(
-                            OpenContentDetailWithIds(
-                                trimToEmpty(
-                                    cardItem.uniqueID
-                                ),
-                                Gson().toJson(nextItems)
-                            )
-                        )
-                    }
-                }
+                openContent(fragment.viewModel, cardItem, nextItems)
             }
             // Runs even when the activity is null. A null uniqueID is stored as an empty string.
             fragment.dismissedIds.add(cardItem.uniqueID ?: "")
             // The full dismissed set is saved after each click.
             fragment.viewModel.saveForYouFilter(fragment.dismissedIds)
+        }
+    }
+}
+
+/**
+ * Opens a card by its content type, the cards after it passed as JSON, over the screen that lists it (the learn
+ * tab's cards and a topic's list, ContentItemClickListener).
+ */
+fun openContent(contentViewModel: LearnViewModel, cardItem: CMSDataModel, nextItems: List<CMSDataModel>) {
+    // Types other than Lesson, Video and Article open nothing, but the card is still
+    // marked dismissed by the caller.
+    when (trimToEmpty(cardItem.contenttype)) {
+        "Lesson" -> {
+            contentViewModel.navDispatcher.dispatch(
+                OpenContentTarget(
+                    trimToEmpty(
+                        cardItem.uniqueID
+                    ),
+                    Gson().toJson(nextItems)
+                )
+            )
+        }
+
+        "Video" -> {
+            contentViewModel.navigateToSearchContent(
+                trimToEmpty(cardItem.uniqueID),
+                Gson().toJson(nextItems),
+                true
+            )
+        }
+
+        "Article" -> {
+            contentViewModel.navDispatcher.dispatch(
+                OpenContentDetailWithIds(
+                    trimToEmpty(
+                        cardItem.uniqueID
+                    ),
+                    Gson().toJson(nextItems)
+                )
+            )
         }
     }
 }
