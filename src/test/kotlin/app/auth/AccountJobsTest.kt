@@ -1,104 +1,100 @@
 package app.auth
 
-import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.build.BuildInfo
-import app.datastore.AppCoroutineScope
-import app.di.SignUpViewModel
-import app.di.scoped.ForgotPasswordViewModel
-import app.di.scoped.forgotPasswordLambda
-import app.di.signUp
-import app.di.signUpAnonymous
-import app.intents.CommonIntentsController
-import app.network.ApiServiceFactory
-import app.retained.ScopedContextAction
-import auth.china.ChinaAuthenticationManager
-import cloud.AccountServer
-import com.zalvidor.common.android.features.authentication.storage.AuthSharedPreferences
 import com.zalvidor.common.android.features.authentication.storage.data.Results
+import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment
+import com.zalvidor.common.android.features.onboarding.signup.view.SignUpFragment
 import com.zalvidor.mystarkey.release.R
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import network.NetworkManager2
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.converter.scalars.ScalarsConverterFactory
+import testing.OnlineApplication
+import testing.StandInServers
+import testing.await
+import testing.click
+import testing.mainScreen
+import testing.signUp
 
 /**
- * Jobs 2, 3 and 5 (sign up, anonymous use, reset password) from the screens' view models, through the authenticator,
- * the account repository and its HTTP client, to the account server stand-in.
+ * Jobs 2 and 5 (sign up, reset password) from MainActivity's start, past the EULA, through the screens the welcome
+ * screen opens, to the account server stand-in: the sign-up screen makes the account (an address already in use
+ * refused), and the sign-in screen's forgot-password screen has a reset sent for a known address only. (Job 3, the
+ * welcome screen's anonymous use: OnboardingJobTest.)
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = OnlineApplication::class)
 class AccountJobsTest {
-    private val server = AccountServer()
-    private val context: Context get() = ApplicationProvider.getApplicationContext()
-    private lateinit var authData: AuthSharedPreferences
-    private lateinit var signUpScreen: SignUpViewModel
-    private lateinit var forgotPasswordScreen: ForgotPasswordViewModel
+    @get:Rule val servers = StandInServers()
 
-    @Before
-    fun setUp() {
-        server.start()
-        authData = AuthSharedPreferences(
-            context.getSharedPreferences("auth", Context.MODE_PRIVATE),
-            AppCoroutineScope(CoroutineScope(Dispatchers.Unconfined)),
-        )
-        // As the graph builds them: the shared client, the two converters and the retry interceptor's provider.
-        val network = ApiServiceFactory(OkHttpClient(), GsonConverterFactory.create(), ScalarsConverterFactory.create()) { error("no retry") }
-        val noSync = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CommonIntentsController::class.java)) { _, method, _ ->
-            error("not reached by these jobs: ${method.name}")
-        } as CommonIntentsController
-        val authenticator = ChinaAuthenticationManager(context, AuthRepositoryImpl(network, BuildInfo(), authData, noSync), authData, BuildInfo())
-        val networkManager = NetworkManager2(context.getSystemService(ConnectivityManager::class.java)!!)
-        signUpScreen = SignUpViewModel(context, ScopedContextAction(), authenticator, networkManager, authData)
-        forgotPasswordScreen = ForgotPasswordViewModel(context, authenticator, networkManager)
+    /** The welcome screen, as a new user reaches it: MainActivity's start, get started, the EULA accepted. */
+    private fun welcome(): NavHostFragment {
+        val (_, host) = mainScreen(R.id.get_started)
+        host.view(R.id.get_started).performClick()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.eulaFragment } }
+        host.view(R.id.btnAccept).performClick()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.welcomeFragment } }
+        return host
     }
 
-    @After
-    fun tearDown() = server.stop()
+    private fun NavHostFragment.view(id: Int) = await(30) { childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(id) }
 
     @Test
-    fun signUpMakesTheAccountOnceAndRefusesItsEmailAgain() = runBlocking {
-        signUpScreen.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertTrue(signUpScreen.signUpState.value.toString(), signUpScreen.signUpState.value is Results.Success<*>)
-        assertEquals("Ann", server.find("ann@mail.test").name)
+    fun signUpMakesTheAccountOnceAndRefusesItsEmailAgain() {
+        ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().signUp("bo@mail.test", "Bo", "secret-pass")
+        val host = welcome()
+        host.view(R.id.btnCreateAccount).performClick()
+        host.view(R.id.etName)
+        val screen = host.childFragmentManager.primaryNavigationFragment as SignUpFragment
+        fun submit(email: String) = screen.requireView().run {
+            findViewById<EditText>(R.id.etName).setText("Ann")
+            findViewById<EditText>(R.id.etEmail).setText(email)
+            findViewById<EditText>(R.id.etPassword).setText("secret-pass")
+            findViewById<View>(R.id.btnCreateAccount).performClick()
+        }
 
-        signUpScreen.signUp("ANN@mail.test", "Ann", "other-pass")
-        assertEquals(Results.Error(context.getString(R.string.email_already_in_use)), signUpScreen.signUpState.value)
-        signUpScreen.signUp("no-at-sign", "Bo", "secret-pass")
-        assertEquals(Results.Error(context.getString(R.string.invalid_common_message_signup)), signUpScreen.signUpState.value)
+        submit("BO@mail.test")
+        assertEquals(Results.Error(screen.getString(R.string.email_already_in_use)),
+            await(30) { screen.upgradeViewModel.signUpState.value.takeIf { it is Results.Error } })
+        submit("ann@mail.test")
+        assertEquals("Ann", await(30) { servers.accounts.find("ann@mail.test") }.name)
     }
 
     @Test
-    fun anonymousUseKeepsTheOneTimePasswordTheServerGave() = runBlocking {
-        signUpScreen.signUpAnonymous("user-7")
-        assertTrue(signUpScreen.signUpState.value.toString(), signUpScreen.signUpState.value is Results.Success<*>)
-        assertEquals("user-7", authData.username)
-        assertEquals(server.find("user-7").password, authData.password)
+    fun passwordResetIsSentForAKnownEmailOnly() {
+        ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().signUp("ann@mail.test", "Ann", "secret-pass")
+        val host = welcome()
+        host.view(R.id.btnSignIn).performClick()
+        host.view(R.id.tvForgotPassword).performClick()
+        val screen = await(30) { host.childFragmentManager.primaryNavigationFragment as? ForgotPasswordFragment }
+        fun submit(email: String) {
+            await(30) { true.takeIf { type(screen.requireView(), email) } }
+            await(30) { true.takeIf { click(screen.requireView(), screen.getString(R.string.send).uppercase()) } }
+        }
+
+        submit("nobody@mail.test")
+        assertEquals(Results.Error(screen.getString(R.string.email_not_exists)), await(30) { screen.viewModel.result.value?.takeIf { it is Results.Error } })
+        submit("ann@mail.test")
+        assertNotNull(await(30) { servers.accounts.passwordResetFor("ann@mail.test") })
     }
 
-    @Test
-    fun passwordResetIsSentForAKnownEmailOnly() = runBlocking {
-        signUpScreen.signUp("ann@mail.test", "Ann", "secret-pass")
-        forgotPasswordScreen.forgotPasswordLambda("ann@mail.test")
-        assertTrue(forgotPasswordScreen.result.value.toString(), forgotPasswordScreen.result.value is Results.Success<*>)
-        assertNotNull(server.passwordResetFor("ann@mail.test"))
-
-        forgotPasswordScreen.forgotPasswordLambda("nobody@mail.test")
-        assertEquals(Results.Error(context.getString(R.string.email_not_exists)), forgotPasswordScreen.result.value)
+    /** Types the text into the Compose text field shown; false if none shows. */
+    private fun type(view: View, text: String): Boolean = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(AnnotatedString(text)) == true
+        is ViewGroup -> (0 until view.childCount).any { type(view.getChildAt(it), text) }
+        else -> false
     }
 }

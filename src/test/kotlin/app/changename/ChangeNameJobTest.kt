@@ -1,62 +1,58 @@
 package app.changename
 
-import android.app.Application
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import app.di6.AppComponent
-import app.retained.ScopedContextAction
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import auth.LoginResult
-import com.zalvidor.common.android.features.authentication.storage.data.Results
+import com.zalvidor.mystarkey.release.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.OnlineApplication
 import testing.StandInServers
-import testing.onlineGraph
+import testing.await
+import testing.click
+import testing.mainScreen
 import testing.signIn
-import testing.signUp
+import testing.signedInAndOnboarded
 
 /**
- * Jobs 2 and 6 through the graph: sign up, sign in (which waits for the account's first replication from the sync
- * gateway) and change the name on the account screen. The graph is built as the application's component host builds
- * it, once the servers run (its HTTP client then trusts their certificate), with the sync service the application's
- * start runs; the screens' view models are built as the graph's view-model factory builds them (its
- * activity-retained part is not in the build yet).
+ * Jobs 2 and 6 from the main screen: Ann, signed up and in (a wrong password refused), past the onboarding; the more
+ * tab's account row opens the account screen, whose name row opens the change-name screen, and the name typed there
+ * and saved is the account's name on the account server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = OnlineApplication::class)
 class ChangeNameJobTest {
     @get:Rule val servers = StandInServers()
-    private lateinit var graph: AppComponent
-
-    @Before
-    fun setUp() {
-        graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-    }
-
-    private fun signIn(password: String) = graph.signIn("ann@mail.test", password)
 
     @Test
     fun signedInTheUserRenamesTheAccount() {
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.INVALID_CREDENTIALS, signIn("wrong-pass"))
-        assertEquals(LoginResult.SUCCESSFUL, signIn("secret-pass"))
-        val screen = ChangeNameViewModel(graph.applicationContextProvider.get(), graph.authenticatorProvider.get(),
-            graph.iFirstTimeUserExperienceDataPreferencesProvider.get(), ScopedContextAction(), graph.networkManagerProvider.get())
+        val graph = signedInAndOnboarded()
+        assertEquals(LoginResult.INVALID_CREDENTIALS, graph.signIn("ann@mail.test", "wrong-pass"))
+        val (activity, _) = mainScreen()
+        val screen = activity.window.decorView
+        fun tap(text: Int) = await(30) { true.takeIf { click(screen, activity.getString(text)) } }
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
+        tap(R.string.account)
+        tap(R.string.first_name)
+        await(30) { true.takeIf { type(screen, "Bea") } }
+        tap(R.string.save)
+        await(30) { servers.accounts.find("ann@mail.test").name.takeIf { it == "Bea" } }
+    }
 
-        SaveNameHandler(screen)("Bea")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (screen.profileResult.value == Results.Loading && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-
-        assertTrue(screen.profileResult.value.toString(), screen.profileResult.value is Results.Success<*>)
-        assertEquals("Bea", servers.accounts.find("ann@mail.test").name)
+    /** Types the text into the Compose text field shown; false if none shows. */
+    private fun type(view: View, text: String): Boolean = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(AnnotatedString(text)) == true
+        is ViewGroup -> (0 until view.childCount).any { type(view.getChildAt(it), text) }
+        else -> false
     }
 }

@@ -8,6 +8,7 @@ import cloud.AccountServer
 import cloud.InternetProbeServer
 import com.zalvidor.mystarkey.release.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,7 @@ import testing.texts
 
 /**
  * Job 1 from MainActivity's start: a new user gets started, accepts the EULA and, on the welcome screen, goes on
- * without an account: the account server (stand-in) makes the anonymous account, the phone online as the probe of the
+ * without an account (job 3, anonymous use): the account server (stand-in) makes the anonymous account, the phone online as the probe of the
  * internet finds it. (The sign-in that follows refuses every user name: its pattern, TextChecks.matchesFlaggedPattern,
  * stands empty in the first commit, so the consents and the tutorial are not reached from here.)
  */
@@ -67,8 +68,10 @@ class OnboardingJobTest {
         activity.click(R.id.btnAccept)
         activity.reach(R.id.welcomeFragment)
         activity.click(R.id.tvSkip)
-        // The anonymous account the skip asks for, under the id the phone keeps for it.
-        await(30) { server.find(graph.authenticationDataProvider2.get().username)?.takeIf { it.anonymous } }
+        // The anonymous account the skip asks for (job 3), under the id the phone keeps for it, with the one-time
+        // password the server gave.
+        val account = await(30) { server.find(graph.authenticationDataProvider2.get().username)?.takeIf { it.anonymous } }
+        assertEquals(account.password, graph.authenticationDataProvider2.get().password)
     }
 
     /**

@@ -11,6 +11,7 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.mystarkey.release.R
 import java.util.Calendar
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -31,7 +32,8 @@ import testing.texts
  * Job 50 from the main screen, signed in with aids that have reminders: the more tab's reminders row opens the
  * reminder list, whose add button opens the title screen; the title typed, its done opens the edit screen, where the
  * date and time picked and saved go back to the list, which shows the reminder. The save sets an alarm at that time,
- * and the alarm's receiver shows the reminder's notification.
+ * and the alarm's receiver shows the reminder's notification. Job 65: the user having given the data consent, the saved
+ * reminder is uploaded by the session's replication (SyncGatewayCoroutine) into the user's documents in the sync gateway.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -68,6 +70,11 @@ class ReminderJobTest {
         edit.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.iv_done).performClick()
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.reminderListFragment } }
         await(30) { host.childFragmentManager.primaryNavigationFragment?.view?.takeIf { "Clean hearing aids" in texts(it) } }
+        val saved = runBlocking { app.generatedComponent().reminderRepositoryProvider.get().observeReminders() }.single()
+        val user = servers.accounts.find("ann@mail.test").id
+        val uploaded = await(30) { servers.accounts.syncGateway().document("app-db", "${user}_EN//Engage/Data/Users/$user/Reminders/${saved.identifier}") }
+        // The store keeps an object's plain fields under its documents key (CouchbaseOfflineStorageManager.dataMap).
+        assertEquals("Clean hearing aids", uploaded.getAsJsonObject("documents:documents")["name"].asString)
 
         // The alarm rings on the minute picked (the picker sets no seconds).
         start.apply { set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 30); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
