@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import testing.OnlineApplication
 import testing.StandInServers
 import testing.TopLevelAssetList
@@ -34,8 +35,9 @@ import testing.signUpAndIn
 
 /**
  * Job 47. From the program's start, with the pair connected: the health tab's balance-exercises card's Try now opens
- * the exercises' onboarding, whose close goes back to the health tab; opened again, its Continue and the reminder's Continue open the exercise list, and an exercise picked
- * there, with no calibration yet, opens the volume set-up that comes before it. Then through the graph's
+ * the exercises' onboarding, whose close goes back to the health tab; opened again, its Continue and the reminder's Continue open the exercise list, whose close and
+ * the exit dialog's Exit leave the exercises for the health tab; opened again (the onboarding done), the list's exercise, with no calibration yet, opens the volume
+ * set-up, whose Continue opens the calibration's onboarding, and its Continue the calibration. Then through the graph's
  * balance-exercise service, signed in against the stand-in servers: the exercise picked on the variation screen and
  * ended as the running screen ends it once the wearer answers that it went well is stored as completed, and the
  * exercise list that the screens show reads it back. (Counting reps runs in the native fall-risk library, which the
@@ -65,8 +67,14 @@ class BalanceExercisesJobTest {
         val next = app.getString(R.string.continue_btn).uppercase()
         await(30) { true.takeIf { click(at(R.id.balanceOnboardingFragment), next) } }
         await(30) { true.takeIf { click(at(R.id.onboardingReminderFragment), next) } }
+        await(30) { true.takeIf { clickDescribed(at(R.id.balanceExercisesFragment), app.getString(R.string.close)) } }
+        await(30) { true.takeIf { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { click(it, app.getString(R.string.exit)) } == true } }
+        at(R.id.nav_to_health)
+        featureCard(host, app.getString(R.string.balance_exercises)).findViewById<View>(R.id.btnFeature).performClick()
         await(30) { true.takeIf { click(at(R.id.balanceExercisesFragment), app.getString(R.string.balance_exercise_static_balance)) } }
-        at(R.id.adjustVolumeFragment)
+        await(30) { true.takeIf { click(at(R.id.adjustVolumeFragment), next) } }
+        await(30) { true.takeIf { click(at(R.id.calibrationOnboardingFragment), next) } }
+        at(R.id.calibrationFragment)
     }
 
     /** Clicks the Compose node that the description given describes; false if none does. */

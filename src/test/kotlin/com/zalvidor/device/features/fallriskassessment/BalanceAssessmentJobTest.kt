@@ -25,7 +25,8 @@ import testing.homeWithPair
  * Job 46 from the program's start, with the pair connected: the health tab's balance-assessment card's Try now opens
  * the assessment's onboarding; its Continue, the reminder's Continue, then the wearer's age and gender (70, woman) and
  * Continue open the first question; the twelve questions answered on their screen (yes to the first two, worth 2
- * points each: 4, a fail) and Exit and view results store one assessment, which the history reads back.
+ * points each: 4, a fail) and Exit and view results store one assessment, which the history reads back; the result's close leaves the
+ * assessment for the health tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -65,5 +66,7 @@ class BalanceAssessmentJobTest {
                 .singleOrNull()?.takeIf { it.questionResults.size == 12 }
         }
         assertEquals(listOf(70, "female", 4, "fail"), listOf(stored.age, stored.gender, stored.questionScore, stored.questionStatus))
+        at(R.id.fraAssessmentResultFragment).findViewById<View>(R.id.iv_done).performClick()
+        at(R.id.nav_to_health)
     }
 }
