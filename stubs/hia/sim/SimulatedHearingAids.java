@@ -95,6 +95,12 @@ public final class SimulatedHearingAids {
 			return true;
 		}
 
+		/** The aid goes out of the phone's reach: its links to the phone drop, and it answers none until set up again. */
+		public void leaveReach () {
+			connected = false;
+			SimulatedGatt.drop (this);
+		}
+
 		/**
 		 * Restarts the aid, a moment after the call that asked for it: its links to the phone drop, and once it is up
 		 * again it answers the connections the phone opened to it meanwhile.
