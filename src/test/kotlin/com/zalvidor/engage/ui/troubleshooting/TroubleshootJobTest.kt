@@ -1,67 +1,62 @@
 package com.zalvidor.engage.ui.troubleshooting
 
-import android.Manifest
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
-import app.troubleshooting.ConnectedDevicesWithSystemLambda
 import app.databinding.FragmentTroubleshootingBinding
-import com.zalvidor.engage.MainActivity
+import app.troubleshooting.ConnectedDevicesWithSystemLambda
+import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
+import hia.sim.SimulatedHearingAids
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectLeftAid
+import testing.homeWithPair
 
 /**
- * Job 10: with the pair connected, the troubleshooting screen (opened as the home screen's connection-trouble action
- * opens it) checks the connection on its button and shows each aid as paired with the phone, connected through the
- * phone's hearing-aid profile and connected to the app.
+ * Job 10 from the program's start: Ann at home with the pair connected; the aids go out of the phone's reach, and the
+ * home's disconnected panel shows, whose Learn more opens the troubleshooting screen; its check shows each aid as paired
+ * with the phone but connected neither through the phone's hearing-aid profile nor to the app, and its advice.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class TroubleshootJobTest {
+    @get:Rule val servers = StandInServers()
 
     @Test
-    fun theCheckShowsBothAidsPairedAndConnected() {
-        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
-        connectLeftAid(app)
-        // The phone has let the app use Bluetooth: the activity reads the grants again when it starts.
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("appkit://deeplink.example/aboutha"))).setup().get()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
-        await(30) { navHost.navController.currentDestination?.takeIf { it.id == R.id.nav_about_ha } }
-        navHost.navController.navigate(R.id.troubleshootFragment)
-        val screen = await(30) { (navHost.childFragmentManager.primaryNavigationFragment as? TroubleshootFragment)?.view }
+    fun outOfReachTheHomesLearnMoreOpensTheCheckShowingBothAidsPairedButDisconnected() {
+        val (_, host) = homeWithPair()
+        val home = await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }
+        await(30) { home.haDisconnectedLayout.takeIf { it.visibility == View.GONE } }
+        assertFalse(home.learnMoreButton.isShown)
+        SimulatedHearingAids.left().leaveReach()
+        SimulatedHearingAids.right().leaveReach()
+        await(30) { home.learnMoreButton.takeIf { it.isShown } }.performClick()
+        val screen = await(30) { (host.childFragmentManager.primaryNavigationFragment as? TroubleshootFragment)?.view }
 
         screen.findViewById<View>(R.id.btn_troubleshoot).performClick()
         // Robolectric's adapter hands over the hearing-aid profile at once, where a phone connects it a moment later, so
         // the click's own look-up of the phone's hearing aids is told before the screen listens: it is made again, as the
         // screen makes it when the aids' state changes.
         shadowOf(Looper.getMainLooper()).idle()
-        val viewModel = (navHost.childFragmentManager.primaryNavigationFragment as TroubleshootFragment).viewModel
+        val viewModel = (host.childFragmentManager.primaryNavigationFragment as TroubleshootFragment).viewModel
         viewModel.viewModelScope.launch { ConnectedDevicesWithSystemLambda(viewModel)() }
         val found = FragmentTroubleshootingBinding.bind(screen)
         await(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); found.g.takeIf { it.visibility == View.GONE } }
         assertEquals("Paired with OS", found.p.text.text.toString())
         assertEquals("Paired with OS", found.v.text.text.toString())
-        assertEquals("Connected", found.m.text.text.toString())
-        assertEquals("Connected", found.s.text.text.toString())
-        assertEquals("Connected", found.l.text.text.toString())
-        assertEquals("Connected", found.r.text.text.toString())
-        assertEquals(View.GONE, found.b.visibility)
+        for (state in listOf(found.m, found.s, found.l, found.r)) assertEquals("Disconnected", state.text.text.toString())
+        assertEquals(View.VISIBLE, found.b.visibility)
     }
 }
