@@ -12,9 +12,12 @@ import com.zalvidor.common.android.features.cloudfunctions.APIResponse
 import com.zalvidor.common.android.features.cloudfunctions.BrivoRoAdjustment
 import com.zalvidor.common.android.features.cloudfunctions.ICloudFunctionsService
 import com.zalvidor.common.android.features.cloudfunctions.LatestBrivoRoSnapshot
+import com.google.gson.Gson
 import com.zalvidor.device.features.lanravio.data.BrivoRoResponseType
+import com.zalvidor.device.features.lanravio.data.Constants
 import com.zalvidor.device.features.lanravio.data.HelpRequestMessage
 import com.zalvidor.device.features.lanravio.data.MessageVisualType
+import com.zalvidor.device.features.lanravio.ui.viewmodel.BrivoRoItemsMapToken
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.module.AnalyticsTracker
 import javax.inject.Inject
@@ -196,13 +199,18 @@ class BrivoRoViewModel @Inject constructor(
 
     fun isInternetAvailable(): Boolean = networkManager.isConnected()
 
-    /** A chat comment as a message of the conversation, numbered in arrival order: the user's own, or the AI's of its response type. */
+    /**
+     * A chat comment as a message of the conversation, numbered in arrival order: the user's own, or the AI's of its
+     * response type, with the problems the AI supports (each problem's name and id) where it lists them.
+     */
     fun toHelpRequestMessage(comment: LanraVioComment): HelpRequestMessage {
         val responseType = comment.attributes.optInt("responseType", BrivoRoResponseType.None.value)
+        val problems = comment.attributes.opt(Constants.PROBLEM_SUPPORT)?.let { Gson().fromJson<Map<String, Int>>(it.toString(), BrivoRoItemsMapToken().type) }
         return HelpRequestMessage(
             messageIndex = messages.size, message = comment.body, timestamp = comment.timestamp.toString(),
             messageVisualType = if (comment.author == patientId) MessageVisualType.Default else MessageVisualType.Assistant,
             responseType = BrivoRoResponseType.entries.firstOrNull { it.value == responseType } ?: BrivoRoResponseType.None,
+            supportProblem = problems ?: mutableMapOf(),
         )
     }
 
