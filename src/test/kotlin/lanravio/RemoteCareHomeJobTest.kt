@@ -48,9 +48,9 @@ import testing.signUpAndIn
  * The remote-care home from the main screen (jobs 53, 54, 56), signed in, with the aids connected and a help request
  * already with the professional: as the home opens it shows the request's video-call row and asks to go on with the
  * request or start a new one; a new one replaces it on the help-request form; Ask AI leads through the quick help's
- * onboarding to the AI tuning, whose chat opens with the quick help's welcome, answers what is written in it and whose
- * proposal's action plays the proposal on the aids; back on the home the compare item opens the A/B comparison of the
- * app's graph, where the proposal, selected, is kept (job 56).
+ * onboarding to the AI tuning, whose chat opens with the quick help's welcome, lists the problems the AI supports,
+ * answers what is written in it and whose proposal's action plays the proposal on the aids; back on the home the compare
+ * item opens the A/B comparison of the app's graph, where the proposal, selected, is kept (job 56).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -136,6 +136,9 @@ class RemoteCareHomeJobTest {
         val request = server.cloudFunctions().helpRequests().single()
         V2TIMManager.getMessageManager().sendFromServer(request.id, "mobile-tuning", "Tell me what you hear.", "{\"responseType\":4}")
         shown(activity, app.getString(R.string.welcome_to_hearprotuner, app.getString(R.string.quick_help)))
+        // The AI's answer listing the problems it supports shows a row for each (before: no rows, nothing read the list)
+        V2TIMManager.getMessageManager().sendFromServer(request.id, "mobile-tuning", "I can help with these.", "{\"responseType\":6,\"supportedProblems\":{\"Whistling\":1,\"Too quiet\":2}}")
+        listOf("Whistling", "Too quiet").forEach { shown(activity, it) }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("It whistles in restaurants"))
         shadowOf(Looper.getMainLooper()).idle()
         val send = nodes(activity).last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && generateSequence(node.parent) { it.parent }.any { it.id == field.id } }
