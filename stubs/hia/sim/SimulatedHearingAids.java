@@ -95,10 +95,16 @@ public final class SimulatedHearingAids {
 			return true;
 		}
 
-		/** The aid goes out of the phone's reach: its links to the phone drop, and it answers none until set up again. */
+		/** The aid goes out of the phone's reach: its links to the phone drop, and it answers none until back in reach. */
 		public void leaveReach () {
 			connected = false;
 			SimulatedGatt.drop (this);
+		}
+
+		/** The aid comes back in reach: it answers the connections the phone opened to it meanwhile. */
+		public void enterReach () {
+			connected = true;
+			SimulatedGatt.resume (this);
 		}
 
 		/**

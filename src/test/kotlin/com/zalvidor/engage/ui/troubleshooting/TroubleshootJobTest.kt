@@ -27,7 +27,8 @@ import testing.homeWithPair
 /**
  * Job 10 from the program's start: Ann at home with the pair connected; the aids go out of the phone's reach, and the
  * home's disconnected panel shows, whose Learn more opens the troubleshooting screen; its check shows each aid as paired
- * with the phone but connected neither through the phone's hearing-aid profile nor to the app, and its advice.
+ * with the phone but connected neither through the phone's hearing-aid profile nor to the app, and its advice; back in
+ * reach, the aids connect again and the check shows them connected.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -53,10 +54,20 @@ class TroubleshootJobTest {
         val viewModel = (host.childFragmentManager.primaryNavigationFragment as TroubleshootFragment).viewModel
         viewModel.viewModelScope.launch { ConnectedDevicesWithSystemLambda(viewModel)() }
         val found = FragmentTroubleshootingBinding.bind(screen)
-        await(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); found.g.takeIf { it.visibility == View.GONE } }
+        val states = listOf(found.m, found.s, found.l, found.r)
+        await(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            found.b.takeIf { found.g.visibility == View.GONE && it.visibility == View.VISIBLE && states.all { state -> state.text.text.toString() == "Disconnected" } }
+        }
         assertEquals("Paired with OS", found.p.text.text.toString())
         assertEquals("Paired with OS", found.v.text.text.toString())
-        for (state in listOf(found.m, found.s, found.l, found.r)) assertEquals("Disconnected", state.text.text.toString())
-        assertEquals(View.VISIBLE, found.b.visibility)
+
+        // Back in reach, the aids connect again, and the check shows them connected, its advice gone.
+        SimulatedHearingAids.left().enterReach()
+        SimulatedHearingAids.right().enterReach()
+        await(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            found.b.takeIf { it.visibility == View.GONE && states.all { state -> state.text.text.toString() == "Connected" } }
+        }
     }
 }
