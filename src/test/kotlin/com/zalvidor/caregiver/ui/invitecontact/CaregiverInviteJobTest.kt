@@ -6,11 +6,11 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import cloud.AccountServer
 import com.zalvidor.caregiver.model.CaregiverContact
+import com.zalvidor.caregiver.ui.caregiverdetail.CaregiverDetailFragment
 import com.zalvidor.common.android.ui.AlertFragment
-import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
 import com.zalvidor.phonecontacts.ui.invitesent.InviteSentFragment
 import kotlinx.coroutines.runBlocking
@@ -20,21 +20,23 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowListPopupWindow
 import testing.OnlineApplication
 import testing.await
 import testing.phoneAt
-import testing.signUpAndIn
+import testing.mainScreen
+import testing.signedInAndOnboarded
+import testing.texts
 import java.util.Locale
 
 /**
  * Job 48 from the caregiver list: its add button opens the invite screen, whose edit form takes the caregiver's name
  * and e-mail; the send button is enabled once the address is valid, the share settings (CaregiverShareFragment) choose
  * what the caregiver sees, and sending stores the caregiver with those choices for the user, has the cloud invite that
- * caregiver (CloudFunctionsChinaService.inviteCaregiver) and shows the invite-sent screen.
+ * caregiver (CloudFunctionsChinaService.inviteCaregiver) and shows the invite-sent screen, which names the caregiver;
+ * its tick goes back to the list, where the caregiver's row opens his details, whose remove, confirmed, removes him.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -68,7 +70,16 @@ class CaregiverInviteJobTest {
         val invited = await(30) { server.cloudFunctions().caregiverInvitations()[stored.caregiverId] }
         assertEquals(server.find("ann@mail.test").id, invited)
         val host = screen.requireActivity().supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
-        await(10) { host.childFragmentManager.primaryNavigationFragment as? InviteSentFragment }
+        val sent = await(10) { host.childFragmentManager.primaryNavigationFragment as? InviteSentFragment }
+        assertTrue(texts(sent.requireView()).toString(), texts(sent.requireView()).any { "bob@mail.test" in it })
+
+        sent.requireView().findViewById<View>(R.id.iv_done).performClick()
+        val list = await(30) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.listCaregiverContacts)?.takeIf { it.childCount == 1 } }
+        list.getChildAt(0).findViewById<View>(R.id.clCaregiversItem).performClick()
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? CaregiverDetailFragment)?.view?.findViewById<View>(R.id.tv_caregiver_detail_remove_contact)?.takeIf { it.isShown } }.performClick()
+        val remove = host.getString(R.string.popup_btn_remove)
+        await(10) { host.parentFragmentManager.fragments.filterIsInstance<AlertFragment>().firstOrNull { it.arguments?.getString("BUTTONTEXTOK") == remove }?.view?.findViewById<View>(R.id.tvOK) }.performClick()
+        await(30) { runBlocking { graph.caregiverRepository2Provider.get().getCaregiverContacts() }.isEmpty().takeIf { it } }
     }
 
     /** An address already among the user's caregivers, in any case, is refused with an alert and not stored again. */
@@ -81,8 +92,8 @@ class CaregiverInviteJobTest {
         screen.requireView().findViewById<EditText>(R.id.et_contact_edit_email).setText("Bob@Mail.test")
 
         screen.requireView().findViewById<View>(R.id.iv_done).performClick()
-        val alert = await(10) { screen.requireActivity().supportFragmentManager.findFragmentByTag("AlertFragment") as? AlertFragment }
-        assertEquals(screen.getString(R.string.error_duplicate), alert.requireArguments().getString("MESSAGE"))
+        val duplicate = screen.getString(R.string.error_duplicate)
+        await(10) { screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<AlertFragment>().firstOrNull { it.arguments?.getString("MESSAGE") == duplicate } }
         assertEquals(listOf("c-1"), runBlocking { caregivers.getCaregiverContacts() }.map { it.caregiverId })
     }
 
@@ -130,13 +141,11 @@ class CaregiverInviteJobTest {
         await(10) { host.childFragmentManager.primaryNavigationFragment as? CaregiverInviteContactFragment }
     }
 
-    /** Signed in as Ann, the caregiver list's add button opens the invite screen. */
+    /** Signed in as Ann and onboarded, the caregiver list's add button opens the invite screen. */
     private fun openInviteScreen(): Pair<app.di6.AppComponent, CaregiverInviteContactFragment> {
         server.start()
-        val graph = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent()
-        graph.signUpAndIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
+        val graph = signedInAndOnboarded()
+        val (_, host) = mainScreen()
         host.navController.navigate(R.id.caregiverListFragment)
         await(10) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.tvCaregiversAddContact) }.performClick()
         val screen = await(10) { host.childFragmentManager.primaryNavigationFragment as? CaregiverInviteContactFragment }
