@@ -100,8 +100,8 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
     internal var fragmentFeaturesList: ArrayList<FeatureSupported>? = null
     internal var activityDisplayMap: MutableMap<ActivityType, ViewActivityCardBinding?>? = null
     /**
-     * Cards are inflated only on the first qualifying activity emission for this fragment
-     * instance. Later emissions only refresh them.
+     * Cards are inflated only on the first qualifying activity emission for this fragment's
+     * view. Later emissions only refresh them.
      */
     internal var isFirstLaunch = true
     /** True until the feature cards are first built; apart from the activity cards' flag above. */
@@ -130,6 +130,7 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
         tabMediator = null
         alertFragment = null
         activityDisplayMap = null
+        isFirstLaunch = true
         binding = null
     }
 
