@@ -45,8 +45,9 @@ import testing.texts
  * profile has health): steps walked in a quarter hour, as the activity algorithm writes them, show on the health tab's
  * steps card, which opens the steps details; their day page's goal button opens the goal set-up screen, where a custom
  * goal of 8000 typed and ticked is the goal the day's activity is scored against (4000 of 8000 steps: half the step
- * score), shown on the day page, and the goal list offers it as the chosen, custom goal. The tab's Activity heading
- * opens the activity options, the types the aids track (Steps first) under "Activity".
+ * score), shown on the day page, and the goal list offers it as the chosen, custom goal. Back on the tab, the steps
+ * card shows again, and its Activity heading opens the activity options, the types the aids track (Steps first) under
+ * "Activity".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -68,12 +69,12 @@ class ActivityGoalsJobTest {
 
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
         val steps = app.getString(R.string.steps)
-        val card = await(60) {
+        val card = { await(60) {
             activity.findViewById<ViewGroup>(R.id.activity_layout)?.children?.firstOrNull { card ->
                 card.findViewById<TextView>(R.id.text_activity_name)?.text?.toString() == steps
-            }
-        }
-        card.performClick()
+            }?.takeIf { it.isShown }
+        } }
+        card().performClick()
         await(30) { idle(); host.navController.currentDestination?.takeIf { it.id == R.id.activity_tracking_detail_fragment } }
         val pager = await(30) { idle(); host.childFragmentManager.primaryNavigationFragment as? ActivityPagerFragment }
         val day = await(30) { idle(); pager.childFragmentManager.fragments.filterIsInstance<ActivityTrackingDetailsFragment>().firstOrNull { it.view?.isShown == true } }
@@ -98,8 +99,10 @@ class ActivityGoalsJobTest {
         assertEquals(4000, today.today.totalSteps())
         assertEquals(20, today.today.stepScore())
 
-        // Back on the health tab, its Activity heading opens the activity options, which list Steps under "Activity"
+        // Back on the health tab, the steps card shows again; its Activity heading opens the activity options, which list
+        // Steps under "Activity"
         activity.onBackPressedDispatcher.onBackPressed()
+        card()
         await(30) { idle(); activity.findViewById<View>(R.id.activity_txt) }.performClick()
         val options = await(30) { idle(); (host.childFragmentManager.primaryNavigationFragment as? HealthAndActivityOptionsFragment)?.view }
         await(30) { idle(); true.takeIf { options.findViewById<TextView>(R.id.title1).text.toString() == app.getString(R.string.activity) &&
