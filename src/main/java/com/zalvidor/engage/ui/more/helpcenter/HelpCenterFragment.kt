@@ -18,7 +18,7 @@ class HelpCenterFragment : Hilt_HelpCenterFragment() {
         // The UI is built with Compose in code, so no layout is inflated.
         val composeView = ComposeView(requireContext())
         composeView.setContent {
-            HelpCenterScreen(CombinedConnectionState.connectionState(composeView))
+            HelpCenterScreen(navController = CombinedConnectionState.connectionState(composeView))
         }
         return composeView
     }
