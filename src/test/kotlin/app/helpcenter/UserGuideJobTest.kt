@@ -1,28 +1,26 @@
 package app.helpcenter
 
 import android.view.View.MeasureSpec.EXACTLY
-import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import cloud.AccountServer
 import com.zalvidor.common.android.features.learn.view.UserGuideFragment
-import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.await
-import testing.signIn
-import testing.signUp
+import testing.click
+import testing.mainScreen
+import testing.signedInAndOnboarded
 
 /**
- * Job 58 from the main screen, signed in: the help centre opens the user guide, which lists the content service's (stand-in)
- * table of contents for the phone's language, a section of one topic standing for it; choosing it opens its article.
+ * Job 58 from the main screen, signed in: the more tab's help centre row opens the help centre, whose user guide row
+ * opens the user guide, which lists the content service's (stand-in) table of contents for the phone's language, a
+ * section of one topic standing for it; choosing it opens its article.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -40,14 +38,13 @@ class UserGuideJobTest {
         content.addTopic("en", "Getting started", "Charging", "Article", "Place both aids in the charger.")
         val cleaning = content.addTopic("en", "Care", "Cleaning", "Article", "Wipe the aids with a dry cloth.")
         content.addTopic("de", "Pflege", "Reinigung", "Article", "Mit einem trockenen Tuch abwischen.")
-        val graph = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent() // now that the server runs
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        graph.signIn("ann@mail.test", "secret-pass")
+        signedInAndOnboarded() // the graph, built now that the server runs
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.helpCenterFragment)
-        host.navController.navigate(R.id.action_navigation_helpCenter_to_userGuide)
+        val (activity, host) = mainScreen()
+        fun tap(text: Int) = await(30) { true.takeIf { click(activity.window.decorView, activity.getString(text)) } }
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
+        tap(R.string.help_center)
+        tap(R.string.user_guide) // the help centre's row (before: the help centre showed nothing)
         val guide = await(10) { host.childFragmentManager.fragments.filterIsInstance<UserGuideFragment>().firstOrNull() }
         await(30) { guide.tocList.takeIf { it.size == 2 } }
         assertEquals(listOf("Getting started", "Care"), guide.tocList.map { it.title })
