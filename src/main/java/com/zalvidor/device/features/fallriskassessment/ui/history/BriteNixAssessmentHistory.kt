@@ -34,10 +34,10 @@ class BriteNixAssessmentHistory : Hilt_BriteNixAssessmentHistory(R.layout.fra_hi
         binding.toolbar.tvTitle.text = getString(R.string.balance_assessments)
         binding.toolbar.ivDone.isVisible = false
         binding.toolbar.ivBack.setOnClickHandler { navController.popBackStack() }
-        binding.startAssessment.setOnClickHandler { navController.navigate(R.id.onBoardingFragment) }
+        binding.startAssessment.setOnClickHandler { navController.navigate(R.id.navigation_fallriskassessment) }
 
         val adapter = FraHistoryAdapter { assessment ->
-            navController.navigate(R.id.fraAssessmentResultFragment, bundleOf("fromHistoryList" to assessment))
+            navController.navigate(R.id.fra_assessment_result, bundleOf("fromHistoryList" to assessment))
         }
         binding.historyList.adapter = adapter
 
