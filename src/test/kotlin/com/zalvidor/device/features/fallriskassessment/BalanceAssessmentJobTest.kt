@@ -2,7 +2,9 @@ package com.zalvidor.device.features.fallriskassessment
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.device.features.health.featureCard
 import com.zalvidor.mystarkey.release.R
@@ -20,13 +22,15 @@ import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.homeWithPair
+import testing.texts
 
 /**
  * Job 46 from the program's start, with the pair connected: the health tab's balance-assessment card's Try now opens
  * the assessment's onboarding; its Continue, the reminder's Continue, then the wearer's age and gender (70, woman) and
  * Continue open the first question; the twelve questions answered on their screen (yes to the first two, worth 2
  * points each: 4, a fail) and Exit and view results store one assessment, which the history reads back; the result's close leaves the
- * assessment for the health tab.
+ * assessment for the health tab, whose Wellness heading lists the balance assessments: their history shows the one
+ * stored, and its row opens its result in history mode (dated).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -67,6 +71,10 @@ class BalanceAssessmentJobTest {
         }
         assertEquals(listOf(70, "female", 4, "fail"), listOf(stored.age, stored.gender, stored.questionScore, stored.questionStatus))
         at(R.id.fraAssessmentResultFragment).findViewById<View>(R.id.iv_done).performClick()
-        at(R.id.nav_to_health)
+        at(R.id.nav_to_health).findViewById<View>(R.id.wellness_txt).performClick()
+        val assessments = app.getString(R.string.balance_assessments)
+        await(30) { at(R.id.healthAndActivityOptionsFragment).findViewById<ViewGroup>(R.id.browseList).children.firstOrNull { assessments in texts(it) } }.performClick()
+        await(30) { at(R.id.fra_history).findViewById<ViewGroup>(R.id.history_list).getChildAt(0) }.performClick()
+        assertEquals(View.VISIBLE, at(R.id.fra_assessment_result).findViewById<View>(R.id.fra_result_date).visibility)
     }
 }
