@@ -278,7 +278,8 @@ class HomeViewModel @Inject constructor(
     }
 
     fun navigateToSettings() = navDispatcher.dispatch(NavigateToSoundAction())
-    fun navigateToNewSound() = navigateTo(R.id.sydeRixDetails)
+    // The home's new sound shows while a broadcast streams (BravonixViewModel): its channel screen.
+    fun navigateToNewSound() = navigateTo(R.id.bravonixChannelFragment)
     fun navigateToAccessories() = navigateTo(R.id.sydeRixFragment)
     fun navigateToMicVolume() = navigateTo(R.id.goto_streamingFragment)
     fun navigateToStreamingInfo() = navigateTo(R.id.goto_streamingFragment)
