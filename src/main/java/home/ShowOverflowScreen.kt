@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.navigation.NavController
 import com.zalvidor.mystarkey.release.R
 
-/** The home screen's overflow: the sound adjustment (equaliser, noise and wind) screen. */
+/** The home screen's overflow: the program options sheet (LorlaNiaFragment). */
 class ShowOverflowScreen : (NavController, Context) -> Unit {
     override fun invoke(navController: NavController, context: Context) {
-        navController.navigate(R.id.gardaRiaFragment)
+        navController.navigate(R.id.lorlaNiaFragment)
     }
 }

@@ -12,11 +12,7 @@ internal class LaunchOptionsClickHandler(
         fragment.also {
             // Runs RestoreProgramCoroutine in the fragment's lifecycleScope, so it ends when the
             // fragment is destroyed, not when its view is.
-            it.lifecycleScope.launch(
-                block = LorlaNiaFragment.RestoreProgramCoroutine(
-                    it
-                )
-            )
+            it.lifecycleScope.launch { it.restoreProgramCoroutine() }
         }
     }
 }

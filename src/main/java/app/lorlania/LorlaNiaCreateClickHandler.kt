@@ -17,7 +17,7 @@ internal class LorlaNiaCreateClickHandler(
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
         fragment.also {
-            LorlaNiaViewModel.trackEvent(it.viewModel, "HomeOverflowCreateCustomClicked")
+            it.viewModel.analyticsManager.track("HomeOverflowCreateCustomClicked")
             it.viewModel.navDispatcher.emit(NavigateToCreateProgram())
             button?.setBackgroundColor(
                 (ThemeHelper.resolveAttributeData(

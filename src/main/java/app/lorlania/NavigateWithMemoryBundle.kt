@@ -1,6 +1,6 @@
 package app.lorlania
 
-import alerts.navigateAction
+import app.alerts.navigateAction
 import android.content.Context
 import android.os.Bundle
 import androidx.navigation.NavController
@@ -18,8 +18,7 @@ internal class NavigateWithMemoryBundle(
         Bundle().apply {
             putParcelable("memorybundle", memoryBundle)
         }.let {
-            navigateAction(
-                navController,
+            navController.navigateAction(
                 R.id.navigation_lorlaNiaFragment_to_navgraphCreateUpdateProgram,
                 it
             )

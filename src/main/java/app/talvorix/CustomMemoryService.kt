@@ -52,7 +52,7 @@ class CustomMemoryService @Inject constructor(
     val memorySelectionRepository: MemorySelectionRepository,
     val memoryDatabase: MemoryDatabase,
     private val lanraNexService: ILanraNexService,
-    private val alwaysOnEdgeModeStore: AlwaysOnEdgeModeStore,
+    val alwaysOnEdgeModeStore: AlwaysOnEdgeModeStore,
     private val analyticsTracker: AnalyticsTracker,
     appCoroutineScope: AppCoroutineScope,
     components: @JvmSuppressWildcards StateFlow<Pair<LanraNexComponent?, LanraNexComponent?>>,
@@ -208,6 +208,10 @@ class CustomMemoryService @Inject constructor(
     /** The name of the custom memory an aid holds. */
     fun getCustomMemoryName(side: Side): String? =
         activeCustomMemoryId(side)?.let { id -> snapshots.value.firstOrNull { it.identifier == id }?.name }
+
+    /** The image of the custom memory an aid holds (its mode's value, as the memory list shows its icon). */
+    fun memoryTypeFor(side: Side): Int? =
+        activeCustomMemoryId(side)?.let { id -> snapshots.value.firstOrNull { it.identifier == id }?.image }
 
     fun getIdentifier(name: String): String? = snapshots.value.firstOrNull { it.name == name }?.identifier
 

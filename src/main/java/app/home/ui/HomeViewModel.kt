@@ -234,7 +234,9 @@ class HomeViewModel @Inject constructor(
     // The home's volume control (VolumeControlCollector): a slider per side (true) while both aids are fitted, else one.
     val volumeController = VolumeController(haTypeService.haType.map { it is HAType.Binaural }.stateIn(viewModelScope, SharingStarted.Eagerly, false))
     class VolumeController(val volumeFlow: StateFlow<Boolean>)
-    val overflowEnabled: StateFlow<Boolean> = featureControlState
+    // The home's overflow (its program name) opens the program options while Edge Mode is on in an aid, as the
+    // first commit's HomeStateFlowCollector sets it from the Edge Mode service.
+    val overflowEnabled: Flow<Boolean> = customMemoryService.alwaysOnEdgeModeStore.edgeModeActiveUpdates().map { it ?: false }
     // True when the app's privacy policy version is newer than the one stored (PrivacyPolicyVersionCheck).
     val acceptEula: Flow<Boolean> = bondEvents.filter { it }
     val isBinauralEnabled: Flow<Boolean> = flow { emit(!deviceAddresses.getIsMonaural()) }

@@ -17,7 +17,7 @@ object RestoreOriginalSettingCoroutine {
         // internet connectivity check
         val hasInternet = withContext(Dispatchers.IO) {
             // The connectivity check runs on the IO dispatcher, off the main thread.
-            vm.hasInternetAccess()
+            vm.networkManager.isActiveNetworkCapableOfInternetAccess()
         }
 
         // Without internet nothing is restored. Only the no-internet dialog is shown.
@@ -27,9 +27,9 @@ object RestoreOriginalSettingCoroutine {
                 fragment.showStateAlert()
             } else {
                 // Runs in vm.appCoroutineScope, not the calling scope, so restore returns without
-                // waiting for the preference to be set.
+                // waiting for the restore.
                 vm.appCoroutineScope.launch {
-                    vm.setSoundscapesListeningPreference()
+                    vm.restoreOriginalSetting()
                 }
             }
         } else {

@@ -18,7 +18,6 @@ import app.featurecontrol.FeatureControlApi
 import app.lorlania.AlertDismissBindingAction
 import app.lorlania.DetailLaunchOrQuestionHandler
 import app.lorlania.DetailOrQuestionHandler
-import app.lorlania.HasInternetAccessCheck
 import app.lorlania.LaunchOptionsClickHandler
 import app.lorlania.LorlaNiaCreateClickHandler
 import app.lorlania.LorlaNiaRestoreLauncher
@@ -125,20 +124,20 @@ class LorlaNiaFragment : Hilt_LorlaNiaFragment() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 val context = requireContext()
                 val model = viewModel
-                val memoryIcons = model.memoryIcons
-                val memoryRepository = model.memoryRepository
-                val memoryIndex = memoryRepository.currentMemoryIndex()
+                val memoryIcons = model.memoryIconProvider
+                val memoryRepository = model.customMemoryService
+                val memoryIndex = memoryRepository.getCurrentMemoryIndex()
                 // Built-in memories use the preset icons, custom ones are resolved by memory type
                 val iconResId = when {
                     // A negative index falls back to preset icon 0. Indices 0 to 3 use their
                     // preset icons. Anything higher is resolved by memory type, with the left side
                     // preferred and the right side used only when the left is null.
-                    memoryIndex < 0 -> memoryIcons.iconFor(0)
-                    memoryIndex < 4 -> memoryIcons.iconFor(memoryIndex)
+                    memoryIndex < 0 -> memoryIcons.getMemoryIndex(0)
+                    memoryIndex < 4 -> memoryIcons.getMemoryIndex(memoryIndex)
                     else -> {
                         val leftType = memoryRepository.memoryTypeFor(Side.Left)
                         val rightType = memoryRepository.memoryTypeFor(Side.Right)
-                        model.memoryTypeIcons.iconForMemoryType(leftType ?: rightType)
+                        model.memoryParse.getIndexValue(leftType ?: rightType)
                     }
                 }
                 memoryIcon.background = androidx.core.content.ContextCompat.getDrawable(context, iconResId)
@@ -147,13 +146,13 @@ class LorlaNiaFragment : Hilt_LorlaNiaFragment() {
                 val detailsText = when (viewModel.lanraVioService.isCustomAdjustmentApplied()) {
                     true -> getString(R.string.custom_adjustment)
                     false -> {
-                        val repository = viewModel.memoryRepository
-                        val memoryName = repository.memoryInfo.value.first
-                        val fallbackName = repository.fallbackMemoryInfo.value.first
+                        val repository = viewModel.customMemoryService
+                        val memoryName = repository.leftSideState.value.first
+                        val fallbackName = repository.rightSideState.value.first
                         if (memoryName != null) {
-                            repository.displayName(memoryName)
+                            memoryName
                         } else if (fallbackName != null) {
-                            repository.displayName(fallbackName)
+                            fallbackName
                         } else {
                             "NA"
                         }
@@ -212,7 +211,7 @@ class LorlaNiaFragment : Hilt_LorlaNiaFragment() {
     // Started by the add locations click handler.
     suspend fun navigateToLocationsCoroutine() =
         androidx.navigation.fragment.NavHostFragment.findNavController(this)
-            .q(
+            .navigate(
                 R.id.navigation_toaddLocations,
                 viewModel.buildGeotagDialog(),
                 null,
@@ -223,7 +222,7 @@ class LorlaNiaFragment : Hilt_LorlaNiaFragment() {
     suspend fun restoreProgramCoroutine() {
         // The connectivity check runs on the IO dispatcher. Without internet access, the state and
         // restore dialogs are never reached.
-        if (!withContext(Dispatchers.IO, HasInternetAccessCheck(viewModel))) {
+        if (!withContext(Dispatchers.IO) { viewModel.networkManager.isActiveNetworkCapableOfInternetAccess() }) {
             showNoInternetDialog()
         } else {
             // The flag reflects the state last collected while started. Before the first emission
@@ -254,8 +253,8 @@ class LorlaNiaFragment : Hilt_LorlaNiaFragment() {
         // Disconnected yields an empty title and message.
         val state = viewModel.lanraVioState.value
         val disconnected = state as? ConnectionState2.Disconnected
-        val title = disconnected?.titleAid ?: ""
-        val message = disconnected?.titleMessage ?: ""
+        val title = disconnected?.titleDisconnectedAid ?: ""
+        val message = disconnected?.titleDisconnectedMsg ?: ""
 
         val args = Bundle().apply {
             putString("TITLE", title)
@@ -282,8 +281,7 @@ class LorlaNiaFragment : Hilt_LorlaNiaFragment() {
             requireContext(),
             childFragmentManager,
             getString(R.string.more_internet_connection_dialog_title),
-            getString(R.string.more_internet_connection_dialog_message),
-            112
+            getString(R.string.more_internet_connection_dialog_message)
         )
     }
 

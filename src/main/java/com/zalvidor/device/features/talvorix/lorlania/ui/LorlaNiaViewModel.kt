@@ -91,9 +91,9 @@ class LorlaNiaViewModel @Inject constructor(
         if(isMemoryInfo!=null){
          // Indices of 4 and above count as custom memories, resolved by label. Lower indices are
          // professional memories, looked up by name.
-         if(isMemoryInfo.index>=4) {
+         if(isMemoryInfo.Index>=4) {
              memorytype = MemoryTypes.CUSTOM
-             memoryIndex = customMemoryService.resolveLabel(findSelectedMemoryName().toString())
+             memoryIndex = customMemoryService.getIdentifier(findSelectedMemoryName().toString()).toString()
          }
          else {
              memorytype = MemoryTypes.PROFESSIONAL
@@ -109,11 +109,11 @@ class LorlaNiaViewModel @Inject constructor(
 
     // Find the name of the selected memory bank
     suspend fun findSelectedMemoryName(): String? {
-        val selected = memoryService.memSelectionFlow.first() as? MemoryLoadState.Connected
-        val loaded = memoryService.memoryNamesFlow.first() as? MemoryLoadState.Connected
+        val selected = memoryService._leftState.first() as? MemoryLoadState.Connected
+        val loaded = memoryService._rightState.first() as? MemoryLoadState.Connected
 
-        val selectedIndex = selected?.index
-        val loadedIndex = loaded?.index
+        val selectedIndex = selected?.Index
+        val loadedIndex = loaded?.Index
 
         // Both sources are read once. If both are connected but report different indices, the
         // selection is ambiguous, so no name is returned.
@@ -133,7 +133,7 @@ class LorlaNiaViewModel @Inject constructor(
             customMemoryService.getCustomMemoryName(side)
         } else {
             activeMemoryList
-                ?.memories
+                ?.memoryList
                 ?.firstOrNull { it.index == activeIndex }
                 ?.memoryName
         }
@@ -141,8 +141,8 @@ class LorlaNiaViewModel @Inject constructor(
 
     // helper get type of current memory and the index
     suspend fun fetchMemoryInfo(): MemoryLoadState.Connected? {
-        val active = memoryService.memSelectionFlow.first()
-        val names = memoryService.memoryNamesFlow.first()
+        val active = memoryService._leftState.first()
+        val names = memoryService._rightState.first()
 
         // Prefers the selection state over the names state. Returns null when neither is
         // connected.
@@ -155,14 +155,14 @@ class LorlaNiaViewModel @Inject constructor(
         val isMemoryInfo = fetchMemoryInfo()
 
         val memType = when {
-            isMemoryInfo!=null && isMemoryInfo.index>=4 -> MemoryTypes.CUSTOM
+            isMemoryInfo!=null && isMemoryInfo.Index>=4 -> MemoryTypes.CUSTOM
             else -> MemoryTypes.PROFESSIONAL
         }
          // -1 stands for no connected state, matching the -1 already passed positionally to the
          // bundle.
          val index = when {
            isMemoryInfo != null -> {
-               isMemoryInfo.index
+               isMemoryInfo.Index
            }
            else  -> -1
          }
@@ -171,7 +171,7 @@ class LorlaNiaViewModel @Inject constructor(
 
         val Bundle = MemoryBundle(true,memoryName, memType, -1, false, memoryIndex = index)
 
-        navDispatcher.navigate(NavigateWithMemoryBundle(Bundle))
+        navDispatcher.emit(NavigateWithMemoryBundle(Bundle))
     }
 
     // Restores the original program and reports whether it was restored
