@@ -45,7 +45,8 @@ import testing.homeWithPair
 /**
  * Job 23 from the program's start: on the home with the pair, the active device row opens the accessories screen, whose
  * broadcast card opens the broadcast channel screen; its view model has the aids scan, lists the broadcast sources they find, and joins a protected one through the password the
- * dialog hands back: a wrong password is refused by the aids, the right one has them stream the channel.
+ * dialog hands back: a wrong password is refused by the aids, the right one has them stream the channel; back on the home,
+ * its new sound opens the channel screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -92,6 +93,12 @@ class BroadcastJobTest {
             assertEquals("Church", joined.bravonix?.device?.name)
             assertEquals(StreamIndication.StreamingActive, screen.streamState.value.streamIndication)
             assertEquals("Church", SimulatedHearingAids.left().broadcastStream()?.name)
+
+            // back on the home, its new sound (shown while a broadcast streams) opens the channel screen
+            host.navController.popBackStack(R.id.navigation_home, false)
+            val home = await(30) { (shown() as? HomeFragment)?.takeIf { it.dataBinding!!.newSoundLayout.visibility == View.VISIBLE } }
+            home.dataBinding!!.newSoundLayout.performClick()
+            await(30) { shown() as? BravonixChannelFragment }
         } finally {
             collectors.cancel()
         }
