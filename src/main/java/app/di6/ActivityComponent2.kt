@@ -364,6 +364,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel", true)
     keys.put("com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramViewModel", true)
     keys.put("com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel", true)
+    keys.put("com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaViewModel", true)
     keys.put("consent.ConsentViewModel", true)
     keys.put("features.onboarding.FtueViewModel", true)
     keys.put("features.onboarding.NotificationViewModel", true)

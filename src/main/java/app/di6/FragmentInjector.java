@@ -358,6 +358,11 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void inject(com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaFragment instance) {
+        instance.featureControlManager = appComponent.featureControlApiProvider.get();
+    }
+
+    @Override
     public void injectLorranorFragment(com.zalvidor.device.features.lorranor.view.LorranorFragment instance) {
         instance.navigator = appComponent.commonIntentsControllerProvider.get();
         instance.buildFlavorManager = appComponent.buildInfoProvider2.get();

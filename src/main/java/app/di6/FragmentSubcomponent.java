@@ -73,6 +73,7 @@ public abstract class FragmentSubcomponent implements
         app.learn.listeners.UserGuideFragmentInjector,
         app.learn.listeners.VideoFragmentInjector,
         app.learn.listeners.VideoFullScreenFragmentInjector,
+        app.lorlania.LorlaNiaInjector,
         app.lorranor.LorranorFragmentInjector,
         app.lorranor.OnboardingFragmentInjector,
         app.lorranor.SoundInfoFragmentInjector,
