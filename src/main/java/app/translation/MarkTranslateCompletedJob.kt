@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.zalvidor.device.features.translation.ui.composable.TranslationFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.translation.service.fetchLanguageByTTSLanguage
 import app.translation.service.initializeTranslationList
 
@@ -25,7 +26,7 @@ class MarkTranslateCompletedJob (
             model.networkMnager.let {
                 model.translationSevices.onNetworkStatusChanged(
                     if (it.isActiveNetworkLost()) {
-                        model.viewModelScope.launch(Dispatchers.IO) {
+                        withContext(Dispatchers.IO) {
                             model.translation.reset()
                         }
                         false

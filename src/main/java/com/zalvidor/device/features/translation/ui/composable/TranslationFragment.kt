@@ -216,21 +216,16 @@ class TranslationFragment : Hilt_TranslationFragment() {
         // Separate effects run as independent coroutines, so a long-running call in one does not
         // hold up the others.
         LaunchedEffect(Unit) {
-            viewModel.loadLanguageList()
-        }
-
-        LaunchedEffect(Unit) {
+            // In turn: the job's reset, the stored foreign language, then the header reads the pairs.
             MarkTranslateCompletedJob(this@TranslationFragment).run()
+            viewModel.loadLanguageList()
+            // Only the first element of each returned pair is shown.
+            userLanguage = viewModel.getDeviceLanguagePair().first
+            foreignLanguage = viewModel.getForeignLanguagePair().first
         }
 
         LaunchedEffect(Unit) {
             viewModel.collectTranslations()
-        }
-
-        LaunchedEffect(Unit) {
-            // Only the first element of each returned pair is shown.
-            userLanguage = viewModel.getDeviceLanguagePair().first
-            foreignLanguage = viewModel.getForeignLanguagePair().first
         }
 
         LaunchedEffect(currentStreamingState) {
