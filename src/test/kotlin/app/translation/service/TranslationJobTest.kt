@@ -11,6 +11,7 @@ import app.translation.service.TranslationState.StreamingState
 import com.zalvidor.device.features.translation.ui.composable.TranslationFragment
 import com.zalvidor.mystarkey.release.R
 import java.util.Locale
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -35,8 +36,9 @@ import testing.texts
 /**
  * Job 37 from the main screen, signed in with aids that offer translation: the more tab's translate row opens the
  * translation onboarding, whose Continue opens the translation screen; it lists the languages the phone's speech engine
- * speaks, and Start listening, in the default languages (the phone's on both sides), streams a sentence spoken into the
- * phone's microphone to the translation server (stand-in), whose transcript and translation the screen shows.
+ * speaks, shows the foreign language stored before, and Start listening, from the phone's language to that one, streams
+ * a sentence spoken into the phone's microphone to the translation server (stand-in), whose transcript and translation
+ * the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class, TranslationJobTest.SpeechEngine::class])
@@ -69,12 +71,16 @@ class TranslationJobTest {
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         microphoneHears(500)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // A foreign language chosen before.
+        runBlocking { app.generatedComponent().translationGatewayProvider.get().submitText("French (France)") }
         val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BZN") }
         val screen = activity.window.decorView
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
         await(30) { true.takeIf { click(screen, app.getString(R.string.translate)) } }
         await(30) { true.takeIf { click(screen, app.getString(R.string.continue_btn)) } }
         val translation = await(30) { host.childFragmentManager.primaryNavigationFragment as? TranslationFragment }
+        // The stored foreign language, not the phone's, beside the phone's own.
+        await(30) { texts(screen).takeIf { "French (France)" in it && "English (United States)" in it } }
 
         // The languages offered are those the engine speaks.
         await(30) { translation.viewModel.languageList.value.takeIf { it.isNotEmpty() } }.forEach {
@@ -87,7 +93,7 @@ class TranslationJobTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         val start = app.getString(R.string.start_listening_button)
         await(30) { translation.viewModel.streamingState.value.takeIf { it !is StreamingState.Idle && it !is StreamingState.Disconnected } ?: run { click(screen, start); null } }
-        // What was heard, in both panes: both languages are the phone's, and the stand-in passes the text through.
-        await(30) { texts(screen).takeIf { shown -> shown.count { it.startsWith("1 spoken part in 0.5 seconds at") } == 2 } }
+        // What was heard, in both panes: the transcript, and the stand-in's translation into the stored language.
+        await(30) { texts(screen).takeIf { shown -> shown.any { it.startsWith("1 spoken part in 0.5 seconds at") } && shown.any { it.startsWith("[fr-FR] 1 spoken part") } } }
     }
 }
