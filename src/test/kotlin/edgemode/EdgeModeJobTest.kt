@@ -1,8 +1,11 @@
 package edgemode
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.device.features.edgemode.ui.EdgeModeFragment
+import com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaFragment
+import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import edgemode.EdgeModeIO.EdgeModeIntent
 import hia.sim.SimulatedHearingAids
@@ -25,7 +28,7 @@ import testing.homeWithPair
  * Job 18 from the program's start: with the pair connected, the Edge Mode screen (opened by its action, gotoEdgeMain,
  * as the analyzing screen leaves for it) shows its options once both aids' Edge Mode state is read; a tap on the
  * speech option turns Edge Mode on in both simulated aids with that intent, and the service shows the left aid's new
- * state.
+ * state; back on the home, its program name (the overflow, while Edge Mode is on) opens the program options.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -48,6 +51,13 @@ class EdgeModeJobTest {
         assertEquals(listOf(true to 1, true to 1), listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
             .map { it.get("EdgeModeActive") to it.get("EdgeModeIntent") })
         assertTrue(host.childFragmentManager.primaryNavigationFragment === screen)
+
+        // With Edge Mode on, the home's program name (its overflow) opens the program options, headed by the program.
+        host.navController.popBackStack()
+        val home = await(20) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.takeIf { it.isOverflowEnabled } }
+        home.dataBinding!!.ellipsisText.performClick()
+        val options = await(20) { host.childFragmentManager.fragments.filterIsInstance<LorlaNiaFragment>().firstOrNull()?.view }
+        assertEquals("Normal", await(20) { options.findViewById<TextView>(R.id.textViewBottomSheetHeading).text.toString().takeIf { it.isNotEmpty() } })
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -71,7 +71,7 @@ class HomeFragment : Hilt_HomeFragment() {
     var volumeControlFragment: Fragment? = null
     private var isVolumeControlShown = false
     var isStreamingRequested = false
-    private var isOverflowEnabled = false
+    var isOverflowEnabled = false
     var streamingJob: Job? = null
     @Inject
     lateinit var permissionManager: PermissionManager
