@@ -115,11 +115,9 @@ public final class SimulatedHearingAids {
 			Thread restart = new Thread (() -> {
 				try {
 					Thread.sleep (RESTART_MILLIS);
-					connected = false;
-					SimulatedGatt.drop (this);
+					leaveReach ();
 					Thread.sleep (RESTART_MILLIS);
-					connected = true;
-					SimulatedGatt.resume (this);
+					enterReach ();
 				} catch (InterruptedException e) {
 					Thread.currentThread ().interrupt ();
 				}
