@@ -19,7 +19,7 @@ internal class DetailOrQuestionHandler(
     override fun invoke(view: View) {
         fragment.let {
             val button = target
-            it.viewModel.analyticsManager.track("HomeOverflowDetailClicked")
+            it.viewModel.trackEvent("HomeOverflowDetailClicked")
             // Launched in viewLifecycleOwner's scope, so the work is cancelled when the
             // fragment's view is destroyed.
             it.viewLifecycleOwner.lifecycleScope.launch { it.viewModelCallCoroutine() }

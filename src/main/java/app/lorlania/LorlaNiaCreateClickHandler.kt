@@ -17,7 +17,7 @@ internal class LorlaNiaCreateClickHandler(
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
         fragment.also {
-            it.viewModel.analyticsManager.track("HomeOverflowCreateCustomClicked")
+            it.viewModel.trackEvent("HomeOverflowCreateCustomClicked")
             it.viewModel.navDispatcher.emit(NavigateToCreateProgram())
             button?.setBackgroundColor(
                 (ThemeHelper.resolveAttributeData(

@@ -17,7 +17,7 @@ internal class SwitchingClickHandler(
     override fun invoke(view: View) {
         fragment.let {
             val button = target
-            it.viewModel.analyticsManager.track("HomeOverflowGardaRiaClicked")
+            it.viewModel.trackEvent("HomeOverflowGardaRiaClicked")
             //trigger the nav event.
             it.viewModel.navDispatcher.emit(NavigateToGardaRiaAction())
             button.setBackgroundColor(

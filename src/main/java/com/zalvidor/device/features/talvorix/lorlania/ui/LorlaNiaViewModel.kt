@@ -77,7 +77,7 @@ class LorlaNiaViewModel @Inject constructor(
 
 
 
-    private fun trackEvent(event: String) {
+    fun trackEvent(event: String) {
         analyticsManager.track(event)
     }
 
