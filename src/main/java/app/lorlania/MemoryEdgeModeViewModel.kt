@@ -12,7 +12,7 @@ import app.retained.ScopedContextAction
 @HiltViewModel
 internal class MemoryEdgeModeViewModel @Inject constructor(
     internal val navDispatcher: ScopedContextAction,
-    private val customMemoryService: CustomMemoryService,
+    internal val customMemoryService: CustomMemoryService,
     internal val edgeModeService: AlwaysOnEdgeModeStore,
     private val analyticsManager: AnalyticsTracker
 ) :
@@ -37,8 +37,8 @@ internal class MemoryEdgeModeViewModel @Inject constructor(
      * change reuse them.
      */
     init {
-        memoryFlow = customMemoryService.memoryFlow()
-        edgeModeFlow = customMemoryService.edgeModeFlow()
+        memoryFlow = customMemoryService.isCustomMemoryEnabled()
+        edgeModeFlow = customMemoryService.isCustomMemoryAvailable()
     }
 
 }

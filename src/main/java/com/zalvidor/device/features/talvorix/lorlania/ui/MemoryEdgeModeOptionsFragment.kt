@@ -23,7 +23,7 @@ import app.lorlania.MemoryEdgeModeViewModel
 
 @AndroidEntryPoint
 class MemoryEdgeModeOptionsFragment : Hilt_MemoryEdgeModeOptionsFragment() {
-    val viewModel: MemoryEdgeModeViewModel by viewModels()
+    internal val viewModel: MemoryEdgeModeViewModel by viewModels()
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
