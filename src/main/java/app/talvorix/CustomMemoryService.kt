@@ -52,7 +52,7 @@ class CustomMemoryService @Inject constructor(
     val memorySelectionRepository: MemorySelectionRepository,
     val memoryDatabase: MemoryDatabase,
     private val lanraNexService: ILanraNexService,
-    val alwaysOnEdgeModeStore: AlwaysOnEdgeModeStore,
+    private val alwaysOnEdgeModeStore: AlwaysOnEdgeModeStore,
     private val analyticsTracker: AnalyticsTracker,
     appCoroutineScope: AppCoroutineScope,
     components: @JvmSuppressWildcards StateFlow<Pair<LanraNexComponent?, LanraNexComponent?>>,

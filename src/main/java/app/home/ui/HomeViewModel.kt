@@ -60,6 +60,7 @@ import tapgesture.TapGestureFeature
 import app.usermeta.UserMetaWriter
 import utils.broadcastFlow
 import com.zalvidor.mystarkey.release.R
+import edgemode.AlwaysOnEdgeModeStore
 import java.util.Locale
 import javax.inject.Inject
 
@@ -94,7 +95,8 @@ class HomeViewModel @Inject constructor(
     val notificationService: NotificationRepository,
     val learnService: LearnServiceApi,
     val dataStore: IEdgeModeOptionsPreferences,
-    val bravonixService: BravonixServiceApi
+    val bravonixService: BravonixServiceApi,
+    val edgeModeService: AlwaysOnEdgeModeStore
 ) : ViewModel() {
 
     var connectedDevicesJob: Job? = null
@@ -236,7 +238,7 @@ class HomeViewModel @Inject constructor(
     class VolumeController(val volumeFlow: StateFlow<Boolean>)
     // The home's overflow (its program name) opens the program options while Edge Mode is on in an aid, as the
     // first commit's HomeStateFlowCollector sets it from the Edge Mode service.
-    val overflowEnabled: Flow<Boolean> = customMemoryService.alwaysOnEdgeModeStore.edgeModeActiveUpdates().map { it ?: false }
+    val overflowEnabled: Flow<Boolean> = edgeModeService.edgeModeActiveUpdates().map { it ?: false }
     // True when the app's privacy policy version is newer than the one stored (PrivacyPolicyVersionCheck).
     val acceptEula: Flow<Boolean> = bondEvents.filter { it }
     val isBinauralEnabled: Flow<Boolean> = flow { emit(!deviceAddresses.getIsMonaural()) }
