@@ -340,6 +340,7 @@ public class ActivityComponent2(val applicationComponent: AppComponent, val acti
     keys.put("app.lanravio.MessagingAssistantViewModel", true)
     keys.put("app.lanravio.ProfessionalDetailViewModel", true)
     keys.put("app.learn.di.LearnViewModel", true)
+    keys.put("app.lorlania.MemoryEdgeModeViewModel", true)
     keys.put("app.lorranor.tasks.LorranorViewModel", true)
     keys.put("app.memories.MemoriesViewModel", true)
     keys.put("app.more.MoreViewModel", true)

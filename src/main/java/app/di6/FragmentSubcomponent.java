@@ -74,6 +74,7 @@ public abstract class FragmentSubcomponent implements
         app.learn.listeners.VideoFragmentInjector,
         app.learn.listeners.VideoFullScreenFragmentInjector,
         app.lorlania.LorlaNiaInjector,
+        app.lorlania.MemoryEdgeModeOptionsInjector,
         app.lorranor.LorranorFragmentInjector,
         app.lorranor.OnboardingFragmentInjector,
         app.lorranor.SoundInfoFragmentInjector,

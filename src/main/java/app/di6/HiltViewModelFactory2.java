@@ -92,6 +92,8 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
 
     public final Provider<ViewModel> learnViewModelProvider;
 
+    public final Provider<ViewModel> memoryEdgeModeViewModelProvider;
+
     public final Provider<ViewModel> lorranorViewModelProvider;
 
     public final Provider<ViewModel> memoriesViewModelProvider;
@@ -233,57 +235,58 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         this.messagingAssistantViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 31);
         this.professionalDetailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 32);
         this.learnViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 33);
-        this.lorranorViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 34);
-        this.memoriesViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 35);
-        this.moreViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 36);
-        this.signInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 37);
-        this.welriLixSettingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 38);
-        this.welriLixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 39);
-        this.onboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 40);
-        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 41);
-        this.reminderViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 42);
-        this.streamingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 43);
-        this.customMemoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 44);
-        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 45);
-        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 46);
-        this.troubleshootingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 47);
-        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 48);
-        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 49);
-        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 50);
-        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 51);
-        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 52);
-        this.caregiverViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 53);
-        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 54);
-        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 55);
-        this.connectivityStatisticsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 56);
-        this.balanceExerciseViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 57);
-        this.briteNixAssessmentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 58);
-        this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 59);
-        this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 60);
-        this.healthViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 61);
-        this.selveMexViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 62);
-        this.voiceAssistantViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 63);
-        this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 64);
-        this.createUpdateProgramViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 65);
-        this.gardaRiaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 66);
-        this.lorlaNiaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 67);
-        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 68);
-        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 69);
-        this.notificationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 70);
-        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 71);
-        this.offlineViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 72);
-        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 73);
-        this.pushToTalkViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 74);
-        this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 75);
-        this.tapGestureViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 76);
-        this.selfCheckStateProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 77);
-        this.settingsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 78);
-        this.telroToViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 79);
-        this.notificationViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 80);
-        this.consentViewModel3Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 81);
-        this.contactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 82);
-        this.contactEditViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 83);
-        this.soundLevelViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 84);
+        this.memoryEdgeModeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 34);
+        this.lorranorViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 35);
+        this.memoriesViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 36);
+        this.moreViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 37);
+        this.signInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 38);
+        this.welriLixSettingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 39);
+        this.welriLixViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 40);
+        this.onboardingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 41);
+        this.videoChatViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 42);
+        this.reminderViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 43);
+        this.streamingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 44);
+        this.customMemoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 45);
+        this.transcribeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 46);
+        this.translationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 47);
+        this.troubleshootingViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 48);
+        this.informationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 49);
+        this.changeEmailViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 50);
+        this.changePasswordViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 51);
+        this.weChatSignInViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 52);
+        this.beldeRoViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 53);
+        this.caregiverViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 54);
+        this.scannerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 55);
+        this.scanningViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 56);
+        this.connectivityStatisticsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 57);
+        this.balanceExerciseViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 58);
+        this.briteNixAssessmentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 59);
+        this.sleepMonitoringViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 60);
+        this.goalOptionViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 61);
+        this.healthViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 62);
+        this.selveMexViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 63);
+        this.voiceAssistantViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 64);
+        this.superDebuggerViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 65);
+        this.createUpdateProgramViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 66);
+        this.gardaRiaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 67);
+        this.lorlaNiaViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 68);
+        this.consentViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 69);
+        this.ftueViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 70);
+        this.notificationViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 71);
+        this.memoryViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 72);
+        this.offlineViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 73);
+        this.consentViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 74);
+        this.pushToTalkViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 75);
+        this.volumeViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 76);
+        this.tapGestureViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 77);
+        this.selfCheckStateProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 78);
+        this.settingsViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 79);
+        this.telroToViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 80);
+        this.notificationViewModel2Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 81);
+        this.consentViewModel3Provider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 82);
+        this.contactViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 83);
+        this.contactEditViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 84);
+        this.soundLevelViewModelProvider = new SwitchingProvider<ViewModel>(appComponent, activityRetainedComponent, this, 85);
     }
 
     /**
@@ -293,7 +296,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
     @SuppressWarnings("unchecked")
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(85);
+        ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map = ImmutableMap.builderWithExpectedSize(86);
         map.put("accessories.AccessoriesViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accessoriesViewModelProvider);
         map.put("app.account.DeactivateAccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) deactivateAccountViewModelProvider);
         map.put("app.account.ui.AccountViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) accountViewModelProvider);
@@ -328,6 +331,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
         map.put("app.lanravio.MessagingAssistantViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) messagingAssistantViewModelProvider);
         map.put("app.lanravio.ProfessionalDetailViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) professionalDetailViewModelProvider);
         map.put("app.learn.di.LearnViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) learnViewModelProvider);
+        map.put("app.lorlania.MemoryEdgeModeViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) memoryEdgeModeViewModelProvider);
         map.put("app.lorranor.tasks.LorranorViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) lorranorViewModelProvider);
         map.put("app.memories.MemoriesViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) memoriesViewModelProvider);
         map.put("app.more.MoreViewModel", (javax.inject.Provider<ViewModel>) (javax.inject.Provider<?>) moreViewModelProvider);
@@ -460,7 +464,7 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                 case 24: // app.hilt.viewmodel.RenmeZoStreamingViewModel
                     return (T) new app.hilt.viewmodel.RenmeZoStreamingViewModel(appComponent.applicationContextProvider.get(), appComponent.renmeZoStreamingControllerProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.audioCoordinator2Provider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.featureControlManagerProvider.get());
                 case 25: // app.home.ui.HomeViewModel
-                    return (T) new app.home.ui.HomeViewModel(appComponent.applicationContextProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.authenticatorProvider.get(), appComponent.userMetaWriterProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.networkManagerProvider2.get(), appComponent.bluetoothAdapterProvider.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.replacementStateHolderProvider.get(), appComponent.permissionStateHolderProvider.get(), appComponent.tokenStoreProvider.get(), appComponent.aidAssociationCoroutineScopePairStateFlowProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.activeStreamIndicationSourceProvider.get(), appComponent.featureControlApiProvider.get(), appComponent.offlineFeatureApiProvider.get(), appComponent.tapGestureFeatureProvider.get(), appComponent.streamingControllerProvider.get(), appComponent.renmeZoStreamingControllerProvider.get(), appComponent.telroToSettingsStoreProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.notificationRepositoryProvider.get(), appComponent.learnServiceApiProvider2.get(), appComponent.iEdgeModeOptionsPreferencesProvider.get(), appComponent.bravonixServiceApiProvider.get());
+                    return (T) new app.home.ui.HomeViewModel(appComponent.applicationContextProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.authenticatorProvider.get(), appComponent.userMetaWriterProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.networkManagerProvider2.get(), appComponent.bluetoothAdapterProvider.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.replacementStateHolderProvider.get(), appComponent.permissionStateHolderProvider.get(), appComponent.tokenStoreProvider.get(), appComponent.aidAssociationCoroutineScopePairStateFlowProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.activeStreamIndicationSourceProvider.get(), appComponent.featureControlApiProvider.get(), appComponent.offlineFeatureApiProvider.get(), appComponent.tapGestureFeatureProvider.get(), appComponent.streamingControllerProvider.get(), appComponent.renmeZoStreamingControllerProvider.get(), appComponent.telroToSettingsStoreProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.notificationRepositoryProvider.get(), appComponent.learnServiceApiProvider2.get(), appComponent.iEdgeModeOptionsPreferencesProvider.get(), appComponent.bravonixServiceApiProvider.get(), appComponent.alwaysOnEdgeModeStoreProvider.get());
                 case 26: // app.lanravio.AddProfessionalViewModel
                     return (T) new app.lanravio.AddProfessionalViewModel(appComponent.analyticsTrackerProvider2.get(), appComponent.lanraVioServiceContractProvider.get(), appComponent.privacyRepositoryProvider.get(), appComponent.lanraVioSessionFactoryProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.audiologistDataObjectProvider.get(), appComponent.consentDaoProvider.get(), appComponent.firebasePathBuilderProvider.get(), appComponent.organizationFactoryProvider2.get(), appComponent.settingsActionsProvider.get());
                 case 27: // app.lanravio.BrivoRoOnboardingViewModel
@@ -477,107 +481,109 @@ public final class HiltViewModelFactory2 extends ViewModelSubcomponent {
                     return (T) new app.lanravio.ProfessionalDetailViewModel(appComponent.analyticsTrackerProvider2.get(), appComponent.lanraVioServiceContractProvider.get(), appComponent.consentDaoProvider.get(), appComponent.firebasePathBuilderProvider.get(), appComponent.audiologistDataObjectProvider.get());
                 case 33: // app.learn.di.LearnViewModel
                     return (T) new app.learn.di.LearnViewModel(appComponent.applicationContextProvider.get(), appComponent.coroutineDispatcherProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.learnRemoteSourceProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.sharedStringFlowProvider2.get(), appComponent.tagRepositoryImplProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.learnPreferencesStoreProvider.get(), appComponent.featureControlManagerProvider.get(), appComponent.mainNavigationViewModelProvider.get(), appComponent.deviceStatusProvider.get());
-                case 34: // app.lorranor.tasks.LorranorViewModel
+                case 34: // app.lorlania.MemoryEdgeModeViewModel
+                    return (T) new app.lorlania.MemoryEdgeModeViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.alwaysOnEdgeModeStoreProvider.get(), appComponent.analyticsTrackerProvider2.get());
+                case 35: // app.lorranor.tasks.LorranorViewModel
                     return (T) new app.lorranor.tasks.LorranorViewModel(appComponent.lorranorControllerProvider.get(), appComponent.activeStreamIndicationSourceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.featureControlManagerProvider.get(), appComponent.activeLorranorStatePairMutableStateFlowProvider.get());
-                case 35: // app.memories.MemoriesViewModel
+                case 36: // app.memories.MemoriesViewModel
                     return (T) new app.memories.MemoriesViewModel(appComponent.appCoroutineScopeProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iMemoryServiceProvider.get(), appComponent.geoTagRepositoryProvider.get(), appComponent.commonIntentsControllerProvider.get());
-                case 36: // app.more.MoreViewModel
+                case 37: // app.more.MoreViewModel
                     return (T) new app.more.MoreViewModel(appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.notificationServiceProvider.get(), appComponent.pushToTalkControllerProvider.get(), appComponent.moreActionHandlerProvider.get());
-                case 37: // app.navigation.SignInViewModel
+                case 38: // app.navigation.SignInViewModel
                     return (T) new app.navigation.SignInViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.onboardingStateHolderProvider.get(), appComponent.authenticationDataProvider2.get());
-                case 38: // app.norratix.WelriLixSettingViewModel
+                case 39: // app.norratix.WelriLixSettingViewModel
                     return (T) new app.norratix.WelriLixSettingViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.alertSettingsControllerPairStateFlowProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.learnServiceApiProvider2.get(), appComponent.notificationHelperProvider2.get());
-                case 39: // app.norratix.WelriLixViewModel
+                case 40: // app.norratix.WelriLixViewModel
                     return (T) new app.norratix.WelriLixViewModel(appComponent.applicationContextProvider.get(), appComponent.welriLixServiceContractProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get(), appComponent.notificationHelperProvider2.get());
-                case 40: // app.onboarding2.OnboardingViewModel
+                case 41: // app.onboarding2.OnboardingViewModel
                     return (T) new app.onboarding2.OnboardingViewModel(appComponent.iConnectionPairStateFlowProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.toastDispatcherProvider.get(), appComponent.networkManagerProvider2.get(), viewModelComponent.savedStateHandle, appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.hia2AssetPackManagerProvider2.get(), appComponent.mainNavigationViewModelProvider.get());
-                case 41: // app.player.VideoChatViewModel
+                case 42: // app.player.VideoChatViewModel
                     return (T) new app.player.VideoChatViewModel(appComponent.playerControllerProvider.get());
-                case 42: // app.reminders2.ReminderViewModel
+                case 43: // app.reminders2.ReminderViewModel
                     return (T) new app.reminders2.ReminderViewModel(appComponent.applicationContextProvider.get(), appComponent.reminderRepositoryProvider2.get());
-                case 43: // app.streaming.di.StreamingViewModel
+                case 44: // app.streaming.di.StreamingViewModel
                     return (T) new app.streaming.di.StreamingViewModel(appComponent.applicationContextProvider.get(), appComponent.streamingControllerProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.audioManagerProvider.get());
-                case 44: // app.talvorix.ui.CustomMemoryViewModel
+                case 45: // app.talvorix.ui.CustomMemoryViewModel
                     return (T) new app.talvorix.ui.CustomMemoryViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.featureControlManagerProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.deviceCallbacksProvider.get());
-                case 45: // app.transcribe.TranscribeViewModel
+                case 46: // app.transcribe.TranscribeViewModel
                     return (T) new app.transcribe.TranscribeViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.transcribeServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.analyticsManagerProvider.get());
-                case 46: // app.translation.service.TranslationViewModel
+                case 47: // app.translation.service.TranslationViewModel
                     return (T) new app.translation.service.TranslationViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.translationServiceProvider.get(), appComponent.ttsSettingsProvider.get(), appComponent.ttsPlaybackControllerProvider.get(), appComponent.audioManagerProvider.get(), appComponent.mediaPlayerHolderProvider.get(), appComponent.translationGatewayProvider.get(), appComponent.ttsEngineProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 47: // app.troubleshooting.TroubleshootingViewModel
+                case 48: // app.troubleshooting.TroubleshootingViewModel
                     return (T) new app.troubleshooting.TroubleshootingViewModel(appComponent.bluetoothCoordinatorProvider3.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.deviceStateProviderProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.bluetoothAdapterProvider.get());
-                case 48: // app.tutorial.viewmodel.InformationViewModel
+                case 49: // app.tutorial.viewmodel.InformationViewModel
                     return (T) new app.tutorial.viewmodel.InformationViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get());
-                case 49: // app.ui.callbacks.ChangeEmailViewModel
+                case 50: // app.ui.callbacks.ChangeEmailViewModel
                     return (T) new app.ui.callbacks.ChangeEmailViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get());
-                case 50: // app.ui.changepassword.ChangePasswordViewModel
+                case 51: // app.ui.changepassword.ChangePasswordViewModel
                     return (T) new app.ui.changepassword.ChangePasswordViewModel(appComponent.applicationContextProvider.get(), appComponent.authenticatorProvider.get(), appComponent.networkManagerProvider2.get());
-                case 51: // app.wxauth.di.WeChatSignInViewModel
+                case 52: // app.wxauth.di.WeChatSignInViewModel
                     return (T) new app.wxauth.di.WeChatSignInViewModel(appComponent.authenticationDataProvider2.get(), appComponent.chinaAuthenticationManagerProvider.get());
-                case 52: // beldero.BeldeRoViewModel
+                case 53: // beldero.BeldeRoViewModel
                     return (T) new beldero.BeldeRoViewModel();
-                case 53: // caregiver.viewmodel.CaregiverViewModel
+                case 54: // caregiver.viewmodel.CaregiverViewModel
                     return (T) new caregiver.viewmodel.CaregiverViewModel(appComponent.caregiverRepository2Provider.get(), appComponent.networkManagerProvider2.get());
-                case 54: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
+                case 55: // com.zalvidor.connectivity.able.bonding.ScannerViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScannerViewModel(appComponent.applicationContextProvider.get(), appComponent.bluetoothAdapterProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), viewModelComponent.savedStateHandle, appComponent.firmwareConfigProvider.get(), appComponent.bluetoothCoordinatorProvider3.get(), appComponent.buildInfoProvider2.get(), appComponent.hearingTaldaDexDataStoreProvider.get(), appComponent.dataStorePreferencesRepositoryProvider.get());
-                case 55: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
+                case 56: // com.zalvidor.connectivity.able.bonding.ScanningViewModel
                     return (T) new com.zalvidor.connectivity.able.bonding.ScanningViewModel(appComponent.applicationContextProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.deviceStatusProvider.get());
-                case 56: // com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
+                case 57: // com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
                     return (T) new com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel(appComponent.iConnectionPairStateFlowProvider.get(), appComponent.iConnectionInfoPairStateFlowProvider.get(), appComponent.profileServiceProvider.get());
-                case 57: // com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel
+                case 58: // com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel
                     return (T) new com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel(appComponent.applicationContextProvider.get(), appComponent.iBalanceExerciseServiceProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iBalanceExercisePreferencesProvider.get());
-                case 58: // com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
+                case 59: // com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
                     return (T) new com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel(appComponent.applicationContextProvider.get(), appComponent.briteNixAssessmentStoreDataServiceProvider.get(), appComponent.iBriteNixAssessmentManagerProvider.get(), appComponent.iBriteNixAssessmentServiceProvider.get(), appComponent.phoneStateCoordinatorProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iConnectionPairStateFlowProvider.get(), appComponent.analyticsManagerProvider.get(), appComponent.iLanraNexServiceProvider.get());
-                case 59: // com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
+                case 60: // com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel
                     return (T) new com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonitoringViewModel(appComponent.applicationContextProvider.get(), appComponent.iSleepMonitoringServiceProvider.get(), appComponent.iHealthPreferencesProvider.get(), appComponent.sleepMonitoringServiceProvider.get(), appComponent.iLanraNexServiceProvider.get(), appComponent.datePickerProviderProvider.get());
-                case 60: // com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
+                case 61: // com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
                     return (T) new com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel(appComponent.iGoalServiceProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 61: // com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
+                case 62: // com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel
                     return (T) new com.zalvidor.device.features.health.ui.viewmodel.HealthViewModel(appComponent.coroutineDispatcherProvider.get(), appComponent.iHealthServiceProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.iActivityTrackingServiceProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.iHearingUsageInsightsProvider.get(), appComponent.iActivityInsightsProvider.get(), appComponent.featureControlManagerProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iHealthPreferencesProvider.get(), appComponent.iHearingDataSafeGuardProvider.get(), appComponent.iActivityDataSafeGuardProvider.get(), appComponent.featureFlagManager2Provider.get(), appComponent.learnRemoteSourceProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.iRespiratoryServiceProvider.get(), appComponent.caregiverRepository2Provider.get(), appComponent.iSleepMonitoringServiceProvider.get(), appComponent.iBalanceExercisePreferencesProvider.get(), appComponent.iLanraNexServiceProvider.get());
-                case 62: // com.zalvidor.device.features.selvemex.ui.SelveMexViewModel
+                case 63: // com.zalvidor.device.features.selvemex.ui.SelveMexViewModel
                     return (T) new com.zalvidor.device.features.selvemex.ui.SelveMexViewModel(appComponent.selveMexDeviceStateSourceProvider.get(), appComponent.activeStreamIndicationSourceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iSelvemexPreferencesProvider.get());
-                case 63: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel
+                case 64: // com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel
                     return (T) new com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel(appComponent.applicationContextProvider.get(), appComponent.accessoriesServiceApiProvider.get(), appComponent.audioManagerProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.streamingSessionApiProvider.get(), appComponent.voiceAssistantProvider.get(), appComponent.keyValueSinkProvider.get(), appComponent.galveTroRingerProvider.get(), appComponent.featureControlApiProvider.get(), appComponent.deviceStatusProvider.get(), appComponent.commonIntentsControllerProvider.get(), appComponent.notificationManagerProvider.get(), appComponent.iLanraNexServiceProvider.get());
-                case 64: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
+                case 65: // com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel
                     return (T) new com.zalvidor.device.features.superdebugger.viewmodel.SuperDebuggerViewModel(appComponent.iSuperDebuggerServiceProvider.get());
-                case 65: // com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramViewModel
+                case 66: // com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramViewModel
                     return (T) new com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramViewModel(appComponent.applicationContextProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.memoryIndexResolverProvider.get(), appComponent.alwaysOnEdgeModeStoreProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.geoTagRepositoryProvider.get(), appComponent.mapEventListenerProvider.get(), appComponent.activeStreamIndicationSourceProvider.get(), appComponent.lanraVioStateProvider.get(), appComponent.appCoroutineScopeProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 66: // com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
+                case 67: // com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
                     return (T) new com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel(appComponent.gardaRiaFeaturesProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.edgeModeServiceProvider.get(), appComponent.taldaDexDatabaseProvider.get(), appComponent.appCoroutineScopeProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.featureControlManagerProvider.get(), appComponent.activeStreamIndicationSourceProvider.get());
-                case 67: // com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaViewModel
+                case 68: // com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaViewModel
                     return (T) new com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaViewModel(appComponent.applicationContextProvider.get(), activityRetainedComponent.scopedContextActionProvider.get(), appComponent.memorySelectionRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.memoryIndexResolverProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.appCoroutineScopeProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.lanraVioStateProvider.get(), appComponent.deviceCallbacksProvider.get());
-                case 68: // consent.ConsentViewModel
+                case 69: // consent.ConsentViewModel
                     return (T) new consent.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), activityRetainedComponent.snackbarActionProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.requestExecutorProvider.get(), appComponent.consentDaoProvider.get());
-                case 69: // features.onboarding.FtueViewModel
+                case 70: // features.onboarding.FtueViewModel
                     return (T) new features.onboarding.FtueViewModel(activityRetainedComponent.scopedContextActionProvider.get(), appComponent.iFirstTimeUserExperienceDataPreferencesProvider.get(), appComponent.authenticatorProvider.get(), appComponent.consentDaoProvider.get(), appComponent.storageDaoProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.welreViaDataObjectProvider.get(), appComponent.hia2AssetPackManagerProvider2.get());
-                case 70: // features.onboarding.NotificationViewModel
+                case 71: // features.onboarding.NotificationViewModel
                     return (T) new features.onboarding.NotificationViewModel(appComponent.notificationRepositoryProvider.get());
-                case 71: // memory.MemoryViewModel
+                case 72: // memory.MemoryViewModel
                     return (T) new memory.MemoryViewModel(appComponent.applicationContextProvider.get(), appComponent.iMemoryServiceProvider.get());
-                case 72: // offline2.OfflineViewModel
+                case 73: // offline2.OfflineViewModel
                     return (T) new offline2.OfflineViewModel(appComponent.offlineFeatureApiProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 73: // onboarding2.ConsentViewModel
+                case 74: // onboarding2.ConsentViewModel
                     return (T) new onboarding2.ConsentViewModel(appComponent.applicationContextProvider.get(), appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), activityRetainedComponent.snackbarActionProvider.get());
-                case 74: // pushtotalk2.PushToTalkViewModel
+                case 75: // pushtotalk2.PushToTalkViewModel
                     return (T) new pushtotalk2.PushToTalkViewModel(appComponent.applicationContextProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.iCloudFunctionsServiceProvider.get(), appComponent.iHiaDataPreferencesProvider.get(), appComponent.authenticationDataProvider2.get(), appComponent.pushToTalkControllerProvider.get(), appComponent.moreActionHandlerProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 75: // ui.volume.VolumeViewModel
+                case 76: // ui.volume.VolumeViewModel
                     return (T) new ui.volume.VolumeViewModel(appComponent.volumeFeatureApiProvider.get(), appComponent.selveMexServiceProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.iMemoryServiceProvider.get(), appComponent.customMemoryServiceProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.preferencesDataStoreProvider.get());
-                case 76: // tapgesture2.TapGestureViewModel
+                case 77: // tapgesture2.TapGestureViewModel
                     return (T) new tapgesture2.TapGestureViewModel(appComponent.tapGestureFeatureProvider.get(), appComponent.iHATypeServiceProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 77: // app.selfcheck.SelfCheckState
+                case 78: // app.selfcheck.SelfCheckState
                     return (T) new app.selfcheck.SelfCheckState(appComponent.selfCheckDataSourceProvider.get(), appComponent.iDeviceAddressPreferencesProvider.get(), appComponent.requestExecutorProvider.get(), appComponent.analyticsTrackerProvider2.get(), appComponent.activeStreamIndicationSourceProvider.get(), viewModelComponent.savedStateHandle);
-                case 78: // app.settings.SettingsViewModel
+                case 79: // app.settings.SettingsViewModel
                     return (T) new app.settings.SettingsViewModel();
-                case 79: // telroto.TelroToViewModel
+                case 80: // telroto.TelroToViewModel
                     return (T) new telroto.TelroToViewModel(appComponent.telroToSettingsStoreProvider.get(), appComponent.analyticsTrackerProvider2.get());
-                case 80: // app.notification.ui.NotificationViewModel
+                case 81: // app.notification.ui.NotificationViewModel
                     return (T) new app.notification.ui.NotificationViewModel(appComponent.notificationRepositoryProvider.get(), appComponent.commonIntentsControllerProvider.get());
-                case 81: // consentflow.ConsentViewModel
+                case 82: // consentflow.ConsentViewModel
                     return (T) new consentflow.ConsentViewModel(appComponent.privacyRepositoryProvider.get(), appComponent.networkManagerProvider2.get(), appComponent.caregiverRepository2Provider.get());
-                case 82: // app.norratix.ContactViewModel
+                case 83: // app.norratix.ContactViewModel
                     return (T) new app.norratix.ContactViewModel(appComponent.applicationContextProvider.get(), appComponent.welriLixSettingRepositoryProvider2.get(), appComponent.networkManagerProvider2.get());
-                case 83: // contact.ContactEditViewModel
+                case 84: // contact.ContactEditViewModel
                     return (T) new contact.ContactEditViewModel();
-                case 84: // soundlevel.SoundLevelViewModel
+                case 85: // soundlevel.SoundLevelViewModel
                     return (T) new soundlevel.SoundLevelViewModel(appComponent.soundLevelMeterServiceProvider.get());
                 default: throw new AssertionError(id);
             }
