@@ -37,6 +37,7 @@ import java.util.Locale
  * what the caregiver sees, and sending stores the caregiver with those choices for the user, has the cloud invite that
  * caregiver (CloudFunctionsChinaService.inviteCaregiver) and shows the invite-sent screen, which names the caregiver;
  * its tick goes back to the list, where the caregiver's row opens his details, whose remove, confirmed, removes him.
+ * The caregiver's connection reaches the user's documents in the sync gateway, and its removal does too (job 65).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -69,6 +70,8 @@ class CaregiverInviteJobTest {
         assertEquals(listOf(true, false), listOf(stored.dataSharing["activityDataEnabled"], stored.dataSharing["hearingAidDataEnabled"]))
         val invited = await(30) { server.cloudFunctions().caregiverInvitations()[stored.caregiverId] }
         assertEquals(server.find("ann@mail.test").id, invited)
+        val document = "${invited}_EN/" + runBlocking { graph.storageDaoProvider.get().getIdPath(stored.caregiverId) }.replace("userIdPlaceholder", invited)
+        await(30) { server.syncGateway().document("app-db", document)?.takeIf { "bob@mail.test" in it.toString() } }
         val host = screen.requireActivity().supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
         val sent = await(10) { host.childFragmentManager.primaryNavigationFragment as? InviteSentFragment }
         assertTrue(texts(sent.requireView()).toString(), texts(sent.requireView()).any { "bob@mail.test" in it })
@@ -80,6 +83,7 @@ class CaregiverInviteJobTest {
         val remove = host.getString(R.string.popup_btn_remove)
         await(10) { host.parentFragmentManager.fragments.filterIsInstance<AlertFragment>().firstOrNull { it.arguments?.getString("BUTTONTEXTOK") == remove }?.view?.findViewById<View>(R.id.tvOK) }.performClick()
         await(30) { runBlocking { graph.caregiverRepository2Provider.get().getCaregiverContacts() }.isEmpty().takeIf { it } }
+        await(30) { (server.syncGateway().document("app-db", document) == null).takeIf { it } }
     }
 
     /** An address already among the user's caregivers, in any case, is refused with an alert and not stored again. */
