@@ -40,7 +40,7 @@ public final class MoreFragmentActionInvoker implements Function2 {
         // Unlike the sibling invokers, this one keeps the stored flags but always sets bit 0
         // first, so flags 6 become 7.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        fragment.ConsentAndErrorDialogs(firstDialogVisible, onFirstDialogAction, secondDialogVisible, onSecondDialogAction, onExtraAction, composer, changedFlags);
+        fragment.LanvoTroDialogs(firstDialogVisible, onFirstDialogAction, secondDialogVisible, onSecondDialogAction, onExtraAction, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class MoreFragmentLaunchInvoker implements Function2 {
         ((Integer) changedValue).getClass();
         // The incoming change flags are ignored in favour of a value computed from the constant 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        fragment.InternetConnectionDialog(title, this.subtitle, onPrimary, onSecondary, composer, changedFlags);
+        fragment.InternetConnectionDialog(title, this.subtitle, onPrimary, onSecondary, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

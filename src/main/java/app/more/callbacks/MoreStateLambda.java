@@ -27,7 +27,7 @@ public final class MoreStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        this.fragment.MoreScreen(this.enabled, this.state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        this.fragment.MoreScreen(this.enabled, this.state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class BrivoRoNavAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 return kotlin.Unit.INSTANCE;
             default:
-                return LanvotroDestination.BrivoRoOnboarding.createSerializer();
+                return LanvotroDestination.BrivoRoOnboarding.INSTANCE.serializer();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class ChangesSyncingNavAction implements kotlin.jvm.functions.Funct
             case 0:
                 return kotlin.Unit.INSTANCE;
             default:
-                return LanvotroDestination.ChangesSyncing.createSerializer();
+                return LanvotroDestination.ChangesSyncing.INSTANCE.serializer();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class HomeNavAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 return kotlin.Unit.INSTANCE;
             default:
-                return LanvotroDestination.Home.createSerializer();
+                return LanvotroDestination.Home.INSTANCE.serializer();
         }
     }
 }

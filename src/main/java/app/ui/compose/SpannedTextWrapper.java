@@ -29,7 +29,7 @@ public final class SpannedTextWrapper implements Function2 {
         // Flags are fixed by RecomposeScopeImplKt.updateChangedFlags(1). The passed Integer is only cast, and its value is never
         // read.
         int f = RecomposeScopeImplKt.updateChangedFlags(1);
-        SpannedTextViewKt.SpannedTextView(this.modifier, this.spannedText, this.textStyle, c, f);
+        SpannedTextViewKtKt.SpannedTextView(this.modifier, this.spannedText, this.textStyle, c, f, 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import app.edgemode.ui.EdgeModeViewModel
  * false.
  */
 internal suspend fun HomeStateFlowCollector(fragment: HomeFragment) {
-    (fragment.batteryViewModel.value as EdgeModeViewModel)
+    (fragment.batteryViewModel as EdgeModeViewModel)
         .edgeModeService
-        .observeEdgeMode()
+        .edgeModeActiveUpdates()
         .collect { enabled ->
-            fragment.isOverflowMode = enabled ?: false
+            fragment.isOverflowEnabled = enabled ?: false
         }
 }

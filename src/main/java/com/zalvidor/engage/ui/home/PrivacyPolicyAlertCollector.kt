@@ -11,7 +11,7 @@ internal class PrivacyPolicyAlertCollector(private val fragment: HomeFragment) {
         if (!postAuthorizationRequestRequired) return
 
         // The version is stored before the dialog is shown, whatever the user then does with it.
-        fragment.homeViewModel.preferences.setPrivacyPolicyCheckVersion(fragment.getString(R.string.privacy_policy_version))
+        fragment.homeViewModel.commonIntent.showMessage(fragment.getString(R.string.privacy_policy_version))
 
         val args = Bundle().apply {
             putString("TITLE", fragment.getString(R.string.privacy_policy_update_title))

@@ -6,6 +6,6 @@ internal class PrivacyPolicyUpdateCollector(private val fragment: HomeFragment) 
 
     suspend fun collect() {
         // A new value cancels handling of the previous one if still suspended.
-        fragment.homeViewModel.privacyPolicyUpdate.collectLatest(PrivacyPolicyAlertCollector(fragment)::collect)
+        fragment.homeViewModel.acceptEula.collectLatest(PrivacyPolicyAlertCollector(fragment)::collect)
     }
 }
