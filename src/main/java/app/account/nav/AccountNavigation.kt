@@ -133,7 +133,7 @@ fun AccountNavigation(navController: NavController, commonIntent: CommonIntentsC
                     snackBarUtil = snackBarUtil,
                     navigateBack = NavigateBackSecondaryAction(localNavController),
                     navigateToWelcome = NavigateWelcomeSecondaryAction(navController),
-                    navigateToForgotPassword = { navController.navigate(R.id.forgotPasswordFragment) }
+                    navigateToForgotPassword = { commonIntent.forgetDevice(navController) }
                 )
             }
 

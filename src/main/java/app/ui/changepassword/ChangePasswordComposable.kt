@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalvidor.common.android.features.authentication.storage.data.Results
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
@@ -45,7 +45,7 @@ import ui.snackbar.SnackBarUtil
  */
 @Composable
 fun ChangePasswordComposable(
-    viewModel: ChangePasswordViewModel = viewModel(),
+    viewModel: ChangePasswordViewModel = hiltViewModel(),
     snackBarUtil: SnackBarUtil,
     navigateBack: () -> Unit,
     navigateToWelcome: () -> Unit,
