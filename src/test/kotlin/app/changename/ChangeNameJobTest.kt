@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import auth.LoginResult
+import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment
 import com.zalvidor.mystarkey.release.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -26,7 +27,8 @@ import testing.signedInAndOnboarded
 /**
  * Jobs 2 and 6 from the main screen: Ann, signed up and in (a wrong password refused), past the onboarding; the more
  * tab's account row opens the account screen, whose name row opens the change-name screen, and the name typed there
- * and saved is the account's name on the account server.
+ * and saved is the account's name on the account server. The account screen's change-password row opens the
+ * change-password screen, whose Forgot password opens the forgot-password screen (job 5).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -46,6 +48,17 @@ class ChangeNameJobTest {
         await(30) { true.takeIf { type(screen, "Bea") } }
         tap(R.string.save)
         await(30) { servers.accounts.find("ann@mail.test").name.takeIf { it == "Bea" } }
+    }
+
+    @Test
+    fun theChangePasswordScreensForgotPasswordOpensTheResetScreen() {
+        signedInAndOnboarded()
+        val (activity, host) = mainScreen()
+        val screen = activity.window.decorView
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
+        for (text in listOf(R.string.account, R.string.change_password, R.string.forgot_password).map { activity.getString(it) })
+            await(30) { true.takeIf { click(screen, text) || click(screen, text.uppercase()) } }
+        await(30) { host.childFragmentManager.primaryNavigationFragment as? ForgotPasswordFragment }
     }
 
     /** Types the text into the Compose text field shown; false if none shows. */
