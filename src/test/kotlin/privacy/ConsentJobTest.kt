@@ -1,9 +1,19 @@
 package privacy
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import app.notify.SnackbarAction
 import com.zalvidor.common.android.features.authentication.storage.data.Results
+import com.zalvidor.engage.ui.consent.ConsentFragment
+import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -14,16 +24,24 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.OnlineApplication
 import testing.StandInServers
 import testing.await
+import testing.click
+import testing.mainScreen
 import testing.onlineGraph
 import testing.signUpAndIn
+import testing.signedInAndOnboarded
 
 /**
- * Job 7 through the graph, signed in against the stand-in servers: the consents given on the onboarding consent
- * screen (its view model) are stored and read back, and the hearing aid data that waited on the change is readable
- * again once it is made.
+ * Job 7, signed in against the stand-in servers: the consents given on the onboarding consent screen (its view model:
+ * the screen as built has no Continue, its save stands only in decompiled pieces out of the build) are stored and read
+ * back, and the hearing aid data that waited on the change is readable again once it is made; the more tab's consent
+ * screen shows them, and saves through its no-connection prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -49,5 +67,34 @@ class ConsentJobTest {
         // The goals database blocks its readers while the consent change moves its data, until it has cleaned up.
         val goal = MainScope().async { graph.hAGoalDatabaseProvider.get().getHearingAidUsageGoal() ?: "none" }
         await(10) { goal.isCompleted.takeIf { it } }
+    }
+
+    /** From the more tab: the about and privacy screen's consent row opens the consent screen, whose switches show the consents stored. */
+    @Test
+    @Config(application = OnlineApplication::class)
+    fun theConsentScreenShowsTheStoredConsents() {
+        signedInAndOnboarded(consent = true)
+        val (activity, host) = mainScreen()
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
+        for (row in listOf(R.string.about_privacy, R.string.user_consent)) await(30) { true.takeIf { click(activity.window.decorView, activity.getString(row)) } }
+        await(10) { host.childFragmentManager.primaryNavigationFragment as? ConsentFragment }
+        val switches = listOf(R.string.hearing_aid_data_heading, R.string.activity_tracking_heading, R.string.analytics_heading).map { activity.getString(it) + "Switch" }
+        await(30) { switches.map { switchOn(activity.window.decorView, it) }.takeIf { it == listOf(true, true, false) } }
+
+        // Opened offline, it asks to decide later: the prompt's OK stores the consents as they stand on it, hearing aid data off.
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        host.navController.popBackStack()
+        await(30) { true.takeIf { click(activity.window.decorView, activity.getString(R.string.user_consent)) } }
+        await(30) { true.takeIf { ShadowDialog.getLatestDialog()?.window?.decorView?.let { click(it, activity.getString(android.R.string.ok)) } == true } }
+        val privacy = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().privacyRepositoryProvider.get()
+        await(30) { runBlocking { privacy.getHearingAidDataOptIn() }.takeIf { !it } }
+    }
+
+    private fun switchOn(view: View, tag: String): Boolean? = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.config?.getOrNull(SemanticsProperties.ToggleableState)?.let { it == ToggleableState.On }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { switchOn(view.getChildAt(it), tag) }
+        else -> null
     }
 }
