@@ -452,7 +452,6 @@ class LanvoTroViewModel @Inject constructor(
     val disconnected = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     val events = MutableStateFlow<String?>(null)
     val screenState = MutableStateFlow<String?>(null)
-    val videoChatToken = MutableStateFlow<Any?>(null)
     val tuningActive = MutableStateFlow(false)
     val completed = MutableStateFlow(false)
     val originalSoundUpdated = MutableStateFlow(false)
@@ -481,15 +480,14 @@ class LanvoTroViewModel @Inject constructor(
         }.sortedByDescending { it.timestamp }
     }
 
-    /** Asks the cloud for the video session of [audiologistId]; the home opens the call when the token arrives. */
+    /** Asks the cloud for the video session of [audiologistId]; the home opens the call when the service has its token. */
     fun startVideoCall(audiologistId: String) {
         viewModelScope.launch {
             isLoading.value = true
-            val response = cloudService.getVideoChatInformation(audiologistId)
+            val response = repository.getVideoChatSessionInformation(audiologistId)
             isLoading.value = false
             if (response is APIResponse.Success) {
                 sessionActiveFlow.value = true
-                videoChatToken.value = response.data
             } else {
                 events.value = (response as APIResponse.Fail).errorMessage
             }
