@@ -1,6 +1,7 @@
 package lanravio
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -22,7 +23,6 @@ import cloud.GrpcCloudServer
 import hia.sim.SimulatedHearingAids
 import com.google.gson.JsonObject
 import com.zalvidor.connectivity.Side
-import com.zalvidor.common.android.features.cloudfunctions.VideoChatInformationData
 import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
 import java.io.File
@@ -103,7 +103,8 @@ class RemoteCareJobsTest {
     fun job54_theLiveSessionOpensWithTheProfessionalsSession() {
         val home = remoteCareHome()
         home.startVideoCall(home.uiState.value.connectedAudiologist.single().audiologistId)
-        val session = await(10) { home.videoChatToken.value } as VideoChatInformationData
+        // The service holds the session's token, on which the home screen opens the video chat
+        val session = await(10) { graph.lanraVioServiceProvider.get().tokenResponseLiveData().value }
         assertEquals(professional.organizationId, session.apiKey)
         assertTrue(home.sessionActiveFlow.value)
     }
@@ -115,11 +116,15 @@ class RemoteCareJobsTest {
         val remoteCare = graph.lanraVioServiceProvider.get()
         await(40) { remoteCare.areAllAidsConnected().takeIf { it } }
         val home = remoteCareHome()
-        val screen = CoroutineScope(Dispatchers.Default) // the home screen's effect, which loads its data
+        val screen = CoroutineScope(Dispatchers.Main) // the home screen's effect, which loads its data on the main thread
         LoadUiDataCoroutine(screen, home).loadUiData()
         assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.LANVOTRO) })
         val request = server.cloudFunctions().helpRequests().single()
-        Thread.sleep(2000) // with the messaging assistant (status 2): no row
+        // With the messaging assistant (status 2): no row. The database's listeners run in turn on one thread: once the
+        // service has read the request there, after the loader began to follow it, the loader has read it too
+        shadowOf(Looper.getMainLooper()).idle()
+        await(30) { runBlocking { remoteCare.getHelpRequest(request.id) }?.takeIf { it.messagingAssistantStatus == 2 } }
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(home.uiState.value.activeHelpRequest.hasActive)
         assertTrue(runBlocking { remoteCare.submitHelpRequest(request.id, "It whistles in restaurants") })
         val row = await(30) { home.uiState.value.activeHelpRequest.takeIf { it.hasActive } }
