@@ -129,6 +129,8 @@ class MicrophoneAccessFragment : Hilt_MicrophoneAccessFragment() {
             hearingAidMic.value = sharedPref.openStream()
             val address = getDeviceAddress()
             associated.value = address != null && companionDeviceManager.associations.any { it.equals(address, true) }
+            // The aids' microphone, associated: the conversation listens through it.
+            if (hearingAidMic.value && associated.value) viewModel.startVoiceSession()
         }
     }
 
