@@ -270,7 +270,8 @@ class WelriLixService : WelriLixServiceContract {
         runningFlow.value = false
     }
 
-    override val alertFlow: MutableStateFlow<Boolean> get() = alertTimerFlag
+    /** Not the countdown's flag (alertTimerFlag): the countdown screen cancels the alert when this is raised. */
+    override val alertFlow = MutableStateFlow(false)
 
     override val timerFlow: MutableStateFlow<WelriLixTimerState> get() = alertTimer
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * holder of this contract.
  */
 interface WelriLixServiceContract {
-    /** True while the contact alert countdown runs. */
+    /** A cancel from the app: once raised, the countdown screen sends the cancel and opens the cancel screen. */
     val alertFlow: MutableStateFlow<Boolean>
     /** The countdown screen's state. */
     val timerFlow: MutableStateFlow<WelriLixTimerState>
