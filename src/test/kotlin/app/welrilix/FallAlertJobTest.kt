@@ -1,65 +1,60 @@
 package app.welrilix
 
-import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.ui.state.UiState
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
-import com.zalvidor.device.features.welrilix.data.IWelriLix
+import com.zalvidor.device.features.welrilix.view.FallDetectedFragment
+import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.OnlineApplication
 import testing.StandInServers
-import testing.onlineGraph
-import testing.signUpAndIn
+import testing.TopLevelAssetList
+import testing.await
+import testing.click
+import testing.homeWithPair
 
 /**
- * Job 45 through the graph's fall-alert service, signed in against the stand-in servers: a fall that the wearer's one
- * aid reports (no records of its own follow) is sent to the contacts through the cloud once the record wait is over,
- * and the countdown screen is shown; the wearer's cancel from the app is sent to the cloud.
+ * Job 45 from the program's start, signed in against the stand-in servers: at home with the wearer's one aid connected,
+ * a fall that the aid reports (no records of its own follow) is sent to the contacts through the cloud once the record
+ * wait is over, and MainActivity opens the countdown screen; its I'm OK cancels from the app (the cancel reaches the
+ * cloud) and opens the cancel screen, whose reason submitted goes back to the home.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class FallAlertJobTest {
     @get:Rule val servers = StandInServers()
 
-    private fun await(seconds: Int, what: String, reached: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000L
-        while (!reached()) {
-            check(System.currentTimeMillis() < deadline) { "$what not reached in $seconds s" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aFallIsSentToTheContactsWithACountdown() {
-        val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-        graph.signUpAndIn()
-        runBlocking {
-            // The wearer has one aid.
-            graph.iDeviceAddressPreferencesProvider.get().setIsMonaural(true)
-        }
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        val graph = app.generatedComponent()
+        // The wearer has one aid.
+        runBlocking { graph.iDeviceAddressPreferencesProvider.get().setIsMonaural(true) }
+        val (activity, host) = homeWithPair()
         val service = graph.welriLixServiceProvider.get()
-        val machine = service.stateMachine.machine
-        // What the connection watcher does once the aid connects: the machine starts and resets to the monaural monitor.
-        service.start()
-        await(10, "monaural monitor") { machine.state is UiState.Refreshing }
+        // The aid connected, the connection watcher starts the machine, which resets to the monaural monitor.
+        await(30) { service.stateMachine.machine.state.takeIf { it is UiState.Refreshing } }
 
         // The aid's fall event, as its alert collector hands it on.
         runBlocking { service.handleWelriLix(1, PiccoloResponse.Empty, "Left", false, false) }
-        // Sent: the contacts are alerted through the cloud and the countdown screen shows the alert's timeout.
-        await(60, "alert sent") {
-            service.alertStatusFlow.value == WelriLixStatus.ALERT_SENT && ((service.timerFlow.value as? WelriLixTimerState.ShowTimer)?.timerValue ?: 0) > 0
-        }
-        // The countdown runs on until the wearer cancels from the app: the cancel reaches the cloud.
+        // Sent: the contacts are alerted through the cloud, and MainActivity opens the countdown screen.
+        await(60) { service.alertStatusFlow.value.takeIf { it == WelriLixStatus.ALERT_SENT } }
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.fall_alert_detected } }
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? FallDetectedFragment)?.view }
+        // The countdown runs on until the wearer's I'm OK: the cancel reaches the cloud and the cancel screen opens.
         val shown = service.progressFlow.value
-        await(5, "countdown tick") { service.progressFlow.value < shown }
-        service.cancelAlert(IWelriLix.CancellationType.MOBILE_APP)
-        await(10, "alert cancelled") { service.alertStatusFlow.value == WelriLixStatus.AFTER_CANCEL }
+        await(10) { service.progressFlow.value.takeIf { it < shown } }
+        await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.im_ok)) } }
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.alertCanceledFragment } }
+        await(10) { service.alertStatusFlow.value.takeIf { it == WelriLixStatus.AFTER_CANCEL } }
+        // A reason picked and submitted, the countdown screen, its alert over, leaves to the home.
+        await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.cancel_reason_dropped)) } }
+        await(30) { true.takeIf { listOf(R.string.submit, R.string.submit_and_share).any { click(activity.window.decorView, app.getString(it).uppercase()) } } }
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } }
     }
 }
