@@ -1,11 +1,13 @@
 package app.alrevex
 
 import android.os.Looper
+import android.view.View
 import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import app.connection2.FittingStates
 import com.zalvidor.connectivity.Side
 import com.zalvidor.device.features.fmha.view.FindMyHAFragment
+import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedGatt
 import hia.sim.SimulatedHearingAids
@@ -19,16 +21,14 @@ import testing.OnlineApplication
 import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectPair
-import testing.mainScreen
+import testing.homeWithPair
 import testing.phoneAt
-import testing.signedInAndOnboarded
 
 /**
- * Job 30 from the program's start: a signed-in user past the onboarding, with the left aid (simulated) connected and
- * the phone's location on and allowed, opens find-my-aids from the main screen by its action (goto_fmha, the sound
- * screen's button). The screen starts tracking on opening (it reads that location is on), places the streaming aid
- * where the phone is once it connects, and shows how near it is from the signal strength the phone reads from it: -62 dBm is level 60,
+ * Job 30 from the program's start: a signed-in user past the onboarding, with the pair (simulated) connected and the
+ * phone's location on and allowed, opens find-my-aids from the home: its settings icon opens the sound screen, whose
+ * find-my-aids button opens it. The screen starts tracking on opening (it reads that location is on), places the
+ * streaming aid where the phone is, and shows how near it is from the signal strength the phone reads from it: -62 dBm is level 60,
  * and the level follows the aid moving away (-80 dBm: 24).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +38,12 @@ class FindMyAidsJobTest {
 
     @Test
     fun theScreenPlacesTheAidAndItsLevelFollowsItsSignalStrength() {
-        signedInAndOnboarded()
         phoneAt()
-        val (activity, host) = mainScreen()
-        host.navController.navigate(R.id.goto_fmha)
-        val screen = await(20) { host.childFragmentManager.primaryNavigationFragment as? FindMyHAFragment }
+        val (activity, host) = homeWithPair()
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }.settingDetailsIcon.performClick()
+        await(30) { activity.findViewById<View>(R.id.fmha)?.takeIf { it.isShown } }.performClick()
+        val screen = await(30) { host.childFragmentManager.primaryNavigationFragment as? FindMyHAFragment }
         val viewModel = ViewModelProvider(screen)[FmhaViewModel::class.java]
-        connectPair() // while the screen is shown
         SimulatedGatt.signal(SimulatedHearingAids.left(), -62)
 
         await(30) { (viewModel.leftState.value as? FittingStates.SideState.Snapshot)?.point?.latitude?.takeIf { it == 44.98 } }
