@@ -57,7 +57,11 @@ import app.text.OnboardingViewStyler
 import app.intents.CommonIntentsController
 import java.util.Locale
 import javax.inject.Inject
+import app.onboarding2.FinishOnboardingConsentsAction
 import app.onboarding2.OnboardingViewModel
+import app.ui.compose.PrimaryButton
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.theme.ThemedContent
 import app.theme.AppTheme
 
@@ -357,6 +361,10 @@ class OnboardingConsentFragment : Hilt_OnboardingConsentFragment() {
             if (state.value != Results.Idle) {
                 isUpdating = false
             }
+            // Stored: the consent step is done and the onboarding goes on.
+            if (state.value is Results.Success) {
+                commonViewModel.viewModelScope.launch { FinishOnboardingConsentsAction(commonViewModel)() }
+            }
         }
         LaunchedEffect(result.value) {
             if (result.value != Results.Idle) {
@@ -397,6 +405,14 @@ class OnboardingConsentFragment : Hilt_OnboardingConsentFragment() {
                 analyticsSwitchEvent = { enableAnalyticsOptIn = it },
                 accountType = accountType,
                 hideActivityTracker = isMySoundGear,
+            )
+            // Continue stores the choices on the switches.
+            PrimaryButton(
+                onClick = {
+                    isUpdating = true
+                    authViewModel.setConsent(enableActivityOptIn, enableHearingOptIn, enableAnalyticsOptIn)
+                },
+                text = stringResource(id = R.string.continue_btn).uppercase(Locale.ROOT),
             )
             if (isUpdating) {
                 CircularProgressIndicator()
