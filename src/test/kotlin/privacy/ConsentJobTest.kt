@@ -1,6 +1,5 @@
 package privacy
 
-import android.app.Application
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
@@ -10,14 +9,11 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
-import app.notify.SnackbarAction
-import com.zalvidor.common.android.features.authentication.storage.data.Results
 import com.zalvidor.engage.ui.consent.ConsentFragment
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import onboarding2.ConsentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,31 +29,32 @@ import testing.StandInServers
 import testing.await
 import testing.click
 import testing.mainScreen
-import testing.onlineGraph
-import testing.signUpAndIn
 import testing.signedInAndOnboarded
+import java.util.Locale
 
 /**
- * Job 7, signed in against the stand-in servers: the consents given on the onboarding consent screen (its view model:
- * the screen as built has no Continue, its save stands only in decompiled pieces out of the build) are stored and read
+ * Job 7, signed in against the stand-in servers: the consents given on the onboarding consent screen are stored and read
  * back, and the hearing aid data that waited on the change is readable again once it is made; the more tab's consent
  * screen shows them, and saves through its no-connection prompt.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = OnlineApplication::class)
 class ConsentJobTest {
     @get:Rule val servers = StandInServers()
 
+    /**
+     * From the start, signed in and past every other step: the start opens the onboarding consent screen, whose Continue
+     * stores the choices on its switches (activity and hearing aid data on, analytics off) and goes on home.
+     */
     @Test
     fun onboardingConsentsAreStored() {
-        val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
-        graph.signUpAndIn()
+        val graph = signedInAndOnboarded()
+        runBlocking { graph.iFirstTimeUserExperienceDataPreferencesProvider.get().setHasConsentMarked(false) }
+        val (activity, host) = mainScreen(at = R.id.onboardingConsentFragment)
+        await(30) { true.takeIf { click(activity.window.decorView, activity.getString(R.string.continue_btn).uppercase(Locale.ROOT)) } }
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } }
+
         val privacy = graph.privacyRepositoryProvider.get()
-        val screen = ConsentViewModel(graph.applicationContextProvider.get(), privacy, graph.networkManagerProvider2.get(), SnackbarAction())
-
-        screen.setConsent(true, true, false)
-        assertEquals(Results.Success(true), await(30) { screen.consentState.value.takeIf { it is Results.Success || it is Results.Error } })
-
         runBlocking {
             assertTrue(privacy.getDataActivityTrackingOptIn())
             assertTrue(privacy.getHearingAidDataOptIn())
@@ -71,7 +68,6 @@ class ConsentJobTest {
 
     /** From the more tab: the about and privacy screen's consent row opens the consent screen, whose switches show the consents stored. */
     @Test
-    @Config(application = OnlineApplication::class)
     fun theConsentScreenShowsTheStoredConsents() {
         signedInAndOnboarded(consent = true)
         val (activity, host) = mainScreen()
