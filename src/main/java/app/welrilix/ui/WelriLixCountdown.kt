@@ -53,15 +53,8 @@ fun showCountdownRoute(
         themeId = haBrandId.value,
         darkTheme = isHA
     ) {
-        // Callbacks are passed 90 first, then 60, matching the CountdownOptions parameter order.
-        // Toggling changes only local state here.
-        CountdownOptions(
-            PaddingValues(),
-            is60sVisible.value,
-            is90sVisible.value,
-            { is90sVisible.value = it },
-            { is60sVisible.value = it }
-        )
+        // The options' handlers (FallSettingContent) store the countdown picked (60 or 90 s) and turn the other off.
+        FallSettingContent(viewModel, is60sVisible, is90sVisible)(PaddingValues())
     }
 }
 
