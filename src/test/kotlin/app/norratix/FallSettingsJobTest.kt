@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.zalvidor.common.android.features.storage.dataobjects.welrilix.WelriLixContact
 import com.zalvidor.device.features.welrilix.view.AutomaticallyNotifyFragment
 import com.zalvidor.device.features.welrilix.view.DetectFallFragment
 import com.zalvidor.device.features.welrilix.view.FallSettingFragment
@@ -38,7 +39,8 @@ import testing.texts
 /**
  * Job 44 from the program's start, signed in against the stand-in servers with flagship aids: once the fall alert setup
  * is done, the app settings' fall settings row opens the fall alert settings, whose add-contact row opens the invite
- * screen, and a contact's row opens it for editing; before, the setup row opens the setup.
+ * screen, and a contact's row opens it for editing; once the contact confirmed, the countdown timer row opens its options,
+ * which store the countdown picked; before, the setup row opens the setup.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -87,6 +89,20 @@ class FallSettingsJobTest {
         await(30) { true.takeIf { ShadowDialog.getLatestDialog()?.window?.decorView?.let { click(it, app.getString(R.string.yes)) } == true } }
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.inviteSentFragment } }
         assertEquals(listOf("+14155552671"), app.generatedComponent().welriLixSettingRepositoryProvider.get().fallContactsFlow.value.map { it.phoneNumber })
+        // Bob's yes, as the sync brings it, turns the alerts on: the fall settings' countdown timer row opens its options,
+        // where 90 seconds picked is stored, and back, the settings show it
+        val settings = app.generatedComponent().welriLixSettingRepositoryProvider.get()
+        runBlocking { settings.updateContactInDb((settings.fallContactsFlow.value.single() as WelriLixContact).copy(contactState = 1)) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(30) { activity.findViewById<View>(R.id.fall_settings)?.takeIf { it.isShown } }.performClick()
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? FallSettingFragment)?.view }
+        await(30) { true.takeIf { settings.getAlertFlow().value && click(activity.window.decorView, app.getString(R.string.countdown_timer)) } }
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.welriLixSettingsCountdownFragment } }
+        await(30) { composeNodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Selected) != null }.getOrNull(1) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await(30) { settings.settingsFlow.value.takeIf { it.alertTimeoutInSeconds == 90 } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(30) { true.takeIf { app.getString(R.string.ninety_seconds) in texts(activity.window.decorView) } }
     }
 
     /** Types a contact into the open invite form and taps its save, the top bar's action (after back); the invite-sent screen opens. */
