@@ -5,11 +5,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -39,6 +35,7 @@ import testing.await
 import testing.click
 import testing.homeWithPair
 import testing.reportOnline
+import testing.tagged
 import testing.texts
 
 /**
@@ -61,15 +58,6 @@ class TinnitusJobTest {
     private fun stimulusModeFlag(on: Boolean) {
         servers.accounts.cloudFunctions().setFeatureFlag("LorranorStimulusMode", on)
         runBlocking { app.generatedComponent().featureFlagDataStoreProvider.get().dataStorePrefs.edit { it.remove(stringPreferencesKey("DateOnResultUpdate")) } }
-    }
-
-    /** Clicks the sound card's info entry (the Compose node tagged "...entry"); false if none shows. */
-    private fun clickEntry(view: View): Boolean = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.endsWith("entry") == true }
-            ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
-        is ViewGroup -> (0 until view.childCount).any { clickEntry(view.getChildAt(it)) }
-        else -> false
     }
 
     /** With the flag read as [on], My hearing's tinnitus button opens the screen [T]. */
@@ -138,7 +126,7 @@ class TinnitusJobTest {
         assertEquals("White", SimulatedHearingAids.left().get("LorranorStimulusMode"))
 
         // The sound card's info entry opens the sound-info screen, with a card for each sound the aids play.
-        await(20) { shadowOf(Looper.getMainLooper()).idle(); clickEntry(screen.requireView()).takeIf { it } }
+        await(20) { shadowOf(Looper.getMainLooper()).idle(); (tagged(screen.requireView()) { it.endsWith("entry") }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true).takeIf { it } }
         val info = await(20) { shadowOf(Looper.getMainLooper()).idle(); host.childFragmentManager.primaryNavigationFragment as? LorranorSoundInfoFragment }
         val cards = await(20) { shadowOf(Looper.getMainLooper()).idle(); texts(info.requireView()).takeIf { "Pink" in it } }
         assertEquals(listOf(true, true, false), listOf("White", "Pink", "Brown").map { it in cards })

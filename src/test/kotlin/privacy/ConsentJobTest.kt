@@ -1,11 +1,7 @@
 package privacy
 
 import android.net.ConnectivityManager
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
@@ -30,6 +26,7 @@ import testing.await
 import testing.click
 import testing.mainScreen
 import testing.signedInAndOnboarded
+import testing.tagged
 import java.util.Locale
 
 /**
@@ -75,7 +72,7 @@ class ConsentJobTest {
         for (row in listOf(R.string.about_privacy, R.string.user_consent)) await(30) { true.takeIf { click(activity.window.decorView, activity.getString(row)) } }
         await(10) { host.childFragmentManager.primaryNavigationFragment as? ConsentFragment }
         val switches = listOf(R.string.hearing_aid_data_heading, R.string.activity_tracking_heading, R.string.analytics_heading).map { activity.getString(it) + "Switch" }
-        await(30) { switches.map { switchOn(activity.window.decorView, it) }.takeIf { it == listOf(true, true, false) } }
+        await(30) { switches.map { tag -> tagged(activity.window.decorView) { it == tag }?.config?.getOrNull(SemanticsProperties.ToggleableState)?.let { it == ToggleableState.On } }.takeIf { it == listOf(true, true, false) } }
 
         // Opened offline, it asks to decide later: the prompt's OK stores the consents as they stand on it, hearing aid data off.
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)
@@ -85,12 +82,5 @@ class ConsentJobTest {
         await(30) { true.takeIf { ShadowDialog.getLatestDialog()?.window?.decorView?.let { click(it, activity.getString(android.R.string.ok)) } == true } }
         val privacy = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().privacyRepositoryProvider.get()
         await(30) { runBlocking { privacy.getHearingAidDataOptIn() }.takeIf { !it } }
-    }
-
-    private fun switchOn(view: View, tag: String): Boolean? = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.config?.getOrNull(SemanticsProperties.ToggleableState)?.let { it == ToggleableState.On }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { switchOn(view.getChildAt(it), tag) }
-        else -> null
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -130,4 +131,12 @@ fun click(view: View, text: String): Boolean = when (view) {
         ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
     is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
     else -> false
+}
+
+/** The Compose node whose test tag [matches] (unmerged: the tagged node's own properties), null if none shows. */
+fun tagged(view: View, matches: (String) -> Boolean): SemanticsNode? = when (view) {
+    is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.let(matches) == true }
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tagged(view.getChildAt(it), matches) }
+    else -> null
 }

@@ -1,10 +1,7 @@
 package app.selfcheck
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.engage.ui.home.HomeFragment
@@ -22,6 +19,7 @@ import testing.TopLevelAssetList
 import testing.await
 import testing.click
 import testing.homeWithPair
+import testing.tagged
 
 /**
  * Job 32 from the program's start: with both aids connected, the home's settings icon opens My hearing, whose self
@@ -34,15 +32,6 @@ class SelfCheckJobTest {
     @get:Rule val servers = StandInServers()
 
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
-
-    /** The content description of the Compose node tagged [tag] (the result rows' side icons), null if none shows. */
-    private fun description(view: View, tag: String): String? = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-            ?.config?.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull()
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { description(view.getChildAt(it), tag) }
-        else -> null
-    }
 
     @Test
     fun theSelfCheckScreensRunACheckOnEachAidAndShowItsGrades() {
@@ -57,9 +46,9 @@ class SelfCheckJobTest {
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.selfCheckResultFragment } }
 
         val microphones = app.getString(R.string.selfcheck_microphones)
-        val left = await(60) { description(activity.window.decorView, microphones + app.getString(R.string.left))?.takeIf { it != app.getString(R.string.unknown) } }
+        val left = await(60) { tagged(activity.window.decorView) { it == microphones + app.getString(R.string.left) }?.config?.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull()?.takeIf { it != app.getString(R.string.unknown) } }
         assertEquals(app.getString(R.string.warning), left)
-        assertEquals(app.getString(R.string.success), description(activity.window.decorView, microphones + app.getString(R.string.right)))
+        assertEquals(app.getString(R.string.success), tagged(activity.window.decorView) { it == microphones + app.getString(R.string.right) }?.config?.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull())
         assertEquals(1, SimulatedHearingAids.left().get("NumberOfUserRuns"))
         assertEquals(1, SimulatedHearingAids.right().get("NumberOfUserRuns"))
     }
