@@ -56,6 +56,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import app.ui.compose.PromptDialog
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.font.FontWeight
@@ -417,6 +418,14 @@ object LanvotroHomeComposables {
             )
             // An open request found on the home asks to go on with it or start a new one
             AnimatedVisibility(uiState.value.showStarNewOrContinueDialog) { HelpRequestContent(viewModel) }
+            // The row's delete asks first (the first commit's DeleteRequestDialogContent): Delete closes the open request
+            AnimatedVisibility(uiState.value.showDeleteHelpRequestDialog) {
+                PromptDialog(
+                    onConfirm = ViewModelLaunchAction(viewModel), onDismiss = DeleteDismissAction(viewModel),
+                    title = stringResource(R.string.delete_help_request), message = stringResource(R.string.delete_request_body),
+                    confirmText = stringResource(R.string.delete), dismissText = stringResource(R.string.cancel),
+                )
+            }
         }
     }
 

@@ -11,6 +11,6 @@ import app.lanravio.LanvoTroViewModel
  */
 internal class ViewModelLaunchAction(private val viewModel:LanvoTroViewModel):Function0<Unit> {
    public override fun invoke() {
-      this.viewModel.viewModelScope.launch(block = CloseHelpRequestCoroutine(this.viewModel, null))
+      this.viewModel.viewModelScope.launch { CloseHelpRequestCoroutine(viewModel).run() }
    }
 }
