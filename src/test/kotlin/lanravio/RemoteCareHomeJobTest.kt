@@ -84,8 +84,8 @@ class RemoteCareHomeJobTest {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    @Test
-    fun theHomeShowsTheOpenRequestAndOpensTheComparison() {
+    /** MainActivity on the remote-care home, signed in with the aids connected and a help request with the professional, whose row shows. */
+    private fun homeWithOpenRequest(): Pair<MainActivity, NavHostFragment> {
         server.start()
         grpc.start()
         val graph = app.generatedComponent() // the graph, built now that the servers run
@@ -119,6 +119,28 @@ class RemoteCareHomeJobTest {
         host.navController.navigate(R.id.navgraph_lanravio)
         // The request's row (before: read while no professional was loaded yet, so never shown)
         shown(activity, app.getString(R.string.open_request))
+        return activity to host
+    }
+
+    @Test
+    fun theRowsDeleteClosesTheOpenRequest() {
+        val (activity, _) = homeWithOpenRequest()
+        // Job 53: the row's delete asks first; Delete closes the request in the cloud and the row goes (before: the
+        // delete only raised the home's flag, which nothing showed)
+        val delete = app.getString(R.string.delete).uppercase() // the request's row comes first (the compare row has one too)
+        val rowDelete = nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == delete } }
+        rowDelete.parent!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shown(activity, app.getString(R.string.delete_help_request))
+        tap(activity, app.getString(R.string.delete))
+        await(30) { server.cloudFunctions().helpRequests().single().status.takeIf { it == "Closed" } }
+        await(30) { nodes(activity).takeIf { nodes -> nodes.none { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.open_request) } } } }
+    }
+
+    @Test
+    fun theHomeShowsTheOpenRequestAndOpensTheComparison() {
+        val (activity, host) = homeWithOpenRequest()
+        val graph = app.generatedComponent()
+        val remoteCare = graph.lanraVioServiceProvider.get()
         // Job 53: the open request's prompt; a new request replaces it (before: the prompt was never shown)
         val open = server.cloudFunctions().helpRequests().single()
         shown(activity, app.getString(R.string.help_request_previously_started))
