@@ -65,6 +65,8 @@ fun ChangeNameComposable(
                 // The snackbar is requested before navigating back, so the confirmation is shown
                 // as the screen closes.
                 snackBarUtil.showSnackBar(context.getString(R.string.name_changed), SnackBarType.DEFAULT)
+                // Handled once: the screen, composed again as it leaves, would otherwise pop the account screen too.
+                viewModel.profileResult.value = Results.Clear
                 navigateBack()
             }
 
