@@ -23,12 +23,14 @@ import testing.click
 import testing.mainScreen
 import testing.signIn
 import testing.signedInAndOnboarded
+import testing.texts
 
 /**
  * Jobs 2 and 6 from the main screen: Ann, signed up and in (a wrong password refused), past the onboarding; the more
  * tab's account row opens the account screen, whose name row opens the change-name screen, and the name typed there
- * and saved is the account's name on the account server. The account screen's change-password row opens the
- * change-password screen, whose Forgot password opens the forgot-password screen (job 5).
+ * and saved is the account's name on the account server, back on the account screen with its rows. The account
+ * screen's change-password row opens the change-password screen, whose Forgot password opens the forgot-password
+ * screen (job 5).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -48,6 +50,8 @@ class ChangeNameJobTest {
         await(30) { true.takeIf { type(screen, "Bea") } }
         tap(R.string.save)
         await(30) { servers.accounts.find("ann@mail.test").name.takeIf { it == "Bea" } }
+        // The change-name screen gone, the account screen's rows show again.
+        await(30) { texts(screen).takeIf { activity.getString(R.string.hint_email) in it && activity.getString(R.string.save) !in it } }
     }
 
     @Test
