@@ -344,6 +344,7 @@ public final class AccountServer extends Dispatcher {
 		answer.addProperty ("email", account.email);
 		answer.addProperty ("accountValidated", !account.anonymous);
 		answer.addProperty ("emailConfirmed", account.email != null);
+		answer.addProperty ("pendingNewEmail", ""); // an e-mail change applies at once here, so none is pending
 		if (withTokens) {
 			String access = UUID.randomUUID ().toString (), refresh = UUID.randomUUID ().toString ();
 			accessTokens.put (access, account.id);
