@@ -50,8 +50,8 @@ class ChangeNameJobTest {
         await(30) { true.takeIf { type(screen, "Bea") } }
         tap(R.string.save)
         await(30) { servers.accounts.find("ann@mail.test").name.takeIf { it == "Bea" } }
-        // The change-name screen gone, the account screen's rows show again.
-        await(30) { texts(screen).takeIf { activity.getString(R.string.hint_email) in it && activity.getString(R.string.save) !in it } }
+        // The change-name screen gone, the account screen's rows show again, its name row with the new name.
+        await(30) { texts(screen).takeIf { activity.getString(R.string.hint_email) in it && activity.getString(R.string.save) !in it && it.any { "Bea" in it } } }
     }
 
     @Test
