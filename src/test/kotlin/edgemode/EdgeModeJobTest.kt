@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.device.features.edgemode.ui.EdgeModeFragment
 import com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaFragment
+import com.zalvidor.device.features.talvorix.lorlania.ui.MemoryEdgeModeOptionsFragment
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import edgemode.EdgeModeIO.EdgeModeIntent
@@ -28,7 +29,8 @@ import testing.homeWithPair
  * Job 18 from the program's start: with the pair connected, the Edge Mode screen (opened by its action, gotoEdgeMain,
  * as the analyzing screen leaves for it) shows its options once both aids' Edge Mode state is read; a tap on the
  * speech option turns Edge Mode on in both simulated aids with that intent, and the service shows the left aid's new
- * state; back on the home, its program name (the overflow, while Edge Mode is on) opens the program options.
+ * state; back on the home, its program name (the overflow) opens the Edge-Mode options while Edge Mode is on, whose
+ * Undo turns it off in both aids, and then the program options.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -52,9 +54,16 @@ class EdgeModeJobTest {
             .map { it.get("EdgeModeActive") to it.get("EdgeModeIntent") })
         assertTrue(host.childFragmentManager.primaryNavigationFragment === screen)
 
-        // With Edge Mode on, the home's program name (its overflow) opens the program options, headed by the program.
+        // With Edge Mode on, the home's program name (its overflow) opens the Edge-Mode options, whose Undo turns it off.
         host.navController.popBackStack()
         val home = await(20) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.takeIf { it.isOverflowEnabled } }
+        home.dataBinding!!.ellipsisText.performClick()
+        val edgeOptions = await(20) { host.childFragmentManager.fragments.filterIsInstance<MemoryEdgeModeOptionsFragment>().firstOrNull()?.view }
+        edgeOptions.findViewById<TextView>(R.id.textViewUndo).performClick()
+        await(20) { listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).none { it.get("EdgeModeActive") == true }.takeIf { it } }
+
+        // With Edge Mode off, the overflow opens the program options, headed by the program.
+        await(20) { home.takeIf { !it.isOverflowEnabled && host.childFragmentManager.fragments.none { f -> f is MemoryEdgeModeOptionsFragment } } }
         home.dataBinding!!.ellipsisText.performClick()
         val options = await(20) { host.childFragmentManager.fragments.filterIsInstance<LorlaNiaFragment>().firstOrNull()?.view }
         assertEquals("Normal", await(20) { options.findViewById<TextView>(R.id.textViewBottomSheetHeading).text.toString().takeIf { it.isNotEmpty() } })
