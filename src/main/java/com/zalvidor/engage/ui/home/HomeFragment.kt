@@ -690,13 +690,13 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    // True for a monaural fitting, a single device, or when not exactly one side is connected.
+    // True for a monaural fitting, a single device, or when only one side of the pair is connected.
     private suspend fun isSingleSided(): Boolean {
         if (homeViewModel.deviceAddresses.getIsMonaural() || homeViewModel.hasSingleDevice()) {
             return true
         }
         // Reached only for a binaural fitting with more than one device.
-        return !homeViewModel.deviceAddresses.getIsOneSideConnected()
+        return homeViewModel.deviceAddresses.getIsOneSideConnected()
     }
 
     /**
