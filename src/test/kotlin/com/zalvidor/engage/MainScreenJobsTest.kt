@@ -63,8 +63,8 @@ class MainScreenJobsTest {
         await(30) { home.findViewById<View>(R.id.clHADisconnected).takeIf { it.visibility == View.GONE && home.isEnabled } }
         await(30) { true.takeIf { "Normal" in texts(home) } }
         await(30) { listOf(R.id.tvBatteryValueLeft, R.id.tvBatteryValueRight).map { home.findViewById<TextView>(it).text.toString() }.takeIf { it == listOf("80 %", "80 %") } }
-        // The next-program arrow switches the aids to their second program, which the home then names.
-        home.findViewById<View>(R.id.ivRight).performClick()
+        // The next-program arrow shows for the pair and switches the aids to their second program, which the home then names.
+        await(30) { home.findViewById<View>(R.id.ivRight).takeIf { it.isShown } }.performClick()
         await(30) { true.takeIf { "Restaurant" in texts(home) } }
         assertEquals(1, SimulatedHearingAids.left().program())
         // The right aid goes off and its link drops: after its first wait the home's banner names it disconnected.
