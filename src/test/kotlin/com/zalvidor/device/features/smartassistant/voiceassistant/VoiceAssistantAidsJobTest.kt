@@ -54,12 +54,16 @@ class VoiceAssistantAidsJobTest {
 
         graph.commonIntentsControllerProvider.get().finishSetup()
         val link = generateSequence { shadowOf(app).nextStartedActivity }.last()
-        val assistant = Robolectric.buildActivity(VoiceAssistantActivity::class.java, link).setup().get()
+        val window = Robolectric.buildActivity(VoiceAssistantActivity::class.java, link).setup()
+        val assistant = window.get()
         await(10) { click(assistant.window.decorView, app.getString(R.string.start)).takeIf { it } }
         await(20) { (left.get("PvaStatus") == 1).takeIf { it } }
         // The aid's audio service connects for the stream, and the assistant reports the connection (the home's icon).
         val session = graph.voiceAssistantProvider.get() as VoiceAssistantService
         await(20) { session.connectionState.value.takeIf { it } }
+        // To the background and back while the aid streams: the conversation's screen resumes the session it has, it opens
+        // no second one (whose stream would give the answer the aid's audio twice).
+        window.pause().stop().restart().start().resume()
 
         // The answer, as the service keeps it (the screen then listens again: the session goes on with the next turn).
         // On a busy machine the aid's first packets can come before the app collects its stream, which then starts later.
