@@ -1,57 +1,51 @@
 package app.device.selvemex
 
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
-import app.di6.AppComponent
-import app.di6.HiltViewModelFactory2
-import com.zalvidor.connectivity.Side
-import com.zalvidor.device.features.selvemex.ui.SelveMexViewModel
-import com.zalvidor.device.features.selvemex.ui.SelveMexViewModel.SelveMexState
-import com.zalvidor.engage.EngageApplication
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.SeekBar
+import com.zalvidor.device.features.selvemex.ui.BalanceFragment
+import com.zalvidor.engage.ui.home.HomeFragment
+import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
-import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectLeftAid
+import testing.homeWithPair
 
 /**
- * Job 24 from the program's start: a CROS transmitter links to the simulated left aid; the balance screen's view
- * model (as the graph's view-model factory builds it) sees it on the left receiver, and its balance and mute reach
- * the transmitter through that aid.
+ * Job 24 from the program's start: with the pair connected and a CROS transmitter linked to the left aid, the home's
+ * settings icon opens the sound screen, whose balance button opens the balance screen; its bar, moved a step, sets the
+ * transmitter's balance through the left aid, and its mute mutes the transmitter.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class])
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class CrosBalanceJobTest {
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun theBalanceScreenSetsAndMutesTheTransmitterOnTheLeftAid() {
-        val app = ApplicationProvider.getApplicationContext<EngageApplication>()
-        connectLeftAid(app)
-        val graph = app.generatedComponent() as AppComponent
-        @Suppress("UNCHECKED_CAST")
-        val transmitters = graph.crosFeatureHolderPairStateFlowProvider.get() as StateFlow<Pair<Any?, Any?>>
-        await(40) { transmitters.value.first }
-        val screen = HiltViewModelFactory2(graph, null, SavedStateHandle()).selveMexViewModelProvider.get() as SelveMexViewModel
-
+        val (activity, host) = homeWithPair()
         SimulatedHearingAids.left().setTransmitterPresent(true)
-        await(20) { screen.state.value.takeIf { it == SelveMexState.IsSelveMex(Side.Left) } }
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }.settingDetailsIcon.performClick()
+        await(30) { activity.findViewById<View>(R.id.balance)?.takeIf { it.isShown } }.performClick()
+        val screen = await(30) { (host.childFragmentManager.primaryNavigationFragment as? BalanceFragment)?.view }
+        val bar = await(30) { screen.findViewById<SeekBar>(R.id.balance_seekbar).takeIf { it.isEnabled } }
+        bar.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, if (bar.progress > bar.min) KeyEvent.KEYCODE_DPAD_LEFT else KeyEvent.KEYCODE_DPAD_RIGHT))
+        val balance = bar.progress
+        assertEquals(balance, await(20) { SimulatedHearingAids.left().get("TxBalance")?.takeIf { it == balance } })
 
-        val done = AtomicBoolean(false)
-        screen.viewModelScope.launch {
-            screen.setBalance(200)
-            screen.muteOrUnmuteTx(true)
-            done.set(true)
-        }
-        await(20) { done.get().takeIf { it } }
-        assertEquals(200, SimulatedHearingAids.left().get("TxBalance"))
-        assertEquals(true, SimulatedHearingAids.left().get("TxMuted"))
+        screen.findViewById<View>(R.id.mute_button).performClick()
+        assertEquals(true, await(20) { SimulatedHearingAids.left().get("TxMuted")?.takeIf { it == true } })
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
