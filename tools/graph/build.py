@@ -48,7 +48,8 @@ AIDF=collections.OrderedDict()
 simple_=collections.defaultdict(list)
 for _fq in classes: simple_[_fq.split('.')[-1]].append(_fq)
 def aidfeature(n):
-    c=[x for x in simple_.get(n,[]) if not x.startswith('fentalin.')] or simple_.get(n,[])
+    # a Dagger-generated name-key holder of the same simple name (app.caregiver2.EqualizerFeature) is no aid feature
+    c=[x for x in simple_.get(n,[]) if not x.startswith('fentalin.') and '@DaggerGenerated' not in open(classes[x],errors='replace').read()] or simple_.get(n,[])
     return c[0] if c else None
 _find=find
 TAS={a.split('.')[-1]:b.split('.')[-1] for a,b in TA.items()}
