@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.di6.AppComponent
 import app.di6.HiltViewModelFactory2
@@ -38,7 +39,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
@@ -47,16 +50,16 @@ import testing.await
 import testing.connectLeftAid
 import testing.connectPair
 import testing.consent
-import testing.mainScreen
+import testing.texts
 import testing.onboarded
 import testing.signUpAndIn
 
 /**
  * Remote care's jobs through the screens' view models as the graph builds them, signed in, with a professional the
- * cloud (stand-in) knows and connected (job 52 from the start: AddProfessionalJobTest): the live session's details
- * (54) and its row on the home once the help request is with the professional, a professional's adjustment
- * answered (55), and an AI fine-tuning asked for, which the past sessions list (56; its proposal is kept through the
- * screens in RemoteCareHomeJobTest).
+ * cloud (stand-in) knows and connected (job 52 from the start: AddProfessionalJobTest): the live session opened from
+ * the request's row on the home (54) and that row once the help request is with the professional, a professional's
+ * adjustment answered (55), and an AI fine-tuning asked for, which the past sessions list (56; its proposal is kept
+ * through the screens in RemoteCareHomeJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -78,6 +81,10 @@ class RemoteCareJobsTest {
 
     @After
     fun tearDown() {
+        // The screen ends with its test: left open, its compositions follow the process's data stores, which the next
+        // test's app shares, and a dispatch of theirs dropped with the main looper's tasks at the test's end left
+        // Compose's main dispatcher waiting on it, so no effect of a later test's screen ran
+        screen?.run { close(); shadowOf(Looper.getMainLooper()).idle() }
         grpc.stop()
         server.stop()
     }
@@ -94,19 +101,47 @@ class RemoteCareJobsTest {
         return home
     }
 
+    private var screen: ActivityController<MainActivity>? = null
+
+    /** MainActivity as the program starts it, on its home, closed after the test. */
+    private fun openMainScreen(): Pair<MainActivity, NavHostFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } }
+        return activity to host
+    }
+
+    /** Onboarded and consented, the pair connected (the phone letting the app reach it): remote care sees all the aids. */
+    private fun pairConnected(): LanraVioService {
+        graph.onboarded()
+        graph.consent()
+        File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        connectPair()
+        val remoteCare = graph.lanraVioServiceProvider.get()
+        await(40) { remoteCare.areAllAidsConnected().takeIf { it } }
+        return remoteCare
+    }
+
     /** The open help request, which the remote-care service holds as the active one once it is made. */
     private fun openRequest() = server.cloudFunctions().helpRequests().single().also { request ->
         assertEquals(request.id, graph.lanraVioServiceProvider.get().activeHelpRequestId.value)
     }
 
     @Test
-    fun job54_theLiveSessionOpensWithTheProfessionalsSession() {
+    fun job54_theLiveSessionOpensFromTheRequestsRowOnTheProfessionalsSession() {
+        val remoteCare = pairConnected()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA) // the row opens the video chat with the camera allowed
         val home = remoteCareHome()
-        home.startVideoCall(home.uiState.value.connectedAudiologist.single().audiologistId)
-        // The service holds the session's token, on which the home screen opens the video chat
-        val session = await(10) { graph.lanraVioServiceProvider.get().tokenResponseLiveData().value }
-        assertEquals(professional.organizationId, session.apiKey)
-        assertTrue(home.sessionActiveFlow.value)
+        assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.LANVOTRO) })
+        assertTrue(runBlocking { remoteCare.submitHelpRequest(openRequest().id, "It whistles") })
+        runBlocking { graph.settingsActionsProvider.get().setEnabled(true) } // remote care's onboarding done
+        val (activity, host) = openMainScreen()
+        host.navController.navigate(R.id.navgraph_lanravio)
+        // The request's row on the remote-care home opens the video chat (its session sheet) on the professional's session
+        tap(activity, app.getString(R.string.open_request))
+        await(30) { texts(activity.window.decorView).takeIf { app.getString(R.string.current_program_outdoors) in it } }
+        assertEquals(professional.organizationId, remoteCare.tokenResponseLiveData().value!!.apiKey)
     }
 
     @Test
@@ -148,12 +183,7 @@ class RemoteCareJobsTest {
 
     @Test
     fun job55_aComparedAdjustmentPlaysOnTheAidsAndIsKeptInTheirProgram() {
-        graph.onboarded()
-        graph.consent()
-        File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
-        connectPair()
-        await(40) { graph.lanraVioServiceProvider.get().areAllAidsConnected().takeIf { it } }
+        pairConnected()
         // Each aid's parameter access comes with its connected component, the right one's after connectLeftAid returns.
         await(40) { (graph.iDigitalParameterIOPairStateFlowProvider.get().value as Pair<*, *>).takeIf { it.first != null && it.second != null } }
         val home = remoteCareHome()
@@ -166,7 +196,7 @@ class RemoteCareJobsTest {
         await(30) { runBlocking { graph.lanraVioServiceProvider.get().getAudiologistProfile(request.id) }.takeIf { it.isNotEmpty() } }
         // The home's step to the comparison (HomeActionClickHandler): the compare screen plays it on the aids, the keep
         // screen keeps it (before: the keep screen's own view model had played nothing, so nothing was kept)
-        val (activity, host) = mainScreen()
+        val (activity, host) = openMainScreen()
         host.navController.navigate(R.id.action_home_to_navgraph_testingsound)
         await(30) { aids.map { it.demoMemoryValues() }.takeIf { it == listOf("10,12", "10,12") } }
         tap(activity, app.getString(R.string.continue_label))
