@@ -1,47 +1,52 @@
 package app.gardaria
 
-import androidx.test.core.app.ApplicationProvider
-import com.zalvidor.engage.EngageApplication
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.SeekBar
+import com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaFragment
+import com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaFragment
+import com.zalvidor.engage.ui.home.HomeFragment
+import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectLeftAid
+import testing.homeWithPair
 
 /**
- * Job 17 from the program's start: a bass change on the equaliser, as the sound screen's GardaRia layer hands it to
- * the aid's equaliser feature (SetEqualizerBassAction on the aid graph's feature), reaches the simulated left aid and
- * is read back from it.
+ * Job 17 from the program's start: with the pair connected, the home's program name opens the program options, whose
+ * adjust-sound row opens the adjust-sound screen; its bass band, moved a step, sets the bass of both simulated aids
+ * (the equaliser's bass is control object 0x000D on the aid).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class])
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class EqualizerJobTest {
+    @get:Rule val servers = StandInServers()
 
     @Test
-    fun aBassChangeReachesTheLeftAid() {
-        val app = ApplicationProvider.getApplicationContext<EngageApplication>()
-        val aid = connectLeftAid(app)
-
-        val equalizer = aid.equalizerFeatureProvider.get()
-        // The controller's band collectors start in its scope; a level emitted before they subscribe is dropped (its
-        // shared flow keeps none), so the level is set again, as a wearer would, until the aid has it.
-        var set: Job? = null
-        // The equaliser's bass is control object 0x000D on the aid.
-        assertEquals(7, await(30) {
-            (SimulatedHearingAids.left().get("Control13") as? Int)?.takeIf { it == 7 }.also {
-                if (it == null && set?.isActive != true) {
-                    set = equalizer.lanraNexCoroutineScope.launch { SetEqualizerBassAction(equalizer, 7)() }
-                }
-            }
+    fun theBassBandOfTheAdjustSoundScreenReachesBothAids() {
+        val (activity, host) = homeWithPair()
+        val home = await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }
+        home.ellipsisText.performClick()
+        val options = await(20) { host.childFragmentManager.fragments.filterIsInstance<LorlaNiaFragment>().firstOrNull()?.view }
+        options.findViewById<View>(R.id.textViewGardaRia).performClick()
+        val screen = await(20) { (host.childFragmentManager.primaryNavigationFragment as? GardaRiaFragment)?.view }
+        val bass = await(20) { screen.findViewById<SeekBar>(R.id.band_one_seek_bar).takeIf { it.isEnabled } }
+        bass.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, if (bass.progress > 0) KeyEvent.KEYCODE_DPAD_LEFT else KeyEvent.KEYCODE_DPAD_RIGHT))
+        val level = bass.progress
+        assertEquals(listOf(level, level), await(20) {
+            listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).map { it.get("Control13") }.takeIf { it == listOf(level, level) }
         })
-        var read = -1
-        equalizer.lanraNexCoroutineScope.launch { read = equalizer.ioEqualizer.getEqualizerBass() }
-        assertEquals(7, await(10) { read.takeIf { it >= 0 } })
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
