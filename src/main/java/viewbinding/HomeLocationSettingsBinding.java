@@ -15,23 +15,23 @@ import com.zalvidor.mystarkey.release.R;
 public final class HomeLocationSettingsBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  public final ui.binding.text.CustomTextViewBinding addressText;
+  public final com.zalvidor.common.android.ui.CustomTextView addressText;
 
   public final ui.binding.ToolbarBinding toolbar;
 
   public final android.widget.FrameLayout container;
 
-  public final ui.binding.text.CustomTextViewBinding tvHomeAddress;
+  public final com.zalvidor.common.android.ui.CustomTextView tvHomeAddress;
 
   public final android.widget.TextView addHomeAddress;
 
   public final android.widget.ImageView ivEditLocation;
 
-  public final android.widget.TextView mapFragment;
+  public final android.widget.FrameLayout mapFragment;
 
   public final android.widget.TextView removeAddress;
 
-  public HomeLocationSettingsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, ui.binding.text.CustomTextViewBinding addressText, ui.binding.ToolbarBinding toolbar, android.widget.FrameLayout container, ui.binding.text.CustomTextViewBinding tvHomeAddress, android.widget.TextView addHomeAddress, android.widget.ImageView ivEditLocation, android.widget.TextView mapFragment, android.widget.TextView removeAddress) {
+  public HomeLocationSettingsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.zalvidor.common.android.ui.CustomTextView addressText, ui.binding.ToolbarBinding toolbar, android.widget.FrameLayout container, com.zalvidor.common.android.ui.CustomTextView tvHomeAddress, android.widget.TextView addHomeAddress, android.widget.ImageView ivEditLocation, android.widget.FrameLayout mapFragment, android.widget.TextView removeAddress) {
     this.rootView = rootView;
     this.addressText = addressText;
     this.toolbar = toolbar;
@@ -68,11 +68,10 @@ public final class HomeLocationSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.address_text;
-      View addressTextView = ViewBindings.findChildViewById(rootView, id);
-      if (addressTextView == null) {
+      com.zalvidor.common.android.ui.CustomTextView addressText = ViewBindings.findChildViewById(rootView, id);
+      if (addressText == null) {
         break missingId;
       }
-      ui.binding.text.CustomTextViewBinding addressText = ui.binding.text.CustomTextViewBinding.bind(addressTextView);
 
       id = R.id.toolbar;
       View toolbarView = ViewBindings.findChildViewById(rootView, id);
@@ -88,11 +87,10 @@ public final class HomeLocationSettingsBinding implements ViewBinding {
       }
 
       id = R.id.tv_home_address;
-      View tvHomeAddressView = ViewBindings.findChildViewById(rootView, id);
-      if (tvHomeAddressView == null) {
+      com.zalvidor.common.android.ui.CustomTextView tvHomeAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeAddress == null) {
         break missingId;
       }
-      ui.binding.text.CustomTextViewBinding tvHomeAddress = ui.binding.text.CustomTextViewBinding.bind(tvHomeAddressView);
 
       id = R.id.add_home_address;
       android.widget.TextView addHomeAddress = ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +105,7 @@ public final class HomeLocationSettingsBinding implements ViewBinding {
       }
 
       id = R.id.mapFragment;
-      android.widget.TextView mapFragment = ViewBindings.findChildViewById(rootView, id);
+      android.widget.FrameLayout mapFragment = ViewBindings.findChildViewById(rootView, id);
       if (mapFragment == null) {
         break missingId;
       }

@@ -189,6 +189,14 @@ class BaiduMapController(
 
     }
 
+    override fun setZoomGesturesEnabled(enabled: Boolean) {
+        map.uiSettings.setZoomGesturesEnabled(enabled)
+    }
+
+    override fun setRotateGesturesEnabled(enabled: Boolean) {
+        map.uiSettings.setRotateGesturesEnabled(enabled)
+    }
+
     /**
      * innerRadius is used as the stroke width, not the circle's radius. The radius is fixed at 150
      * for every circle.

@@ -35,5 +35,9 @@ interface MapController {
 
     fun setScrollGesturesEnabled2(enabled: Boolean)
 
+    fun setZoomGesturesEnabled(enabled: Boolean)
+
+    fun setRotateGesturesEnabled(enabled: Boolean)
+
     fun addRadiusCircle(coordinate: GenericLatLng, innerColor: Int, outerColor: Int, innerRadius: Int): OverlayHolder
 }

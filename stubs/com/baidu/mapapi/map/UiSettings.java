@@ -12,4 +12,12 @@ public class UiSettings {
     private boolean compassEnabled = true;
 
     public void setCompassEnabled(boolean enabled) { compassEnabled = enabled; }
+
+    // Nor does it zoom or rotate by gestures; it keeps whether they are allowed.
+    private boolean zoomGesturesEnabled = true;
+    private boolean rotateGesturesEnabled = true;
+
+    public void setZoomGesturesEnabled(boolean enabled) { zoomGesturesEnabled = enabled; }
+
+    public void setRotateGesturesEnabled(boolean enabled) { rotateGesturesEnabled = enabled; }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public abstract interface HomeLocationSettingsFragmentInjector {
-  void inject( HomeLocationSettingsFragment homeLocationSettingsFragment);
+  void injectHomeLocationSettingsFragment(HomeLocationSettingsFragment homeLocationSettingsFragment);
 }

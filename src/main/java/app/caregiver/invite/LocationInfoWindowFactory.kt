@@ -9,7 +9,7 @@ import com.zalvidor.mystarkey.release.R
 
 class LocationInfoWindowFactory(
     private val fragment: HomeLocationSettingsFragment,
-    private val address: String
+    private val address: String?
 ) : MarkerView2 {
     override fun getView(): View {
         // Inflated with a null parent, so the layout root's own layout params are not applied.

@@ -1,9 +1,9 @@
 package app.caregiver.invite
 
 /**
- * Processes the service response first, then dispatches navigation to AccessoriesViewModel.
+ * Processes the service response first, then goes back (ContextAwareHandler).
  */
 internal suspend fun removeHomeAddressCoroutine(viewModel: CaregiverShareViewModel) {
     viewModel.caregiverService.processResponse()
-    viewModel.navDispatcher.dispatch(AccessoriesViewModel())
+    viewModel.navDispatcher.dispatch(ContextAwareHandler())
 }

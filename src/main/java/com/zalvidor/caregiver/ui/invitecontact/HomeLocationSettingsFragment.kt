@@ -44,7 +44,7 @@ class HomeLocationSettingsFragment : Hilt_HomeLocationSettingsFragment(R.layout.
     lateinit var mapsService: MapsService
 
     private lateinit var binding: HomeLocationSettingsBinding
-    private val viewModel by viewModels<CaregiverShareViewModel>()
+    val viewModel by viewModels<CaregiverShareViewModel>()
 
     private val annotations = AnnotationRegistry()
 
@@ -65,7 +65,7 @@ class HomeLocationSettingsFragment : Hilt_HomeLocationSettingsFragment(R.layout.
         childFragmentManager.beginTransaction()
             .replace(
               R.id.mapFragment,
-                mapsManager.mapFragment, null
+                mapsManager.getMapFragment(), null
             )
             .commit()
 
@@ -75,7 +75,7 @@ class HomeLocationSettingsFragment : Hilt_HomeLocationSettingsFragment(R.layout.
             // The block is cancelled on stop and rerun on each start, so the stored location is
             // read again whenever the screen becomes visible.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.repository.getLocationInfo().let {
+                viewModel.caregiverService.fetchInvitations().let {
                     // With no stored location, no view is changed here, so the layout's initial
                     // visibility stays.
                     if (it != null) {
@@ -119,14 +119,14 @@ class HomeLocationSettingsFragment : Hilt_HomeLocationSettingsFragment(R.layout.
             homeAddressLongitude,
         )
         // This runs on every start, so earlier markers are cleared first to avoid stacking copies.
-        mapsManager.loadMap().clearMarkers()
+        mapsManager.loadMap().clear()
 
         mapsManager.loadMap().moveCamera(position, 14f)
-        mapsManager.loadMap().drawCircle(
+        mapsManager.loadMap().addRadiusCircle(
             position,
-            fillColor = ThemeHelper.getThemeAttrResourceId(requireContext(), R.attr.primary_color_transparency_20),
-            strokeColor = ThemeHelper.getThemeAttrResourceId(requireContext(), R.attr.primary_color),
-            strokeWidth = 8
+            innerColor = ThemeHelper.getThemeAttrResourceId(requireContext(), R.attr.primary_color_transparency_20),
+            outerColor = ThemeHelper.getThemeAttrResourceId(requireContext(), R.attr.primary_color),
+            innerRadius = 8
         )
         val buildWindow = LocationInfoWindowFactory(
             this@HomeLocationSettingsFragment,
@@ -144,8 +144,7 @@ class HomeLocationSettingsFragment : Hilt_HomeLocationSettingsFragment(R.layout.
                 annotations.addAnnotation(it.id, buildWindow)
                 it.hide()
             }
-        // Sets the list to only the new marker.
-        mapsManager.loadMap().setMarkers(listOf(marker))
+        mapsManager.loadMap().zoomToMarkers(listOf(marker))
     }
 
     // Supplies the info window registered for a marker id, falling back to the first one.
@@ -170,7 +169,7 @@ class HomeLocationSettingsFragment : Hilt_HomeLocationSettingsFragment(R.layout.
         viewLifecycleOwner.lifecycleScope.launch {
             mapsManager.loadMap().apply {
                 setZoomGesturesEnabled(false)
-                setScrollGesturesEnabled(false)
+                setScrollGesturesEnabled2(false)
                 setRotateGesturesEnabled(false)
             }
         }
