@@ -88,11 +88,14 @@ class FallSettingsJobTest {
         await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.resend_invite).uppercase()) } }
         await(30) { true.takeIf { ShadowDialog.getLatestDialog()?.window?.decorView?.let { click(it, app.getString(R.string.yes)) } == true } }
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.inviteSentFragment } }
-        assertEquals(listOf("+14155552671"), app.generatedComponent().welriLixSettingRepositoryProvider.get().fallContactsFlow.value.map { it.phoneNumber })
-        // Bob's yes, as the sync brings it, turns the alerts on: the fall settings' countdown timer row opens its options,
-        // where 90 seconds picked is stored, and back, the settings show it
+        // Stored once, its country and region read from the number, and texted through the cloud at the invite and the resend
         val settings = app.generatedComponent().welriLixSettingRepositoryProvider.get()
-        runBlocking { settings.updateContactInDb((settings.fallContactsFlow.value.single() as WelriLixContact).copy(contactState = 1)) }
+        val bob = settings.fallContactsFlow.value.single() as WelriLixContact
+        assertEquals(listOf("+14155552671", 1, "US"), listOf(bob.phoneNumber, bob.countryCode, bob.regionCode))
+        assertEquals(listOf(bob.uniqueId, bob.uniqueId), servers.accounts.cloudFunctions().confirmationsSent())
+        // Bob's yes, as the sync brings it, turns the alerts on: the fall settings' countdown timer row opens its options,
+        // where 90 seconds picked is stored (a value they don't offer is refused), and back, the settings show it
+        runBlocking { settings.updateContactInDb(bob.copy(contactState = 1)) }
         activity.onBackPressedDispatcher.onBackPressed()
         await(30) { activity.findViewById<View>(R.id.fall_settings)?.takeIf { it.isShown } }.performClick()
         await(30) { (host.childFragmentManager.primaryNavigationFragment as? FallSettingFragment)?.view }
@@ -101,6 +104,8 @@ class FallSettingsJobTest {
         await(30) { composeNodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Selected) != null }.getOrNull(1) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         await(30) { settings.settingsFlow.value.takeIf { it.alertTimeoutInSeconds == 90 } }
+        runBlocking { settings.setAlertTimeout(45) }
+        assertEquals(90, settings.settingsFlow.value.alertTimeoutInSeconds)
         activity.onBackPressedDispatcher.onBackPressed()
         await(30) { true.takeIf { app.getString(R.string.ninety_seconds) in texts(activity.window.decorView) } }
     }
