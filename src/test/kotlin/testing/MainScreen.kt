@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.location.Location
 import android.location.LocationManager
 import android.os.Binder
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The stand-in servers, the accounts' and the gRPC cloud's, started before each test (so before the graph, which trusts
@@ -95,12 +97,25 @@ fun connectPair(fitting: (SimulatedHearingAids.Aid) -> Unit = {}): AidComponent 
     return connectLeftAid(app, fitting)
 }
 
+/** The MainActivity that mainScreen() opened last, until closeMainScreen(). */
+private var opened: ActivityController<MainActivity>? = null
+
 /** MainActivity as the program starts it, once the start has gone on home (or to the destination given), with its navigation host. */
 fun mainScreen(at: Int = R.id.navigation_home): Pair<MainActivity, NavHostFragment> {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
     val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
     await(30) { host.navController.currentDestination?.takeIf { it.id == at } }
     return activity to host
+}
+
+/**
+ * Closes the MainActivity that mainScreen() opened, and runs what that leaves queued (for a test's @After): left open, its
+ * compositions follow the process-wide data stores that the class's next test shares, and a dispatch still queued when the
+ * test's main looper is cleared leaves Compose's main dispatcher waiting for good, so no effect of a later screen runs.
+ */
+fun closeMainScreen() {
+    opened?.run { close(); shadowOf(Looper.getMainLooper()).idle() }
+    opened = null
 }
 
 /**
