@@ -131,6 +131,12 @@ public final class FragmentInjector extends FragmentSubcomponent {
     }
 
     @Override
+    public void injectHomeLocationSettingsFragment(com.zalvidor.caregiver.ui.invitecontact.HomeLocationSettingsFragment instance) {
+        instance.mapsManager = appComponent.mapFragmentProviderProvider.get();
+        instance.locationHelper = appComponent.commonIntentsControllerProvider.get();
+    }
+
+    @Override
     public void inject(com.zalvidor.caregiver.ui.onboarding.CaregiverOnboardingFragment instance) {
         instance.analytics = appComponent.analyticsTrackerProvider2.get();
     }

@@ -32,6 +32,7 @@ public abstract class FragmentSubcomponent implements
         app.caregiver.invite.CaregiverInviteContactFragmentInjector,
         app.caregiver.invite.CaregiverShareFragmentInjector,
         app.caregiver.invite.HomeAddressShareFragmentInjector,
+        app.caregiver.invite.HomeLocationSettingsFragmentInjector,
         app.caregiver2.CaregiverContactItemFragmentComponent,
         app.caregiver2.CaregiverDetailFragmentComponent,
         app.caregiver3.CaregiverOnboardingInjector,
