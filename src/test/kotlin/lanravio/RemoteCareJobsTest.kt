@@ -4,12 +4,14 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
+import androidx.fragment.app.findFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.di6.AppComponent
@@ -21,10 +23,13 @@ import app.lanravio.LoadUiDataCoroutine
 import app.lanravio.ui2.AdjustmentItem
 import cloud.AccountServer
 import cloud.GrpcCloudServer
+import cloud.InternetProbeServer
 import hia.sim.SimulatedHearingAids
 import com.google.gson.JsonObject
 import com.zalvidor.connectivity.Side
+import com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaFragment
 import com.zalvidor.engage.MainActivity
+import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -58,14 +63,15 @@ import testing.signUpAndIn
  * Remote care's jobs through the screens' view models as the graph builds them, signed in, with a professional the
  * cloud (stand-in) knows and connected (job 52 from the start: AddProfessionalJobTest): the live session opened from
  * the request's row on the home (54) and that row once the help request is with the professional, a professional's
- * adjustment answered (55), and an AI fine-tuning asked for, which the past sessions list (56; its proposal is kept
- * through the screens in RemoteCareHomeJobTest).
+ * adjustment answered, kept and rolled back (55), and an AI fine-tuning asked for, which the past sessions list (56;
+ * its proposal is kept through the screens in RemoteCareHomeJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class RemoteCareJobsTest {
     private val server = AccountServer()
     private val grpc = GrpcCloudServer()
+    private val internet = InternetProbeServer()
     private lateinit var graph: AppComponent
     private lateinit var viewModels: HiltViewModelFactory2
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
@@ -85,6 +91,7 @@ class RemoteCareJobsTest {
         // test's app shares, and a dispatch of theirs dropped with the main looper's tasks at the test's end left
         // Compose's main dispatcher waiting on it, so no effect of a later test's screen ran
         screen?.run { close(); shadowOf(Looper.getMainLooper()).idle() }
+        internet.stop()
         grpc.stop()
         server.stop()
     }
@@ -193,6 +200,7 @@ class RemoteCareJobsTest {
         val program = aids[0].program() // the program on the aids, whose pending adjustment the home offers to compare
         val side = JsonObject().apply { addProperty("indicatorId", 4); addProperty("demoableParameterValues", "10,12") }
         val adjustment = server.cloudFunctions().addAdjustment(request.id, program, 0, side, side.deepCopy())
+        val original = aids.map { it.programValues(program) }
         await(30) { runBlocking { graph.lanraVioServiceProvider.get().getAudiologistProfile(request.id) }.takeIf { it.isNotEmpty() } }
         // The home's step to the comparison (HomeActionClickHandler): the compare screen plays it on the aids, the keep
         // screen keeps it (before: the keep screen's own view model had played nothing, so nothing was kept)
@@ -203,6 +211,15 @@ class RemoteCareJobsTest {
         tap(activity, app.getString(R.string.keep_sound_setting))
         await(30) { adjustment.status?.takeIf { it == AdjustmentItem.Accepted.value } }
         assertEquals(listOf("10,12\n", "10,12\n"), aids.map { it.programValues(program) })
+        // Rolled back: on the home, the program options (the home's overflow) restore the program the aids had (the
+        // restore asks first whether the phone reaches the internet)
+        internet.start()
+        host.navController.popBackStack(R.id.navigation_home, false)
+        await(20) { host.childFragmentManager.primaryNavigationFragment as? HomeFragment }.dataBinding!!.ellipsisText.performClick()
+        val options = await(20) { host.childFragmentManager.fragments.filterIsInstance<LorlaNiaFragment>().firstOrNull()?.view }
+        options.findViewById<TextView>(R.id.tvRestoreOriginalProgram).performClick()
+        await(20) { options.findFragment<LorlaNiaFragment>().childFragmentManager.findFragmentByTag("AlertFragment")?.view }.findViewById<TextView>(R.id.tvOK).performClick()
+        await(30) { aids.map { it.programValues(program) }.takeIf { it == original } }
     }
 
     /** Clicks the button that shows the label, once it shows. */
