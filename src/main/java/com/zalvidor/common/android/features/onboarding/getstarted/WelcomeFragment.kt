@@ -35,6 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLog
 import app.onboarding2.OnboardingViewModel
+import app.navigation.SignInAnonymousAction
 import app.navigation.SignInViewModel
 import app.di.SignUpViewModel
 import alarms.FragmentUtils
@@ -136,12 +137,15 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.welcome_fragment) {
 
                         is Results.Success -> {
 
-                            // A successful sign-up signs in with the stored credentials; its
-                            // outcome arrives through the loginResults collector below.
-                            loginViewModel.signIn(
+                            // The anonymous account made by the skip signs in with the user id
+                            // and password stored for it (a password sign-in: the account stays
+                            // anonymous); its outcome arrives through the loginResults collector
+                            // below.
+                            SignInAnonymousAction(
+                                loginViewModel,
                                 authenticationData.username,
                                 authenticationData.password
-                            )
+                            )()
                         }
 
                         is Results.Error -> {
