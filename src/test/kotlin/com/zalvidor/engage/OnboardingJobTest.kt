@@ -1,12 +1,16 @@
 package com.zalvidor.engage
 
 import android.view.View
+import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.onboarding2.NavigateToSettingsInfo
+import auth.AccountType
 import cloud.AccountServer
 import cloud.InternetProbeServer
+import com.zalvidor.common.android.features.onboarding.signup.view.SignUpFragment
 import com.zalvidor.mystarkey.release.R
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,13 +21,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.await
+import testing.click
+import testing.mainScreen
+import testing.onboarded
 import testing.texts
 
 /**
  * Job 1 from MainActivity's start: a new user gets started, accepts the EULA and, on the welcome screen, goes on
  * without an account (job 3, anonymous use): the account server (stand-in) makes the anonymous account, the phone online as the probe of the
- * internet finds it. (The sign-in that follows refuses every user name: its pattern, TextChecks.matchesFlaggedPattern,
- * stands empty in the first commit, so the consents and the tutorial are not reached from here.)
+ * internet finds it, and the app signs in with it; later the user upgrades it with an e-mail from the more tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -43,6 +49,10 @@ class OnboardingJobTest {
         internet.stop()
         server.stop()
     }
+
+    // The preferences outlive the test's application in this JVM: the next test's user is a new one again.
+    @After
+    fun tearDown() = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().onboarded(false)
 
     private fun navHost(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
@@ -72,6 +82,30 @@ class OnboardingJobTest {
         // password the server gave.
         val account = await(30) { server.find(graph.authenticationDataProvider2.get().username)?.takeIf { it.anonymous } }
         assertEquals(account.password, graph.authenticationDataProvider2.get().password)
+
+        // Signed in with it, anonymously, the start goes on to the consents. Past the rest of the onboarding, the more
+        // tab's account row opens the upgrade screen, whose Create account opens the sign-up form; the form links the
+        // e-mail to the same account.
+        val authenticator = graph.authenticatorProvider.get()
+        activity.reach(R.id.onboardingConsentFragment)
+        assertEquals(AccountType.ANONYMOUS, authenticator.accountType)
+        graph.onboarded()
+        File(graph.applicationContextProvider.get().filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs()
+        val (main, host) = mainScreen()
+        main.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
+        await(30) { true.takeIf { click(main.window.decorView, main.getString(R.string.account)) } }
+        main.reach(R.id.upgrade_account_fragment)
+        main.click(R.id.btnCreateAccount)
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? SignUpFragment)?.view }.run {
+            findViewById<EditText>(R.id.etName).setText("Ann")
+            findViewById<EditText>(R.id.etEmail).setText("ann@mail.test")
+            findViewById<EditText>(R.id.etPassword).setText("secret-pass")
+            findViewById<View>(R.id.btnCreateAccount).performClick()
+        }
+        // The account is Ann's now, no longer anonymous; the app holds it as upgraded and asks for the consents.
+        main.reach(R.id.onboardingConsentFragment)
+        assertEquals(account, server.find("ann@mail.test")?.takeIf { !it.anonymous && it.name == "Ann" })
+        assertEquals(AccountType.UPGRADED, authenticator.accountType)
     }
 
     /**
