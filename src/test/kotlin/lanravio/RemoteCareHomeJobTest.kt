@@ -32,17 +32,17 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.TopLevelAssetList
 import testing.await
+import testing.closeMainScreen
 import testing.connectLeftAid
 import testing.consent
+import testing.mainScreen
 import testing.signUpAndIn
 
 /**
@@ -60,11 +60,9 @@ class RemoteCareHomeJobTest {
     private val grpc = GrpcCloudServer()
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
-    private var screen: ActivityController<MainActivity>? = null
-
     @After
     fun tearDown() {
-        screen?.run { close(); shadowOf(Looper.getMainLooper()).idle() } // as RemoteCareJobsTest's: the screen ends with its test
+        closeMainScreen()
         grpc.stop()
         server.stop()
     }
@@ -118,8 +116,7 @@ class RemoteCareHomeJobTest {
         }
         await(20) { remoteCare.activeHelpRequestId.value.takeIf { it.isNotEmpty() } }
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
+        val (activity, host) = mainScreen()
         host.navController.navigate(R.id.navgraph_lanravio)
         // The request's row (before: read while no professional was loaded yet, so never shown)
         shown(activity, app.getString(R.string.open_request))

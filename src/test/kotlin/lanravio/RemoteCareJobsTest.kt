@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.fragment.app.findFragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.di6.AppComponent
 import app.di6.HiltViewModelFactory2
@@ -44,16 +43,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.TopLevelAssetList
 import testing.await
+import testing.closeMainScreen
 import testing.connectLeftAid
 import testing.connectPair
+import testing.mainScreen
 import testing.consent
 import testing.texts
 import testing.onboarded
@@ -87,10 +86,7 @@ class RemoteCareJobsTest {
 
     @After
     fun tearDown() {
-        // The screen ends with its test: left open, its compositions follow the process's data stores, which the next
-        // test's app shares, and a dispatch of theirs dropped with the main looper's tasks at the test's end left
-        // Compose's main dispatcher waiting on it, so no effect of a later test's screen ran
-        screen?.run { close(); shadowOf(Looper.getMainLooper()).idle() }
+        closeMainScreen()
         internet.stop()
         grpc.stop()
         server.stop()
@@ -106,16 +102,6 @@ class RemoteCareJobsTest {
         runBlocking { home.loadProfessionals() }
         assertEquals(professional.organizationId, home.uiState.value.connectedAudiologist.single().audiologistId)
         return home
-    }
-
-    private var screen: ActivityController<MainActivity>? = null
-
-    /** MainActivity as the program starts it, on its home, closed after the test. */
-    private fun openMainScreen(): Pair<MainActivity, NavHostFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
-        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } }
-        return activity to host
     }
 
     /** Onboarded and consented, the pair connected (the phone letting the app reach it): remote care sees all the aids. */
@@ -143,7 +129,7 @@ class RemoteCareJobsTest {
         assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.LANVOTRO) })
         assertTrue(runBlocking { remoteCare.submitHelpRequest(openRequest().id, "It whistles") })
         runBlocking { graph.settingsActionsProvider.get().setEnabled(true) } // remote care's onboarding done
-        val (activity, host) = openMainScreen()
+        val (activity, host) = mainScreen()
         host.navController.navigate(R.id.navgraph_lanravio)
         // The request's row on the remote-care home opens the video chat (its session sheet) on the professional's session
         tap(activity, app.getString(R.string.open_request))
@@ -204,7 +190,7 @@ class RemoteCareJobsTest {
         await(30) { runBlocking { graph.lanraVioServiceProvider.get().getAudiologistProfile(request.id) }.takeIf { it.isNotEmpty() } }
         // The home's step to the comparison (HomeActionClickHandler): the compare screen plays it on the aids, the keep
         // screen keeps it (before: the keep screen's own view model had played nothing, so nothing was kept)
-        val (activity, host) = openMainScreen()
+        val (activity, host) = mainScreen()
         host.navController.navigate(R.id.action_home_to_navgraph_testingsound)
         await(30) { aids.map { it.demoMemoryValues() }.takeIf { it == listOf("10,12", "10,12") } }
         tap(activity, app.getString(R.string.continue_label))
