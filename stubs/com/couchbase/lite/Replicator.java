@@ -166,6 +166,8 @@ public final class Replicator {
             if (id.startsWith("_")) continue;
             boolean deleted = change.optBoolean("deleted", false);
             JSONObject doc = change.optJSONObject("doc");
+            // A revision it already has (its own push coming back) would undo a local change made since.
+            if (doc != null && doc.optString("_rev").equals(revisions.get(id))) continue;
             if (deleted || doc == null) {
                 config.getDatabase().putReplicated(id, null);
                 revisions.remove(id);
