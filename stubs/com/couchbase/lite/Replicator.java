@@ -91,8 +91,10 @@ public final class Replicator {
             try {
                 setStatus(ReplicatorActivityLevel.BUSY, null);
                 ReplicatorType type = config.getType();
-                if (type != ReplicatorType.PULL) push();
-                if (type != ReplicatorType.PUSH) pull();
+                synchronized (revisions) { // a pass of a run that stop() ended may still be under way: one at a time
+                    if (type != ReplicatorType.PULL) push();
+                    if (type != ReplicatorType.PUSH) pull();
+                }
                 error = null;
             } catch (IOException | JSONException e) {
                 error = new CouchbaseLiteException("Replication failed: " + e.getMessage(), e);
