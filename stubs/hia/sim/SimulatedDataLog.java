@@ -5,6 +5,7 @@
 // ModalityUploader counts them). Time counts while the aid is on: into its on time, the program it runs, the sound
 // environment it hears (an index into ENVIRONMENTS; speech is conversation, other sound listening, the streamed kinds
 // streaming) and the input level's 5 dB band. wear() puts time on the aid at once, as if it had been worn that long.
+// The aid also logs the respiratory rates it measures (breathe()), and sends them when the app asks for its records.
 package hia.sim;
 
 public final class SimulatedDataLog {
@@ -27,6 +28,8 @@ public final class SimulatedDataLog {
 	private final double[] environmentSeconds = new double[ENVIRONMENTS.length], levelSeconds = new double[LEVELS.length];
 	private final double[] programSeconds;
 	private int environment = QUIET, inputLevel = 45;
+	/** The respiratory rates the aid measured: its tick then, and the rate. */
+	private final java.util.List<long[]> respiratoryRates = new java.util.ArrayList<> ();
 
 	private SimulatedDataLog (SimulatedHearingAids.Aid aid, int programs) {
 		this.aid = aid;
@@ -73,6 +76,27 @@ public final class SimulatedDataLog {
 		account ();
 		started -= seconds * 1000;
 		add (seconds);
+	}
+
+	/** The aid measures the wearer's respiratory rate now (breaths a minute): a record of its log, at its tick. */
+	public synchronized void breathe (int rate) {
+		respiratoryRates.add (new long[] { systick (), rate });
+	}
+
+	/**
+	 * The library's answer to a request for the respiratory records: it sends the app each record of the log, oldest
+	 * first and the last one flagged, as multimodal notifications; returns how many it sends (0, refused, with none).
+	 */
+	synchronized int sendRespiratoryRecords (int asyncId) {
+		for (int i = 0; i < respiratoryRates.size (); i++) {
+			android.content.Intent intent = new android.content.Intent ("multimodal-respiratory-event-notification");
+			intent.putExtra ("device-address", aid.address);
+			intent.putExtra ("multimodal-event-notification-data", "{\"AsyncId\":" + asyncId + ",\"RespiratoryRecord\":{\"SequenceNumber\":"
+				+ (i + 1) + ",\"Timestamp\":" + respiratoryRates.get (i)[0] + ",\"IsLastAvailableRecord\":" + (i == respiratoryRates.size () - 1)
+				+ ",\"FrameCount\":1,\"RespiratoryFrames\":[{\"RespiratoryRate\":" + respiratoryRates.get (i)[1] + ",\"ValidityValue\":100}]}}");
+			SimulatedHearingAids.toApp (intent);
+		}
+		return respiratoryRates.size ();
 	}
 
 	/** Milliseconds since the aid started, as its 4-byte system tick. */

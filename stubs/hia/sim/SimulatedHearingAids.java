@@ -132,14 +132,12 @@ public final class SimulatedHearingAids {
 		 * stream intent. Returns whether it sent them.
 		 */
 		public boolean measureSoundLevels (float input, float output) {
-			androidx.lifecycle.MutableLiveData<android.content.Intent> live = SimulatedPiccolo.intentsToApp;
-			if (live == null || !Boolean.TRUE.equals (get ("AudStreaming"))) return false;
+			if (!Boolean.TRUE.equals (get ("AudStreaming"))) return false;
 			android.content.Intent intent = new android.content.Intent ("isochronous-stream-data");
 			intent.putExtra ("device-address", address);
 			intent.putExtra ("isochronous-stream-data", "{\"StreamId\":2,\"DataLoss\":false,\"Frames\":[{\"inputLevel\":"
 				+ input + ",\"outputLevel\":" + output + "}]}");
-			new android.os.Handler (android.os.Looper.getMainLooper ()).post (() -> live.setValue (intent));
-			return true;
+			return toApp (intent);
 		}
 
 		/** The aid's streaming control version; version 2 carries the broadcast state (broadcast audio). */
@@ -271,6 +269,17 @@ public final class SimulatedHearingAids {
 		return aid != null ? aid : left;
 	}
 
+	/**
+	 * Hands an intent of the library to the app, through the live data the app gave it, one main-looper message each
+	 * (none is merged); false before the library is initialised.
+	 */
+	static boolean toApp (android.content.Intent intent) {
+		androidx.lifecycle.MutableLiveData<android.content.Intent> live = SimulatedPiccolo.intentsToApp;
+		if (live == null) return false;
+		new android.os.Handler (android.os.Looper.getMainLooper ()).post (() -> live.setValue (intent));
+		return true;
+	}
+
 	/** Intents the app handed to the library through AndroidLibWrapper.SetIntent, oldest first. */
 	public static List<Object> intentsFromApp () {
 		return intentsFromApp;
@@ -345,6 +354,9 @@ public final class SimulatedHearingAids {
 			return answerLibrary (type, name, args, returnType);
 		Aid aid = aidOf (peer);
 		switch (type.getSimpleName ()) {
+			case "RespiratoryModalityFeature": // the records of the aid's log, whichever the request (the app skips those it has)
+				if (name.startsWith ("RequestAllRecords")) return SimulatedDataLog.of (aid).sendRespiratoryRecords ((Integer) args[args.length - 1]);
+				return answerFeature (aid, name, args, returnType);
 			case "BravonixStatus": case "BroadcastStreamInfo": case "StreamingStatus": { // plain getters of a read-out
 				Object value = aid.get (type.getSimpleName () + "." + name);
 				return value != null && returnType != null && wrap (returnType).isInstance (value) ? value : defaultOf (returnType);

@@ -7,8 +7,6 @@
 package hia.sim;
 
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 final class SimulatedPiccolo {
@@ -212,8 +210,6 @@ final class SimulatedPiccolo {
 	}
 
 	private static void post (SimulatedHearingAids.Aid aid, int group, int event, int[] data) {
-		MutableLiveData<Intent> live = intentsToApp;
-		if (live == null) return;
 		byte[] payload = new byte[data.length];
 		for (int i = 0; i < data.length; i++) payload[i] = (byte) data[i];
 		Intent intent = new Intent ("piccolo-event-notification");
@@ -221,7 +217,7 @@ final class SimulatedPiccolo {
 		intent.putExtra ("piccolo-event-notification-groupid", (short) group);
 		intent.putExtra ("piccolo-event-notification-eventid", (short) event);
 		intent.putExtra ("piccolo-event-notification-data", payload);
-		new Handler (Looper.getMainLooper ()).post (() -> live.setValue (intent));
+		SimulatedHearingAids.toApp (intent);
 	}
 
 	private static int[] parse (String packet) {
