@@ -24,7 +24,6 @@ import com.zalvidor.device.features.volume.service.VolumeBackgroundService
 import hia.sim.SimulatedHearingAids
 import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,6 +42,7 @@ import testing.closeMainScreen
 import testing.connectLeftAid
 import testing.consent
 import testing.mainScreen
+import testing.onboarded
 import testing.signUpAndIn
 
 /**
@@ -92,15 +92,9 @@ class RemoteCareHomeJobTest {
         grpc.start()
         val graph = app.generatedComponent() // the graph, built now that the servers run
         graph.signUpAndIn()
-        runBlocking {
-            graph.iFirstTimeUserExperienceDataPreferencesProvider.get().run {
-                setHasSplashCompleted(true); setHasTutorialCompleted(true); setHasConsentMarked(true)
-                setHasNotificationAllowed(true); setShouldSkipPairing(true); setOnboardingCompleted(true)
-            }
-        }
+        graph.onboarded()
         graph.consent()
-        // The start as a phone that holds the support pack and lets the app reach the aids and their volume service
-        File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs()
+        // The start as a phone that lets the app reach the aids and their volume service
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VolumeBackgroundService::class.java), Binder())
         connectLeftAid(app)

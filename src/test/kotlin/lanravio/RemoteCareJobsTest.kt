@@ -30,7 +30,6 @@ import com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaFragment
 import com.zalvidor.engage.MainActivity
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -108,7 +107,6 @@ class RemoteCareJobsTest {
     private fun pairConnected(): LanraVioService {
         graph.onboarded()
         graph.consent()
-        File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         connectPair()
         val remoteCare = graph.lanraVioServiceProvider.get()

@@ -56,12 +56,16 @@ class StandInServers : ExternalResource() {
 
 private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
-/** Past the onboarding (splash, tutorial, consent, notifications, pairing skipped): the start goes on to the main screen. */
-fun AppComponent.onboarded(done: Boolean = true) = runBlocking {
+/**
+ * Past the onboarding (splash, tutorial, consent, notifications, pairing skipped), with the aids' support pack installed
+ * unless [supportPack] is false: the start goes on to the main screen.
+ */
+fun AppComponent.onboarded(done: Boolean = true, supportPack: Boolean = done) = runBlocking {
     iFirstTimeUserExperienceDataPreferencesProvider.get().run {
         setHasSplashCompleted(done); setHasTutorialCompleted(done); setHasConsentMarked(done)
         setHasNotificationAllowed(done); setShouldSkipPairing(done); setOnboardingCompleted(done)
     }
+    if (supportPack) File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs()
 }
 
 /**
@@ -73,7 +77,6 @@ fun signedInAndOnboarded(consent: Boolean = false): AppComponent {
     graph.signUp("ann@mail.test", "Ann", "secret-pass")
     assertEquals(LoginResult.SUCCESSFUL, runBlocking { graph.authenticatorProvider.get().login(LoginRequest.CodeLogin("ann@mail.test", "secret-pass")) })
     graph.onboarded()
-    File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs()
     if (consent) graph.consent()
     return graph
 }

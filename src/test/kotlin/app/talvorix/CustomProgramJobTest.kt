@@ -5,27 +5,20 @@ import android.os.Binder
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.ixmedex.CustomMemoryAdapter
-import auth.LoginRequest
-import auth.LoginResult
 import cloud.AccountServer
 import com.zalvidor.connectivity.able.hia.di.EnvironmentID
 import com.zalvidor.device.features.programs.ui.FavoritesFragment
 import com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment
 import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment
 import com.zalvidor.device.features.volume.service.VolumeBackgroundService
-import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
-import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -33,8 +26,9 @@ import testing.OnlineApplication
 import testing.TopLevelAssetList
 import testing.await
 import testing.connectLeftAid
-import testing.consent
-import testing.signUp
+import testing.mainScreen
+import testing.onboarded
+import testing.signedInAndOnboarded
 
 /**
  * Job 16 from the program's start: a signed-in user with the simulated pair connected (flagship aids, data consented)
@@ -49,28 +43,16 @@ class CustomProgramJobTest {
     private val server = AccountServer().apply { start() }
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
-    private suspend fun onboarded(done: Boolean) = app.generatedComponent().iFirstTimeUserExperienceDataPreferencesProvider.get().run {
-        setHasSplashCompleted(done); setHasTutorialCompleted(done); setHasConsentMarked(done)
-        setHasNotificationAllowed(done); setShouldSkipPairing(done); setOnboardingCompleted(done)
-    }
-
     @After
     fun tearDown() {
-        runBlocking { onboarded(false) }
+        app.generatedComponent().onboarded(false)
         server.stop()
     }
 
     @Test
     fun theAddScreenCreatesEnvironmentalAndNamedPrograms() {
-        val graph = app.generatedComponent()
-        graph.signUp("ann@mail.test", "Ann", "secret-pass")
-        assertEquals(LoginResult.SUCCESSFUL, runBlocking { graph.authenticatorProvider.get().login(LoginRequest.CodeLogin("ann@mail.test", "secret-pass")) })
-        runBlocking { onboarded(true) }
-        File(app.filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs() // the aids' support pack, installed
-        graph.consent()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
-        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } }
+        val graph = signedInAndOnboarded(consent = true)
+        val (activity, host) = mainScreen()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VolumeBackgroundService::class.java), Binder())
         connectLeftAid(app) { it.set("ProductProfileName", "Extra_BZN") }
 

@@ -10,7 +10,6 @@ import cloud.AccountServer
 import cloud.InternetProbeServer
 import com.zalvidor.common.android.features.onboarding.signup.view.SignUpFragment
 import com.zalvidor.mystarkey.release.R
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -90,7 +89,6 @@ class OnboardingJobTest {
         activity.reach(R.id.onboardingConsentFragment)
         assertEquals(AccountType.ANONYMOUS, authenticator.accountType)
         graph.onboarded()
-        File(graph.applicationContextProvider.get().filesDir, "assetpacks/fast_follow_asset_pack/assets/hia2assets").mkdirs()
         val (main, host) = mainScreen()
         main.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
         await(30) { true.takeIf { click(main.window.decorView, main.getString(R.string.account)) } }

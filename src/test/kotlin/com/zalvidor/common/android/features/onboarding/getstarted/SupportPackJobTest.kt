@@ -36,7 +36,7 @@ class SupportPackJobTest {
     fun theStartOpensTheDownloadScreenWhichTellsAFailedDownload() {
         val graph = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent()
         graph.signUpAndIn()
-        graph.onboarded()
+        graph.onboarded(supportPack = false)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
