@@ -27,6 +27,7 @@ import com.zalvidor.device.features.health.sleepmonitoring.viewmodel.SleepMonito
 import com.zalvidor.device.features.smartassistant.voiceassistant.VoiceAssistantViewModel
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
+import app.home.ui.HomeActionFunction
 import app.home.ui.HomeViewModel
 import app.home.ui.IncrementMemoryCoroutine
 import home.ShowOverflowScreen
@@ -249,11 +250,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         }
 
                         alertFragment.setActions(
-                            {
-                                viewLifecycleOwner.lifecycleScope.launch {
-                                    permissionManager.requestBluetoothConnectAndScan(true)
-                                }
-                            },
+                            HomeActionFunction(this@HomeFragment, 0),
                             {}
                         )
                         // Hosted by the activity's fragment manager, so the dialog is not owned by
