@@ -1,10 +1,12 @@
 package com.zalvidor.engage
 
+import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
 import org.junit.After
@@ -70,7 +72,7 @@ class MainScreenJobsTest {
         // The right aid goes off and its link drops: after its first wait the home's banner names it disconnected.
         val right = SimulatedHearingAids.right().apply { connected = false }
         val device = app.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(right.address)
-        shadowOf(device).bluetoothGatts.forEach { shadowOf(it).notifyDisconnection(right.address) }
+        shadowOf(device).bluetoothGatts.toList().forEach { shadowOf(it).notifyDisconnection(right.address) }
         val wording = app.getString(R.string.sound_compare_ha_disconnected_title, app.getString(R.string.right))
         await(30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -82,9 +84,14 @@ class MainScreenJobsTest {
     fun theMoreMenuOpensTheAccount() {
         signedInAndOnboarded()
         val (activity, host) = mainScreen()
+        // The home asks for the Bluetooth permission, which the app lacks, in an alert that stays over the more tab.
+        val alert = await(30) { activity.supportFragmentManager.findFragmentByTag("AlertFragment") as? AlertFragment }
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
         await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.account)) } }
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.accountFragment } }
+        // Its OK, tapped there, asks Android for the permission.
+        alert.requireView().findViewById<View>(R.id.tvOK).performClick()
+        await(10) { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.takeIf { Manifest.permission.BLUETOOTH_CONNECT in it } }
     }
 
     @Test
