@@ -32,12 +32,13 @@ import testing.texts
 import java.util.Locale
 
 /**
- * Job 48 from the caregiver list: its add button opens the invite screen, whose edit form takes the caregiver's name
- * and e-mail; the send button is enabled once the address is valid, the share settings (CaregiverShareFragment) choose
- * what the caregiver sees, and sending stores the caregiver with those choices for the user, has the cloud invite that
- * caregiver (CloudFunctionsChinaService.inviteCaregiver) and shows the invite-sent screen, which names the caregiver;
- * its tick goes back to the list, where the caregiver's row opens his details, whose remove, confirmed, removes him.
- * The caregiver's connection reaches the user's documents in the sync gateway, and its removal does too (job 65).
+ * Job 48 from the health tab's caregiver icon: the caregiver list's add button opens the invite screen, whose edit form
+ * takes the caregiver's name and e-mail; the send button is enabled once the address is valid, the share settings
+ * (CaregiverShareFragment) choose what the caregiver sees, and sending stores the caregiver with those choices for the
+ * user, has the cloud invite that caregiver (CloudFunctionsChinaService.inviteCaregiver) and shows the invite-sent
+ * screen, which names the caregiver; its tick goes back to the list, where the caregiver's row opens his details, whose
+ * remove, confirmed, removes him. The caregiver's connection reaches the user's documents in the sync gateway, and its
+ * removal does too (job 65).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -145,12 +146,16 @@ class CaregiverInviteJobTest {
         await(10) { host.childFragmentManager.primaryNavigationFragment as? CaregiverInviteContactFragment }
     }
 
-    /** Signed in as Ann and onboarded, the caregiver list's add button opens the invite screen. */
+    /**
+     * Signed in as Ann, onboarded, her hearing aid data consented: the health tab's caregiver icon opens the caregiver
+     * list, whose add button opens the invite screen.
+     */
     private fun openInviteScreen(): Pair<app.di6.AppComponent, CaregiverInviteContactFragment> {
         server.start()
-        val graph = signedInAndOnboarded()
-        val (_, host) = mainScreen()
-        host.navController.navigate(R.id.caregiverListFragment)
+        val graph = signedInAndOnboarded(consent = true)
+        val (activity, host) = mainScreen()
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
+        await(30) { activity.findViewById<View>(R.id.ivCaretakers)?.takeIf { it.isShown } }.performClick()
         await(10) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.tvCaregiversAddContact) }.performClick()
         val screen = await(10) { host.childFragmentManager.primaryNavigationFragment as? CaregiverInviteContactFragment }
         return graph to screen
