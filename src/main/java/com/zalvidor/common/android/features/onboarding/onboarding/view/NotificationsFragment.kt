@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatButton
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewbinding.ViewBindings
@@ -41,10 +40,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(R.layout.notifications_
         ViewModelLazy(
             OnboardingViewModel::class,
             NotificationsStoreProvider(owner),
-            {
-                (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-                    ?: defaultViewModelProviderFactory
-            },
+            { defaultViewModelProviderFactory },
             NotificationsCreationExtrasProvider(owner)
         )
     }
