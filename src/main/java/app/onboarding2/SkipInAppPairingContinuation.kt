@@ -18,7 +18,7 @@ class SkipInAppPairingContinuation(
         viewModel.viewModelScope.launch {
             NavigationCheck(
                 viewModel = viewModel
-            )
+            )()
         }
     }
 
