@@ -1,5 +1,6 @@
 package com.zalvidor.engage
 
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
@@ -10,6 +11,7 @@ import cloud.AccountServer
 import cloud.InternetProbeServer
 import com.zalvidor.common.android.features.onboarding.signup.view.SignUpFragment
 import com.zalvidor.mystarkey.release.R
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,18 +19,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.await
 import testing.click
-import testing.mainScreen
 import testing.onboarded
 import testing.texts
 
 /**
  * Job 1 from MainActivity's start: a new user gets started, accepts the EULA and, on the welcome screen, goes on
  * without an account (job 3, anonymous use): the account server (stand-in) makes the anonymous account, the phone online as the probe of the
- * internet finds it, and the app signs in with it; later the user upgrades it with an e-mail from the more tab.
+ * internet finds it, and the app signs in with it; past the consents, find-my-device, notifications and setup steps the
+ * start goes home, and the user upgrades the account with an e-mail from the more tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -70,6 +73,7 @@ class OnboardingJobTest {
     @Test
     fun aNewUserAcceptsTheEulaAndGoesOnWithoutAnAccount() {
         val graph = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent()
+        graph.onboarded(false, supportPack = true) // a new user, the aids' support pack on the phone
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.reach(R.id.get_started)
         activity.click(R.id.get_started)
@@ -82,26 +86,37 @@ class OnboardingJobTest {
         val account = await(30) { server.find(graph.authenticationDataProvider2.get().username)?.takeIf { it.anonymous } }
         assertEquals(account.password, graph.authenticationDataProvider2.get().password)
 
-        // Signed in with it, anonymously, the start goes on to the consents. Past the rest of the onboarding, the more
-        // tab's account row opens the upgrade screen, whose Create account opens the sign-up form; the form links the
-        // e-mail to the same account.
+        // Signed in with it, anonymously, the start goes on to the consents, whose Continue opens the find-my-device
+        // step; its Continue asks for the location (denied here), then the notifications step's Skip and the setup's
+        // skip (three taps, no aids paired) take the start home.
         val authenticator = graph.authenticatorProvider.get()
         activity.reach(R.id.onboardingConsentFragment)
         assertEquals(AccountType.ANONYMOUS, authenticator.accountType)
-        graph.onboarded()
-        val (main, host) = mainScreen()
-        main.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
-        await(30) { true.takeIf { click(main.window.decorView, main.getString(R.string.account)) } }
-        main.reach(R.id.upgrade_account_fragment)
-        main.click(R.id.btnCreateAccount)
-        await(30) { (host.childFragmentManager.primaryNavigationFragment as? SignUpFragment)?.view }.run {
+        await(30) { true.takeIf { click(activity.window.decorView, activity.getString(R.string.continue_btn).uppercase(Locale.ROOT)) } }
+        activity.reach(R.id.findMyDeviceFragment)
+        activity.click(R.id.btnContinue)
+        val request = await(10) { shadowOf(activity).lastRequestedPermission }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        activity.reach(R.id.onboardingNotificationsFragment)
+        activity.click(R.id.button_skip_later)
+        activity.reach(R.id.setupFragment)
+        repeat(3) { activity.click(R.id.skip) }
+        activity.reach(R.id.navigation_home)
+
+        // The more tab's account row opens the upgrade screen, whose Create account opens the sign-up form; the form
+        // links the e-mail to the same account.
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
+        await(30) { true.takeIf { click(activity.window.decorView, activity.getString(R.string.account)) } }
+        activity.reach(R.id.upgrade_account_fragment)
+        activity.click(R.id.btnCreateAccount)
+        await(30) { (navHost(activity).childFragmentManager.primaryNavigationFragment as? SignUpFragment)?.view }.run {
             findViewById<EditText>(R.id.etName).setText("Ann")
             findViewById<EditText>(R.id.etEmail).setText("ann@mail.test")
             findViewById<EditText>(R.id.etPassword).setText("secret-pass")
             findViewById<View>(R.id.btnCreateAccount).performClick()
         }
         // The account is Ann's now, no longer anonymous; the app holds it as upgraded and asks for the consents.
-        main.reach(R.id.onboardingConsentFragment)
+        activity.reach(R.id.onboardingConsentFragment)
         assertEquals(account, server.find("ann@mail.test")?.takeIf { !it.anonymous && it.name == "Ann" })
         assertEquals(AccountType.UPGRADED, authenticator.accountType)
     }
