@@ -165,14 +165,8 @@ class ActivityTrackingService(
         super.initializeApplicationService()
         appScope.launch {
             // collect never returns, so this runs for the life of the app scope. Matching intents
-            // are only logged.
-            managedToNative.intentFlow.collect {
-                for (action in intentFilters) {
-                    if (it.action == action) {
-                        AppLog.forest.debug("Got $action for ${it.getStringExtra("device-address")}")
-                    }
-                }
-            }
+            // go to the sides' features.
+            managedToNative.intentFlow.collect(IntentFilterCollector(this@ActivityTrackingService))
         }
     }
 

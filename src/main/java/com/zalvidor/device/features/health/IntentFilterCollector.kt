@@ -5,7 +5,7 @@ import app.connectivity.selectSide
 import com.zalvidor.connectivity.Side
 import kotlinx.coroutines.flow.FlowCollector
 
-private class IntentFilterCollector(
+internal class IntentFilterCollector(
     private val service: ActivityTrackingService
 ) : FlowCollector<Intent> {
     override suspend fun emit(value: Intent) {
