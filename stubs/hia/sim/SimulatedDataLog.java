@@ -5,7 +5,8 @@
 // ModalityUploader counts them). Time counts while the aid is on: into its on time, the program it runs, the sound
 // environment it hears (an index into ENVIRONMENTS; speech is conversation, other sound listening, the streamed kinds
 // streaming) and the input level's 5 dB band. wear() puts time on the aid at once, as if it had been worn that long.
-// The aid also logs the respiratory rates it measures (breathe()), and sends them when the app asks for its records.
+// The aid also logs the respiratory rates it measures (breathe()) and the steps walked (walk()), and sends them when the
+// app asks for its records.
 package hia.sim;
 
 public final class SimulatedDataLog {
@@ -28,6 +29,11 @@ public final class SimulatedDataLog {
 	private final double[] environmentSeconds = new double[ENVIRONMENTS.length], levelSeconds = new double[LEVELS.length];
 	private final double[] programSeconds;
 	private int environment = QUIET, inputLevel = 45;
+	/** The steps of each 30-second frame the aid logged, and its tick at the first frame's end. */
+	private final java.util.List<Integer> stepFrames = new java.util.ArrayList<> ();
+	private long firstFrameTick;
+	/** The activity classification of a frame with walking in it. */
+	private static final int WALKING = 1;
 	/** The respiratory rates the aid measured: its tick then, and the rate. */
 	private final java.util.List<long[]> respiratoryRates = new java.util.ArrayList<> ();
 
@@ -97,6 +103,37 @@ public final class SimulatedDataLog {
 			SimulatedHearingAids.toApp (intent);
 		}
 		return respiratoryRates.size ();
+	}
+
+	/**
+	 * The wearer walks this many steps over these seconds: the aid is worn that long and logs, in frames of 30 seconds,
+	 * the steps of each (spread evenly) and its classification, walking.
+	 */
+	public synchronized void walk (int steps, long seconds) {
+		int frames = (int) (seconds / 30);
+		if (stepFrames.isEmpty ()) firstFrameTick = systick () + 30_000;
+		for (int i = 0; i < frames; i++) stepFrames.add (steps * (i + 1) / frames - steps * i / frames);
+		wear (seconds);
+	}
+
+	/**
+	 * The library's answer to a request for the steps (classification false) or the classification records: the frames
+	 * of the log go to the app as one record (stamped with the aid's tick at its first frame's end), flagged the last,
+	 * as a multimodal notification; returns how many frames it sends.
+	 */
+	synchronized int sendActivityRecord (boolean classification, int asyncId) {
+		if (stepFrames.isEmpty ()) return 0;
+		StringBuilder frames = new StringBuilder ();
+		for (int steps : stepFrames)
+			frames.append (frames.length () > 0 ? "," : "").append (classification
+				? "{\"Classification\":" + WALKING + ",\"SitStandTransition\":false,\"CarDetection\":false,\"ClassificationConfidenceScore\":100}" : steps);
+		String kind = classification ? "Classification" : "Steps";
+		android.content.Intent intent = new android.content.Intent ("multimodal-" + kind.toLowerCase () + "-event-notification");
+		intent.putExtra ("device-address", aid.address);
+		intent.putExtra ("multimodal-event-notification-data", "{\"AsyncId\":" + asyncId + ",\"" + kind + "Record\":{\"SequenceNumber\":1,\"Timestamp\":"
+			+ firstFrameTick + ",\"IsLastAvailableRecord\":true,\"FrameCount\":" + stepFrames.size () + ",\"" + kind + "Frames\":[" + frames + "]}}");
+		SimulatedHearingAids.toApp (intent);
+		return stepFrames.size ();
 	}
 
 	/** Milliseconds since the aid started, as its 4-byte system tick. */

@@ -357,6 +357,10 @@ public final class SimulatedHearingAids {
 			case "RespiratoryModalityFeature": // the records of the aid's log, whichever the request (the app skips those it has)
 				if (name.startsWith ("RequestAllRecords")) return SimulatedDataLog.of (aid).sendRespiratoryRecords ((Integer) args[args.length - 1]);
 				return answerFeature (aid, name, args, returnType);
+			case "ActivityStepsModalityFeature": case "ActivityClassificationModalityFeature": // the frames of the aid's log
+				if (name.startsWith ("RequestAllRecords"))
+					return SimulatedDataLog.of (aid).sendActivityRecord (type.getSimpleName ().contains ("Classification"), (Integer) args[args.length - 1]);
+				return answerFeature (aid, name, args, returnType);
 			case "BravonixStatus": case "BroadcastStreamInfo": case "StreamingStatus": { // plain getters of a read-out
 				Object value = aid.get (type.getSimpleName () + "." + name);
 				return value != null && returnType != null && wrap (returnType).isInstance (value) ? value : defaultOf (returnType);
