@@ -10,8 +10,6 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.notify.SnackbarAction
-import com.zalvidor.device.features.health.data.ActivityClassificationType
-import com.zalvidor.device.features.health.data.ActivityResult
 import com.zalvidor.device.features.health.ui.ActivityPagerFragment
 import com.zalvidor.device.features.health.ui.ActivityTrackingDetailsFragment
 import com.zalvidor.device.features.health.ui.GoalSetupFragment
@@ -21,11 +19,11 @@ import com.zalvidor.device.features.health.ui.data.GoalOptions
 import com.zalvidor.device.features.health.ui.data.GoalType
 import com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
 import com.zalvidor.mystarkey.release.R
+import hia.sim.SimulatedDataLog
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,8 +40,9 @@ import testing.texts
 
 /**
  * Job 40 from the program's start, signed in with activity tracking consented and the pair connected (aids whose
- * profile has health): steps walked in a quarter hour, as the activity algorithm writes them, show on the health tab's
- * steps card, which opens the steps details; their day page's goal button opens the goal set-up screen, where a custom
+ * profile has health): the steps the aids counted over a quarter hour's walk, read from them once the health tab opens
+ * (continuous mode) and put on the phone's clock by their ticks, show on the health tab's steps card, which opens the
+ * steps details; their day page's goal button opens the goal set-up screen, where a custom
  * goal of 8000 typed and ticked is the goal the day's activity is scored against (4000 of 8000 steps: half the step
  * score), shown on the day page, and the goal list offers it as the chosen, custom goal. Back on the tab, the steps
  * card shows again, and its Activity heading opens the activity options, the types the aids track (Steps first) under
@@ -59,13 +58,14 @@ class ActivityGoalsJobTest {
     @Test
     fun theDaysStepsAreScoredAgainstTheGoalSet() {
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
-        val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BZ") }
+        val (activity, host) = homeWithPair { aid ->
+            aid.set("ProductProfileName", "Extra_BZ")
+            SimulatedDataLog.of(aid).walk(4000, 15 * 60)
+        }
         val graph = app.generatedComponent()
+        // The app's start has the activity service follow the library's notifications
+        graph.activityTrackingServiceProvider.get().initializeApplicationService()
         val now = Calendar.getInstance()
-        val walking = ActivityClassificationType.WALKING.value
-        val quarter = ActivityResult(mapOf(walking to 4000), mapOf(walking to 15.0), true, false, emptyList(), emptyList(),
-            emptyList(), emptyList())
-        assertTrue(runBlocking { graph.activityTrackerDatabaseProvider.get().writeCurrent15MinuteIntervalToDatabase(mapOf(now.timeInMillis to quarter)) })
 
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
         val steps = app.getString(R.string.steps)
@@ -86,7 +86,7 @@ class ActivityGoalsJobTest {
         goal.findViewById<View>(R.id.iv_done).performClick()
         await(30) { idle(); host.navController.currentDestination?.takeIf { it.id == R.id.activity_tracking_detail_fragment } }
         val shown = app.getString(R.string.total_steps_with_goal, "4,000", "8,000")
-        await(30) { idle(); true.takeIf { shown in texts(activity.window.decorView) } }
+        await(60) { idle(); true.takeIf { shown in texts(activity.window.decorView) } }
 
         val goals = GoalOptionViewModel(graph.iGoalServiceProvider.get(), SnackbarAction(), graph.analyticsTrackerProvider2.get())
         goals.readGoal(GoalType.STEPS)
