@@ -44,11 +44,11 @@ class BundledAlertFragment : Hilt_BundledAlertFragment() {
 
         }
 
-        // OK replaces any stored result with {"clicked": true}; a listener that is started gets it
+        // OK replaces any stored result with {"okBtnClicked": true}; a listener that is started gets it
         // at once, otherwise it is held under the key.
         binding.tvOK.setOnClickHandler {
             parentFragmentManager.clearFragmentResult(listenerRequestKey)
-            parentFragmentManager.setFragmentResult(listenerRequestKey, bundleOf("clicked" to true))
+            parentFragmentManager.setFragmentResult(listenerRequestKey, bundleOf("okBtnClicked" to true))
             dismiss()
         }
 
