@@ -1,74 +1,77 @@
 package autoon
 
-import androidx.lifecycle.SavedStateHandle
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
-import app.autoon.AutoOnViewModel
-import app.di6.AppComponent
-import app.di6.HiltViewModelFactory2
-import com.zalvidor.engage.EngageApplication
+import com.zalvidor.common.android.ui.BundledAlertFragment
+import com.zalvidor.device.features.offlinefeature.ui.OfflineFragment
+import com.zalvidor.engage.ui.home.HomeFragment
+import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
-import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
-import offline.ConnectionState2
-import offline.OfflineModeState
-import offline2.OfflineViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectLeftAid
+import testing.click
+import testing.closeMainScreen
+import testing.homeWithPair
+import testing.tagged
 
 /**
- * Jobs 27 and 28 from the program's start, with the simulated pair connected: the settings screen's auto on/off
- * switch (AutoOnViewModel) and the offline screen's confirmation (OfflineViewModel), as the graph's view-model
- * factory builds them, reach both aids.
+ * Jobs 27 and 28 from the program's start, with the simulated pair connected. Job 27 through the screens: the home's
+ * settings icon opens My hearing, whose settings row opens the settings; with aids that offer auto on/off, its switch
+ * turns auto on/off on and off in both aids, and the settings opened again show what the aids hold. Job 28: the
+ * settings' offline row opens the offline screen, whose go-offline, confirmed in its dialog, puts both aids offline.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class])
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class AidSettingsJobsTest {
+    @get:Rule val servers = StandInServers()
 
-    private fun <T> run(block: suspend () -> T): T {
-        val result = AtomicReference<Result<T>>()
-        CoroutineScope(Dispatchers.IO).launch { result.set(runCatching { block() }) }
-        return await(30) { result.get() }.getOrThrow()
-    }
+    private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
-    private fun connectedPair(): AppComponent {
-        val app = ApplicationProvider.getApplicationContext<EngageApplication>()
-        connectLeftAid(app)
-        return app.generatedComponent() as AppComponent
+    @After fun close() = closeMainScreen()
+
+    @Test
+    fun autoOnToggledInTheSettingsReachesBothAidsAndIsReadBack() {
+        // aids that offer auto on/off, of a product whose features include it (Bamboo_BZ's; Extra_BZN's don't)
+        val (activity, host) = homeWithPair { it.set("ProductProfileName", "Bamboo_BZ"); it.set("IsAutoSleepSupported", true) }
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }.settingDetailsIcon.performClick()
+        val switchTag = app.getString(R.string.auto_on_off) + app.getString(R.string.toggle_switch)
+        val aids = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
+
+        // The screen reads the aids' state as it opens, so each pass opens it again.
+        for (on in listOf(true, false)) {
+            await(30) { activity.findViewById<View>(R.id.my_settings)?.takeIf { it.isShown } }.performClick()
+            await(30) { tagged(activity.window.decorView) { it == switchTag }?.takeIf { it.config[SemanticsProperties.ToggleableState] == ToggleableState(!on) } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            await(30) { true.takeIf { aids.map { it.get("IsAutoSleepEnabled") } == listOf(on, on) } }
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
     }
 
     @Test
-    fun autoOnTurnedOffInTheSettingsReachesBothAids() {
-        val graph = connectedPair()
-        @Suppress("UNCHECKED_CAST")
-        val holders = graph.autoOnIoHolderPairStateFlowProvider.get() as StateFlow<Pair<Any?, Any?>>
-        await(40) { holders.value.takeIf { it.first != null && it.second != null } }
-        val settings = HiltViewModelFactory2(graph, null, SavedStateHandle()).autoOnViewModelProvider.get() as AutoOnViewModel
+    fun theSettingsOfflineScreenPutsBothAidsOffline() {
+        val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BZN"); it.set("IsOfflineFeatureSupported", true) }
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }.settingDetailsIcon.performClick()
+        await(30) { activity.findViewById<View>(R.id.my_settings)?.takeIf { it.isShown } }.performClick()
+        // the offline row opens its screen once the settings see a connected aid
+        await(30) { click(activity.window.decorView, app.getString(R.string.offline_mode)); host.navController.currentDestination?.takeIf { it.id == R.id.offlineFragment } }
+        val offline = await(30) { host.childFragmentManager.primaryNavigationFragment as? OfflineFragment }
+        offline.requireView().findViewById<View>(R.id.rl_go_offline).performClick()
+        val confirm = await(30) { offline.childFragmentManager.findFragmentByTag("BundledAlertFragment") as? BundledAlertFragment }
+        await(30) { confirm.view?.findViewById<View>(R.id.tvOK)?.takeIf { it.isShown } }.performClick()
 
-        run { settings.setAutoOn(true) }
-        assertEquals(listOf(true, true), listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).map { it.get("IsAutoSleepEnabled") })
-        assertEquals(true, run { settings.autoOnService.isAutoOnEnabled() })
-        run { settings.setAutoOn(false) }
-        assertEquals(listOf(false, false), listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).map { it.get("IsAutoSleepEnabled") })
-    }
-
-    @Test
-    fun theOfflineScreenPutsBothAidsOffline() {
-        val graph = connectedPair()
-        val offline = HiltViewModelFactory2(graph, null, SavedStateHandle()).offlineViewModelProvider.get() as OfflineViewModel
-        val both = ConnectionState2.BothSides(OfflineModeState.Supported.INSTANCE, OfflineModeState.Supported.INSTANCE)
-        await(40) { (offline.connectionState as StateFlow<ConnectionState2>).value.takeIf { it == both } }
-
-        run { offline.putHaOnOfflineMode() }
-        assertEquals(true, await(10) { offline.radioOffState.value })
-        assertEquals(listOf(true, true), listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).map { it.get("Offline") })
+        await(30) { true.takeIf { listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).map { it.get("Offline") } == listOf(true, true) } }
+        assertEquals(true, await(10) { offline.viewModel.radioOffState.value })
     }
 }
