@@ -3,7 +3,8 @@
 // HTTPS call of the app reaches (it is the JVM's HTTPS proxy while it runs), hands this one the requests for those
 // hosts. Callers are the account server's own cloud tokens (Authorization: Bearer). It keeps its data in memory while
 // it runs: hearing professionals (each reached by an invite code this server issues), the patients connected to them,
-// help requests, fall alerts and contact confirmations, caregiver invitations, push-to-talk invitations, connections, messages and their
+// help requests (with the messaging assistant's questions, as its operators set them, and the answers), fall alerts
+// and contact confirmations, caregiver invitations, push-to-talk invitations, connections, messages and their
 // audio (uploaded to and fetched from the signed URLs it gives out), and its own settings: the minimum app version,
 // the feature flags and the latest firmware. Answers are computed from the requests. Push-to-talk connections and
 // messages are also written, as the cloud does, into each user's documents in the sync gateway (SyncGatewayServer),
@@ -60,6 +61,9 @@ public final class CloudFunctionsServer {
 		public final Map<String, Adjustment> adjustments = new LinkedHashMap<> ();
 		/** The patient's words in the request's chat (its group, named by the request's id), in order. */
 		public final List<String> chat = new ArrayList<> ();
+		/** The patient's answers to the messaging assistant, by question index; its status: 1 asking, 2 done. */
+		public final Map<Integer, JsonElement> answers = new ConcurrentHashMap<> ();
+		int assistantStatus = 2;
 	}
 
 	/** A professional's proposed settings for a help request, as the app reads them (BrivoRoAdjustment's fields). */
@@ -93,6 +97,7 @@ public final class CloudFunctionsServer {
 	private final AccountServer accounts;
 	private final Map<String, Professional> professionals = new ConcurrentHashMap<> ();
 	private final Map<String, HelpRequest> helpRequests = new ConcurrentHashMap<> ();
+	private final List<JsonObject> assistantQuestions = new java.util.concurrent.CopyOnWriteArrayList<> ();
 	private final Map<String, Alert> alerts = new ConcurrentHashMap<> ();
 	private final List<String> confirmationsSent = new ArrayList<> ();
 	private final Map<String, String> caregiverInvitations = new ConcurrentHashMap<> ();
@@ -168,6 +173,17 @@ public final class CloudFunctionsServer {
 		return adjustment;
 	}
 
+	/** A question the messaging assistant asks in each new help request, after the ones added before: its text, its
+	 *  type as the app's form reads it (0 several answers, 1 one answer, 3 the aids' programs) and the answers offered. */
+	public void addAssistantQuestion (String question, int type, String... answers) {
+		JsonObject attributes = new JsonObject (), offered = new JsonObject ();
+		for (int i = 0; i < answers.length; i++) offered.addProperty (answers[i], i);
+		attributes.addProperty ("question", question);
+		attributes.addProperty ("type", type);
+		attributes.add ("answers", offered);
+		assistantQuestions.add (attributes);
+	}
+
 	public List<HelpRequest> helpRequests () {
 		return new ArrayList<> (helpRequests.values ());
 	}
@@ -211,6 +227,7 @@ public final class CloudFunctionsServer {
 			case "POST getVonageSessionInformation": return videoSession (caller, body);
 			case "POST help-requests/create": return createHelpRequest (caller, body);
 			case "POST help-requests/submit": return submitHelpRequest (caller, body);
+			case "POST help-requests/messaging-assistant/next": return nextMessage (caller, body);
 			case "POST help-requests/closeHelpRequest": return closeHelpRequest (caller, body, false);
 			case "POST help-requests/deleteHelpRequest": return closeHelpRequest (caller, body, true);
 			case "POST help-requests/getLatestAdjustmentSnapshot": return adjustmentSnapshot (caller, body);
@@ -324,8 +341,39 @@ public final class CloudFunctionsServer {
 		helpRequest.hearingAidType = number (body, "hearingAidType");
 		helpRequest.helpRequestTypeId = number (body, "helpRequestTypeId");
 		helpRequests.put (helpRequest.id, helpRequest);
+		// A request to the professional (helpRequestTypeId 0; 1 is the AI's) opens with the messaging assistant's first
+		// message, index 0, which says how many questions it asks
+		if (helpRequest.helpRequestTypeId == 0 && !assistantQuestions.isEmpty ()) helpRequest.assistantStatus = 1;
 		storeHelpRequest (helpRequest, true);
+		if (helpRequest.helpRequestTypeId == 0) {
+			int count = assistantQuestions.size ();
+			JsonObject first = new JsonObject ();
+			first.addProperty ("index", 0);
+			com.tencent.imsdk.v2.V2TIMManager.getMessageManager ().sendFromServer (helpRequest.id, "messaging-assistant",
+				professional.organizationInfo.get ("Name").getAsString () + " asks " + count + (count == 1 ? " question" : " questions") + " about your request.", gson.toJson (first));
+		}
 		return json (gson.toJsonTree (helpRequest.id));
+	}
+
+	/** The messaging assistant's message after the one of the index given (the app's Get started, after index 0). */
+	private MockResponse nextMessage (String caller, JsonObject body) {
+		HelpRequest helpRequest = ownHelpRequest (caller, body);
+		if (helpRequest == null) return new MockResponse ().setResponseCode (404);
+		ask (helpRequest, number (body, "questionIndex") + 1);
+		return json (new JsonObject ());
+	}
+
+	/** Asks the question of that index (1 the first) in the request's chat; past the last, the assistant is done (status 2). */
+	private void ask (HelpRequest helpRequest, int index) {
+		if (index > assistantQuestions.size ()) {
+			helpRequest.assistantStatus = 2;
+			storeHelpRequest (helpRequest, true);
+			return;
+		}
+		JsonObject attributes = assistantQuestions.get (index - 1).deepCopy ();
+		attributes.addProperty ("index", index);
+		String question = attributes.remove ("question").getAsString ();
+		com.tencent.imsdk.v2.V2TIMManager.getMessageManager ().sendFromServer (helpRequest.id, "messaging-assistant", question, gson.toJson (attributes));
 	}
 
 	private HelpRequest ownHelpRequest (String caller, JsonObject body) {
@@ -716,15 +764,15 @@ public final class CloudFunctionsServer {
 	}
 
 	/** A help request as the patient's app follows it (HelpRequest), and the patient's active one (AudiologistOwnedPatientData):
-	 *  the messaging assistant (status 2) hands it to the professional (3) once submitted; a closed or deleted request
-	 *  leaves the patient's data. */
+	 *  the messaging assistant (status 1 while it asks, 2 once done) hands it to the professional (3) once submitted; a
+	 *  closed or deleted request leaves the patient's data. */
 	private void storeHelpRequest (HelpRequest helpRequest, boolean open) {
 		JsonObject data = new JsonObject ();
 		data.addProperty ("helpRequestId", helpRequest.id);
 		data.addProperty ("assignedAudiologistId", helpRequest.audiologistId);
 		data.addProperty ("timestamp", helpRequest.created);
 		data.addProperty ("deliveredToAudiologist", !helpRequest.status.equals ("Open"));
-		data.addProperty ("messagingAssistantStatus", helpRequest.status.equals ("Open") ? 2 : 3);
+		data.addProperty ("messagingAssistantStatus", helpRequest.status.equals ("Open") ? helpRequest.assistantStatus : 3);
 		data.addProperty ("hearingAidType", helpRequest.hearingAidType);
 		data.addProperty ("helpRequestType", helpRequest.helpRequestTypeId);
 		data.addProperty ("conversationSid", helpRequest.id);
@@ -737,14 +785,21 @@ public final class CloudFunctionsServer {
 	/**
 	 * The tuning chat's AI, told of each message of a help request's chat (the chat service's after-send callback): a
 	 * patient's own words in their request (plain text, no answer to the messaging assistant's questions) are answered in
-	 * the chat as the GenAI proxy answers (GrpcCloudServer.reply), a follow-up (responseType 0) of the request.
+	 * the chat as the GenAI proxy answers (GrpcCloudServer.reply), a follow-up (responseType 0) of the request; an answer
+	 * to the messaging assistant is kept under its question's index and the assistant goes on with the next question.
 	 */
 	void chatMessage (com.tencent.imsdk.v2.V2TIMMessage message) {
 		HelpRequest helpRequest = helpRequests.get (message.getGroupID ());
 		JsonObject attributes = message.getCloudCustomData () == null ? new JsonObject () : gson.fromJson (message.getCloudCustomData (), JsonObject.class);
 		String text = message.getTextElem ().getText ().trim ();
-		if (helpRequest == null || !message.getSender ().equals (helpRequest.patientId) || text.isEmpty () || attributes.has ("answer")
-			|| attributes.has ("isMessagingAssistantAnswer") && attributes.get ("isMessagingAssistantAnswer").getAsBoolean ()
+		if (helpRequest == null || !message.getSender ().equals (helpRequest.patientId)) return;
+		if (attributes.has ("isMessagingAssistantAnswer") && attributes.get ("isMessagingAssistantAnswer").getAsBoolean ()) {
+			int index = number (attributes, "questionIndex");
+			helpRequest.answers.put (index, attributes.has ("answer") ? attributes.get ("answer") : new com.google.gson.JsonPrimitive (text));
+			ask (helpRequest, index + 1);
+			return;
+		}
+		if (text.isEmpty () || attributes.has ("answer")
 			|| attributes.has ("isAdditionalCommentsMessage") && attributes.get ("isAdditionalCommentsMessage").getAsBoolean ()) return;
 		int earlierTurns;
 		synchronized (helpRequest.chat) {

@@ -254,12 +254,9 @@ class LanraVioService @Inject constructor(
     override suspend fun getTwilioAccessToken(): Map<String, *> =
         (cloudFunctions.getTwilioAccessToken() as? APIResponse.Success)?.data as? Map<String, *> ?: emptyMap<String, Any?>()
 
-    /** Sends the first message of the conversation: the professional and the user's language. */
-    override suspend fun sendTwilioMessage(str: String, str2: String): APIResponse {
-        val response = cloudFunctions.createHelpRequest(str, patientId, 0, 1)
-        if (response is APIResponse.Success) (response.data as? String)?.let { updateId(it) }
-        return response
-    }
+    /** Asks the help request's messaging assistant for its next message after the opening one, in the user's language. */
+    override suspend fun sendTwilioMessage(str: String, str2: String): APIResponse =
+        cloudFunctions.nextMessage(str, 0, getUserId(), str2)
 
     override suspend fun submitHelpRequest(str: String, str2: String): Boolean =
         cloudFunctions.submitHelpRequest(

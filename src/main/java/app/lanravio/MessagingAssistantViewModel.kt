@@ -281,7 +281,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
             MessagingAssistantGetStarted(
                 this@MessagingAssistantViewModel,
                 helpRequestId
-            )
+            ).execute()
         }
     }
 
