@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import cloud.AccountServer
 import cloud.GrpcCloudServer
+import cloud.InternetProbeServer
 import app.lanravio.ui2.AdjustmentItem
 import com.google.gson.JsonObject
 import com.tencent.imsdk.v2.V2TIMManager
@@ -48,7 +49,8 @@ import testing.signUpAndIn
 /**
  * The remote-care home from the main screen (jobs 53, 54, 56), signed in, with the aids connected and a help request
  * already with the professional: as the home opens it shows the request's video-call row and asks to go on with the
- * request or start a new one; a new one replaces it on the help-request form; Ask AI leads through the quick help's
+ * request or start a new one; a new one replaces it on the help-request form, where the messaging assistant's question
+ * is answered and the request submitted; Ask AI leads through the quick help's
  * onboarding to the AI tuning, whose chat opens with the quick help's welcome, lists the problems the AI supports,
  * answers what is written in it and whose proposal's action plays the proposal on the aids; back on the home the compare
  * item opens the A/B comparison of the app's graph, where the proposal, selected, is kept (job 56).
@@ -58,11 +60,13 @@ import testing.signUpAndIn
 class RemoteCareHomeJobTest {
     private val server = AccountServer()
     private val grpc = GrpcCloudServer()
+    private val internet = InternetProbeServer()
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
     @After
     fun tearDown() {
         closeMainScreen()
+        internet.stop()
         grpc.stop()
         server.stop()
     }
@@ -74,7 +78,8 @@ class RemoteCareHomeJobTest {
             else -> emptyList()
         }
         val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-        return windows.flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        // Laid out first, as Compose's test rule does (a list's rows are composed only when it is measured)
+        return windows.flatMap(::roots).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
     }
 
     private fun shown(activity: MainActivity, label: String) =
@@ -104,7 +109,7 @@ class RemoteCareHomeJobTest {
         val professional = server.cloudFunctions().addProfessional("Clinic", "Town", "555", "https://clinic.test", "Clinic")
         runBlocking {
             remoteCare.connectPatientToAudiologist(professional.code, null)
-            remoteCare.sendTwilioMessage(professional.organizationId, "en")
+            graph.iCloudFunctionsServiceProvider.get().createHelpRequest(professional.organizationId, remoteCare.getUserId(), 0, 0)
             assertTrue(remoteCare.submitHelpRequest(server.cloudFunctions().helpRequests().single().id, "It whistles"))
             graph.settingsActionsProvider.get().setEnabled(true) // remote care's onboarding done
         }
@@ -138,11 +143,25 @@ class RemoteCareHomeJobTest {
         val remoteCare = graph.lanraVioServiceProvider.get()
         // Job 53: the open request's prompt; a new request replaces it (before: the prompt was never shown)
         val open = server.cloudFunctions().helpRequests().single()
+        server.cloudFunctions().addAssistantQuestion("Where do you hear it?", 1, "Outdoors", "In restaurants")
+        internet.start()
         shown(activity, app.getString(R.string.help_request_previously_started))
         tap(activity, app.getString(R.string.start_new))
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.submitHelpRequestFragment } }
         assertNotEquals(open.id, server.cloudFunctions().helpRequests().single().id)
-        host.navController.popBackStack()
+        // The form shows the messaging assistant's first message; Get started brings its question, whose answer goes to
+        // the cloud in the request's chat; the assistant done, Complete submits the request and the home shows its row
+        // (before: Get started sent nothing, so no question came)
+        shown(activity, "Clinic asks 1 question about your request.")
+        tap(activity, app.getString(R.string.get_started).uppercase())
+        val option = shown(activity, "In restaurants")
+        option.parent!!.children.let { it[it.indexOfFirst { node -> node.id == option.id } - 1] }.config[SemanticsActions.OnClick].action!!.invoke()
+        tap(activity, app.getString(android.R.string.ok))
+        tap(activity, app.getString(R.string.complete_help_request).uppercase())
+        await(30) { server.cloudFunctions().helpRequests().single().takeIf { it.status == "Submitted" } }
+        assertEquals("In restaurants", server.cloudFunctions().helpRequests().single().answers[1]?.asString)
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.lanvotroFragment } }
+        shown(activity, app.getString(R.string.open_request))
         // Job 56: the home's Ask AI opens the quick help's onboarding, whose Continue opens the AI tuning (before: nothing
         // opened the onboarding); words written and sent there reach the tuning's AI in the request's chat, whose answer
         // shows (before: the send button only emptied the field)
