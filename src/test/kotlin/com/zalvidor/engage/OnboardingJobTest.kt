@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.onboarding2.NavigateToSettingsInfo
 import auth.AccountType
 import cloud.AccountServer
 import cloud.InternetProbeServer
 import com.zalvidor.common.android.features.onboarding.signup.view.SignUpFragment
 import com.zalvidor.mystarkey.release.R
 import java.util.Locale
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -122,14 +122,15 @@ class OnboardingJobTest {
     }
 
     /**
-     * Job 1's tutorial, as the setup step opens it (NavigationCheck's NavigateToSettingsInfo): its first page shows the
-     * volume introduction (its Hilt base cast the fragment component to an entry point it did not implement before).
+     * Job 1's tutorial, as the start opens it for a user past the splash whose tutorial is not done (StartNavAction): its
+     * first page shows the volume introduction (its Hilt base cast the fragment component to an entry point it did not
+     * implement before).
      */
     @Test
     fun theTutorialOpensOnItsFirstPage() {
+        val ftue = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().iFirstTimeUserExperienceDataPreferencesProvider.get()
+        runBlocking { ftue.setHasSplashCompleted(true) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.reach(R.id.get_started)
-        NavigateToSettingsInfo().invoke(navHost(activity).navController, activity)
         activity.reach(R.id.setting_info_fragment)
         val volume = activity.getString(R.string.volume)
         await(30) { true.takeIf { volume in texts(activity.window.decorView) } }
