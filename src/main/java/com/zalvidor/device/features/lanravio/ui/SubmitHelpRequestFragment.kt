@@ -86,6 +86,7 @@ import formatting.toButtonLabel
 import app.helprequest.HelpRequestFragmentArgs
 import app.helprequest.LastMessageContent
 import app.helprequest.MessageItemContent
+import app.helprequest.MultipleChoiceSubmitAction
 import app.helprequest.collectRequestStateJob
 import androidx.lifecycle.lifecycleScope
 import lanravio.TextChecks
@@ -360,7 +361,7 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
         onSubmit: (String, Any, TextChecks) -> Unit,
         onDismiss: () -> Unit
     ) {
-        val selected = remember { mutableStateListOf<String>() }
+        val selected = remember { mutableStateListOf<Int>() }
         Dialog(
             onDismissRequest = onDismiss,
             properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)
@@ -369,18 +370,19 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
             Surface(modifier = Modifier.padding(16.dp), shape = RoundedCornerShape(8.dp)) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     Text(text = question)
-                    options.forEach { option ->
+                    options.forEachIndexed { index, option ->
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Checkbox(
-                                checked = option in selected,
+                                checked = index in selected,
                                 onCheckedChange = { checked ->
-                                    if (checked) selected.add(option) else selected.remove(option)
+                                    if (checked) selected.add(index) else selected.remove(index)
                                 }
                             )
                             Text(text = option)
                         }
                     }
-                    TextButton(onClick = { scope.launch { onSubmit(question, selected.toList(), TextChecks.MULTI_SELECT) } }) {
+                    // The joined labels and the chosen indexes, as sendMessage2 reads a several-answers reply
+                    TextButton(onClick = { scope.launch { MultipleChoiceSubmitAction(selected.toList(), options, onSubmit).invoke() } }) {
                         Text(text = stringResource(android.R.string.ok))
                     }
                 }
