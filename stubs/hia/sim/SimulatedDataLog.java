@@ -94,14 +94,9 @@ public final class SimulatedDataLog {
 	 * first and the last one flagged, as multimodal notifications; returns how many it sends (0, refused, with none).
 	 */
 	synchronized int sendRespiratoryRecords (int asyncId) {
-		for (int i = 0; i < respiratoryRates.size (); i++) {
-			android.content.Intent intent = new android.content.Intent ("multimodal-respiratory-event-notification");
-			intent.putExtra ("device-address", aid.address);
-			intent.putExtra ("multimodal-event-notification-data", "{\"AsyncId\":" + asyncId + ",\"RespiratoryRecord\":{\"SequenceNumber\":"
-				+ (i + 1) + ",\"Timestamp\":" + respiratoryRates.get (i)[0] + ",\"IsLastAvailableRecord\":" + (i == respiratoryRates.size () - 1)
-				+ ",\"FrameCount\":1,\"RespiratoryFrames\":[{\"RespiratoryRate\":" + respiratoryRates.get (i)[1] + ",\"ValidityValue\":100}]}}");
-			SimulatedHearingAids.toApp (intent);
-		}
+		for (int i = 0; i < respiratoryRates.size (); i++)
+			sendRecord ("Respiratory", asyncId, i + 1, respiratoryRates.get (i)[0], i == respiratoryRates.size () - 1, 1,
+				"{\"RespiratoryRate\":" + respiratoryRates.get (i)[1] + ",\"ValidityValue\":100}");
 		return respiratoryRates.size ();
 	}
 
@@ -127,13 +122,21 @@ public final class SimulatedDataLog {
 		for (int steps : stepFrames)
 			frames.append (frames.length () > 0 ? "," : "").append (classification
 				? "{\"Classification\":" + WALKING + ",\"SitStandTransition\":false,\"CarDetection\":false,\"ClassificationConfidenceScore\":100}" : steps);
-		String kind = classification ? "Classification" : "Steps";
+		sendRecord (classification ? "Classification" : "Steps", asyncId, 1, firstFrameTick, true, stepFrames.size (), frames.toString ());
+		return stepFrames.size ();
+	}
+
+	/**
+	 * Sends the app one record of the log as the library's multimodal notification of this kind ("Steps" goes out as
+	 * multimodal-steps-event-notification, its record under StepsRecord and its frames under StepsFrames).
+	 */
+	private void sendRecord (String kind, int asyncId, long sequenceNumber, long tick, boolean last, int frameCount, String frames) {
 		android.content.Intent intent = new android.content.Intent ("multimodal-" + kind.toLowerCase () + "-event-notification");
 		intent.putExtra ("device-address", aid.address);
-		intent.putExtra ("multimodal-event-notification-data", "{\"AsyncId\":" + asyncId + ",\"" + kind + "Record\":{\"SequenceNumber\":1,\"Timestamp\":"
-			+ firstFrameTick + ",\"IsLastAvailableRecord\":true,\"FrameCount\":" + stepFrames.size () + ",\"" + kind + "Frames\":[" + frames + "]}}");
+		intent.putExtra ("multimodal-event-notification-data", "{\"AsyncId\":" + asyncId + ",\"" + kind + "Record\":{\"SequenceNumber\":"
+			+ sequenceNumber + ",\"Timestamp\":" + tick + ",\"IsLastAvailableRecord\":" + last + ",\"FrameCount\":" + frameCount
+			+ ",\"" + kind + "Frames\":[" + frames + "]}}");
 		SimulatedHearingAids.toApp (intent);
-		return stepFrames.size ();
 	}
 
 	/** Milliseconds since the aid started, as its 4-byte system tick. */
