@@ -40,7 +40,7 @@ import testing.texts
 
 /**
  * Job 40 from the program's start, signed in with activity tracking consented and the pair connected (aids whose
- * profile has health): the steps the aids counted over a quarter hour's walk, read from them once the health tab opens
+ * profile has health): the steps the aids counted over a ten-minute walk, read from them once the health tab opens
  * (continuous mode) and put on the phone's clock by their ticks, show on the health tab's steps card, which opens the
  * steps details; their day page's goal button opens the goal set-up screen, where a custom
  * goal of 8000 typed and ticked is the goal the day's activity is scored against (4000 of 8000 steps: half the step
@@ -60,7 +60,7 @@ class ActivityGoalsJobTest {
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val (activity, host) = homeWithPair { aid ->
             aid.set("ProductProfileName", "Extra_BZ")
-            SimulatedDataLog.of(aid).walk(4000, 15 * 60)
+            SimulatedDataLog.of(aid).walk(4000, 10 * 60)
         }
         val graph = app.generatedComponent()
         // The app's start has the activity service follow the library's notifications
