@@ -86,6 +86,7 @@ import formatting.toButtonLabel
 import app.helprequest.HelpRequestFragmentArgs
 import app.helprequest.LastMessageContent
 import app.helprequest.MessageItemContent
+import app.helprequest.MultiChoiceSubmitAction
 import app.helprequest.MultipleChoiceSubmitAction
 import app.helprequest.collectRequestStateJob
 import androidx.lifecycle.lifecycleScope
@@ -318,11 +319,9 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
         onSubmit: (String, Any, TextChecks) -> Unit,
         onDismiss: () -> Unit
     ) {
-        // Selection is tracked by name, so an equal name in both lists checks and unchecks
-        // together.
         val items = memories + programs
         // Plain remember, so selections reset if the dialog leaves composition.
-        val selected = remember { mutableStateListOf<String>() }
+        val selected = remember { mutableStateListOf<Int>() }
         Dialog(
             onDismissRequest = onDismiss,
             properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)
@@ -333,12 +332,12 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
             Surface(modifier = Modifier.padding(16.dp), shape = RoundedCornerShape(8.dp)) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     Text(text = title)
-                    items.forEach { item ->
+                    items.forEachIndexed { index, item ->
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Checkbox(
-                                checked = item in selected,
+                                checked = index in selected,
                                 onCheckedChange = { checked ->
-                                    if (checked) selected.add(item) else selected.remove(item)
+                                    if (checked) selected.add(index) else selected.remove(index)
                                 }
                             )
                             Text(text = item)
@@ -346,7 +345,8 @@ class SubmitHelpRequestFragment : Hilt_SubmitHelpRequestFragment() {
                     }
                     // OK is never disabled, so an empty list can be submitted. toList passes a
                     // copy, not the live state list.
-                    TextButton(onClick = { scope.launch { onSubmit(title, selected.toList(), TextChecks.PROGRAM_SELECT) } }) {
+                    // The joined labels, the chosen memories and programs apart, as sendMessage2 reads a programs reply
+                    TextButton(onClick = { scope.launch { MultiChoiceSubmitAction(selected.toList(), ArrayList(items), onSubmit, memories, programs).invoke() } }) {
                         Text(text = stringResource(android.R.string.ok))
                     }
                 }
