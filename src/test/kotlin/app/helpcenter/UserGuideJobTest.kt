@@ -2,6 +2,7 @@ package app.helpcenter
 
 import android.view.View.MeasureSpec.EXACTLY
 import cloud.AccountServer
+import com.zalvidor.common.android.features.learn.view.SeeAllFragment
 import com.zalvidor.common.android.features.learn.view.UserGuideFragment
 import com.zalvidor.mystarkey.release.R
 import org.json.JSONObject
@@ -18,7 +19,8 @@ import testing.mainScreen
 import testing.signedInAndOnboarded
 
 /**
- * Job 58 from the main screen, signed in: the more tab's help centre row opens the help centre, whose user guide row
+ * Job 58 from the main screen, signed in: the more tab's help centre row opens the help centre, whose common topics
+ * (the content service's popular list) open the topic's screen under its title, and whose user guide row
  * opens the user guide, which lists the content service's (stand-in) table of contents for the phone's language, a
  * section of one topic standing for it; choosing it opens its article.
  */
@@ -35,7 +37,7 @@ class UserGuideJobTest {
         server.start()
         val content = server.content()
         content.addTopic("en", "Getting started", "Pairing", "Article", "Open the charger lid.")
-        content.addTopic("en", "Getting started", "Charging", "Article", "Place both aids in the charger.")
+        content.addTopic("en", "Getting started", "Charging", "Article", "Place both aids in the charger.", "popular")
         val cleaning = content.addTopic("en", "Care", "Cleaning", "Article", "Wipe the aids with a dry cloth.")
         content.addTopic("de", "Pflege", "Reinigung", "Article", "Mit einem trockenen Tuch abwischen.")
         signedInAndOnboarded() // the graph, built now that the server runs
@@ -44,6 +46,9 @@ class UserGuideJobTest {
         fun tap(text: Int) = await(30) { true.takeIf { click(activity.window.decorView, activity.getString(text)) } }
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
         tap(R.string.help_center)
+        await(30) { true.takeIf { click(activity.window.decorView, "Charging") } }
+        assertEquals("Charging", await(30) { host.childFragmentManager.primaryNavigationFragment as? SeeAllFragment }.item?.title)
+        host.navController.popBackStack()
         tap(R.string.user_guide) // the help centre's row (before: the help centre showed nothing)
         val guide = await(10) { host.childFragmentManager.fragments.filterIsInstance<UserGuideFragment>().firstOrNull() }
         await(30) { guide.tocList.takeIf { it.size == 2 } }
