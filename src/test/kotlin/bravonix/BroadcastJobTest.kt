@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
@@ -40,13 +41,14 @@ import testing.OnlineApplication
 import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
+import testing.click
 import testing.homeWithPair
 
 /**
  * Job 23 from the program's start: on the home with the pair, the active device row opens the accessories screen, whose
  * broadcast card opens the broadcast channel screen; its view model has the aids scan, lists the broadcast sources they find, and joins a protected one through the password the
  * dialog hands back: a wrong password is refused by the aids, the right one has them stream the channel; back on the home,
- * its new sound opens the channel screen.
+ * its new sound opens the channel screen, whose stream switch, turned off and confirmed, has both aids leave the channel.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -91,14 +93,22 @@ class BroadcastJobTest {
             answerInDialog(app, await(20) { requests.poll() }, "1234")
             val joined = await(30) { screen.bravonixService.getStateEvents().replayCache.lastOrNull() as? BravonixState.Connected }
             assertEquals("Church", joined.bravonix?.device?.name)
-            assertEquals(StreamIndication.StreamingActive, screen.streamState.value.streamIndication)
+            // the aids tell their stream after the join, as a change of their streaming control
+            await(30) { screen.streamState.value.streamIndication.takeIf { it == StreamIndication.StreamingActive } }
             assertEquals("Church", SimulatedHearingAids.left().broadcastStream()?.name)
 
             // back on the home, its new sound (shown while a broadcast streams) opens the channel screen
             host.navController.popBackStack(R.id.navigation_home, false)
             val home = await(30) { (shown() as? HomeFragment)?.takeIf { it.dataBinding!!.newSoundLayout.visibility == View.VISIBLE } }
             home.dataBinding!!.newSoundLayout.performClick()
-            await(30) { shown() as? BravonixChannelFragment }
+            val channel = composeRoot(await(30) { shown() as? BravonixChannelFragment }.requireView())!!
+
+            // its stream switch turned off and the disconnect confirmed, both aids leave the channel
+            await(20) { nodes(channel.semanticsOwner.rootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
+                .config[SemanticsActions.OnClick].action!!()
+            val disconnect = app.getString(R.string.disconnect)
+            await(20) { ShadowDialog.getLatestDialog()?.window?.decorView?.let { click(it, disconnect) }?.takeIf { it } }
+            await(20) { listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).all { it.broadcastStream() == null }.takeIf { it } }
         } finally {
             collectors.cancel()
         }
@@ -111,7 +121,6 @@ class BroadcastJobTest {
             .putExtra("previousPassword", request.previousPassword ?: "")
         val dialog = Robolectric.buildActivity(BravonixPasswordDialogActivity::class.java, intent).setup()
         val root = await(20) { ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeRoot(it) } }
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
         val field = await(20) { nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { SemanticsActions.SetText in it.config } }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(password))
         val connect = app.getString(R.string.connect)
@@ -122,6 +131,8 @@ class BroadcastJobTest {
         await(20) { dialog.get().isFinishing.takeIf { it } }
         dialog.pause().stop().destroy()
     }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun composeRoot(view: View): RootForTest? =
         view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
