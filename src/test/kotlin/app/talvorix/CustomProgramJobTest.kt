@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.ixmedex.CustomMemoryAdapter
 import cloud.AccountServer
+import com.google.android.material.tabs.TabLayout
 import com.zalvidor.connectivity.able.hia.di.EnvironmentID
 import com.zalvidor.device.features.programs.ui.FavoritesFragment
 import com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment
@@ -32,10 +33,11 @@ import testing.signedInAndOnboarded
 
 /**
  * Job 16 from the program's start: a signed-in user with the simulated pair connected (flagship aids, data consented)
- * opens the favourites from the home's star and its add cell; the add-program screen lists the environments the aids
- * offer, and a tap on Meeting (a name none of the aids' programs has) creates an environmental program from the
- * aids' active program with the meeting offset (the left aid's footprint), stored for the user and shown among the
- * favourites; its custom cell opens the create/update program screen, which stores a program of the name given.
+ * opens the favourites from the home's star and the add cell of its custom tab; the add-program screen lists the
+ * environments the aids offer, and a tap on Meeting (a name none of the aids' programs has) creates an environmental
+ * program from the aids' active program with the meeting offset (the left aid's footprint), stored for the user and
+ * shown among the favourites; its custom cell opens the create/update program screen, which stores a program of the
+ * name given.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -58,7 +60,10 @@ class CustomProgramJobTest {
 
         activity.findViewById<View>(R.id.img_star).performClick()
         val favorites = await(20) { host.childFragmentManager.primaryNavigationFragment as? FavoritesFragment }
-        favorites.viewModel.customAdapter.onAddClicked() // the favourites grid's add cell
+        // the custom tab's grid, whose first cell adds a program
+        favorites.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val grid = favorites.requireView().findViewById<RecyclerView>(R.id.favorite_memories_custom)
+        await(20) { grid.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.favorites_radio)?.takeIf { it.isShown } }.performClick()
         val screen = await(20) { host.childFragmentManager.primaryNavigationFragment as? AddProgramFragment }
         tapRow(screen, EnvironmentID.Meeting.value)
 
