@@ -1,12 +1,6 @@
 package lanravio
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
@@ -22,11 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import testing.OnlineApplication
 import testing.await
 import testing.consent
+import testing.nodes
+import testing.shown
 import testing.signUpAndIn
+import testing.tap
 
 /**
  * Job 52 from the main screen, signed in: remote care opens (as the more tab's row opens it) at its onboarding, whose
@@ -43,26 +39,6 @@ class AddProfessionalJobTest {
     @After
     fun stopServers() = server.stop()
 
-    /** The Compose nodes shown: the activity's and those of its open dialogs. */
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        fun roots(view: View): List<RootForTest> = when (view) {
-            is RootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-        return windows.flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    /** Taps what shows the label, as a finger would: the nearest clickable node that holds it. */
-    private fun tap(activity: MainActivity, label: String) {
-        var node: SemanticsNode? = await(30) { nodes(activity).lastOrNull { label in it.texts() } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
     fun theProfessionalsCodeConnectsThemAndOpensTheirDetails() {
         server.start()
@@ -78,7 +54,7 @@ class AddProfessionalJobTest {
         val form = await(30) { nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
         form.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(professional.code))
         tap(activity, app.getString(R.string.accept)) // the form's Accept: validates the code, sharing the data
-        await(30) { nodes(activity).takeIf { nodes -> nodes.any { app.getString(R.string.allow_access) in it.texts() } } }
+        shown(activity, app.getString(R.string.allow_access))
         tap(activity, app.getString(R.string.accept)) // the dialog's: the patient allows the professional access
 
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.professionalDetailsFragment } }
@@ -86,7 +62,7 @@ class AddProfessionalJobTest {
         assertEquals("Clinic", details.getString("name"))
         assertEquals(professional.organizationId, details.getString("audId"))
         assertEquals(true, details.getBoolean("shareDataToggle"))
-        await(30) { nodes(activity).takeIf { nodes -> nodes.any { "Clinic" in it.texts() } } }
+        shown(activity, "Clinic")
         assertEquals(setOf(professional.organizationId), runBlocking { graph.lanraVioServiceProvider.get().getConnectedAudiologists() }.keys)
         // The details screen stores the sharing choice in the connection's record, which reaches the cloud.
         val user = server.find("ann@mail.test").id

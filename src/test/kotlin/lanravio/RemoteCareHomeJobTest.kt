@@ -4,13 +4,7 @@ import android.Manifest
 import android.content.ComponentName
 import android.os.Binder
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
@@ -34,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.TopLevelAssetList
@@ -43,8 +36,12 @@ import testing.closeMainScreen
 import testing.connectLeftAid
 import testing.consent
 import testing.mainScreen
+import testing.nodes
 import testing.onboarded
+import testing.shown
 import testing.signUpAndIn
+import testing.tap
+import testing.texts
 
 /**
  * The remote-care home from the main screen (jobs 53, 54, 56), signed in, with the aids connected and a help request
@@ -69,26 +66,6 @@ class RemoteCareHomeJobTest {
         internet.stop()
         grpc.stop()
         server.stop()
-    }
-
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        fun roots(view: View): List<RootForTest> = when (view) {
-            is RootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-        // Laid out first, as Compose's test rule does (a list's rows are composed only when it is measured)
-        return windows.flatMap(::roots).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-    }
-
-    private fun shown(activity: MainActivity, label: String) =
-        await(30) { nodes(activity).lastOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } } }
-
-    private fun tap(activity: MainActivity, label: String) {
-        var node: SemanticsNode? = shown(activity, label)
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** MainActivity on the remote-care home, signed in with the aids connected and a help request with the professional, whose row shows. */
@@ -128,12 +105,12 @@ class RemoteCareHomeJobTest {
         // Job 53: the row's delete asks first; Delete closes the request in the cloud and the row goes (before: the
         // delete only raised the home's flag, which nothing showed)
         val delete = app.getString(R.string.delete).uppercase() // the request's row comes first (the compare row has one too)
-        val rowDelete = nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == delete } }
+        val rowDelete = nodes(activity).first { delete in it.texts() }
         rowDelete.parent!!.config[SemanticsActions.OnClick].action!!.invoke()
         shown(activity, app.getString(R.string.delete_help_request))
         tap(activity, app.getString(R.string.delete))
         await(30) { server.cloudFunctions().helpRequests().single().status.takeIf { it == "Closed" } }
-        await(30) { nodes(activity).takeIf { nodes -> nodes.none { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.open_request) } } } }
+        await(30) { nodes(activity).takeIf { nodes -> nodes.none { app.getString(R.string.open_request) in it.texts() } } }
     }
 
     @Test

@@ -2,14 +2,7 @@ package lanravio
 
 import android.Manifest
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.fragment.app.findFragment
 import androidx.test.core.app.ApplicationProvider
@@ -56,6 +49,7 @@ import testing.consent
 import testing.texts
 import testing.onboarded
 import testing.signUpAndIn
+import testing.tap
 
 /**
  * Remote care's jobs through the screens' view models as the graph builds them, signed in, with a professional the
@@ -204,18 +198,6 @@ class RemoteCareJobsTest {
         options.findViewById<TextView>(R.id.tvRestoreOriginalProgram).performClick()
         await(20) { options.findFragment<LorlaNiaFragment>().childFragmentManager.findFragmentByTag("AlertFragment")?.view }.findViewById<TextView>(R.id.tvOK).performClick()
         await(30) { aids.map { it.programValues(program) }.takeIf { it == original } }
-    }
-
-    /** Clicks the button that shows the label, once it shows. */
-    private fun tap(activity: MainActivity, label: String) = await(30) {
-        fun roots(view: View): List<RootForTest> = when (view) {
-            is RootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .firstOrNull { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
     }
 
     @Test

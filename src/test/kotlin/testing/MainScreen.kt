@@ -1,6 +1,7 @@
 package testing
 
 import android.Manifest
+import android.app.Activity
 import android.content.ComponentName
 import android.location.Location
 import android.location.LocationManager
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.di6.AidComponent
@@ -34,6 +36,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The stand-in servers, the accounts' and the gRPC cloud's, started before each test (so before the graph, which trusts
@@ -142,12 +145,21 @@ fun texts(view: View): List<String> = when (view) {
     else -> emptyList()
 }
 
-/** Clicks the Compose node that shows the text; false if none shows it. */
+/** Clicks the first clickable Compose node that shows the text; false if none shows it. */
 fun click(view: View, text: String): Boolean = when (view) {
     is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+        .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in node.config }
+        ?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
     is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
+    else -> false
+}
+
+/** Clicks the Compose node that the description given describes; false if none does. */
+fun clickDescribed(view: View, description: String): Boolean = when (view) {
+    is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        .firstOrNull { node -> description in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+    is ViewGroup -> (0 until view.childCount).any { clickDescribed(view.getChildAt(it), description) }
     else -> false
 }
 
@@ -157,4 +169,40 @@ fun tagged(view: View, matches: (String) -> Boolean): SemanticsNode? = when (vie
         .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag)?.let(matches) == true }
     is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tagged(view.getChildAt(it), matches) }
     else -> null
+}
+
+/** Types the text into the Compose text field shown; false if none shows. */
+fun type(view: View, text: String): Boolean = when (view) {
+    is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(AnnotatedString(text)) == true
+    is ViewGroup -> (0 until view.childCount).any { type(view.getChildAt(it), text) }
+    else -> false
+}
+
+/**
+ * The Compose nodes that the activity and its open dialogs show, unmerged (each node's own properties), laid out first as
+ * Compose's test rule does (a list composes its rows only when it is measured).
+ */
+fun nodes(activity: Activity): List<SemanticsNode> {
+    fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+    return windows.flatMap(::roots).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+}
+
+/** The texts the node shows. */
+fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+/** The last Compose node that shows the label (a dialog's before the activity's), once it shows. */
+fun shown(activity: Activity, label: String): SemanticsNode = await(30) { nodes(activity).lastOrNull { label in it.texts() } }
+
+/** Taps the last label shown that can be tapped, once it shows, as a finger would: the nearest clickable node that holds it. */
+fun tap(activity: Activity, label: String) {
+    await(30) {
+        nodes(activity).filter { label in it.texts() }
+            .mapNotNull { shown -> generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }.lastOrNull()
+    }.action!!.invoke()
 }

@@ -1,13 +1,7 @@
 package app.auth
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.common.android.features.authentication.storage.data.Results
@@ -27,6 +21,7 @@ import testing.await
 import testing.click
 import testing.mainScreen
 import testing.signUp
+import testing.type
 
 /**
  * Jobs 2 and 5 (sign up, reset password) from MainActivity's start, past the EULA, through the screens the welcome
@@ -88,13 +83,5 @@ class AccountJobsTest {
         assertEquals(Results.Error(screen.getString(R.string.email_not_exists)), await(30) { screen.viewModel.result.value?.takeIf { it is Results.Error } })
         submit("ann@mail.test")
         assertNotNull(await(30) { servers.accounts.passwordResetFor("ann@mail.test") })
-    }
-
-    /** Types the text into the Compose text field shown; false if none shows. */
-    private fun type(view: View, text: String): Boolean = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(AnnotatedString(text)) == true
-        is ViewGroup -> (0 until view.childCount).any { type(view.getChildAt(it), text) }
-        else -> false
     }
 }

@@ -1,12 +1,5 @@
 package app.changename
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import auth.LoginResult
 import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment
 import com.zalvidor.mystarkey.release.R
@@ -25,6 +18,7 @@ import testing.mainScreen
 import testing.signIn
 import testing.signedInAndOnboarded
 import testing.texts
+import testing.type
 
 /**
  * Jobs 2 and 6 from the main screen: Ann, signed up and in (a wrong password refused), past the onboarding; the more
@@ -68,13 +62,5 @@ class ChangeNameJobTest {
         for (text in listOf(R.string.account, R.string.change_password, R.string.forgot_password).map { activity.getString(it) })
             await(30) { true.takeIf { click(screen, text) || click(screen, text.uppercase()) } }
         await(30) { host.childFragmentManager.primaryNavigationFragment as? ForgotPasswordFragment }
-    }
-
-    /** Types the text into the Compose text field shown; false if none shows. */
-    private fun type(view: View, text: String): Boolean = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(AnnotatedString(text)) == true
-        is ViewGroup -> (0 until view.childCount).any { type(view.getChildAt(it), text) }
-        else -> false
     }
 }

@@ -2,11 +2,7 @@ package app.customersupport
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.zalvidor.mystarkey.release.R
@@ -26,6 +22,7 @@ import testing.TopLevelAssetList
 import testing.await
 import testing.click
 import testing.homeWithPair
+import testing.nodes
 
 /**
  * Job 59 from the main screen, signed in against the cloud stand-in with the data consented and the simulated pair
@@ -43,15 +40,10 @@ class CustomerSupportJobTest {
         val (activity, _) = homeWithPair()
         File(activity.filesDir, "logs").apply { mkdirs() }.resolve("app.log").writeText("connected both aids")
         fun tap(text: Int) = await(30) { true.takeIf { click(activity.window.decorView, activity.getString(text)) } }
-        fun roots(view: View): List<RootForTest> = when (view) {
-            is RootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
         tap(R.string.help_center)
         tap(R.string.customer_support)
-        val field = await(30) { roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val field = await(30) { nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("It whistles"))
         tap(R.string.send_email)
 

@@ -1,12 +1,5 @@
 package app.notification.ui
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.common.android.features.notification.ui.NotificationFragment
@@ -23,6 +16,7 @@ import testing.OnlineApplication
 import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
+import testing.clickDescribed
 import testing.homeWithPair
 import testing.texts
 
@@ -42,7 +36,7 @@ class NotificationJobTest {
         val (activity, host) = homeWithPair()
         app.generatedComponent().iApplicationServiceSetProvider.get().filterIsInstance<NotificationService>().single().initializeApplicationService()
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
-        await(30) { true.takeIf { tap(activity.window.decorView, "Notifications") } }
+        await(30) { true.takeIf { clickDescribed(activity.window.decorView, "Notifications") } }
         val screen = await(10) { host.childFragmentManager.primaryNavigationFragment as? NotificationFragment }
 
         // The app reads the level, then subscribes to the aid's notifications: a level told in between is lost, so the
@@ -56,12 +50,4 @@ class NotificationJobTest {
         assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.today), app.getString(R.string.low_battery), app.getString(R.string.low_battery_notification, "left", "5%"))))
     }
 
-    /** Clicks the Compose node that the description names; false if none does. */
-    private fun tap(view: View, description: String): Boolean = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
-            ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
-        is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), description) }
-        else -> false
-    }
 }

@@ -3,12 +3,6 @@ package com.zalvidor.device.features.balanceexercises
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.di6.HiltViewModelFactory2
@@ -29,6 +23,7 @@ import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.click
+import testing.clickDescribed
 import testing.homeWithPair
 import testing.onlineGraph
 import testing.signUpAndIn
@@ -77,14 +72,6 @@ class BalanceExercisesJobTest {
         at(R.id.calibrationFragment)
     }
 
-    /** Clicks the Compose node that the description given describes; false if none does. */
-    private fun clickDescribed(view: View, description: String): Boolean = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .firstOrNull { node -> description in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
-        is ViewGroup -> (0 until view.childCount).any { clickDescribed(view.getChildAt(it), description) }
-        else -> false
-    }
 
     @Test
     fun aFinishedExerciseIsStoredAsCompleted() {

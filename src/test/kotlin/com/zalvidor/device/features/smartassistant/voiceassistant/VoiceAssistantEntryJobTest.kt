@@ -1,9 +1,7 @@
 package com.zalvidor.device.features.smartassistant.voiceassistant
 
 import android.Manifest
-import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.navigation.fragment.NavHostFragment
 import com.zalvidor.device.features.smartassistant.voiceassistant.view.MicrophoneAccessFragment
 import com.zalvidor.device.features.smartassistant.voiceassistant.view.VoiceAssistantActivity
@@ -25,6 +23,7 @@ import testing.OnlineApplication
 import testing.StandInServers
 import testing.await
 import testing.click
+import testing.nodes
 import testing.texts
 
 /**
@@ -65,8 +64,7 @@ class VoiceAssistantEntryJobTest {
         val session = app.generatedComponent().voiceAssistantProvider.get() as VoiceAssistantService
         assertEquals(answer, session.getLastResponse())
         await(10) { session.ttsPlaying.value.takeIf { it } }
-        // The list's remeasure for its second entry waits for a draw pass, which Robolectric doesn't make: run it here.
-        val screen = (conversation.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
-        await(10) { screen.measureAndLayoutForTest(); texts(assistant.window.decorView).takeIf { it.containsAll(listed) } }
+        // The list's remeasure for its second entry waits for a draw pass, which Robolectric doesn't make: nodes() runs it.
+        await(10) { nodes(assistant).flatMap { it.texts() }.takeIf { it.containsAll(listed) } }
     }
 }
