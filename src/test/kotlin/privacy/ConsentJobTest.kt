@@ -12,6 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ import testing.OnlineApplication
 import testing.StandInServers
 import testing.await
 import testing.click
+import testing.closeMainScreen
 import testing.mainScreen
 import testing.signedInAndOnboarded
 import testing.tagged
@@ -38,6 +40,7 @@ import java.util.Locale
 @Config(application = OnlineApplication::class)
 class ConsentJobTest {
     @get:Rule val servers = StandInServers()
+    @After fun close() = closeMainScreen()
 
     /**
      * From the start, signed in and past every other step: the start opens the onboarding consent screen, whose Continue

@@ -5,6 +5,7 @@ import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.vie
 import com.zalvidor.mystarkey.release.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,7 @@ import testing.OnlineApplication
 import testing.StandInServers
 import testing.await
 import testing.click
+import testing.closeMainScreen
 import testing.mainScreen
 import testing.signIn
 import testing.signedInAndOnboarded
@@ -31,6 +33,7 @@ import testing.type
 @Config(application = OnlineApplication::class)
 class ChangeNameJobTest {
     @get:Rule val servers = StandInServers()
+    @After fun close() = closeMainScreen()
 
     @Test
     fun signedInTheUserRenamesTheAccount() {

@@ -21,6 +21,7 @@ import testing.OnlineApplication
 import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
+import testing.closeMainScreen
 import testing.click
 import testing.connectLeftAid
 import testing.homeWithPair
@@ -44,7 +45,10 @@ class MainScreenJobsTest {
 
     // The preferences outlive the test's application in this JVM: the next test's user is a new one again.
     @After
-    fun tearDown() = app.generatedComponent().onboarded(false)
+    fun tearDown() {
+        closeMainScreen()
+        app.generatedComponent().onboarded(false)
+    }
 
     @Test
     fun theHomeDashboardOpensAndShowsTheAidsAreNotConnected() {

@@ -17,13 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.await
 import testing.click
+import testing.closeMainScreen
+import testing.mainScreen
 import testing.onboarded
 import testing.texts
 
@@ -54,7 +55,10 @@ class OnboardingJobTest {
 
     // The preferences outlive the test's application in this JVM: the next test's user is a new one again.
     @After
-    fun tearDown() = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().onboarded(false)
+    fun tearDown() {
+        closeMainScreen()
+        ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().onboarded(false)
+    }
 
     private fun navHost(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
@@ -74,8 +78,7 @@ class OnboardingJobTest {
     fun aNewUserAcceptsTheEulaAndGoesOnWithoutAnAccount() {
         val graph = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent()
         graph.onboarded(false, supportPack = true) // a new user, the aids' support pack on the phone
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.reach(R.id.get_started)
+        val (activity, _) = mainScreen(at = R.id.get_started)
         activity.click(R.id.get_started)
         activity.reach(R.id.eulaFragment)
         activity.click(R.id.btnAccept)
@@ -130,8 +133,7 @@ class OnboardingJobTest {
     fun theTutorialOpensOnItsFirstPage() {
         val ftue = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().iFirstTimeUserExperienceDataPreferencesProvider.get()
         runBlocking { ftue.setHasSplashCompleted(true) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.reach(R.id.setting_info_fragment)
+        val (activity, _) = mainScreen(at = R.id.setting_info_fragment)
         val volume = activity.getString(R.string.volume)
         await(30) { true.takeIf { volume in texts(activity.window.decorView) } }
     }

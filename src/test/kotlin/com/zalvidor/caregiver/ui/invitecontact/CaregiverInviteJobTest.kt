@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowListPopupWindow
 import testing.OnlineApplication
 import testing.await
+import testing.closeMainScreen
 import testing.phoneAt
 import testing.mainScreen
 import testing.signedInAndOnboarded
@@ -46,7 +47,10 @@ class CaregiverInviteJobTest {
     private val server = AccountServer()
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        closeMainScreen()
+        server.stop()
+    }
 
     @Test
     fun theInviteScreenStoresAndInvitesTheCaregiverEntered() {
