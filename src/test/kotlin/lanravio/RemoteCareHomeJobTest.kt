@@ -122,6 +122,7 @@ class RemoteCareHomeJobTest {
         val open = server.cloudFunctions().helpRequests().single()
         server.cloudFunctions().addAssistantQuestion("Where do you hear it?", 1, "Outdoors", "In restaurants")
         server.cloudFunctions().addAssistantQuestion("When do you hear it?", 0, "Mornings", "Evenings", "At night")
+        server.cloudFunctions().addAssistantQuestion("In which program?", 3)
         internet.start()
         shown(activity, app.getString(R.string.help_request_previously_started))
         tap(activity, app.getString(R.string.start_new))
@@ -130,7 +131,7 @@ class RemoteCareHomeJobTest {
         // The form shows the messaging assistant's first message; Get started brings its question, whose answer goes to
         // the cloud in the request's chat; the assistant done, Complete submits the request and the home shows its row
         // (before: Get started sent nothing, so no question came)
-        shown(activity, "Clinic asks 2 questions about your request.")
+        shown(activity, "Clinic asks 3 questions about your request.")
         tap(activity, app.getString(R.string.get_started).uppercase())
         fun choose(label: String) = shown(activity, label).let { option ->
             option.parent!!.children.let { it[it.indexOfFirst { node -> node.id == option.id } - 1] }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -142,10 +143,16 @@ class RemoteCareHomeJobTest {
         choose("Mornings")
         choose("At night")
         tap(activity, app.getString(android.R.string.ok))
+        // The third offers the aids' memories, then the app's programs: one of these is kept apart from the memories
+        // (before: the form handed the labels on, which the chat's send could not read as the two lists: ClassCastException)
+        val program = graph.customMemoryServiceProvider.get().memoryNames.last()
+        choose(program)
+        tap(activity, app.getString(android.R.string.ok))
         tap(activity, app.getString(R.string.complete_help_request).uppercase())
         await(30) { server.cloudFunctions().helpRequests().single().takeIf { it.status == "Submitted" } }
         assertEquals("In restaurants", server.cloudFunctions().helpRequests().single().answers[1]?.asString)
         assertEquals("[0,2]", server.cloudFunctions().helpRequests().single().answers[2].toString())
+        assertEquals("{\"professionalPrograms\":[],\"customPrograms\":[\"$program\"]}", server.cloudFunctions().helpRequests().single().answers[3].toString())
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.lanvotroFragment } }
         shown(activity, app.getString(R.string.open_request))
         // Job 56: the home's Ask AI opens the quick help's onboarding, whose Continue opens the AI tuning (before: nothing
