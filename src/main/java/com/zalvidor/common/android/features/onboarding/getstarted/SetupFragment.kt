@@ -93,7 +93,7 @@ class SetupFragment : Hilt_SetupFragment(R.layout.setup_fragment) {
         // Runs in viewModelScope, which outlives this fragment's view, and runs again on every
         // resume, such as after returning from the Bluetooth prompt.
         viewModel.viewModelScope.launch {
-            NavigationCheck(viewModel)
+            NavigationCheck(viewModel)()
         }
     }
 
