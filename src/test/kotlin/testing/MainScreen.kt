@@ -104,11 +104,12 @@ fun connectPair(fitting: (SimulatedHearingAids.Aid) -> Unit = {}): AidComponent 
 }
 
 /** The MainActivity that mainScreen() opened last, until closeMainScreen(). */
-private var opened: ActivityController<MainActivity>? = null
+var mainScreenController: ActivityController<MainActivity>? = null
+    private set
 
 /** MainActivity as the program starts it, once the start has gone on home (or to the destination given), with its navigation host. */
 fun mainScreen(at: Int = R.id.navigation_home): Pair<MainActivity, NavHostFragment> {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened = it }.get()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreenController = it }.get()
     val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
     await(30) { host.navController.currentDestination?.takeIf { it.id == at } }
     return activity to host
@@ -120,8 +121,8 @@ fun mainScreen(at: Int = R.id.navigation_home): Pair<MainActivity, NavHostFragme
  * test's main looper is cleared leaves Compose's main dispatcher waiting for good, so no effect of a later screen runs.
  */
 fun closeMainScreen() {
-    opened?.run { close(); shadowOf(Looper.getMainLooper()).idle() }
-    opened = null
+    mainScreenController?.run { close(); shadowOf(Looper.getMainLooper()).idle() }
+    mainScreenController = null
 }
 
 /**

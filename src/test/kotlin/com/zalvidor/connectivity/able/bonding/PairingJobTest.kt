@@ -1,15 +1,19 @@
 package com.zalvidor.connectivity.able.bonding
 
 import android.Manifest
+import android.app.Activity
+import android.app.PendingIntent
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
+import android.companion.CompanionDeviceManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Binder
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -23,24 +27,28 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowProcess
 import testing.BondingAid
 import testing.OnlineApplication
 import testing.TopLevelAssetList
 import testing.await
 import testing.mainScreen
+import testing.mainScreenController
 import testing.signedInAndOnboarded
 
 /**
  * Job 9 from the program's start: Ann signed in, her aids not yet paired; two new aids (the simulated pair, not yet
  * bonded, on a supported firmware) advertise close by under the maker's manufacturer id. The start goes on to the
  * setup screen, whose Continue opens the scanning screen (the pairing deep link); it finds both aids, reads them up
- * (side, the other aid's id) and offers them as a pair; Pair bonds both and keeps them as the user's aids.
+ * (side, the other aid's id) and offers them as a pair; Pair bonds both and keeps them as the user's aids; the phone's
+ * association chosen, the pairing is done and MainActivity, back in front, goes on home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class, BondingAid::class])
@@ -55,6 +63,7 @@ class PairingJobTest {
         server.start()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val graph = signedInAndOnboarded(consent = true)
+        graph.iPCReceiverProvider.get().registerIPCReceiver() // as the app's start does: the aids' info reaches the support check
         runBlocking { graph.iFirstTimeUserExperienceDataPreferencesProvider.get().setShouldSkipPairing(false) }
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         SimulatedHearingAids.setUp(true, "8.0.0.0.1", arrayOf("Normal"), 80)
@@ -74,7 +83,7 @@ class PairingJobTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VolumeBackgroundService::class.java), Binder())
 
         // The start goes on to the setup screen (pairing not skipped), whose Continue opens the pairing screen.
-        val (activity, _) = mainScreen(R.id.setupFragment)
+        val (activity, host) = mainScreen(R.id.setupFragment)
         await(30) { activity.findViewById<View>(R.id.continue_btn) }.performClick()
         val pairing = await(30) { shadowOf(activity).nextStartedActivity }
         assertEquals(ScanningActivity::class.java.name, app.packageManager.resolveActivity(pairing, 0)?.activityInfo?.name)
@@ -89,5 +98,16 @@ class PairingJobTest {
         val addresses = graph.iDeviceAddressPreferencesProvider.get()
         val kept = await(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); runBlocking { addresses.getLeft() to addresses.getRight() }.takeIf { !it.first.isNullOrEmpty() && !it.second.isNullOrEmpty() } }
         assertEquals(SimulatedHearingAids.left().address to SimulatedHearingAids.right().address, kept)
+
+        // The phone's association chooser finds the aid and the user picks it: the pairing succeeds, kills the calling
+        // (main) process and stores the pairing done; back in front, MainActivity resumes on the setup screen, which
+        // takes the start home (before: it stayed on the setup screen)
+        val associate = await(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); shadowOf(scanning.getSystemService(CompanionDeviceManager::class.java)).lastAssociationCallback }
+        associate.onDeviceFound(PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE).intentSender)
+        shadowOf(scanning).callOnActivityResult(shadowOf(scanning).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
+        await(30) { graph.iFirstTimeUserExperienceDataPreferencesProvider.get().shouldSkipPairingFlow.value?.takeIf { it } }
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+        mainScreenController!!.pause().resume()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } }
     }
 }
