@@ -2,10 +2,7 @@ package bravonix
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -36,13 +33,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import testing.OnlineApplication
 import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.click
 import testing.homeWithPair
+import testing.nodes
+import testing.tap
 
 /**
  * Job 23 from the program's start: on the home with the pair, the active device row opens the accessories screen, whose
@@ -58,7 +55,7 @@ class BroadcastJobTest {
     @Test
     fun aProtectedChannelIsJoinedWithItsPassword() {
         // aids whose streaming control (version 2) carries broadcast audio
-        val (_, host) = homeWithPair { it.setStreamingControlVersion(2) }
+        val (activity, host) = homeWithPair { it.setStreamingControlVersion(2) }
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         @Suppress("UNCHECKED_CAST")
         val features = app.generatedComponent().bravonixFeaturePairStateFlowProvider.get() as StateFlow<Pair<Any?, Any?>>
@@ -101,13 +98,12 @@ class BroadcastJobTest {
             host.navController.popBackStack(R.id.navigation_home, false)
             val home = await(30) { (shown() as? HomeFragment)?.takeIf { it.dataBinding!!.newSoundLayout.visibility == View.VISIBLE } }
             home.dataBinding!!.newSoundLayout.performClick()
-            val channel = composeRoot(await(30) { shown() as? BravonixChannelFragment }.requireView())!!
+            await(30) { shown() as? BravonixChannelFragment }
 
             // its stream switch turned off and the disconnect confirmed, both aids leave the channel
-            await(20) { nodes(channel.semanticsOwner.rootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
+            await(20) { nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
                 .config[SemanticsActions.OnClick].action!!()
-            val disconnect = app.getString(R.string.disconnect)
-            await(20) { ShadowDialog.getLatestDialog()?.window?.decorView?.let { click(it, disconnect) }?.takeIf { it } }
+            tap(activity, app.getString(R.string.disconnect))
             await(20) { listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).all { it.broadcastStream() == null }.takeIf { it } }
         } finally {
             collectors.cancel()
@@ -120,20 +116,10 @@ class BroadcastJobTest {
             .putExtra("sourceName", request.source.name).putExtra("isRetry", request.isRetry)
             .putExtra("previousPassword", request.previousPassword ?: "")
         val dialog = Robolectric.buildActivity(BravonixPasswordDialogActivity::class.java, intent).setup()
-        val root = await(20) { ShadowDialog.getLatestDialog()?.window?.decorView?.let { composeRoot(it) } }
-        val field = await(20) { nodes(root.semanticsOwner.rootSemanticsNode).firstOrNull { SemanticsActions.SetText in it.config } }
+        val field = await(20) { nodes(dialog.get()).lastOrNull { SemanticsActions.SetText in it.config } }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(password))
-        val connect = app.getString(R.string.connect)
-        val button = nodes(root.semanticsOwner.rootSemanticsNode).first {
-            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == connect } == true
-        }
-        button.config[SemanticsActions.OnClick].action!!()
+        tap(dialog.get(), app.getString(R.string.connect))
         await(20) { dialog.get().isFinishing.takeIf { it } }
         dialog.pause().stop().destroy()
     }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun composeRoot(view: View): RootForTest? =
-        view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 }

@@ -172,11 +172,11 @@ fun tagged(view: View, matches: (String) -> Boolean): SemanticsNode? = when (vie
     else -> null
 }
 
-/** Types the text into the Compose text field shown; false if none shows. */
-fun type(view: View, text: String): Boolean = when (view) {
-    is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+/** Types the text into the Compose text field shown (the one that shows the label, if given); false if none shows. */
+fun type(view: View, text: String, label: String? = null): Boolean = when (view) {
+    is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).filter { label == null || label in it.texts() }
         .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(AnnotatedString(text)) == true
-    is ViewGroup -> (0 until view.childCount).any { type(view.getChildAt(it), text) }
+    is ViewGroup -> (0 until view.childCount).any { type(view.getChildAt(it), text, label) }
     else -> false
 }
 
@@ -200,10 +200,14 @@ fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.T
 /** The last Compose node that shows the label (a dialog's before the activity's), once it shows. */
 fun shown(activity: Activity, label: String): SemanticsNode = await(30) { nodes(activity).lastOrNull { label in it.texts() } }
 
-/** Taps the last label shown that can be tapped, once it shows, as a finger would: the nearest clickable node that holds it. */
+/**
+ * Taps the last label (a text, or an icon's description) shown that can be tapped, once it shows and is enabled, as a
+ * finger would: the nearest clickable node that holds it (a disabled node's click still runs its action).
+ */
 fun tap(activity: Activity, label: String) {
     await(30) {
-        nodes(activity).filter { label in it.texts() }
-            .mapNotNull { shown -> generateSequence(shown) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }.lastOrNull()
-    }.action!!.invoke()
+        nodes(activity).filter { label in it.texts() || label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .mapNotNull { shown -> generateSequence(shown) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }.lastOrNull()
+            ?.takeIf { SemanticsProperties.Disabled !in it.config }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
 }

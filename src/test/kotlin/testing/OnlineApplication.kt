@@ -13,3 +13,11 @@ class OnlineApplication : Application(), GeneratedComponentManager<AppComponent>
 
     override fun generatedComponent(): AppComponent = graph
 }
+
+/**
+ * The app's connection start (EngageApplication's, in the main process), which OnlineApplication doesn't run: the IPC
+ * receiver registered, so that the aids' info reaches the app, then the connections let begin; once.
+ */
+fun AppComponent.startConnections() = connectionInitializationProvider.get().readyTobeInitialized.run {
+    if (!value) iPCReceiverProvider.get().registerIPCReceiver().also { value = true }
+}

@@ -40,10 +40,7 @@ fun <T : Any> await(seconds: Int, value: () -> T?): T {
  */
 fun connectLeftAid(app: Application, fitting: (SimulatedHearingAids.Aid) -> Unit = {}): AidComponent {
     val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-    // An application that doesn't run the app's start (OnlineApplication) gets its connection steps here.
-    graph.connectionInitializationProvider.get().readyTobeInitialized.run {
-        if (!value) graph.iPCReceiverProvider.get().registerIPCReceiver().also { value = true }
-    }
+    graph.startConnections()
     SimulatedHearingAids.setUp(true, "1.0.0.0.1", arrayOf("Normal", "Restaurant", "Outdoor"), 80)
     listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).forEach(fitting)
     val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter

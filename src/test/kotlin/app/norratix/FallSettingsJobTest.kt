@@ -2,14 +2,9 @@ package app.norratix
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.common.android.features.storage.dataobjects.welrilix.WelriLixContact
@@ -34,7 +29,10 @@ import testing.TopLevelAssetList
 import testing.await
 import testing.click
 import testing.homeWithPair
+import testing.nodes
+import testing.tap
 import testing.texts
+import testing.type
 
 /**
  * Job 44 from the program's start, signed in against the stand-in servers with flagship aids: once the fall alert setup
@@ -101,7 +99,7 @@ class FallSettingsJobTest {
         await(30) { (host.childFragmentManager.primaryNavigationFragment as? FallSettingFragment)?.view }
         await(30) { true.takeIf { settings.getAlertFlow().value && click(activity.window.decorView, app.getString(R.string.countdown_timer)) } }
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.welriLixSettingsCountdownFragment } }
-        await(30) { composeNodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Selected) != null }.getOrNull(1) }
+        await(30) { nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Selected) != null }.getOrNull(1) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         await(30) { settings.settingsFlow.value.takeIf { it.alertTimeoutInSeconds == 90 } }
         runBlocking { settings.setAlertTimeout(45) }
@@ -115,27 +113,11 @@ class FallSettingsJobTest {
         await(30) { host.childFragmentManager.primaryNavigationFragment as? InviteContactFragment }
         val root = activity.window.decorView
         for ((label, text) in listOf(R.string.first_name to "Bob", R.string.last_name to "Smith", R.string.mobile_numbers to "+14155552671")) {
-            await(30) { true.takeIf { type(root, app.getString(label), text) } }
+            await(30) { true.takeIf { type(root, text, app.getString(label)) } }
         }
-        await(30) { true.takeIf { tap(root, app.getString(R.string.back), last = true) } }
+        tap(activity, app.getString(R.string.back))
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.inviteSentFragment } }
     }
-
-    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun type(root: View, label: String, text: String): Boolean =
-        composeNodes(root).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-            ?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) == true
-
-    private fun tap(root: View, description: String, last: Boolean): Boolean =
-        composeNodes(root).filter { node -> description in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .let { if (last) it.lastOrNull() else it.firstOrNull() }
-            ?.takeIf { it.config.getOrNull(SemanticsProperties.Disabled) == null }
-            ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
 
     /**
      * Before the setup is done, the app settings show its row, whose click, with the aids' alert settings there and

@@ -42,6 +42,7 @@ import testing.await
 import testing.mainScreen
 import testing.mainScreenController
 import testing.signedInAndOnboarded
+import testing.startConnections
 
 /**
  * Job 9 from the program's start: Ann signed in, her aids not yet paired; two new aids (the simulated pair, not yet
@@ -63,7 +64,7 @@ class PairingJobTest {
         server.start()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val graph = signedInAndOnboarded(consent = true)
-        graph.iPCReceiverProvider.get().registerIPCReceiver() // as the app's start does: the aids' info reaches the support check
+        graph.startConnections() // as the app's start does: the aids' info reaches the support check
         runBlocking { graph.iFirstTimeUserExperienceDataPreferencesProvider.get().setShouldSkipPairing(false) }
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         SimulatedHearingAids.setUp(true, "8.0.0.0.1", arrayOf("Normal"), 80)
