@@ -8,10 +8,12 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.ixmedex.CustomMemoryAdapter
+import app.memory.list.MemoryListAdapter
 import cloud.AccountServer
 import com.google.android.material.tabs.TabLayout
 import com.zalvidor.connectivity.able.hia.di.EnvironmentID
 import com.zalvidor.device.features.programs.ui.FavoritesFragment
+import com.zalvidor.device.features.programs.ui.ManageProgramsFragment
 import com.zalvidor.device.features.talvorix.addfavorite.ui.AddProgramFragment
 import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment
 import com.zalvidor.device.features.volume.service.VolumeBackgroundService
@@ -37,7 +39,7 @@ import testing.signedInAndOnboarded
  * environments the aids offer, and a tap on Meeting (a name none of the aids' programs has) creates an environmental
  * program from the aids' active program with the meeting offset (the left aid's footprint), stored for the user and
  * shown among the favourites; its custom cell opens the create/update program screen, which stores a program of the
- * name given.
+ * name given; the favourites' manage programs open that program on the same screen, which saves it renamed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -84,6 +86,21 @@ class CustomProgramJobTest {
         assertEquals("program 0\n", custom.leftFootprint)
         assertEquals(0, custom.parentMemoryIndex)
         assertEquals(false, custom.isEnvironmentalSnapshot)
+
+        // Edited from the favourites' manage programs: the program's row opens it on the same screen, saved renamed.
+        host.navController.popBackStack(R.id.navigation_home, false)
+        await(20) { activity.findViewById<View>(R.id.img_star)?.takeIf { it.isShown } }.performClick()
+        await(20) { host.childFragmentManager.primaryNavigationFragment as? FavoritesFragment }.requireView()
+            .findViewById<View>(R.id.constraint_manage).performClick()
+        val manage = await(20) { host.childFragmentManager.primaryNavigationFragment as? ManageProgramsFragment }
+        val rows = manage.requireView().findViewById<RecyclerView>(R.id.custom_programs_list)
+        val row = await(20) { rows.adapter as? MemoryListAdapter }.let { list -> await(20) { list.snapshots.indexOfFirst { it.name == "Quiet walk" }.takeIf { it >= 0 } } }
+        (await(20) { rows.findViewHolderForAdapterPosition(row) } as MemoryListAdapter.MemoryViewHolder).selectView.performClick()
+        val edit = await(20) { (host.childFragmentManager.primaryNavigationFragment as? CreateUpdateProgramFragment)?.takeIf { it.isEditMode } }
+        edit.requireView().findViewById<EditText>(R.id.editTextFavoriteName).setText("Park walk")
+        edit.requireView().findViewById<View>(R.id.save_button).performClick()
+        val renamed = await(30) { graph.customMemoryServiceProvider.get().snapshots.value.firstOrNull { it.name == "Park walk" } }
+        assertEquals(custom.identifier, renamed.identifier)
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
