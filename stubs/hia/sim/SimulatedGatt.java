@@ -2,7 +2,8 @@
 // makes both aids bonded devices of the phone's adapter and of its hearing-aid profile, and each GATT connection the
 // app opens to one of them is answered by that aid: it connects while the aid is connected and discovers one service
 // with the characteristics the app reads (versions, side, ids, manufacturer, device type, battery level, the Piccolo
-// channel), whose values come from the aid's state. A battery change is notified to every open connection of the aid;
+// channel), whose values come from the aid's state. A battery change is notified to every open connection of the aid,
+// and so is its accessories list, when an accessory pairs or the app deletes one (written to its stream characteristic);
 // a read of the remote RSSI answers the aid's signal strength as the phone receives it (signal(), -60 dBm until set).
 // An aid that restarts drops its connections and, once up again, connects those the phone opened to it meanwhile.
 // Robolectric's Bluetooth shadows are reached by name (only its shadow API is on the app's class path; the run brings
@@ -106,7 +107,15 @@ public final class SimulatedGatt {
 		add (shadow, earToEar, EAR_TO_EAR_WRITE, new byte[0]);
 		add (shadow, earToEar, EAR_TO_EAR_NOTIFY, new byte[0]);
 		BluetoothGattCharacteristic accessories = add (shadow, earToEar, ACCESSORIES_INFO, accessories (aid));
-		add (shadow, earToEar, ACCESSORIES_STREAM, new byte[5]);
+		add (shadow, earToEar, new BluetoothGattCharacteristic (ACCESSORIES_STREAM, PROPERTIES, PERMISSIONS) {
+			@Override
+			public boolean setValue (byte[] value) {
+				// A delete written (2, then the accessory's five bytes) makes the aid forget that accessory.
+				if (value == null || value.length != 6 || value[0] != 2) return super.setValue (value);
+				forgetAccessory (aid, java.util.Arrays.copyOfRange (value, 1, 6));
+				return true;
+			}
+		}, new byte[5]);
 		add (shadow, earToEar, ACCESSORIES_VOLUME, new byte[0]);
 		call (shadow, "addDiscoverableService", BluetoothGattService.class, earToEar);
 		call (shadow, "addDiscoverableService", BluetoothGattService.class, SimulatedGass.service (aid, gatt));
@@ -171,6 +180,20 @@ public final class SimulatedGatt {
 		byte[] before = accessories (aid), list = java.util.Arrays.copyOf (before, before.length + 5);
 		list[before.length] = (byte) type;
 		for (int i = 0; i < 4; i++) list[before.length + 1 + i] = (byte) address[i];
+		accessoriesChanged (aid, list);
+	}
+
+	/** The aid forgets an accessory (its five bytes) that the app deleted: its accessories characteristic lists it no more. */
+	static void forgetAccessory (SimulatedHearingAids.Aid aid, byte[] accessory) {
+		java.io.ByteArrayOutputStream list = new java.io.ByteArrayOutputStream ();
+		byte[] before = accessories (aid);
+		for (int at = 0; at + 5 <= before.length; at += 5)
+			if (!java.util.Arrays.equals (java.util.Arrays.copyOfRange (before, at, at + 5), accessory)) list.write (before, at, 5);
+		accessoriesChanged (aid, list.toByteArray ());
+	}
+
+	/** The aid's accessories list is now the one given, notified to each open connection. */
+	private static void accessoriesChanged (SimulatedHearingAids.Aid aid, byte[] list) {
 		aid.set ("Accessories", list);
 		synchronized (batteryLinks) {
 			for (Object[] link : batteryLinks) {
@@ -212,10 +235,15 @@ public final class SimulatedGatt {
 		return rssi == null ? -60 : (Integer) rssi;
 	}
 
+	private static final int PROPERTIES = BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE
+		| BluetoothGattCharacteristic.PROPERTY_NOTIFY;
+	private static final int PERMISSIONS = BluetoothGattCharacteristic.PERMISSION_READ | BluetoothGattCharacteristic.PERMISSION_WRITE;
+
 	private static BluetoothGattCharacteristic add (Object shadow, BluetoothGattService service, UUID uuid, byte[] value) {
-		BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic (uuid,
-			BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
-			BluetoothGattCharacteristic.PERMISSION_READ | BluetoothGattCharacteristic.PERMISSION_WRITE);
+		return add (shadow, service, new BluetoothGattCharacteristic (uuid, PROPERTIES, PERMISSIONS), value);
+	}
+
+	private static BluetoothGattCharacteristic add (Object shadow, BluetoothGattService service, BluetoothGattCharacteristic characteristic, byte[] value) {
 		characteristic.setValue (value);
 		BluetoothGattDescriptor configuration = new BluetoothGattDescriptor (CLIENT_CONFIGURATION,
 			BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE);
