@@ -2,6 +2,7 @@ package accessories
 
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.device.features.accessories.ui.SydeRixDetails
 import com.zalvidor.device.features.accessories.ui.SydeRixFragment
 import com.zalvidor.engage.ui.home.HomeFragment
@@ -9,6 +10,7 @@ import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedGatt
 import hia.sim.SimulatedHearingAids
 import kotlinx.coroutines.flow.StateFlow
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +27,8 @@ import testing.texts
  * Job 22 from the program's start, signed in (the accessories' stored names are the user's): on the home with the
  * simulated pair, the active device row opens the accessories screen (SydeRixFragment), which lists a TV streamer that
  * both aids pair under its default name, read from the aids' accessories characteristic as they tell the change; its
- * edit opens the details screen (SydeRixDetails), whose done saves a new name for both aids, listed back on the screen.
+ * edit opens the details screen (SydeRixDetails), whose done saves a new name for both aids, listed back on the screen;
+ * its remove, confirmed, makes both aids forget it, so the screen opened again lists it no more.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -34,7 +37,7 @@ class AccessoriesJobTest {
 
     @Test
     fun aTvStreamerPairedWithTheAidsIsListedAndRenamed() {
-        val (_, host) = homeWithPair()
+        val (activity, host) = homeWithPair()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         @Suppress("UNCHECKED_CAST")
         val features = app.generatedComponent().accessoriesPiccoloCommandApiPairStateFlowProvider.get() as StateFlow<Pair<Any?, Any?>>
@@ -54,5 +57,20 @@ class AccessoriesJobTest {
         details.binding!!.loaderBinding.ivDone.performClick()
         val list = await(30) { (host.childFragmentManager.primaryNavigationFragment as? SydeRixFragment)?.takeIf { it.view != null } }
         await(30) { texts(list.requireView()).takeIf { "Den TV" in it } }
+
+        // Removed in its details (confirmed): back on the list, then home. A remote mic paired after, the screen opened
+        // again reads the aids' list, which no longer holds the TV streamer.
+        list.requireView().findViewById<View>(R.id.text3).performClick()
+        val removing = await(30) { (host.childFragmentManager.primaryNavigationFragment as? SydeRixDetails)?.takeIf { it.view != null } }
+        removing.binding!!.tvRemoveDevice.performClick()
+        await(30) { removing.childFragmentManager.findFragmentByTag(AlertFragment::class.java.simpleName)?.view?.findViewById<View>(R.id.tvOK) }.performClick()
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? SydeRixFragment)?.takeIf { it.view != null && "Den TV" !in texts(it.requireView()) } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        for (aid in listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()))
+            SimulatedGatt.pairAccessory(aid, 2, intArrayOf(10, 0, 0, 2))
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.takeIf { it.view != null } }.dataBinding!!.activeDeviceLayout.performClick()
+        val reopened = await(30) { (host.childFragmentManager.primaryNavigationFragment as? SydeRixFragment)?.takeIf { it.view != null } }
+        val remoteMic = app.getString(R.string.accessory_remote_mic)
+        assertEquals(listOf(remoteMic), await(30) { texts(reopened.requireView()).takeIf { remoteMic in it } }.filter { it == remoteMic || it == tvStreamer })
     }
 }
