@@ -2,8 +2,12 @@ package app.favorites
 
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.memory.list.MemoryListAdapter
 import com.zalvidor.device.features.programs.ui.FavoritesFragment
+import com.zalvidor.device.features.programs.ui.ManageProgramsFragment
+import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,7 +26,8 @@ import testing.homeWithPair
 /**
  * Job 15 from the program's start: a signed-in user (data consented) with the simulated pair connected taps the home's
  * star, which opens the favourites screen (the favorites deep link). Its professional grid lists the aids' programs
- * (with their custom slot), and its favourites grid the custom program stored for the user ("Walk").
+ * (with their custom slot), and its favourites grid the custom program stored for the user ("Walk"); its manage
+ * programs open Walk, whose delete removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -49,6 +54,17 @@ class FavoritesJobTest {
         assertEquals(listOf("Walk"), await(30) {
             screen.viewModel.customAdapter.pendingItems.map { it.memoryName }.takeIf { it.isNotEmpty() }
         })
+
+        // Its manage programs: Walk's row opens the program, whose delete, saved, removes it for the user and the list.
+        screen.requireView().findViewById<View>(R.id.constraint_manage).performClick()
+        val manage = await(20) { host.childFragmentManager.primaryNavigationFragment as? ManageProgramsFragment }
+        val rows = manage.requireView().findViewById<RecyclerView>(R.id.custom_programs_list)
+        await(20) { rows.findViewHolderForAdapterPosition(0) as? MemoryListAdapter.MemoryViewHolder }.selectView.performClick()
+        val edit = await(20) { (host.childFragmentManager.primaryNavigationFragment as? CreateUpdateProgramFragment)?.takeIf { it.isEditMode } }
+        edit.requireView().findViewById<View>(R.id.delete_button).performClick()
+        edit.requireView().findViewById<View>(R.id.save_button).performClick()
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? ManageProgramsFragment)?.view?.findViewById<RecyclerView>(R.id.custom_programs_list)?.adapter?.takeIf { it.itemCount == 0 } }
+        assertEquals(emptyList<String>(), app.generatedComponent().customMemoryServiceProvider.get().snapshots.value.map { it.name })
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
