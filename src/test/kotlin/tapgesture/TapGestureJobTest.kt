@@ -11,6 +11,7 @@ import android.media.AudioManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
@@ -30,12 +31,14 @@ import testing.TopLevelAssetList
 import testing.await
 import testing.click
 import testing.homeWithPair
+import testing.tagged
 
 /**
  * Job 26 from the program's start, through the screens as the program opens them: with the simulated pair connected as
  * the phone's LE Audio hearing aids, offering the phone-call tap (so the settings show their tap-control row), the
- * home's settings icon opens My hearing, whose settings row opens the settings; their tap-control row opens the
- * tap-control screen. Its left row opens the list of the functions the aids offer (as the build lists them), where
+ * home's settings icon opens My hearing, whose settings row opens the settings (whose phone-call switch turns the
+ * aids' phone-call accept on, job 27); their tap-control row opens the tap-control screen. Its left row opens the
+ * list of the functions the aids offer (as the build lists them), where
  * audio streaming becomes the left aid's tap function (its tap on) and the screen shows it; its sensitivity row opens
  * the sensitivity list, where More becomes both aids' sensitivity and the screen shows it.
  */
@@ -71,6 +74,10 @@ class TapGestureJobTest {
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_sound } }
         await(30) { activity.findViewById<View>(R.id.my_settings)?.takeIf { it.isShown } }.performClick()
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.my_settings } }
+        // Job 27's phone-call tap: the settings' switch turns phone-call accept on in both aids.
+        val callSwitch = app.getString(R.string.phone_call_accept) + app.getString(R.string.toggle_switch)
+        await(30) { tagged(screen) { it == callSwitch } }.config[SemanticsActions.OnClick].action!!.invoke()
+        await(30) { true.takeIf { listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).all { it.get("IsPhoneCallContextualUIEnabled") == true } } }
         await(30) { true.takeIf { click(screen, app.getString(R.string.tap_control)) } }
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.tapGestureFragment } }
 
