@@ -2,6 +2,7 @@ package app.streaming
 
 import android.os.Looper
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvidor.device.features.streamingfeature.view.StreamingFragment
 import com.zalvidor.device.features.streamingfeature.view.StreamingSettingsFragment
@@ -23,7 +24,8 @@ import testing.homeWithPair
 
 /**
  * Job 21 from the program's start: the home's streaming row opens the streaming screen, whose media-audio row opens
- * the streaming settings of phone media; the bass boost picked there reaches both simulated aids.
+ * the streaming settings of phone media; the bass boost picked there reaches both simulated aids. Its mic row opens
+ * those of the aids' microphones while accessories stream, whose Decrease reaches both aids.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -35,21 +37,31 @@ class StreamingSettingsJobTest {
         val (_, host) = homeWithPair()
         val home = await(30) { host.childFragmentManager.primaryNavigationFragment as? HomeFragment }
         await(30) { home.dataBinding }.streamingLayout.performClick()
+        pick(host, R.id.rlMedia, R.string.streaming_baas_boost)
+        assertEquals(listOf(2, 2), await(20) { aids("PhoneEqualizer").takeIf { it == listOf(2, 2) } })
+        // Another source: back on the streaming screen, its mic row opens the settings of the aids' microphones while
+        // accessories stream, whose Decrease reaches both aids.
+        host.navController.popBackStack()
+        pick(host, R.id.rlMic, R.string.streaming_decrease)
+        assertEquals(listOf(1, 1), await(20) { aids("StreamingAttenuationValue").takeIf { it == listOf(1, 1) } })
+    }
+
+    /** On the streaming screen, opens the settings of the row [rowId] and clicks their option [option]. */
+    private fun pick(host: NavHostFragment, rowId: Int, option: Int) {
         val streaming = await(30) { (host.childFragmentManager.primaryNavigationFragment as? StreamingFragment)?.takeIf { it.view != null } }
-        // The media row opens the settings once the aids stream and one of them is connected.
+        // The row opens the settings once the aids stream and one of them is connected.
         await(40) { streaming.viewModel.streamingService.streamingState.value.takeIf { it } }
-        streaming.requireView().findViewById<View>(R.id.rlMedia).performClick()
+        streaming.requireView().findViewById<View>(rowId).performClick()
         val settings = await(30) { (host.childFragmentManager.primaryNavigationFragment as? StreamingSettingsFragment)?.takeIf { it.view != null } }
         shadowOf(Looper.getMainLooper()).idle()
         val rows = settings.requireView().findViewById<RecyclerView>(R.id.streamingFuntionList)
-        // The list's rows as its adapter makes them; the bass boost row is clicked.
-        val bass = settings.getString(R.string.streaming_baas_boost)
+        // The list's rows as its adapter makes them; the option's row is clicked.
+        val text = settings.getString(option)
         val adapter = rows.adapter!!
         val row = (0 until adapter.itemCount).map { adapter.createViewHolder(rows, adapter.getItemViewType(it)).apply { adapter.bindViewHolder(this, it) }.itemView }
-            .first { ArrayList<View>().apply { it.findViewsWithText(this, bass, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+            .first { ArrayList<View>().apply { it.findViewsWithText(this, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
         row.performClick()
-        assertEquals(listOf(2, 2), await(20) {
-            listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).map { it.get("PhoneEqualizer") }.takeIf { it == listOf(2, 2) }
-        })
     }
+
+    private fun aids(property: String) = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).map { it.get(property) }
 }
