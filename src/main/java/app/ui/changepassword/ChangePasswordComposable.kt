@@ -68,6 +68,9 @@ fun ChangePasswordComposable(
         when (val result = resultState) {
             is Results.Success<*> -> {
                 snackBarUtil.showSnackBar(context.getString(R.string.password_changed), SnackBarType.DEFAULT)
+                // Handled once: the effect keyed on Loading reads the state when it runs, and a Success already there
+                // would otherwise be handled again by the effect keyed on it, popping the account screen too.
+                viewModel.resultState.value = Results.Idle
                 navigateBack()
             }
             is Results.Error -> {
