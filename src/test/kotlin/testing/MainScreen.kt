@@ -30,6 +30,9 @@ import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
 import java.io.File
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
@@ -96,6 +99,9 @@ fun phoneAt(latitude: Double = 44.98, longitude: Double = -93.27, background: Bo
         simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() })
     }
 }
+
+/** The phone in a time zone where it is now midday (to the minute), so that what happened in the last hours is today's. */
+fun phoneAtMidday() = TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((43_200 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay()) / 60 * 60)))
 
 /** The simulated pair connected (connectLeftAid); the app then binds its volume service, which Android hands over under the service's name. */
 fun connectPair(fitting: (SimulatedHearingAids.Aid) -> Unit = {}): AidComponent {

@@ -20,10 +20,7 @@ import com.zalvidor.device.features.health.ui.data.GoalType
 import com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedDataLog
-import java.time.LocalTime
-import java.time.ZoneOffset
 import java.util.Calendar
-import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -39,6 +36,7 @@ import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.homeWithPair
+import testing.phoneAtMidday
 import testing.texts
 
 /**
@@ -60,8 +58,7 @@ class ActivityGoalsJobTest {
 
     @Test
     fun theDaysStepsAreScoredAgainstTheGoalSet() {
-        // The phone in a zone where it is now midday, so that the last minutes' data the aids log stays within today
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((43_200 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay()) / 60 * 60)))
+        phoneAtMidday() // the last minutes' data the aids log stays within today
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val (activity, host) = homeWithPair { aid ->
             aid.set("ProductProfileName", "Extra_BZ")
