@@ -100,8 +100,18 @@ fun phoneAt(latitude: Double = 44.98, longitude: Double = -93.27, background: Bo
     }
 }
 
-/** The phone in a time zone where it is now midday (to the minute), so that what happened in the last hours is today's. */
-fun phoneAtMidday() = TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((43_200 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay()) / 60 * 60)))
+/**
+ * The phone in a time zone where it is now midday (to the minute), so that what happened in the last hours is today's;
+ * the JVM's zone is put back after the test.
+ */
+class PhoneAtMidday : ExternalResource() {
+    private var zone: TimeZone? = null
+    override fun before() {
+        zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((43_200 - LocalTime.now(ZoneOffset.UTC).toSecondOfDay()) / 60 * 60)))
+    }
+    override fun after() = TimeZone.setDefault(zone)
+}
 
 /** The simulated pair connected (connectLeftAid); the app then binds its volume service, which Android hands over under the service's name. */
 fun connectPair(fitting: (SimulatedHearingAids.Aid) -> Unit = {}): AidComponent {

@@ -32,11 +32,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 import testing.OnlineApplication
+import testing.PhoneAtMidday
 import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.homeWithPair
-import testing.phoneAtMidday
 import testing.texts
 
 /**
@@ -53,12 +53,12 @@ import testing.texts
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class ActivityGoalsJobTest {
     @get:Rule val servers = StandInServers()
+    @get:Rule val midday = PhoneAtMidday() // the last minutes' data the aids log stays within today
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     @Test
     fun theDaysStepsAreScoredAgainstTheGoalSet() {
-        phoneAtMidday() // the last minutes' data the aids log stays within today
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val (activity, host) = homeWithPair { aid ->
             aid.set("ProductProfileName", "Extra_BZ")

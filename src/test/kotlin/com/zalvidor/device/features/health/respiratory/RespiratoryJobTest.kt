@@ -23,11 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.PhoneAtMidday
 import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.homeWithPair
-import testing.phoneAtMidday
 import testing.texts
 
 /**
@@ -41,10 +41,10 @@ import testing.texts
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class RespiratoryJobTest {
     @get:Rule val servers = StandInServers()
+    @get:Rule val midday = PhoneAtMidday() // the last minutes' data the aids log stays within today
 
     @Test
     fun todaysRatesShowByHourFromTheRespiratoryCard() {
-        phoneAtMidday() // the last minutes' data the aids log stays within today
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val (activity, host) = homeWithPair { aid ->
             aid.set("ProductProfileName", "Extra_BZ")
