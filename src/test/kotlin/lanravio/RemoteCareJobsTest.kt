@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
 import androidx.fragment.app.findFragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.di6.AppComponent
 import app.di6.HiltViewModelFactory2
@@ -14,6 +15,7 @@ import app.lanravio.LanvoTroViewModel.LanvotroEntryPoint
 import app.lanravio.LoadUiDataCoroutine
 import app.lanravio.ui2.AdjustmentItem
 import cloud.AccountServer
+import cloud.CloudFunctionsServer
 import cloud.GrpcCloudServer
 import cloud.InternetProbeServer
 import hia.sim.SimulatedHearingAids
@@ -30,7 +32,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,8 +56,9 @@ import testing.tap
  * Remote care's jobs through the screens' view models as the graph builds them, signed in, with a professional the
  * cloud (stand-in) knows and connected (job 52 from the start: AddProfessionalJobTest): the live session opened from
  * the request's row on the home (54) and that row once the help request is with the professional, a professional's
- * adjustment answered, kept and rolled back (55), and an AI fine-tuning asked for, which the past sessions list (56;
- * its proposal is kept through the screens in RemoteCareHomeJobTest).
+ * adjustment compared on the aids, then the original sound kept (rejected) or the new one kept and rolled back (55),
+ * and an AI fine-tuning asked for, which the past sessions list (56; its proposal is kept through the screens in
+ * RemoteCareHomeJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -152,40 +154,51 @@ class RemoteCareJobsTest {
         screen.cancel()
     }
 
-    @Test
-    fun job55_aRejectedAdjustmentIsToldToTheCloud() {
-        val home = remoteCareHome()
-        assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.PRO_HELP) })
-        val request = openRequest()
-        val side = JsonObject().apply { addProperty("indicatorId", 1); addProperty("demoableParameterValues", "10,12") }
-        val adjustment = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
-        runBlocking {
-            assertNotNull(home.latestAdjustmentSnapshot(adjustment.id))
-            assertTrue(home.keepComparedAdjustment(false))
-        }
-        assertEquals(AdjustmentItem.Rejected.value, adjustment.status)
-    }
+    /** The pair connected, an adjustment of the aids' program pending on an open request, and the compare screen opened by
+     *  the home's step to it (HomeActionClickHandler's action), which plays it on the aids' demo memory. */
+    private data class Compared(
+        val activity: MainActivity, val host: NavHostFragment, val program: Int,
+        val adjustment: CloudFunctionsServer.Adjustment, val original: List<String>,
+    )
 
-    @Test
-    fun job55_aComparedAdjustmentPlaysOnTheAidsAndIsKeptInTheirProgram() {
+    private fun compared(): Compared {
         pairConnected()
         // Each aid's parameter access comes with its connected component, the right one's after connectLeftAid returns.
         await(40) { (graph.iDigitalParameterIOPairStateFlowProvider.get().value as Pair<*, *>).takeIf { it.first != null && it.second != null } }
         val home = remoteCareHome()
         assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.PRO_HELP) })
         val request = openRequest()
-        val aids = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
         val program = aids[0].program() // the program on the aids, whose pending adjustment the home offers to compare
         val side = JsonObject().apply { addProperty("indicatorId", 4); addProperty("demoableParameterValues", "10,12") }
         val adjustment = server.cloudFunctions().addAdjustment(request.id, program, 0, side, side.deepCopy())
         val original = aids.map { it.programValues(program) }
         await(30) { runBlocking { graph.lanraVioServiceProvider.get().getAudiologistProfile(request.id) }.takeIf { it.isNotEmpty() } }
-        // The home's step to the comparison (HomeActionClickHandler): the compare screen plays it on the aids, the keep
-        // screen keeps it (before: the keep screen's own view model had played nothing, so nothing was kept)
         val (activity, host) = mainScreen()
         host.navController.navigate(R.id.action_home_to_navgraph_testingsound)
         await(30) { aids.map { it.demoMemoryValues() }.takeIf { it == listOf("10,12", "10,12") } }
         tap(activity, app.getString(R.string.continue_label))
+        return Compared(activity, host, program, adjustment, original)
+    }
+
+    private val aids get() = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
+
+    @Test
+    fun job55_theOriginalSoundKeptRejectsTheAdjustmentAndEndsTheDemo() {
+        val compared = compared()
+        // The keep screen with the original sound chosen: the aids' values from before are written back, which ends the
+        // demo, and the cloud hears the adjustment rejected
+        tap(compared.activity, app.getString(R.string.original_sound))
+        tap(compared.activity, app.getString(R.string.keep_sound_setting))
+        await(30) { compared.adjustment.status?.takeIf { it == AdjustmentItem.Rejected.value } }
+        assertEquals(listOf(null, null), aids.map { it.demoMemoryValues() })
+        assertEquals(compared.original, aids.map { it.programValues(compared.program) })
+    }
+
+    @Test
+    fun job55_aComparedAdjustmentPlaysOnTheAidsAndIsKeptInTheirProgram() {
+        // The compare screen plays it on the aids, the keep screen keeps it (before: the keep screen's own view model had
+        // played nothing, so nothing was kept)
+        val (activity, host, program, adjustment, original) = compared()
         tap(activity, app.getString(R.string.keep_sound_setting))
         await(30) { adjustment.status?.takeIf { it == AdjustmentItem.Accepted.value } }
         assertEquals(listOf("10,12\n", "10,12\n"), aids.map { it.programValues(program) })
