@@ -1,7 +1,8 @@
 #!/bin/bash
 # Compile report of the whole tree as the build sees it: src/main/java, stubs/ and the R classes that aapt makes from
 # src/main/res. Writes OUT/kotlin-errors.txt, OUT/javac-errors.txt and OUT/summary.txt (error counts by folder).
-# At most three runs at a time on a machine (flock). Takes the libraries that ../shared/probe/run-all.sh fetched (run first).
+# At most three runs at a time on a machine (flock). The class path and compiler plugins are the pom's (Maven, offline);
+# the compiler is ../shared/probe/tools-pom.xml's.
 #   usage: bash tools/probe.sh OUT          (whole tree)
 #          bash tools/probe.sh OUT LIST     (only the files named by LIST, in the compile list's form)
 set -e
@@ -9,11 +10,13 @@ ROOT=$(cd "$(dirname "$0")/.." && pwd)
 OUT=$(mkdir -p "$1" && cd "$1" && pwd); LIST=$2
 P=$ROOT/target/probe
 slot=0; until exec 9>/tmp/engage-probe.$slot.lock && flock -n 9; do slot=$(( (slot + 1) % 3 )); [ $slot = 0 ] && sleep 3; done
-[ -d "$P/jars" ] || (cd "$ROOT" && bash ../shared/probe/run-all.sh)
-exec 8>/tmp/engage-aapt.lock; flock 8; bash "$ROOT/build/aapt.sh" "$P/libs" "$ROOT/target/probe-res" > "$OUT/aapt.txt" 2>&1 || { echo "aapt failed: $OUT/aapt.txt"; }
+[ -d "$P/tools/libs" ] || (mkdir -p "$P/tools" && cp "$ROOT/../shared/probe/tools-pom.xml" "$P/tools/pom.xml" && cd "$P/tools" && mvn -B -q dependency:copy-dependencies -DoutputDirectory=libs)
+# the pom's class path (compile and provided scopes); its AARs go to target/aars, as in the build
+(cd "$ROOT" && mvn -B -o -q initialize dependency:build-classpath -DincludeScope=compile -Dmdep.outputFile="$OUT/pom-cp.txt")
+exec 8>/tmp/engage-aapt.lock; flock 8; bash "$ROOT/build/aapt.sh" "$ROOT/target/aars" "$ROOT/target/probe-res" > "$OUT/aapt.txt" 2>&1 || { echo "aapt failed: $OUT/aapt.txt"; }
 rm -rf "$OUT/r"; cp -r "$ROOT/target/probe-res/r" "$OUT/r"; flock -u 8
 T=$P/tools/libs; KV=2.3.21
-CP=$(ls $P/jars/*.jar | grep -v 'kotlin-stdlib-\|kotlin-reflect-' | tr '\n' ':')$P/jars/kotlin-stdlib-$KV.jar:$P/jars/kotlin-reflect-$KV.jar
+CP=$(ls "$ROOT"/target/probe-res/aar-jars/*.jar | tr '\n' ':')$(tr ':' '\n' < "$OUT/pom-cp.txt" | grep '\.jar$' | tr '\n' ':')
 CCP=$T/kotlin-compiler-embeddable-$KV.jar:$T/kotlin-stdlib-$KV.jar:$T/kotlin-script-runtime-$KV.jar:$T/kotlin-reflect-1.6.10.jar:$T/kotlin-daemon-embeddable-$KV.jar:$T/kotlinx-coroutines-core-jvm-1.8.0.jar:$T/annotations-13.0.jar
 cd "$ROOT"
 if [ -z "$LIST" ]; then
@@ -35,8 +38,8 @@ fi
 JROOTS="-Xjava-source-roots=$SRC,$OUT/r"; [ -d stubs ] && JROOTS="$JROOTS,$ROOT/stubs"
 rm -rf "$OUT/classes"; mkdir -p "$OUT/classes"
 { echo -d; echo "$OUT/classes"; echo -jvm-target; echo 17; echo -module-name; echo engage-app; echo -no-stdlib; echo -no-reflect; echo -nowarn
-  echo "-Xplugin=$T/kotlin-compose-compiler-plugin-embeddable-$KV.jar"; echo "-Xplugin=$T/kotlin-parcelize-compiler-$KV.jar"
-  echo "$JROOTS"; echo -Xskip-prerelease-check; echo -Xnullability-annotations=@android.annotation:warn; echo -Xrender-internal-diagnostic-names
+  grep -o '<arg>-X[^<]*' pom.xml | sed "s#<arg>##; s#\${settings.localRepository}#$HOME/.m2/repository#; s#\${kotlin.version}#$KV#g"
+  echo "$JROOTS"; echo -Xrender-internal-diagnostic-names
   echo -classpath; echo "$CP"; cat "$OUT/kt-files.txt"; } > "$OUT/kotlinc-args.txt"
 java -Xmx${KOTLINC_XMX:-8g} -Xss8m -XX:+UseParallelGC -cp "$CCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler @"$OUT/kotlinc-args.txt" > "$OUT/kotlin-errors.txt" 2>&1 || true
 javac -J-Xmx6g -J-Xss8m -encoding UTF-8 -proc:none -nowarn -Xlint:none -Xmaxerrs 100000 -Xmaxwarns 0 --release 17 \
