@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.favorites.ManageProgramsViewModel
+import app.favorites.ToggleEditListener
 
 @AndroidEntryPoint
 class ManageProgramsFragment : Hilt_ManageProgramsFragment(R.layout.fragment_manage_programs) {
@@ -31,7 +32,7 @@ class ManageProgramsFragment : Hilt_ManageProgramsFragment(R.layout.fragment_man
 	@Inject
 	lateinit var analytics: AnalyticsTracker
 
-	private val viewModel: ManageProgramsViewModel by viewModels()
+	val viewModel: ManageProgramsViewModel by viewModels()
 
 	var initialized = false
 
@@ -68,12 +69,7 @@ class ManageProgramsFragment : Hilt_ManageProgramsFragment(R.layout.fragment_man
 				adapter = viewModel.adapter
 			}
 
-			toolbar.ivDone.setOnClickHandler {
-				initialized = !initialized
-				// Passing null detaches the helper, so drag and swipe work only while the toggle
-				// is on.
-				itemTouchHelper.attachToRecyclerView(if (initialized) customProgramsList else null)
-			}
+			toolbar.ivDone.setOnClickHandler(ToggleEditListener(this@ManageProgramsFragment, itemTouchHelper, this))
 
 			viewLifecycleOwner.lifecycleScope.launch {
 				// Collection stops while the view is below STARTED and restarts when it returns.
