@@ -1,6 +1,8 @@
 package app.favorites
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import testing.OnlineApplication
 import testing.StandInServers
 import testing.TopLevelAssetList
@@ -26,8 +29,8 @@ import testing.homeWithPair
 /**
  * Job 15 from the program's start: a signed-in user (data consented) with the simulated pair connected taps the home's
  * star, which opens the favourites screen (the favorites deep link). Its professional grid lists the aids' programs
- * (with their custom slot), and its favourites grid the custom program stored for the user ("Walk"); its manage
- * programs open Walk, whose delete removes it.
+ * (with their custom slot), and its favourites grid the custom programs stored for the user ("Walk", "Run"); in its
+ * manage programs' edit mode Walk is dragged below Run, and Run's delete removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -39,10 +42,12 @@ class FavoritesJobTest {
     fun theStarOpensTheAidsProgramsAndTheStoredFavourite() {
         val (activity, host) = homeWithPair()
         runBlocking {
-            app.generatedComponent().memoryDatabaseProvider.get().createNewSnapshot(
-                "L", "R", System.currentTimeMillis(), null, "Walk", 0, "Custom", -1, 1, false, 0, null, null,
-                "1.0.0.0.1", "1.0.0.0.1", "1", "1"
-            )
+            listOf("Walk", "Run").forEachIndexed { order, name ->
+                app.generatedComponent().memoryDatabaseProvider.get().createNewSnapshot(
+                    "L", "R", System.currentTimeMillis(), null, name, 0, "Custom", -1, order + 1, false, 0, null, null,
+                    "1.0.0.0.1", "1.0.0.0.1", "1", "1"
+                )
+            }
         }
 
         activity.findViewById<View>(R.id.img_star).performClick()
@@ -51,20 +56,34 @@ class FavoritesJobTest {
         assertEquals(setOf("Normal", "Restaurant", "Outdoor", app.getString(R.string.lastCustom)), await(30) {
             screen.viewModel.proAdapter.pendingItems.map { it.memoryName }.toSet().takeIf { it.size >= 4 }
         })
-        assertEquals(listOf("Walk"), await(30) {
-            screen.viewModel.customAdapter.pendingItems.map { it.memoryName }.takeIf { it.isNotEmpty() }
+        assertEquals(listOf("Walk", "Run"), await(30) {
+            screen.viewModel.customAdapter.pendingItems.map { it.memoryName }.takeIf { it.size >= 2 }
         })
 
-        // Its manage programs: Walk's row opens the program, whose delete, saved, removes it for the user and the list.
+        // Its manage programs: in edit mode Walk's row, held and dragged below Run's, goes after it for the user.
         screen.requireView().findViewById<View>(R.id.constraint_manage).performClick()
         val manage = await(20) { host.childFragmentManager.primaryNavigationFragment as? ManageProgramsFragment }
         val rows = manage.requireView().findViewById<RecyclerView>(R.id.custom_programs_list)
+        val walk = await(20) { (rows.findViewHolderForAdapterPosition(1) as? MemoryListAdapter.MemoryViewHolder)?.let { rows.findViewHolderForAdapterPosition(0) as MemoryListAdapter.MemoryViewHolder } }
+        manage.requireView().findViewById<View>(R.id.iv_done).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, walk.selectView.visibility)
+        val (x, y, time) = Triple(walk.itemView.width / 2f, walk.itemView.height / 2f, SystemClock.uptimeMillis())
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (1..3).forEach { rows.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + it * walk.itemView.height * 0.6f, 0)) }
+        rows.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + walk.itemView.height * 1.8f, 0))
+        val programs = app.generatedComponent().customMemoryServiceProvider.get().snapshots
+        assertEquals(listOf("Run", "Walk"), await(30) { programs.value.map { it.name }.takeIf { it == listOf("Run", "Walk") } })
+        manage.requireView().findViewById<View>(R.id.iv_done).performClick()
+
+        // Run's row, first now, opens the program, whose delete, saved, removes it for the user and the list.
         await(20) { rows.findViewHolderForAdapterPosition(0) as? MemoryListAdapter.MemoryViewHolder }.selectView.performClick()
         val edit = await(20) { (host.childFragmentManager.primaryNavigationFragment as? CreateUpdateProgramFragment)?.takeIf { it.isEditMode } }
         edit.requireView().findViewById<View>(R.id.delete_button).performClick()
         edit.requireView().findViewById<View>(R.id.save_button).performClick()
-        await(30) { (host.childFragmentManager.primaryNavigationFragment as? ManageProgramsFragment)?.view?.findViewById<RecyclerView>(R.id.custom_programs_list)?.adapter?.takeIf { it.itemCount == 0 } }
-        assertEquals(emptyList<String>(), app.generatedComponent().customMemoryServiceProvider.get().snapshots.value.map { it.name })
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? ManageProgramsFragment)?.view?.findViewById<RecyclerView>(R.id.custom_programs_list)?.adapter?.takeIf { it.itemCount == 1 } }
+        assertEquals(listOf("Walk"), programs.value.map { it.name })
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
