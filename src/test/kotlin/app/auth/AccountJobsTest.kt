@@ -2,9 +2,11 @@ package app.auth
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.common.android.features.authentication.storage.data.Results
+import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.EmailSentFragment
 import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment
 import com.zalvidor.common.android.features.onboarding.signup.view.SignUpFragment
 import com.zalvidor.mystarkey.release.R
@@ -26,7 +28,8 @@ import testing.type
 /**
  * Jobs 2 and 5 (sign up, reset password) from MainActivity's start, past the EULA, through the screens the welcome
  * screen opens, to the account server stand-in: the sign-up screen makes the account (an address already in use
- * refused), and the sign-in screen's forgot-password screen has a reset sent for a known address only. (Job 3, the
+ * refused), and the sign-in screen's forgot-password screen has a reset sent for a known address only, then shows the
+ * e-mail-sent screen, whose done goes back to the sign-in screen. (Job 3, the
  * welcome screen's anonymous use: OnboardingJobTest.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,5 +86,10 @@ class AccountJobsTest {
         assertEquals(Results.Error(screen.getString(R.string.email_not_exists)), await(30) { screen.viewModel.result.value?.takeIf { it is Results.Error } })
         submit("ann@mail.test")
         assertNotNull(await(30) { servers.accounts.passwordResetFor("ann@mail.test") })
+        // The e-mail-sent screen names the address; its done goes back to the sign-in screen.
+        val sent = await(30) { host.childFragmentManager.primaryNavigationFragment as? EmailSentFragment }
+        assertEquals(sent.getString(R.string.email_sent_text, "ann@mail.test"), host.view(R.id.tv_email_sent).let { it as TextView }.text.toString())
+        host.view(R.id.iv_done).performClick()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.signInFragment } }
     }
 }
