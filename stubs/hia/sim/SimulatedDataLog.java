@@ -5,8 +5,8 @@
 // ModalityUploader counts them). Time counts while the aid is on: into its on time, the program it runs, the sound
 // environment it hears (an index into ENVIRONMENTS; speech is conversation, other sound listening, the streamed kinds
 // streaming) and the input level's 5 dB band. wear() puts time on the aid at once, as if it had been worn that long.
-// The aid also logs the respiratory rates it measures (breathe()) and the steps walked (walk()), and sends them when the
-// app asks for its records.
+// The aid also logs the respiratory rates it measures (breathe()), the steps walked (walk()) and the wearer's sleep
+// stages (sleep()), and sends them when the app asks for its records.
 package hia.sim;
 
 public final class SimulatedDataLog {
@@ -36,6 +36,8 @@ public final class SimulatedDataLog {
 	private static final int WALKING = 1;
 	/** The respiratory rates the aid measured: its tick then, and the rate. */
 	private final java.util.List<long[]> respiratoryRates = new java.util.ArrayList<> ();
+	/** The sleep stages the aid logged: its tick then, the stage and the posture (the library's codes). */
+	private final java.util.List<long[]> sleepStages = new java.util.ArrayList<> ();
 
 	private SimulatedDataLog (SimulatedHearingAids.Aid aid, int programs) {
 		this.aid = aid;
@@ -100,6 +102,20 @@ public final class SimulatedDataLog {
 		return respiratoryRates.size ();
 	}
 
+	/** Worn this long since its last record, the aid logs the wearer's sleep stage and posture now, at its tick. */
+	public synchronized void sleep (long seconds, int stage, int posture) {
+		wear (seconds);
+		sleepStages.add (new long[] { systick (), stage, posture });
+	}
+
+	/** The library's answer to a request for the sleep records, as for the respiratory ones. */
+	synchronized int sendSleepRecords (int asyncId) {
+		for (int i = 0; i < sleepStages.size (); i++)
+			sendRecord ("SleepMonitoring", asyncId, i + 1, sleepStages.get (i)[0], i == sleepStages.size () - 1, 1,
+				"{\"SleepStage\":" + sleepStages.get (i)[1] + ",\"SleepPosture\":" + sleepStages.get (i)[2] + "}");
+		return sleepStages.size ();
+	}
+
 	/**
 	 * The wearer walks this many steps over these seconds: the aid is worn that long and logs, in frames of 30 seconds,
 	 * the steps of each (spread evenly) and its classification, walking.
@@ -128,10 +144,11 @@ public final class SimulatedDataLog {
 
 	/**
 	 * Sends the app one record of the log as the library's multimodal notification of this kind ("Steps" goes out as
-	 * multimodal-steps-event-notification, its record under StepsRecord and its frames under StepsFrames).
+	 * multimodal-steps-event-notification, its record under StepsRecord and its frames under StepsFrames; "SleepMonitoring"
+	 * as multimodal-sleep-monitoring-event-notification).
 	 */
 	private void sendRecord (String kind, int asyncId, long sequenceNumber, long tick, boolean last, int frameCount, String frames) {
-		android.content.Intent intent = new android.content.Intent ("multimodal-" + kind.toLowerCase () + "-event-notification");
+		android.content.Intent intent = new android.content.Intent ("multimodal-" + kind.replaceAll ("(?<=.)([A-Z])", "-$1").toLowerCase () + "-event-notification");
 		intent.putExtra ("device-address", aid.address);
 		intent.putExtra ("multimodal-event-notification-data", "{\"AsyncId\":" + asyncId + ",\"" + kind + "Record\":{\"SequenceNumber\":"
 			+ sequenceNumber + ",\"Timestamp\":" + tick + ",\"IsLastAvailableRecord\":" + last + ",\"FrameCount\":" + frameCount

@@ -357,6 +357,9 @@ public final class SimulatedHearingAids {
 			case "RespiratoryModalityFeature": // the records of the aid's log, whichever the request (the app skips those it has)
 				if (name.startsWith ("RequestAllRecords")) return SimulatedDataLog.of (aid).sendRespiratoryRecords ((Integer) args[args.length - 1]);
 				return answerFeature (aid, name, args, returnType);
+			case "SleepMonitoringModalityFeature":
+				if (name.startsWith ("RequestAllRecords")) return SimulatedDataLog.of (aid).sendSleepRecords ((Integer) args[args.length - 1]);
+				return answerFeature (aid, name, args, returnType);
 			case "ActivityStepsModalityFeature": case "ActivityClassificationModalityFeature": // the frames of the aid's log
 				if (name.startsWith ("RequestAllRecords"))
 					return SimulatedDataLog.of (aid).sendActivityRecord (type.getSimpleName ().contains ("Classification"), (Integer) args[args.length - 1]);

@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -95,8 +95,8 @@ class SleepMonitoringService(
     private var isEndSessionInProgress: Boolean = false
 
     // Sleep data reading flows
-    private val sleepDataLeft: Flow<SleepDataReadState> = feature.flatMapLatest { it.first.sleepData }
-    private val sleepDataRight: Flow<SleepDataReadState> = feature.flatMapLatest { it.second.sleepData }
+    private val sleepDataLeft = feature.transformLatest { collectLeftSleepData(this, it) } as Flow<SleepDataReadState>
+    private val sleepDataRight = feature.transformLatest { collectRightSleepData(this, it) } as Flow<SleepDataReadState>
     private val featureLeft = feature.mapLatest { it.first }
     private val featureRight = feature.mapLatest { it.second }
 

@@ -1,68 +1,84 @@
 package com.zalvidor.device.features.health.sleepmonitoring
 
+import android.os.Looper
 import android.view.View
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
-import com.zalvidor.common.android.features.storage.dataobjects.sleepmonitoring.SleepMonitoringSession
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.datastore.dataStore
 import com.zalvidor.device.features.health.featureCard
+import com.zalvidor.device.features.health.sleepmonitoring.data.BodyPosition
 import com.zalvidor.device.features.health.sleepmonitoring.data.SleepStage
-import com.zalvidor.device.features.health.sleepmonitoring.data.UTCAlignedSleep
 import com.zalvidor.mystarkey.release.R
+import hia.sim.SimulatedDataLog
+import hia.sim.SimulatedHearingAids
+import java.time.Duration
+import java.util.Collections
+import kotlin.math.roundToInt
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.PhoneAtMidday
 import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.homeWithPair
-import testing.reportOnline
+import testing.tap
+import testing.texts
 
 /**
- * Job 43 from the program's start, with aids that track sleep (the cloud's sleep-tracking flag on) and the sleep
- * onboarding done: the health tab's sleep card opens the sleep screen by its details button; a night as sleep
- * monitoring stores it (the session opened at bedtime, an aid's stage records, the session ended in the morning) is
- * summed into the session's metrics, in minutes: each stage lasts until the next one or the session's end; latency
- * runs to the first light sleep, duration is light and deep sleep, time in bed all three.
+ * Job 43 from the program's start, with aids that track sleep, the cloud's sleep-tracking flag stored as the app stores
+ * the flags it fetched, and the sleep onboarding done: the health tab's sleep card starts a session (its start button,
+ * then the battery screen's continue); the aids log the night (awake, light sleep after 20 minutes, deep sleep after 80,
+ * up and about after 120, which ends the session) and, read as the health worker has the sleep service read them, the
+ * night is summed into the session's metrics, in minutes; the sleep screen (the card's details button) shows each stage's
+ * time.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class SleepJobTest {
     @get:Rule val servers = StandInServers()
+    @get:Rule val midday = PhoneAtMidday() // the session the aids log stays within today
 
     @Test
-    fun theSleepCardOpensTheSleepScreenAndANightIsSummed() {
-        servers.accounts.cloudFunctions().setFeatureFlag("SleepTracking", true)
+    fun theSleepCardStartsASessionAndTheNightTheAidsLoggedIsSummed() {
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        runBlocking { app.dataStore.edit { it[stringPreferencesKey("FeatureFlagData")] = mapOf("SleepTracking" to true).toString() } }
         val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BRN") }
         val graph = app.generatedComponent()
         runBlocking { graph.iHealthPreferencesProvider.get().setIsSMOnBoardingCompleted(true) }
-        // The aids have told their profile and the cloud its flags: sleep monitoring is supported
+        WorkManager.initialize(app, Configuration.Builder().build()) // as the application configures it
         val sleep = graph.sleepMonitoringServiceProvider.get()
-        await(60) { reportOnline(app); true.takeIf { runBlocking { withTimeoutOrNull(1000) { sleep.isSupportSleepMonitoring() } } == true } }
+        sleep.initializeApplicationService() // the app's start has the service follow the library's notifications
 
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
+        featureCard(host, app.getString(R.string.sleep_monitoring_header)).findViewById<View>(R.id.btnSleepStart).performClick()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.sleepMonitoringBatteryFragment } }
+        tap(activity, app.getString(R.string.continue_btn).uppercase())
+        await(30) { true.takeIf { runBlocking { sleep.isSleepSessionActive() } } }
+
+        for (aid in listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())) SimulatedDataLog.of(aid).run {
+            sleep(0, SleepStage.Awake.value, BodyPosition.BACK.value)
+            sleep(20 * 60, SleepStage.Light.value, BodyPosition.BACK.value)
+            sleep(60 * 60, SleepStage.Deep.value, BodyPosition.LEFT.value)
+            sleep(40 * 60, SleepStage.EXIT_DUE_TO_ACTIVITY.value, BodyPosition.NO_LYING_DOWN.value)
+        }
+        runBlocking { sleep.readSleepMonitoringData() }
+        val night = await(60) { runBlocking { graph.sleepMonitoringDatabaseProvider.get().getLatestSession() }?.takeIf { it.endTime > 0 } }
+        assertEquals(listOf(20, 60, 40, 20, 100, 120), listOf(night.awakeDuration, night.lightSleepTime,
+            night.deepSleepTime, night.sleepLatency, night.sleepDuration, night.timeInBed).map { it.roundToInt() })
+
         featureCard(host, app.getString(R.string.sleep_monitoring_header)).findViewById<View>(R.id.btnSleepDetails).performClick()
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.sleepMonitoringFragment } }
-
-        val database = graph.sleepMonitoringDatabaseProvider.get()
-        val minute = 60_000L
-        val bed = System.currentTimeMillis() - 600 * minute
-        val stages = listOf(0L to SleepStage.Awake, 20L to SleepStage.Light, 80L to SleepStage.Deep).associate { (at, stage) ->
-            bed + at * minute to UTCAlignedSleep(startTime = bed + at * minute, sleepStage = stage.value, haSide = "Left")
-        }
-        val night = runBlocking {
-            database.writeSleepMonitoringSession(SleepMonitoringSession(sleepId = "night-1", startTime = bed))
-            assertTrue(database.writeSleepMonitoringRecord(stages, emptyMap()))
-            assertTrue(database.endSleepMonitoringSession(bed + 120 * minute))
-            database.getLatestSession()!!
-        }
-        assertEquals(listOf(20.0, 60.0, 40.0, 20.0, 100.0, 120.0), listOf(night.awakeDuration, night.lightSleepTime,
-            night.deepSleepTime, night.sleepLatency, night.sleepDuration, night.timeInBed))
+        val stages = listOf("Awake", "20Minute suffix", "Light", "1Hour suffix 0Minute suffix", "Deep", "40Minute suffix")
+        await(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); true.takeIf { Collections.indexOfSubList(texts(activity.window.decorView), stages) >= 0 } }
     }
 }
