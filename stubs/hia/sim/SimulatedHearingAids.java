@@ -504,6 +504,9 @@ public final class SimulatedHearingAids {
 				if (!aid.connected) return false;
 				aid.set ("Offline", true);
 				return true;
+			case "UpdateAlwaysOnCalnoLinState": // Auto Edge Mode+ on or off; IsAlwaysOnCalnoLinEnabled reads it back
+				aid.set ("IsAlwaysOnCalnoLinEnabled", args[0]);
+				return null;
 			case "Enable": // the aid's tap detection on or off (TapFeature); IsEnabled reads it back
 				aid.set ("IsEnabled", args[0]);
 				return null;
