@@ -1,7 +1,9 @@
 package edgemode
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.device.features.edgemode.ui.EdgeModeFragment
 import com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaFragment
@@ -24,6 +26,7 @@ import testing.TopLevelAssetList
 import testing.await
 import testing.click
 import testing.homeWithPair
+import testing.tagged
 
 /**
  * Job 18 from the program's start: with the pair connected, the Edge Mode screen (opened by its action, gotoEdgeMain,
@@ -67,6 +70,19 @@ class EdgeModeJobTest {
         home.dataBinding!!.ellipsisText.performClick()
         val options = await(20) { host.childFragmentManager.fragments.filterIsInstance<LorlaNiaFragment>().firstOrNull()?.view }
         assertEquals("Normal", await(20) { options.findViewById<TextView>(R.id.textViewBottomSheetHeading).text.toString().takeIf { it.isNotEmpty() } })
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun autoEdgeModePlusSwitchedOnInTheSettingsReachesBothAids() {
+        // aids of a product with full Edge Mode access at their tier (Crunch_BZN at the simulated Flagship tier)
+        val (activity, host) = homeWithPair { it.set("ProductProfileName", "Crunch_BZN") }
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }.settingDetailsIcon.performClick()
+        await(30) { activity.findViewById<View>(R.id.my_settings)?.takeIf { it.isShown } }.performClick()
+        val switchTag = app.getString(R.string.auto_edge_mode_plus, app.getString(R.string.edge_mode)) + app.getString(R.string.toggle_switch)
+        await(30) { tagged(activity.window.decorView) { it == switchTag } }.config[SemanticsActions.OnClick].action!!.invoke()
+        await(30) { true.takeIf { listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).all { it.get("IsAlwaysOnCalnoLinEnabled") == true } } }
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
