@@ -135,6 +135,11 @@ public final class AccountServer extends Dispatcher {
 		return id != null && accounts.containsKey (id) ? id : null;
 	}
 
+	/** Ends the cloud tokens (tokens/access-token) given so far, as their hour does: calls with them are refused. */
+	public void expireCloudTokens () {
+		cloudTokens.clear ();
+	}
+
 	/** The reset code last mailed for this email, or null. */
 	public String passwordResetFor (String email) {
 		return email == null ? null : passwordResets.get (email.toLowerCase ());
@@ -257,8 +262,9 @@ public final class AccountServer extends Dispatcher {
 		return ok (new JsonObject ());
 	}
 
+	/** A refresh token stays valid until sign-out: the app sends the one it got at sign-in each time (AuthRepositoryImpl). */
 	private MockResponse refresh (JsonObject body) {
-		String id = refreshTokens.remove (String.valueOf (text (body, "refreshToken")));
+		String id = refreshTokens.get (String.valueOf (text (body, "refreshToken")));
 		Account account = id == null ? null : accounts.get (id);
 		if (account == null) return error (401, "invalid_refresh_token");
 		return ok (session (account, true));
