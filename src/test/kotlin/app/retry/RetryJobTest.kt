@@ -16,6 +16,7 @@ import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import app.datastore.IApplicationService
 import cloud.AccountServer
+import com.zalvidor.common.android.features.cloudfunctions.APIResponse
 import com.zalvidor.common.android.features.cloudfunctions.cloudfunctionschina.ApiService
 import com.zalvidor.common.android.features.cloudfunctions.cloudfunctionschina.data.NetworkConstants
 import com.zalvidor.common.android.features.cloudfunctions.cloudfunctionschina.data.RequestParams
@@ -25,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +40,8 @@ import testing.signUpAndIn
 /**
  * Job 67: a cloud call made through the network service's failed-call interceptor while the phone is offline is kept;
  * once the phone is online again, the retry service (an application service) has WorkManager run the retry worker
- * through the app's worker factory, which sends the call again: the cloud gets it and the kept call is dropped.
+ * through the app's worker factory, which sends the call again: the cloud gets it and the kept call is dropped. A call
+ * the cloud refuses once its tokens have run out is sent again after a refresh, each time (the refresh token kept).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -101,5 +104,12 @@ class RetryJobTest {
 
         await(30) { server.cloudFunctions().confirmationsSent().takeIf { "contact-1" in it } }
         await(10) { runBlocking { kept.read() }.isEmpty().takeIf { it } }
+
+        // Hours on, twice: the cloud's tokens have run out and it refuses the call; the app refreshes its access with the
+        // refresh token it keeps, gets a new cloud token and sends the call again.
+        for (contact in listOf("contact-2", "contact-3")) {
+            server.expireCloudTokens()
+            assertTrue(runBlocking { graph.iCloudFunctionsServiceProvider.get().sendConfirmText(contact) } is APIResponse.Success)
+        }
     }
 }
