@@ -7,9 +7,11 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.common.android.ui.BundledAlertFragment
 import com.zalvidor.device.features.offlinefeature.ui.OfflineFragment
+import com.zalvidor.device.features.smartassistant.voiceassistant.view.VoiceassistantFragment
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -31,6 +33,8 @@ import testing.tagged
  * settings icon opens My hearing, whose settings row opens the settings; with aids that offer auto on/off, its switch
  * turns auto on/off on and off in both aids, and the settings opened again show what the aids hold. Job 28: the
  * settings' offline row opens the offline screen, whose go-offline, confirmed in its dialog, puts both aids offline.
+ * Job 27's voice-assistant mic: with aids whose assistant may use their mics, the settings' row opens the mic choice,
+ * where the phone's mic, picked, is the choice the app keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -73,5 +77,16 @@ class AidSettingsJobsTest {
 
         await(30) { true.takeIf { listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).map { it.get("Offline") } == listOf(true, true) } }
         assertEquals(true, await(10) { offline.viewModel.radioOffState.value })
+    }
+
+    @Test
+    fun thePhoneMicPickedForTheVoiceAssistantIsKept() {
+        // aids of a product whose voice assistant may use their mics (Crunch_BZN at the simulated Flagship tier)
+        val (activity, host) = homeWithPair { it.set("ProductProfileName", "Crunch_BZN") }
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }.settingDetailsIcon.performClick()
+        await(30) { activity.findViewById<View>(R.id.my_settings)?.takeIf { it.isShown } }.performClick()
+        val mics = await(30) { click(activity.window.decorView, app.getString(R.string.virtual_assistant_mic)); (host.childFragmentManager.primaryNavigationFragment as? VoiceassistantFragment)?.view }
+        mics.findViewById<View>(R.id.rbPPhoneMic).performClick()
+        await(30) { true.takeIf { !runBlocking { app.generatedComponent().streamingSessionApiProvider.get().openStream() } } }
     }
 }
