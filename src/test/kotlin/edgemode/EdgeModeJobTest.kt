@@ -12,6 +12,7 @@ import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import edgemode.EdgeModeIO.EdgeModeIntent
 import hia.sim.SimulatedHearingAids
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,6 +26,7 @@ import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.click
+import testing.closeMainScreen
 import testing.homeWithPair
 import testing.tagged
 
@@ -41,9 +43,11 @@ class EdgeModeJobTest {
     @get:Rule val servers = StandInServers()
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
+    @After fun close() = closeMainScreen()
+
     @Test
     fun anEdgeModeOptionPickedOnTheScreenTurnsItOnInBothAids() {
-        val (activity, host) = homeWithPair { it.set("AcousticEnvironment", 3) }
+        val (_, host) = homeWithPair { it.set("AcousticEnvironment", 3) }
         val service = app.generatedComponent().edgeModeServiceProvider.get()
         await(40) { service.leftState.value?.takeIf { it.allowed } }
         host.navController.navigate(R.id.gotoEdgeMain)
@@ -70,8 +74,6 @@ class EdgeModeJobTest {
         home.dataBinding!!.ellipsisText.performClick()
         val options = await(20) { host.childFragmentManager.fragments.filterIsInstance<LorlaNiaFragment>().firstOrNull()?.view }
         assertEquals("Normal", await(20) { options.findViewById<TextView>(R.id.textViewBottomSheetHeading).text.toString().takeIf { it.isNotEmpty() } })
-        activity.finish()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -83,7 +85,5 @@ class EdgeModeJobTest {
         val switchTag = app.getString(R.string.auto_edge_mode_plus, app.getString(R.string.edge_mode)) + app.getString(R.string.toggle_switch)
         await(30) { tagged(activity.window.decorView) { it == switchTag } }.config[SemanticsActions.OnClick].action!!.invoke()
         await(30) { true.takeIf { listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).all { it.get("IsAlwaysOnCalnoLinEnabled") == true } } }
-        activity.finish()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }
