@@ -9,10 +9,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.close
 import com.zalvidor.mystarkey.release.R
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +38,8 @@ import testing.texts
  * reminder list, whose add button opens the title screen; the title typed, its done opens the edit screen, where the
  * date and time picked and saved go back to the list, which shows the reminder. The save sets an alarm at that time,
  * and the alarm's receiver shows the reminder's notification. Job 65: the user having given the data consent, the saved
- * reminder is uploaded by the session's replication (SyncGatewayCoroutine) into the user's documents in the sync gateway.
+ * reminder is uploaded by the session's replication (SyncGatewayCoroutine) into the user's documents in the sync gateway,
+ * and the usage worker that the app's start schedules runs through the app's worker factory.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -41,6 +47,7 @@ class ReminderJobTest {
     @get:Rule val servers = StandInServers()
 
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
+    private var workManager: WorkManagerImpl? = null
 
     private fun screen(host: androidx.navigation.fragment.NavHostFragment, id: Int) =
         await(30) { host.childFragmentManager.primaryNavigationFragment?.view?.takeIf { it.findViewById<View>(id) != null } }
@@ -84,5 +91,25 @@ class ReminderJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Clean hearing aids", shadowOf(shown).contentTitle)
+
+        // Job 65, the upload that the app's start schedules: WorkManager, as the application configures it, runs the usage
+        // worker, which the app's worker factory makes (WorkManager can't), and the day's record of the aids' use reaches
+        // the user's documents in the sync gateway.
+        val graph = app.generatedComponent()
+        workManager = WorkManagerImpl(app, Configuration.Builder().setWorkerFactory(graph.getComponent()).build()).also { WorkManagerImpl.setDelegate(it) }
+        graph.hearingAidUsageWorkerProviderProvider.get().initializeApplicationService()
+        await(30) {
+            shadowOf(Looper.getMainLooper()).idle()
+            workManager!!.getWorkInfosByTag("HearingAidUsageWorkManagerTag").get().singleOrNull()?.state?.takeIf { it == WorkInfo.State.SUCCEEDED }
+        }
+        val day = runBlocking { graph.hearingAidUsageDatabaseProvider.get().getDatabasePaths().getCompositePath(System.currentTimeMillis(), "left") }
+        await(60) { servers.accounts.syncGateway().document("app-db", "${user}_EN/" + day.replace("userIdPlaceholder", user)) }
+    }
+
+    @After
+    fun closeWorkManager() {
+        // Closed and handed back, so that the next application in this JVM gets a WorkManager of its own.
+        workManager?.close()
+        WorkManagerImpl.setDelegate(null)
     }
 }
