@@ -2,7 +2,6 @@ package com.zalvidor.engage
 
 import androidx.test.core.app.ApplicationProvider
 import app.di6.UncaughtExceptionLogger
-import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.zalvidor.mystarkey.release.R
 import org.junit.Assert.assertEquals
@@ -11,8 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.await
 import worker.factory.AppWorkerFactory
 
 /** The program's start: the application is injected from the generated graph and runs its main-process start. */
@@ -35,13 +34,7 @@ class StartTest {
     @Test
     fun theMainScreenOpensOnHomeWithItsBottomNavigation() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 20_000
-        while (activity.binding == null) {
-            check(System.currentTimeMillis() < deadline) { "the main screen's view was not made in 20 s" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        val navigation = activity.binding!!.bottomNavigationView
+        val navigation = await(20) { activity.binding }.bottomNavigationView
         val menu = navigation.menu
         assertEquals(listOf(R.id.navigation_home, R.id.bottom_navigation_learn, R.id.bottom_navigation_health, R.id.navgraph_more),
             (0 until menu.size()).map { menu.getItem(it).itemId })
