@@ -3,15 +3,12 @@ package app.retry
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.close
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import app.datastore.IApplicationService
@@ -27,12 +24,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.AppWorkManager
 import testing.OnlineApplication
 import testing.await
 import testing.signUpAndIn
@@ -47,13 +46,10 @@ import testing.signUpAndIn
 @Config(application = OnlineApplication::class)
 class RetryJobTest {
     private val server = AccountServer()
-    private var workManager: WorkManagerImpl? = null
+    @get:Rule val workManager = AppWorkManager()
 
     @After
     fun tearDown() {
-        // Closed and handed back, so that the next application in this JVM gets a WorkManager of its own.
-        workManager?.close()
-        WorkManagerImpl.setDelegate(null)
         server.stop()
     }
 
@@ -64,8 +60,7 @@ class RetryJobTest {
         val graph = app.generatedComponent()
         graph.signUpAndIn()
         // WorkManager as the application configures it (EngageApplication.workManagerConfiguration).
-        workManager = WorkManagerImpl(app, Configuration.Builder().setWorkerFactory(graph.getComponent()).build())
-        WorkManagerImpl.setDelegate(workManager)
+        val manager = workManager.start(graph)
         val connectivityManager = app.getSystemService(ConnectivityManager::class.java)
         val connectivity = shadowOf(connectivityManager)
         val network = connectivityManager.activeNetwork
@@ -94,7 +89,6 @@ class RetryJobTest {
         val queued = await(10) { WorkManager.getInstance(app).getWorkInfosForUniqueWork("CyriRexWorker").get().singleOrNull() }
         assertEquals(NetworkType.CONNECTED, queued.constraints.requiredNetworkType)
         // WorkManager runs it as it runs a met work request: the worker made by the configuration's factory (the app's).
-        val manager = workManager!!
         val parameters = WorkerParameters(queued.id, Data.EMPTY, queued.tags, WorkerParameters.RuntimeExtras(), 0, 0,
             manager.configuration.executor, manager.configuration.workerCoroutineContext, manager.workTaskExecutor,
             manager.configuration.workerFactory, WorkProgressUpdater(manager.workDatabase, manager.workTaskExecutor),

@@ -9,15 +9,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.close
 import com.zalvidor.mystarkey.release.R
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import testing.AppWorkManager
 import testing.OnlineApplication
 import testing.StandInServers
 import testing.TopLevelAssetList
@@ -45,9 +42,9 @@ import testing.texts
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class ReminderJobTest {
     @get:Rule val servers = StandInServers()
+    @get:Rule val workManager = AppWorkManager()
 
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
-    private var workManager: WorkManagerImpl? = null
 
     private fun screen(host: androidx.navigation.fragment.NavHostFragment, id: Int) =
         await(30) { host.childFragmentManager.primaryNavigationFragment?.view?.takeIf { it.findViewById<View>(id) != null } }
@@ -96,20 +93,13 @@ class ReminderJobTest {
         // worker, which the app's worker factory makes (WorkManager can't), and the day's record of the aids' use reaches
         // the user's documents in the sync gateway.
         val graph = app.generatedComponent()
-        workManager = WorkManagerImpl(app, Configuration.Builder().setWorkerFactory(graph.getComponent()).build()).also { WorkManagerImpl.setDelegate(it) }
+        val works = workManager.start(graph)
         graph.hearingAidUsageWorkerProviderProvider.get().initializeApplicationService()
         await(30) {
             shadowOf(Looper.getMainLooper()).idle()
-            workManager!!.getWorkInfosByTag("HearingAidUsageWorkManagerTag").get().singleOrNull()?.state?.takeIf { it == WorkInfo.State.SUCCEEDED }
+            works.getWorkInfosByTag("HearingAidUsageWorkManagerTag").get().singleOrNull()?.state?.takeIf { it == WorkInfo.State.SUCCEEDED }
         }
         val day = runBlocking { graph.hearingAidUsageDatabaseProvider.get().getDatabasePaths().getCompositePath(System.currentTimeMillis(), "left") }
         await(60) { servers.accounts.syncGateway().document("app-db", "${user}_EN/" + day.replace("userIdPlaceholder", user)) }
-    }
-
-    @After
-    fun closeWorkManager() {
-        // Closed and handed back, so that the next application in this JVM gets a WorkManager of its own.
-        workManager?.close()
-        WorkManagerImpl.setDelegate(null)
     }
 }
