@@ -2,7 +2,7 @@
 // makes both aids bonded devices of the phone's adapter and of its hearing-aid profile, and each GATT connection the
 // app opens to one of them is answered by that aid: it connects while the aid is connected and discovers one service
 // with the characteristics the app reads (versions, side, ids, manufacturer, device type, battery level, the Piccolo
-// channel), whose values come from the aid's state. A battery change is notified to every open connection of the aid,
+// channel, which carries out a command packet written to it), whose values come from the aid's state. A battery change is notified to every open connection of the aid,
 // and so is its accessories list, when an accessory pairs or the app deletes one (written to its stream characteristic);
 // a read of the remote RSSI answers the aid's signal strength as the phone receives it (signal(), -60 dBm until set).
 // An aid that restarts drops its connections and, once up again, connects those the phone opened to it meanwhile.
@@ -100,7 +100,18 @@ public final class SimulatedGatt {
 		add (shadow, service, HA_INFO, id (aid));
 		add (shadow, service, MANUFACTURER, String.valueOf (aid.get ("Brand")).getBytes (StandardCharsets.UTF_8));
 		add (shadow, service, DEVICE_TYPE, new byte[] { 0 });
-		add (shadow, service, PICCOLO, new byte[] { 0 });
+		add (shadow, service, new BluetoothGattCharacteristic (PICCOLO, PROPERTIES, PERMISSIONS) {
+			@Override
+			public boolean setValue (byte[] value) {
+				// A command packet written to the Piccolo channel (a remote session's, through the app) is carried out.
+				if (value != null && value.length > 1) {
+					StringBuilder packet = new StringBuilder ();
+					for (byte b : value) packet.append (packet.length () > 0 ? "," : "").append (b & 0xFF);
+					SimulatedPiccolo.answer (aid, packet.toString ());
+				}
+				return super.setValue (value);
+			}
+		}, new byte[] { 0 });
 		BluetoothGattCharacteristic battery = add (shadow, service, BATTERY, battery (aid));
 		call (shadow, "addDiscoverableService", BluetoothGattService.class, service);
 		BluetoothGattService earToEar = new BluetoothGattService (EAR_TO_EAR, BluetoothGattService.SERVICE_TYPE_PRIMARY);

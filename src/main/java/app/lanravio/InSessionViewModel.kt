@@ -194,7 +194,7 @@ class InSessionViewModel @Inject constructor(
         allAidsConnected.postValue(connectionStates.values.none { it == State.Disconnected })
     }
 
-    private suspend fun selectDefaultMemory() {
+    suspend fun selectDefaultMemory() {
         memoryService.getMemoryList()
             .find { it.index == 0 }
             ?.let { it.memoryName?.let { inSessionService.selectMemory(it) } }

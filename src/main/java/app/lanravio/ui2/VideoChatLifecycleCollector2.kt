@@ -55,11 +55,11 @@ suspend fun onCallStateChanged(
     // second is requested, and the second before the third. Any other combination, such as a
     // denied state, lands in else.
     when {
-        permStates.first == PermissionState.Granted && permStates.second == PermissionState.Granted && permStates.third == PermissionState.Granted -> {
+        permStates.first == PermissionState.Granted.INSTANCE && permStates.second == PermissionState.Granted.INSTANCE && permStates.third == PermissionState.Granted.INSTANCE -> {
             // Everything is granted
             busyState.value = true
             inSessionViewModel.selectDefaultMemory()
-            inSessionViewModel.inSessionService.prepare()
+            inSessionViewModel.inSessionService.resetServices()
             // viewModelScope outlives this lifecycle collection, so stopping the owner does not
             // cancel this coroutine.
             inSessionViewModel.viewModelScope.launch {
@@ -70,16 +70,16 @@ suspend fun onCallStateChanged(
 
         }
 
-        permStates.first == PermissionState.Granted && permStates.second == PermissionState.Granted && permStates.third == PermissionState.Pending -> {
-            permissionManager.requestPermission()
+        permStates.first == PermissionState.Granted.INSTANCE && permStates.second == PermissionState.Granted.INSTANCE && permStates.third == PermissionState.Pending.INSTANCE -> {
+            permissionManager.requestReadPhoneState()
         }
 
-        permStates.first == PermissionState.Granted && permStates.second == PermissionState.Pending -> {
-            permissionManager.requestNotificationPermission()
+        permStates.first == PermissionState.Granted.INSTANCE && permStates.second == PermissionState.Pending.INSTANCE -> {
+            permissionManager.requestRecordAudio()
         }
 
-        permStates.first == PermissionState.Pending -> {
-            permissionManager.requestBluetoothPermission()
+        permStates.first == PermissionState.Pending.INSTANCE -> {
+            permissionManager.requestCamera()
         }
 
         else -> {

@@ -326,12 +326,23 @@ fun VideoChatScreen(
         onDispose { owner.lifecycle.removeObserver(observer) }
     }
 
+    // The professional's session: joined on the remote-care service's token, its states observed, then started once
+    // the camera, microphone and phone-state permissions are granted
+    LaunchedEffect(Unit) {
+        VideoChatSessionEffect(
+            lanvoTroViewModel, videoChatViewModel, owner, inSessionViewModel, endSessionOnHold, initializeClientOnHold,
+            shouldBeAbleToStartSession, isFullscreen, isController, showControls, restartSessionWithNewClientId,
+            showPeerLoadingScreen
+        )
+        VideoChatLifecycleCollector2(owner, permissionManager, videoChatViewModel, inSessionViewModel, showPeerLoadingScreen, connectToSessionOnHold)
+    }
+
     // Observing with owner ties each observer to the lifecycle, and LiveData drops it once the
     // owner is destroyed.
     LaunchedEffect(Unit) {
-        // Every emission drains the whole queue, not just the message that triggered it.
+        // Every emission of a message drains the whole queue, not just the message that triggered it.
         videoChatViewModel.bleMessageLiveData.observe(owner) {
-            processMessageQueue(videoChatViewModel, inSessionViewModel)
+            if (it && videoChatViewModel.controller.isPlaying()) processMessageQueue(videoChatViewModel, inSessionViewModel)
         }
     }
 

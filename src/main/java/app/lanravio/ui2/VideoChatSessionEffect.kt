@@ -33,11 +33,8 @@ suspend fun VideoChatSessionEffect(
             "setting arguments: " + tokenResponse.sessionId
         )
 
-        lanvotroViewModel.controller.connect(
-            apiKey = tokenResponse.apiKey,
-            sessionId = tokenResponse.sessionId,
-            token = tokenResponse.connectionToken
-        )
+        lanvotroViewModel.controller.connect()
+        lanvotroViewModel.controller.setMetadata(tokenResponse.apiKey, tokenResponse.sessionId, tokenResponse.connectionToken)
         // Pending adjustments are cleared only after connect has been called with the token.
         viewModel.lanraVioService.clearPendingAdjustments()
     }
@@ -45,7 +42,7 @@ suspend fun VideoChatSessionEffect(
     // when its lifecycle is destroyed.
     lanvotroViewModel.statusText.observe(
         lifecycleOwner,
-        SessionEndObserver(
+        SessionErrorObserver(
             showAlert,
             showConfirm,
             showConfirmV2,
