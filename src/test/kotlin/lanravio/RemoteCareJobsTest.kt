@@ -20,7 +20,12 @@ import cloud.GrpcCloudServer
 import cloud.InternetProbeServer
 import hia.sim.SimulatedHearingAids
 import com.google.gson.JsonObject
+import com.opentok.android.OpentokError
+import com.opentok.android.Publisher
+import com.opentok.android.Session
+import com.opentok.android.Stream
 import com.zalvidor.connectivity.Side
+import com.zalvidor.connectivity.able.hia.di.HIAWrapper
 import com.zalvidor.device.features.talvorix.lorlania.ui.LorlaNiaFragment
 import com.zalvidor.engage.MainActivity
 import com.zalvidor.engage.ui.home.HomeFragment
@@ -29,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,6 +88,7 @@ class RemoteCareJobsTest {
     @After
     fun tearDown() {
         closeMainScreen()
+        HIAWrapper.isRPSessionActive = false // a live session left open holds the aids' library for the JVM's next test
         internet.stop()
         grpc.stop()
         server.stop()
@@ -118,7 +125,8 @@ class RemoteCareJobsTest {
     @Test
     fun job54_theLiveSessionOpensFromTheRequestsRowOnTheProfessionalsSession() {
         val remoteCare = pairConnected()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA) // the row opens the video chat with the camera allowed
+        // the row opens the video chat; the session starts with the camera, the microphone and the phone's state allowed
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
         val home = remoteCareHome()
         assertTrue(runBlocking { home.createHelpRequest(LanvotroEntryPoint.LANVOTRO) })
         assertTrue(runBlocking { remoteCare.submitHelpRequest(openRequest().id, "It whistles") })
@@ -128,7 +136,31 @@ class RemoteCareJobsTest {
         // The request's row on the remote-care home opens the video chat (its session sheet) on the professional's session
         tap(activity, app.getString(R.string.open_request))
         await(30) { texts(activity.window.decorView).takeIf { app.getString(R.string.current_program_outdoors) in it } }
-        assertEquals(professional.organizationId, remoteCare.tokenResponseLiveData().value!!.apiKey)
+        val token = remoteCare.tokenResponseLiveData().value!!
+        assertEquals(professional.organizationId, token.apiKey)
+        // The professional's side joins the session the cloud gave out: it sees the patient's stream, and once it shows
+        // its own, the patient's picture leaves the whole screen for the small view
+        val patientStreams = mutableListOf<Stream>()
+        val professionalSide = Session.Builder(app, token.apiKey, token.sessionId).build()
+        professionalSide.setSessionListener(object : Session.SessionListener {
+            override fun onConnected(session: Session) {}
+            override fun onDisconnected(session: Session) {}
+            override fun onStreamReceived(session: Session, stream: Stream) { patientStreams += stream }
+            override fun onStreamDropped(session: Session, stream: Stream) {}
+            override fun onError(session: Session, error: OpentokError) {}
+        })
+        professionalSide.connect("professional")
+        await(30) { patientStreams.firstOrNull() }
+        val patient = graph.videoChatManagerProvider.get().publisher!!.view
+        val fullScreen = patient.parent
+        professionalSide.publish(Publisher.Builder(app).build())
+        await(30) { patient.parent?.takeIf { it !== fullScreen } }
+        // The professional's software writes a command to the left aid's Piccolo channel through the app (Base64, as
+        // it sends bytes): set volume 60
+        val setVolume = Base64.getEncoder().encodeToString(byteArrayOf(0x12, 6, 0, 0, 0x04, 0x35, 60))
+        professionalSide.sendSignal("BleCommand_Left_WriteToCharacteristic", """{"Uuid":"a287a5f9-0fa3-bc84-2a41-c9da6d85bd4e","Payload":"$setVolume"}""")
+        await(30) { aids[0].volume().takeIf { it == 60 } }
+        assertEquals(50, aids[1].volume())
     }
 
     @Test
