@@ -33,7 +33,7 @@ class ModalityMetadataStorage(
      */
     internal val state = MutableStateFlow(SystickMetadata(0, 0, 0L, 0L))
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     /**
      * Suspends until the side's systick is read (above 0), or returns at once if it already is.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.sync.withLock
 import logging.AppLog
 import app.modality.ModalityMetadataStorage
 import app.notify.ToastDispatcher
@@ -60,7 +61,7 @@ class BootUpFeature(
         if (!isFromMeta) {
             //read systick time only if the metadata does not already hold it for the current boot
             systickTimeIO.getSysUpTime()?.let {
-                storage.writeSystickTime(side, it, bootN, storage.readModalityCommonMetaData())
+                storage.mutex.withLock { storage.writeSystickTime(side, it, bootN, storage.readModalityCommonMetaData()) }
                 value = it.toInt()
                 AppLog.logger.debug("BootUpFeature#InitHAForModality -> $side || currentSystick = $value")
             }
