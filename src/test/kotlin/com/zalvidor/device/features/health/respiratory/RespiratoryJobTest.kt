@@ -60,18 +60,19 @@ class RespiratoryJobTest {
         val ticks = graph.modalityMetadataStorageProvider.get()
         await(60) { runBlocking { withTimeoutOrNull(1000) { ticks.waitForMetaData(Side.Left); ticks.waitForMetaData(Side.Right) } } }
         runBlocking { service.readRespiratoryData() }
+        // The reads go on in the app's scope; the screen reads the days once, as it opens: wait until today's rates are stored
+        val today = Calendar.getInstance()
+        val hours = await(60) {
+            (runBlocking {
+                service.readRespiratoryDataFromDB(Tab.DAY(ActivityType.RESPIRATORY, today.get(Calendar.DATE),
+                    today.get(Calendar.MONTH), today.get(Calendar.YEAR))).first()
+            } as RespiratoryOptions.TodayData).today.valueMap.values.flatMap { it.map.values }.filter { it.totalReadings > 0 }.ifEmpty { null }
+        }
+        assertEquals(28 to 2, hours.sumOf { it.total } to hours.sumOf { it.totalReadings })
 
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
         featureCard(host, app.getString(R.string.respiratory_rate)).findViewById<View>(R.id.btnFeature).performClick()
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.activity_tracking_detail_fragment } }
         await(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); true.takeIf { "12 - 16" in texts(activity.window.decorView) } }
-
-        val today = Calendar.getInstance()
-        val day = runBlocking {
-            service.readRespiratoryDataFromDB(Tab.DAY(ActivityType.RESPIRATORY, today.get(Calendar.DATE),
-                today.get(Calendar.MONTH), today.get(Calendar.YEAR))).first()
-        } as RespiratoryOptions.TodayData
-        val hours = day.today.valueMap.values.flatMap { it.map.values }.filter { it.totalReadings > 0 }
-        assertEquals(28 to 2, hours.sumOf { it.total } to hours.sumOf { it.totalReadings })
     }
 }
