@@ -15,7 +15,6 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,13 +61,13 @@ class RespiratoryJobTest {
         runBlocking { service.readRespiratoryData() }
         // The reads go on in the app's scope; the screen reads the days once, as it opens: wait until today's rates are stored
         val today = Calendar.getInstance()
-        val hours = await(60) {
+        await(60) {
             (runBlocking {
                 service.readRespiratoryDataFromDB(Tab.DAY(ActivityType.RESPIRATORY, today.get(Calendar.DATE),
                     today.get(Calendar.MONTH), today.get(Calendar.YEAR))).first()
-            } as RespiratoryOptions.TodayData).today.valueMap.values.flatMap { it.map.values }.filter { it.totalReadings > 0 }.ifEmpty { null }
+            } as RespiratoryOptions.TodayData).today.valueMap.values.flatMap { it.map.values }.filter { it.totalReadings > 0 }
+                .takeIf { hours -> hours.sumOf { it.total } to hours.sumOf { it.totalReadings } == 28 to 2 }
         }
-        assertEquals(28 to 2, hours.sumOf { it.total } to hours.sumOf { it.totalReadings })
 
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
         featureCard(host, app.getString(R.string.respiratory_rate)).findViewById<View>(R.id.btnFeature).performClick()
