@@ -21,6 +21,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.di6.AidComponent
 import app.di6.AppComponent
+import com.zalvidor.connectivity.able.di.AidAssociationComponent
+import com.zalvidor.connectivity.able.di.AidAssociationEntryPoint
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.flow.StateFlow
 import auth.LoginRequest
 import auth.LoginResult
 import cloud.AccountServer
@@ -113,10 +117,20 @@ class PhoneAtMidday : ExternalResource() {
     override fun after() = TimeZone.setDefault(zone)
 }
 
-/** The simulated pair connected (connectLeftAid); the app then binds its volume service, which Android hands over under the service's name. */
+/**
+ * The simulated pair connected: the left aid (connectLeftAid), then the right one too, if it is on, as each connects on
+ * its own (on a busy machine the right can come seconds later); the app then binds its volume service, which Android
+ * hands over under the service's name.
+ */
 fun connectPair(fitting: (SimulatedHearingAids.Aid) -> Unit = {}): AidComponent {
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VolumeBackgroundService::class.java), Binder())
-    return connectLeftAid(app, fitting)
+    return connectLeftAid(app, fitting).also {
+        if (!SimulatedHearingAids.right().connected) return@also
+        @Suppress("UNCHECKED_CAST")
+        val associations = app.generatedComponent().aidAssociationComponentPairStateFlowProvider.get() as StateFlow<Pair<AidAssociationComponent?, AidAssociationComponent?>>
+        val right = EntryPoints.get(await(30) { associations.value.second }, AidAssociationEntryPoint::class.java)
+        await<Any>(40) { right.connectionComponent.connectionComponentStateFlow.value }
+    }
 }
 
 /** The MainActivity that mainScreen() opened last, until closeMainScreen(). */
