@@ -48,8 +48,8 @@ class ModalityMetadataStorage(
     override suspend fun getDatabaseBlockStatus(): SystickMetadata =
         state.first { it.rightSystick > 0L || it.leftSystick > 0L }
 
-    /** The systick and boot counts read so far, without waiting. */
-    fun getSystickMetadata(side: Side): SystickMetadata = state.value
+    /** The systick and boot counts, once the side's systick is read. */
+    suspend fun getSystickMetadata(side: Side): SystickMetadata = waitForMetaData(side)
 
     /**
      * For every stored record, the given side's sequence, frame, last processed time and asyncId
