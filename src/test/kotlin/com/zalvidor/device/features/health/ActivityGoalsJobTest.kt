@@ -71,7 +71,7 @@ class ActivityGoalsJobTest {
 
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
         val steps = app.getString(R.string.steps)
-        val card = { await(60) {
+        val card = { await(60) { idle();
             activity.findViewById<ViewGroup>(R.id.activity_layout)?.children?.firstOrNull { card ->
                 card.findViewById<TextView>(R.id.text_activity_name)?.text?.toString() == steps
             }?.takeIf { it.isShown }
