@@ -254,6 +254,7 @@ class SydeRixFragment :
                 { BravonixStateCollector(this@SydeRixFragment)() },
                 { MessageFlowCollector(this@SydeRixFragment)() },
                 { PaSyncStateCollector(this@SydeRixFragment, binding).run() },
+                { AccessoryAvailabilityCollector(this@SydeRixFragment).run() },
             )) viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { collector() }
             }
