@@ -25,10 +25,12 @@ import testing.texts
 
 /**
  * Job 22 from the program's start, signed in (the accessories' stored names are the user's): on the home with the
- * simulated pair, the active device row opens the accessories screen (SydeRixFragment), which lists a TV streamer that
- * both aids pair under its default name, read from the aids' accessories characteristic as they tell the change; its
+ * simulated pair, once both aids have told the app of a TV streamer they paired (their accessories characteristic),
+ * the active device row opens the accessories screen (SydeRixFragment), which lists it under its default name; its
  * edit opens the details screen (SydeRixDetails), whose done saves a new name for both aids, listed back on the screen;
- * its remove, confirmed, makes both aids forget it, so the screen opened again lists it no more.
+ * its remove, confirmed, makes both aids forget it, and the screen, with no accessory left, nothing streaming and aids
+ * not of the platform whose stream options show without one (not Afton or later), leaves for the home by itself; the
+ * screen opened again lists what the aids pair, no longer the TV streamer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -37,17 +39,23 @@ class AccessoriesJobTest {
 
     @Test
     fun aTvStreamerPairedWithTheAidsIsListedAndRenamed() {
-        val (activity, host) = homeWithPair()
+        val (_, host) = homeWithPair()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         @Suppress("UNCHECKED_CAST")
         val features = app.generatedComponent().accessoriesPiccoloCommandApiPairStateFlowProvider.get() as StateFlow<Pair<Any?, Any?>>
         await(40) { features.value.takeIf { it.first != null && it.second != null } }
+        val service = app.generatedComponent().accessoriesServiceApiProvider.get()
+        // an accessory of the type paired by both aids, once the app holds both aids' lists with it
+        fun pairedByBoth(type: Int) {
+            for (aid in listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()))
+                SimulatedGatt.pairAccessory(aid, type, intArrayOf(10, 0, 0, type))
+            await(30) { true.takeIf { listOf(service.accessoriesStateFlow.value, service.streamingStateFlow.value)
+                .all { (it as? AccessoriesState.Connected)?.accessoriesData?.streamerDataList.orEmpty().any { s -> s.type == type } } } }
+        }
+        pairedByBoth(1)
         val home = await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.takeIf { it.view != null } }
         home.dataBinding!!.activeDeviceLayout.performClick()
         val screen = await(30) { (host.childFragmentManager.primaryNavigationFragment as? SydeRixFragment)?.takeIf { it.view != null } }
-
-        for (aid in listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()))
-            SimulatedGatt.pairAccessory(aid, 1, intArrayOf(10, 0, 0, 1))
         val tvStreamer = app.getString(R.string.accessory_tv_streamer)
         await(30) { texts(screen.requireView()).takeIf { tvStreamer in it } }
 
@@ -58,16 +66,14 @@ class AccessoriesJobTest {
         val list = await(30) { (host.childFragmentManager.primaryNavigationFragment as? SydeRixFragment)?.takeIf { it.view != null } }
         await(30) { texts(list.requireView()).takeIf { "Den TV" in it } }
 
-        // Removed in its details (confirmed): back on the list, then home. A remote mic paired after, the screen opened
-        // again reads the aids' list, which no longer holds the TV streamer.
+        // Removed in its details (confirmed): with none left the list leaves for the home by itself. A remote mic paired
+        // after, the screen opened again reads the aids' list, which no longer holds the TV streamer.
         list.requireView().findViewById<View>(R.id.text3).performClick()
         val removing = await(30) { (host.childFragmentManager.primaryNavigationFragment as? SydeRixDetails)?.takeIf { it.view != null } }
         removing.binding!!.tvRemoveDevice.performClick()
         await(30) { removing.childFragmentManager.findFragmentByTag(AlertFragment::class.java.simpleName)?.view?.findViewById<View>(R.id.tvOK) }.performClick()
-        await(30) { (host.childFragmentManager.primaryNavigationFragment as? SydeRixFragment)?.takeIf { it.view != null && "Den TV" !in texts(it.requireView()) } }
-        activity.onBackPressedDispatcher.onBackPressed()
-        for (aid in listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()))
-            SimulatedGatt.pairAccessory(aid, 2, intArrayOf(10, 0, 0, 2))
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } }
+        pairedByBoth(2)
         await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.takeIf { it.view != null } }.dataBinding!!.activeDeviceLayout.performClick()
         val reopened = await(30) { (host.childFragmentManager.primaryNavigationFragment as? SydeRixFragment)?.takeIf { it.view != null } }
         val remoteMic = app.getString(R.string.accessory_remote_mic)

@@ -1,5 +1,6 @@
 package bravonix
 
+import accessories.AccessoriesState
 import android.content.Intent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,6 +17,7 @@ import com.zalvidor.device.features.beldero.ui.model.StreamIndication
 import com.zalvidor.engage.BravonixPasswordDialogActivity
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
+import hia.sim.SimulatedGatt
 import hia.sim.SimulatedHearingAids
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -60,6 +62,11 @@ class BroadcastJobTest {
         @Suppress("UNCHECKED_CAST")
         val features = app.generatedComponent().bravonixFeaturePairStateFlowProvider.get() as StateFlow<Pair<Any?, Any?>>
         await(40) { features.value.takeIf { it.first != null && it.second != null } }
+        // a TV streamer paired by both aids, so that the accessories screen stays (these aids' stream options show only
+        // with an accessory paired), once the app holds both aids' lists with it
+        for (aid in listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())) SimulatedGatt.pairAccessory(aid, 1, intArrayOf(10, 0, 0, 1))
+        val accessories = app.generatedComponent().accessoriesServiceApiProvider.get()
+        await(30) { true.takeIf { listOf(accessories.accessoriesStateFlow.value, accessories.streamingStateFlow.value).all { it is AccessoriesState.Connected && it.accessoriesData.streamerDataList.isNotEmpty() } } }
         fun shown() = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
         (await(30) { shown() as? HomeFragment }).dataBinding!!.activeDeviceLayout.performClick()
         (await(30) { shown() as? SydeRixFragment }).requireView().findViewById<View>(R.id.cvBravonix).performClick()
