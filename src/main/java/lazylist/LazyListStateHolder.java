@@ -1,5 +1,7 @@
 package lazylist;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 /**
  * Holds a single LazyListState, fixed at construction.
  */

@@ -28,6 +28,6 @@ public final class NavigateToPairContactContinuation extends ContinuationImpl {
         // The sign bit marks this continuation as resuming, so the method reuses it instead of
         // wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return MainActivity.navigateToPairContact(this.outerActivity, null, this);
+        return MainActivity.Companion.navigateToPairContact(this.outerActivity, null, this);
     }
 }

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
 import androidx.datastore.preferences.core.Preferences;
 
 @DebugMetadata(
@@ -56,7 +57,7 @@ public final class ShouldRunMigrationSuspend extends SuspendLambda implements Fu
             prefsKeys.add(key.getName());
         }
 
-        LinkedHashSet migrateAllKeys = SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS;
+        Set<String> migrateAllKeys = SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS();
         boolean shouldRun = true;
         Set<String> excludedKeys = this.excludedKeys;
         if (excludedKeys != migrateAllKeys) {

@@ -2,16 +2,16 @@ package util.common;
 
 import java.util.List;
 
-import function.Transform;
+import kotlin.jvm.functions.Function1;
 
 public final class ListJoiner {
     /**
      * Puts delim only between items, and an empty list gives "". Flag bit 1 forces ", " and bit 32
      * drops the transform.
      */
-    public static String join(List<?> items, String delim, Transform transform, int flags) {
+    public static String join(List<?> items, String delim, Function1 transform, int flags) {
         String delim2 = (flags & 1) == 0 ? delim : ", ";
-        Transform transform2 = (flags & 32) == 0 ? transform : null;
+        Function1 transform2 = (flags & 32) == 0 ? transform : null;
         StringBuilder res = new StringBuilder();
         StringBuilder sothis = res.append((CharSequence) "");
         int count = items.size();

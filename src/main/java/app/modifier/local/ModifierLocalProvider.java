@@ -1,6 +1,7 @@
 package app.modifier.local;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
 
 public interface ModifierLocalProvider extends Modifier.Element {
    
