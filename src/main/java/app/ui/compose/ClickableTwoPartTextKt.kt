@@ -1,3 +1,4 @@
+@file:JvmName("ClickableTwoPartTextKt") // the facade that the Java composables name
 package app.ui.compose
 
 import androidx.compose.material3.Text
@@ -14,6 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import app.firmware.localizeDigits
 
 @Composable
+@JvmName("ClickableTwoPartText") // unmangled (color is a Color)
 fun ClickableTwoPartText(
     modifier: Modifier,
     onClick: () -> Unit,

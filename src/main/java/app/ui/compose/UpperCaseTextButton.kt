@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
 @Composable
+@JvmName("UpperCaseTextButton") // unmangled (color is a Color), so the Java composables call it by name
 fun UpperCaseTextButton(
     modifier: Modifier,
     onClick: () -> Unit,
