@@ -3,7 +3,8 @@
 // app opens to one of them is answered by that aid: it connects while the aid is connected and discovers one service
 // with the characteristics the app reads (versions, side, ids, manufacturer, device type, battery level, the Piccolo
 // channel, which carries out a command packet written to it), whose values come from the aid's state. A battery change is notified to every open connection of the aid,
-// and so is its accessories list, when an accessory pairs or the app deletes one (written to its stream characteristic);
+// and so is its accessories list, when an accessory pairs or the app deletes one (written to its stream characteristic),
+// and the accessory it streams, when the app starts or stops one there;
 // a read of the remote RSSI answers the aid's signal strength as the phone receives it (signal(), -60 dBm until set).
 // An aid that restarts drops its connections and, once up again, connects those the phone opened to it meanwhile.
 // Robolectric's Bluetooth shadows are reached by name (only its shadow API is on the app's class path; the run brings
@@ -121,12 +122,21 @@ public final class SimulatedGatt {
 		add (shadow, earToEar, new BluetoothGattCharacteristic (ACCESSORIES_STREAM, PROPERTIES, PERMISSIONS) {
 			@Override
 			public boolean setValue (byte[] value) {
-				// A delete written (2, then the accessory's five bytes) makes the aid forget that accessory.
-				if (value == null || value.length != 6 || value[0] != 2) return super.setValue (value);
-				forgetAccessory (aid, java.util.Arrays.copyOfRange (value, 1, 6));
+				// A delete written (2, then the accessory's five bytes) makes the aid forget that accessory; an enable (1)
+				// or a disable (0) has it stream that accessory or none: the characteristic holds the accessory streaming
+				// (five zero bytes for none), notified, and the aid's streaming state tells it.
+				if (value == null || value.length != 6 || value[0] < 0 || value[0] > 2) return super.setValue (value);
+				if (value[0] == 2) {
+					forgetAccessory (aid, java.util.Arrays.copyOfRange (value, 1, 6));
+					return true;
+				}
+				aid.set ("AccessoryStream", value[0] == 1 ? java.util.Arrays.copyOfRange (value, 1, 6) : null);
+				super.setValue (accessoryStream (aid));
+				notifyChange (gatt, this);
+				SimulatedPiccolo.controlChanged (aid, SimulatedPiccolo.CONTROL_STREAMING_STATE);
 				return true;
 			}
-		}, new byte[5]);
+		}, accessoryStream (aid));
 		add (shadow, earToEar, ACCESSORIES_VOLUME, new byte[0]);
 		call (shadow, "addDiscoverableService", BluetoothGattService.class, earToEar);
 		call (shadow, "addDiscoverableService", BluetoothGattService.class, SimulatedGass.service (aid, gatt));
@@ -214,6 +224,20 @@ public final class SimulatedGatt {
 				notifyChange ((BluetoothGatt) link[1], characteristic);
 			}
 		}
+	}
+
+	/** The accessory the aid streams (its five bytes), five zero bytes for none. */
+	private static byte[] accessoryStream (SimulatedHearingAids.Aid aid) {
+		Object accessory = aid.get ("AccessoryStream");
+		return accessory instanceof byte[] ? ((byte[]) accessory).clone () : new byte[5];
+	}
+
+	/** Where the accessory the aid streams stands in its accessories list, or -1 when it streams none. */
+	static int streamingAccessory (SimulatedHearingAids.Aid aid) {
+		byte[] list = accessories (aid), accessory = accessoryStream (aid);
+		for (int at = 0; accessory[0] != 0 && at + 5 <= list.length; at += 5)
+			if (java.util.Arrays.equals (java.util.Arrays.copyOfRange (list, at, at + 5), accessory)) return at / 5;
+		return -1;
 	}
 
 	private static byte[] accessories (SimulatedHearingAids.Aid aid) {

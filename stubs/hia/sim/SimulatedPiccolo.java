@@ -161,8 +161,11 @@ final class SimulatedPiccolo {
 					SimulatedHearingAids.intOf (aid.get ("TxDefaultBalance")), Boolean.TRUE.equals (aid.get ("TxMuted")) ? 1 : 0 };
 			case CONTROL_ACCESSORY_VOLUME: // the accessory streaming volume
 				return new int[] { 0, id, SimulatedHearingAids.intOf (aid.get ("AccessoryVolume")) };
-			case CONTROL_STREAMING_STATE: // a CROS transmitter present; no accessory, stream or broadcast
-				return new int[] { 0, id, Boolean.TRUE.equals (aid.get ("TxPresent")) ? 1 : 0, 0, 9, 0, 0, 0 };
+			case CONTROL_STREAMING_STATE: { // a CROS transmitter present; an accessory streaming (type 3) at its index in the list
+				int accessory = SimulatedGatt.streamingAccessory (aid);
+				return new int[] { 0, id, Boolean.TRUE.equals (aid.get ("TxPresent")) ? 1 : 0, accessory >= 0 ? 1 : 0, 9,
+					accessory >= 0 ? 3 : 0, Math.max (accessory, 0), 0 };
+			}
 			case CONTROL_STREAMING_CONTROL_2: { // as the streaming state, then the broadcast state and BIS sync suspended
 				// a joined broadcast streams as LE audio (type 2) from a source outside the aid's device list (255)
 				boolean broadcast = aid.get ("BroadcastStream") != null;
