@@ -1,5 +1,6 @@
 package accessories
 
+import accessories.ui.StreamerAction
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.common.android.ui.AlertFragment
@@ -27,10 +28,11 @@ import testing.texts
  * Job 22 from the program's start, signed in (the accessories' stored names are the user's): on the home with the
  * simulated pair, once both aids have told the app of a TV streamer they paired (their accessories characteristic),
  * the active device row opens the accessories screen (SydeRixFragment), which lists it under its default name; its
- * edit opens the details screen (SydeRixDetails), whose done saves a new name for both aids, listed back on the screen;
- * its remove, confirmed, makes both aids forget it, and the screen, with no accessory left, nothing streaming and aids
- * not of the platform whose stream options show without one (not Afton or later), leaves for the home by itself; the
- * screen opened again lists what the aids pair, no longer the TV streamer.
+ * play has both aids stream it (selected on the screen), its stop none; its edit opens the details screen
+ * (SydeRixDetails), whose done saves a new name for both aids, listed back on the screen; its remove, confirmed, makes
+ * both aids forget it, and the screen, with no accessory left, nothing streaming and aids not of the platform whose
+ * stream options show without one (not Afton or later), leaves for the home by itself; the screen opened again lists
+ * what the aids pair, no longer the TV streamer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -58,6 +60,13 @@ class AccessoriesJobTest {
         val screen = await(30) { (host.childFragmentManager.primaryNavigationFragment as? SydeRixFragment)?.takeIf { it.view != null } }
         val tvStreamer = app.getString(R.string.accessory_tv_streamer)
         await(30) { texts(screen.requireView()).takeIf { tvStreamer in it } }
+
+        // Its play has both aids stream it, and the screen selects it as they tell it; its stop has them stream none.
+        val aids = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
+        screen.requireView().findViewById<View>(R.id.ivPlay).performClick()
+        await(30) { screen.viewModel.selectionState.value.takeIf { it is StreamerAction.Play && aids.all { aid -> aid.get("AccessoryStream") != null } } }
+        screen.requireView().findViewById<View>(R.id.ivPlay).performClick()
+        await(30) { screen.viewModel.selectionState.value.takeIf { it == StreamerAction.Stop && aids.all { aid -> aid.get("AccessoryStream") == null } } }
 
         screen.requireView().findViewById<View>(R.id.text3).performClick()
         val details = await(30) { (host.childFragmentManager.primaryNavigationFragment as? SydeRixDetails)?.takeIf { it.view != null } }
