@@ -39,9 +39,9 @@ import com.zalvidor.mystarkey.release.R
 import onboarding.showStep
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
-import navactions.AnnotatedText
+import app.ui.compose.AnnotatedText
 import app.ui.compose.StyledText
-import navactions.drawPagerIndicators
+import app.ui.compose.drawPagerIndicators
 
 /**
  * Onboarding page content for step five; every navigation choice, by button or by swipe, is handed
@@ -134,11 +134,11 @@ class SLMFiveContent(private val fragment: SLMFiveFragment) {
             )
             Spacer(modifier = Modifier.weight(1f))
             drawPagerIndicators(
-                totalSteps = 7,
-                step = 4,
+                count = 7,
+                selectedIndex = 4,
                 activeColor = androidx.compose.ui.graphics.Color.c,
                 inactiveColor = androidx.compose.ui.graphics.Color.f,
-                shape = CircleShape,
+                indicatorShape = CircleShape,
                 modifier = Modifier
             )
             // Equal weights give the two buttons the same width; their 8.dp inner paddings leave a
