@@ -5,8 +5,6 @@ import android.view.View
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.datastore.dataStore
 import com.zalvidor.device.features.health.featureCard
 import com.zalvidor.device.features.health.sleepmonitoring.data.BodyPosition
@@ -25,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.AppWorkManager
 import testing.OnlineApplication
 import testing.PhoneAtMidday
 import testing.StandInServers
@@ -47,6 +46,7 @@ import testing.texts
 class SleepJobTest {
     @get:Rule val servers = StandInServers()
     @get:Rule val midday = PhoneAtMidday() // the session the aids log stays within today
+    @get:Rule val workManager = AppWorkManager()
 
     @Test
     fun theSleepCardStartsASessionAndTheNightTheAidsLoggedIsSummed() {
@@ -55,7 +55,7 @@ class SleepJobTest {
         val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BRN") }
         val graph = app.generatedComponent()
         runBlocking { graph.iHealthPreferencesProvider.get().setIsSMOnBoardingCompleted(true) }
-        WorkManager.initialize(app, Configuration.Builder().build()) // as the application configures it
+        workManager.start(graph) // as the application configures it
         val sleep = graph.sleepMonitoringServiceProvider.get()
         sleep.initializeApplicationService() // the app's start has the service follow the library's notifications
 
