@@ -3,6 +3,7 @@ package app.helprequest
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.lanravio.ProfessionalDetailViewModel
+import app.lanravio.ShareHaDataWithProfessional
 import kotlinx.coroutines.launch
 
 suspend fun requestAudioJob(
@@ -20,7 +21,7 @@ suspend fun requestAudioJob(
             val currentAudioId = audioIdState.value
             // Runs in viewModelScope, so cancelling this job does not cancel the share.
             viewModel.viewModelScope.launch {
-                ShareHaDataWithProfessional(currentAudioId, viewModel, shouldSubmit)
+                ShareHaDataWithProfessional(currentAudioId, viewModel, shouldSubmit).execute()
             }
         } else if (shouldSubmitState.value) {
             shouldSubmitState.value = false

@@ -29,7 +29,7 @@ public final class TranslationScreenComposable implements Function2 {
             Object remembered = composer.rememberedValue();
             // A new back action is created only when the fragment changed or nothing has been
             // remembered yet. Otherwise the remembered one is reused.
-            if (fragmentChanged || remembered == Composer.Companion.Empty) {
+            if (fragmentChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new OpenTranslationSettingsAction(translationFragment);
                 composer.updateRememberedValue(remembered);
             }

@@ -38,6 +38,6 @@ public final class HandleWelriLixContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so handleWelriLix reuses this object and restores the
         // saved fields instead of starting over.
         stateLabel |= Integer.MIN_VALUE;
-        return WelriLixService.handleWelriLix(outerService, 0, null, null, false, false, this);
+        return outerService.handleWelriLix(0, null, null, false, false, this);
     }
 }

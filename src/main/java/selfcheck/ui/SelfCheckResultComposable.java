@@ -33,7 +33,7 @@ public final class SelfCheckResultComposable implements Function2 {
             Object remembered = composer.rememberedValue();
             // Builds a new action only when the fragment instance changed or nothing is stored
             // yet. Otherwise TopBar gets the same instance back.
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SelfCheckResultDismissAction(selfCheckResultFragment);
                 composer.updateRememberedValue(remembered);
             }

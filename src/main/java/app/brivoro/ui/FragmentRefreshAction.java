@@ -19,7 +19,7 @@ public final class FragmentRefreshAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        BrivoRoFragment.resetState(this.fragment);
+        BrivoRoFragment.Companion.resetState(this.fragment);
         return Unit.INSTANCE;
     }
 }

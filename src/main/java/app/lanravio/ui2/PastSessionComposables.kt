@@ -1,3 +1,4 @@
+@file:JvmName("PastSessionComposables") // the facade that the Java composables name
 package app.lanravio.ui2
 
 import androidx.compose.foundation.lazy.items

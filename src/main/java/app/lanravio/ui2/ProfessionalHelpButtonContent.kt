@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import app.theme.currentTypography
 import app.ui.compose.StyledText
 import com.zalvidor.mystarkey.release.R
 
@@ -25,6 +26,6 @@ fun ProfessionalHelpButtonContent(isDisabled: Boolean) {
         text = org.apache.poi.hssf.record.ha_2.a(Modifier, 10, currentComposer, R.string.consult_professional, currentComposer),
         modifier = org.apache.poi.xslf.usermodel.NotesMasterFactory.concatWrap(stringResource(R.string.professional_help), "2", Modifier),
         color = if (isDisabled) colorResource(R.color.text_disable) else colorResource(R.color.text_primary_body),
-        style = AppTypography.current().buttonLabel
+        style = currentTypography().buttonLabel
     )
 }
