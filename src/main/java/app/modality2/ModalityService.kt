@@ -8,7 +8,6 @@ import app.featurecontrol.FeatureControlApi
 import app.intents.CommonIntentsController
 import app.modality.AlgoResult
 import app.modality.ModalityMetadataStore
-import app.modality.ModalityMetadataStorage
 import app.modality.ModalityUploader
 import com.zalvidor.common.android.features.storage.dataobjects.activity.SystickUTCTimePair
 import com.zalvidor.connectivity.Side
@@ -30,7 +29,6 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.withLock
 import logging.AppLog
 import privacy.PrivacyRepository
 import android.content.Intent
@@ -254,15 +252,13 @@ class ModalityService(
         // result still depends only on systicks.
         bootUp.getBootCount().let { flow ->
             val bootUpTime = flow.first()
-            (storage as ModalityMetadataStorage).mutex.withLock {
-                val modalityCommonMetaData = storage.readModalityCommonMetaData()
-                storage.writeSystickTime(
-                    side,
-                    systicks,
-                    bootUpTime,
-                    modalityCommonMetaData,
-                )
-            }
+            val modalityCommonMetaData = storage.readModalityCommonMetaData()
+            storage.writeSystickTime(
+                side,
+                systicks,
+                bootUpTime,
+                modalityCommonMetaData,
+            )
             storage.resetModalityMetaData(side = side)
             iDevicePreferences.setHAReplacedForDDL(side, false)
         }
