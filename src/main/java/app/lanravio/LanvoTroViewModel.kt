@@ -116,8 +116,9 @@ class LanvoTroViewModel @Inject constructor(
     val uiState = MutableStateFlow(LanvotroHomeUiState(ArrayList()))
     val homeUiState get() = uiState
     val isLoading = MutableStateFlow(false)
-    /** False while a request of the user is being made, which keeps the onboarding's Continue disabled. */
-    val loadingState = MutableStateFlow(true)
+    /** False while a request of the user is being made, or the professionals it leads to are not loaded yet (the
+     *  onboarding's wait), which keeps the onboarding's Continue disabled. */
+    val loadingState = MutableStateFlow(false)
     val dialogEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     internal val navigationFlow = MutableSharedFlow<Pair<LanvotroHomeNavigationStep, Bundle?>>(extraBufferCapacity = 1)
     val sessionActiveFlow = MutableStateFlow(false)

@@ -10,5 +10,6 @@ class BrivoRoOnboardingCoroutine(
      */
     suspend operator fun invoke() {
         viewModel.loadProfessionals()
+        viewModel.loadingState.value = true // Continue on
     }
 }
