@@ -415,6 +415,7 @@ object LanvotroHomeComposables {
                 isDialogVisible = showDialog.value,
                 onVideoCallClick = { startVideoCall(viewModel, context) },
                 onAskAiClick = { viewModel.navigate(LanvotroHomeNavigationStep.NAVIGATE_TO_MOBILE_TUNING_ONBOARDING, null) },
+                onPastSessionsClick = { viewModel.navigate(LanvotroHomeNavigationStep.NAVIGATE_TO_PAST_SESSIONS, null) },
             )
             // An open request found on the home asks to go on with it or start a new one
             AnimatedVisibility(uiState.value.showStarNewOrContinueDialog) { HelpRequestContent(viewModel) }
@@ -439,6 +440,7 @@ object LanvotroHomeComposables {
         isDialogVisible: Boolean,
         onVideoCallClick: () -> Unit,
         onAskAiClick: () -> Unit,
+        onPastSessionsClick: () -> Unit,
     ) {
         Column(
             modifier = Modifier
@@ -473,6 +475,8 @@ object LanvotroHomeComposables {
                     // Ask AI opens the quick help's onboarding while a professional is connected
                     if (uiState.connectedAudiologist.isNotEmpty()) {
                         item { TextButton(onClick = onAskAiClick) { AskAiButtonContent(uiState.processingUserRequest) } }
+                        // and, under it, the link to the past AI sessions (the first commit's LanvotroHomeScreen: always enabled)
+                        item { TextButton(onClick = onPastSessionsClick, content = LanvotroComposables.pastAiSessionsButton) }
                     }
                     item {
                         AddProfessionalButton(onClick = actions::onAddProfessional)
