@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.os.Binder
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
@@ -194,5 +195,8 @@ class RemoteCareHomeJobTest {
         tap(activity, app.getString(R.string.make_selection))
         await(30) { proposal.status?.takeIf { it == AdjustmentItem.Accepted.value } }
         assertEquals(listOf("10,12\n", "10,12\n"), aids.map { it.programValues(1) })
+        // Back on the home, its Past AI sessions link opens their list (before: nothing asked for it)
+        tap(activity, app.getString(R.string.lanvotro_past_ai_sessions))
+        await(30) { nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "past_sessions_list" } }
     }
 }
