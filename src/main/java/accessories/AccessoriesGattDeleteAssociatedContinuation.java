@@ -25,6 +25,6 @@ public final class AccessoriesGattDeleteAssociatedContinuation extends Continuat
         this.label |= Integer.MIN_VALUE;
         // Re-entry goes through the same feature instance that started the call, which the final
         // field pins.
-        return this.feature.deleteAssociatedAccessory((Accessory.AudioDevice) null, this);
+        return this.feature.deleteAssociatedAccessory((AccessoriesConfig.StreamingRequest) null, this);
     }
 }

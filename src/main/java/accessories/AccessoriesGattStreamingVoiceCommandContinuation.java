@@ -18,7 +18,7 @@ public final class AccessoriesGattStreamingVoiceCommandContinuation extends Cont
     public Iterator iterator;
     public final AccessoriesFeatureWithGattService outer;
     public Object result;
-    public Accessory.StreamerGroup.Streamer streamer;
+    public AccessoriesConfig.AccessoriesList.AccessoryEntry streamer;
     public ActiveStreamIndication indication;
     public int label;
 

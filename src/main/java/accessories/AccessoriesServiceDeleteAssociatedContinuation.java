@@ -17,7 +17,7 @@ public final class AccessoriesServiceDeleteAssociatedContinuation extends Contin
     public int index;
     public final AccessoriesService outer;
     public Object result;
-    public ConnectionState.ConnectedState connectedState;
+    public AccessoriesState.Connected connectedState;
     public Side request;
     public Serializable serializable;
     public Object item;
