@@ -68,6 +68,10 @@ class ActivityGoalsJobTest {
         // The app's start has the activity service follow the library's notifications
         graph.activityTrackingServiceProvider.get().initializeApplicationService()
         val now = Calendar.getInstance()
+        val today = { runBlocking {
+            graph.activityTrackingServiceProvider.get().readActivityTrackingDataFromDB(Tab.DAY(ActivityType.STEPS,
+                now.get(Calendar.DATE), now.get(Calendar.MONTH), now.get(Calendar.YEAR))).first()
+        } as ActivityOptions.TodayData }
 
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
         val steps = app.getString(R.string.steps)
@@ -76,7 +80,11 @@ class ActivityGoalsJobTest {
                 card.findViewById<TextView>(R.id.text_activity_name)?.text?.toString() == steps
             }?.takeIf { it.isShown }
         } }
-        card().performClick()
+        // The aids' steps are read in frames once the tab opens, and the details read the day as they open: all of
+        // today's are stored first
+        val stepsCard = card()
+        await(60) { idle(); true.takeIf { today().today.totalSteps() == 4000 } }
+        stepsCard.performClick()
         await(30) { idle(); host.navController.currentDestination?.takeIf { it.id == R.id.activity_tracking_detail_fragment } }
         val pager = await(30) { idle(); host.childFragmentManager.primaryNavigationFragment as? ActivityPagerFragment }
         val day = await(30) { idle(); pager.childFragmentManager.fragments.filterIsInstance<ActivityTrackingDetailsFragment>().firstOrNull { it.view?.isShown == true } }
@@ -93,13 +101,10 @@ class ActivityGoalsJobTest {
         val goals = GoalOptionViewModel(graph.iGoalServiceProvider.get(), SnackbarAction(), graph.analyticsTrackerProvider2.get())
         goals.readGoal(GoalType.STEPS)
         assertEquals(GoalOptions(8000, true, true), await(10) { idle(); goals.goalOptionData.value.firstOrNull() })
-        val today = runBlocking {
-            graph.activityTrackingServiceProvider.get().readActivityTrackingDataFromDB(Tab.DAY(ActivityType.STEPS,
-                now.get(Calendar.DATE), now.get(Calendar.MONTH), now.get(Calendar.YEAR))).first()
-        } as ActivityOptions.TodayData
-        assertEquals(8000, today.today.activityGoal.steps)
-        assertEquals(4000, today.today.totalSteps())
-        assertEquals(20, today.today.stepScore())
+        val scored = today().today
+        assertEquals(8000, scored.activityGoal.steps)
+        assertEquals(4000, scored.totalSteps())
+        assertEquals(20, scored.stepScore())
 
         // Back on the health tab, the steps card shows again; its Activity heading opens the activity options, which list
         // Steps under "Activity"
