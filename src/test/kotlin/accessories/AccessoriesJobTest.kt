@@ -8,7 +8,6 @@ import com.zalvidor.device.features.accessories.ui.SydeRixDetails
 import com.zalvidor.device.features.accessories.ui.SydeRixFragment
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
-import hia.sim.SimulatedGatt
 import hia.sim.SimulatedHearingAids
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
@@ -22,6 +21,7 @@ import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.homeWithPair
+import testing.pairedByBoth
 import testing.texts
 
 /**
@@ -46,14 +46,6 @@ class AccessoriesJobTest {
         @Suppress("UNCHECKED_CAST")
         val features = app.generatedComponent().accessoriesPiccoloCommandApiPairStateFlowProvider.get() as StateFlow<Pair<Any?, Any?>>
         await(40) { features.value.takeIf { it.first != null && it.second != null } }
-        val service = app.generatedComponent().accessoriesServiceApiProvider.get()
-        // an accessory of the type paired by both aids, once the app holds both aids' lists with it
-        fun pairedByBoth(type: Int) {
-            for (aid in listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()))
-                SimulatedGatt.pairAccessory(aid, type, intArrayOf(10, 0, 0, type))
-            await(30) { true.takeIf { listOf(service.accessoriesStateFlow.value, service.streamingStateFlow.value)
-                .all { (it as? AccessoriesState.Connected)?.accessoriesData?.streamerDataList.orEmpty().any { s -> s.type == type } } } }
-        }
         pairedByBoth(1)
         val home = await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.takeIf { it.view != null } }
         home.dataBinding!!.activeDeviceLayout.performClick()

@@ -1,6 +1,5 @@
 package bravonix
 
-import accessories.AccessoriesState
 import android.content.Intent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,7 +16,6 @@ import com.zalvidor.device.features.beldero.ui.model.StreamIndication
 import com.zalvidor.engage.BravonixPasswordDialogActivity
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
-import hia.sim.SimulatedGatt
 import hia.sim.SimulatedHearingAids
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -41,6 +39,7 @@ import testing.TopLevelAssetList
 import testing.await
 import testing.homeWithPair
 import testing.nodes
+import testing.pairedByBoth
 import testing.tap
 
 /**
@@ -64,9 +63,7 @@ class BroadcastJobTest {
         await(40) { features.value.takeIf { it.first != null && it.second != null } }
         // a TV streamer paired by both aids, so that the accessories screen stays (these aids' stream options show only
         // with an accessory paired), once the app holds both aids' lists with it
-        for (aid in listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())) SimulatedGatt.pairAccessory(aid, 1, intArrayOf(10, 0, 0, 1))
-        val accessories = app.generatedComponent().accessoriesServiceApiProvider.get()
-        await(30) { true.takeIf { listOf(accessories.accessoriesStateFlow.value, accessories.streamingStateFlow.value).all { it is AccessoriesState.Connected && it.accessoriesData.streamerDataList.isNotEmpty() } } }
+        pairedByBoth(1)
         fun shown() = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
         (await(30) { shown() as? HomeFragment }).dataBinding!!.activeDeviceLayout.performClick()
         (await(30) { shown() as? SydeRixFragment }).requireView().findViewById<View>(R.id.cvBravonix).performClick()

@@ -1,10 +1,12 @@
 package testing
 
+import accessories.AccessoriesState
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Intent
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import app.di6.AidComponent
 import app.di6.AppComponent
 import com.zalvidor.connectivity.able.di.AidAssociationComponent
@@ -63,4 +65,16 @@ fun connectLeftAid(app: Application, fitting: (SimulatedHearingAids.Aid) -> Unit
     val associations = graph.aidAssociationComponentPairStateFlowProvider.get() as StateFlow<Pair<AidAssociationComponent?, AidAssociationComponent?>>
     val left = EntryPoints.get(await(30) { associations.value.first }, AidAssociationEntryPoint::class.java)
     return await(40) { left.connectionComponent.connectionComponentStateFlow.value } as AidComponent
+}
+
+/**
+ * An accessory of the type given paired by both aids (their accessories characteristic), once the app's accessories
+ * service holds both aids' lists with it.
+ */
+fun pairedByBoth(type: Int) {
+    for (aid in listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()))
+        SimulatedGatt.pairAccessory(aid, type, intArrayOf(10, 0, 0, type))
+    val service = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().accessoriesServiceApiProvider.get()
+    await(30) { true.takeIf { listOf(service.accessoriesStateFlow.value, service.streamingStateFlow.value)
+        .all { (it as? AccessoriesState.Connected)?.accessoriesData?.streamerDataList.orEmpty().any { s -> s.type == type } } } }
 }
