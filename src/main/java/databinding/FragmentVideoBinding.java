@@ -25,6 +25,8 @@ public final class FragmentVideoBinding implements ViewBinding {
 
   public final android.widget.TextView videoTitle;
 
+  public final android.widget.TextView durationText;
+
   public final android.view.View divider;
 
   public final android.widget.TextView txtExplore;
@@ -33,13 +35,14 @@ public final class FragmentVideoBinding implements ViewBinding {
 
   public final android.widget.ImageView dislikeImg;
 
-  public FragmentVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView, androidx.recyclerview.widget.RecyclerView rvExploreMore, android.webkit.WebView webView, app.ui.layout.HeaderBinding videoTool, android.widget.TextView videoTitle, android.view.View divider, android.widget.TextView txtExplore, android.widget.ImageView likeImg, android.widget.ImageView dislikeImg) {
+  public FragmentVideoBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.brightcove.player.view.BrightcoveExoPlayerVideoView brightcoveVideoView, androidx.recyclerview.widget.RecyclerView rvExploreMore, android.webkit.WebView webView, app.ui.layout.HeaderBinding videoTool, android.widget.TextView videoTitle, android.widget.TextView durationText, android.view.View divider, android.widget.TextView txtExplore, android.widget.ImageView likeImg, android.widget.ImageView dislikeImg) {
     this.rootView = rootView;
     this.brightcoveVideoView = brightcoveVideoView;
     this.rvExploreMore = rvExploreMore;
     this.webView = webView;
     this.videoTool = videoTool;
     this.videoTitle = videoTitle;
+    this.durationText = durationText;
     this.divider = divider;
     this.txtExplore = txtExplore;
     this.likeImg = likeImg;
@@ -100,6 +103,12 @@ public final class FragmentVideoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.durationText;
+      android.widget.TextView durationText = ViewBindings.findChildViewById(rootView, id);
+      if (durationText == null) {
+        break missingId;
+      }
+
       id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
@@ -124,7 +133,7 @@ public final class FragmentVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentVideoBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, brightcoveVideoView, rvExploreMore, webView, app.ui.layout.HeaderBinding.bind(videoTool), videoTitle, divider, txtExplore, likeImg, dislikeImg);
+      return new FragmentVideoBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, brightcoveVideoView, rvExploreMore, webView, app.ui.layout.HeaderBinding.bind(videoTool), videoTitle, durationText, divider, txtExplore, likeImg, dislikeImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,7 @@ import app.learn.listeners.FeedbackUpdateListener
 import app.learn.listeners.NegativeFeedbackClickListener
 import app.learn.listeners.PositiveFeedbackClickListener
 import app.learn.listeners.VideoBackClickListener
-import app.learn.listeners.VideoCatalogListener
+import app.learn.listeners.VideoDurationListener2
 import app.learn.listeners.VideoConnectionListener
 import app.learn.listeners.VideoDataListener
 import app.learn.listeners.VideoFeedbackHandler
@@ -54,7 +54,7 @@ class VideoFragment : Hilt_VideoFragment(R.layout.fragment_video) {
     val binding get() = _binding!!
     val viewModel: LearnViewModel by viewModels()
     private lateinit var searchContentId: String
-    private var videoListener: VideoCatalogListener? = null
+    private var videoListener: VideoDurationListener2? = null
     var feedbackThumb: String = ""
     private var appVersion = ""
     private var exploreContentList: ArrayList<CMSDataModel> = arrayListOf()
@@ -228,7 +228,7 @@ class VideoFragment : Hilt_VideoFragment(R.layout.fragment_video) {
         eventEmitter?.on("setVolume", VideoVolumeListener(this))
         eventEmitter?.on("didSetVideo", VideoPlayStartListener(this))
         // Kept in a field so onDestroyView can release it.
-        videoListener = VideoCatalogListener(this)
+        videoListener = VideoDurationListener2(this)
         catalog?.findVideoByID(selectedModel?.videoID.defaultIfNull(), videoListener!!)
     }
 
