@@ -1,7 +1,7 @@
 package brush
 
-import r1.Shader2
-import r1.Size
+import androidx.compose.ui.graphics.Brush as Shader2
+import androidx.compose.ui.graphics.Color as Size
 
 /**
  * A Brush describes how an area is filled: a shader, a size and an opacity.

@@ -1,8 +1,8 @@
 package brush
 
-import r1.Shader2
-import r1.ShaderHolder
-import r1.Size
+import androidx.compose.ui.graphics.Brush as Shader2
+import androidx.compose.ui.graphics.ShaderBrush as ShaderHolder
+import androidx.compose.ui.graphics.Color as Size
 
 /**
  * A brush that fills the area with a [ShaderHolder] at the given [alpha].

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
-import r1.g3_2;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,12 +15,12 @@ public final class IconWrapper implements Function2 {
     public final int heightDp;
     public final long tintA;
     public final long tintB;
-    public final g3_2 painter;
+    public final Shape painter;
     public final Modifier modifier;
     public final int changedA;
     public final int changedB;
 
-    public IconWrapper(int widthDp, int heightDp, long tintA, long tintB, g3_2 painter, Modifier modifier,
+    public IconWrapper(int widthDp, int heightDp, long tintA, long tintB, Shape painter, Modifier modifier,
             int changedA, int changedB) {
         this.widthDp = widthDp;
         this.heightDp = heightDp;
