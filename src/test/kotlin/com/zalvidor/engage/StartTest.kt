@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.await
+import testing.texts
 import worker.factory.AppWorkerFactory
 
 /** The program's start: the application is injected from the generated graph and runs its main-process start. */
@@ -42,5 +43,7 @@ class StartTest {
         // The navigation graph opened at its start destination (which then goes on to the onboarding of a new user).
         val host = activity.supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
         assertEquals(R.id.startFragment, host.navController.currentBackStack.value.map { it.destination.id }.getOrNull(1))
+        // The first screen that shows, its texts printed (the README's start command)
+        println("First screen: " + await(20) { texts(activity.window.decorView).takeIf { it.isNotEmpty() } })
     }
 }
