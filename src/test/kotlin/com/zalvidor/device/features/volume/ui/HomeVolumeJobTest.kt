@@ -1,9 +1,13 @@
 package com.zalvidor.device.features.volume.ui
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.mystarkey.release.R
+import kotlinx.coroutines.runBlocking
 import hia.sim.SimulatedHearingAids
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,16 +21,19 @@ import testing.OnlineApplication
 import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
+import testing.closeMainScreen
 import testing.homeWithPair
 
 /**
  * Job 12 from the program's start: with both aids connected the home shows a volume control per side, and its left
- * mute mutes the left aid.
+ * mute mutes the left aid. With the left aid alone, the home's one bar sets its volume.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class HomeVolumeJobTest {
     @get:Rule val servers = StandInServers()
+
+    @After fun close() = closeMainScreen()
 
     @Test
     fun theHomeShowsBothSidesVolumeAndMutesAnAid() {
@@ -43,5 +50,22 @@ class HomeVolumeJobTest {
         control.requireView().findViewById<View>(R.id.volume_down_left).performClick()
         assertEquals(true, await(10) { SimulatedHearingAids.left().muted().takeIf { it } })
         assertFalse(SimulatedHearingAids.right().muted())
+    }
+
+    @Test
+    fun withTheLeftAidAloneTheHomesOneBarSetsItsVolume() {
+        val (_, host) = homeWithPair()
+        val home = await(30) { host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null } }
+        await(30) { home.childFragmentManager.findFragmentById(R.id.volumeLayout) as? DoubleVolumeControl }
+        // The right aid no longer the user's: the left one alone, the home's volume slot holds one bar for both sides.
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        Thread { runBlocking { app.generatedComponent().commonAndroidPreferencesProvider.get().setRight(null) } }.start()
+        val control = await(30) { home.childFragmentManager.findFragmentById(R.id.volumeLayout) as? SingleVolumeControl }
+        val bar = await(30) { control.binding?.soundSeek?.takeIf { it.isEnabled } }
+        val volume = SimulatedHearingAids.left().volume()
+        bar.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, if (bar.progress < bar.max) KeyEvent.KEYCODE_DPAD_RIGHT else KeyEvent.KEYCODE_DPAD_LEFT))
+        val level = bar.progress
+        assertTrue(level != volume)
+        assertEquals(level, await(10) { SimulatedHearingAids.left().volume().takeIf { it == level } })
     }
 }
