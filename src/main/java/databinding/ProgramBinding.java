@@ -25,7 +25,7 @@ public final class ProgramBinding implements ViewBinding {
 
   public final android.widget.TextView memoryNameText;
 
-  public final ui.binding.text.CustomTextViewBinding adjustmentLabel;
+  public final com.zalvidor.common.android.ui.CustomTextView adjustmentLabel;
 
   public final android.widget.LinearLayout noteLayout;
 
@@ -45,7 +45,7 @@ public final class ProgramBinding implements ViewBinding {
 
   public final android.widget.TextView favouriteView;
 
-  public ProgramBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.ProgressBar progress, android.widget.TextView geoTagInfo, androidx.appcompat.widget.AppCompatButton removeButton, android.widget.ImageView memoryIcon, android.widget.TextView memoryNameText, ui.binding.text.CustomTextViewBinding adjustmentLabel, android.widget.LinearLayout noteLayout, android.widget.TextView loadingView, androidx.appcompat.widget.AppCompatButton saveButton, androidx.appcompat.widget.AppCompatButton clearButton, androidx.appcompat.widget.AppCompatButton restoreButton, androidx.appcompat.widget.AppCompatButton deleteButton, android.widget.TextView bottomBar, android.widget.TextView programName, android.widget.TextView favouriteView) {
+  public ProgramBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.ProgressBar progress, android.widget.TextView geoTagInfo, androidx.appcompat.widget.AppCompatButton removeButton, android.widget.ImageView memoryIcon, android.widget.TextView memoryNameText, com.zalvidor.common.android.ui.CustomTextView adjustmentLabel, android.widget.LinearLayout noteLayout, android.widget.TextView loadingView, androidx.appcompat.widget.AppCompatButton saveButton, androidx.appcompat.widget.AppCompatButton clearButton, androidx.appcompat.widget.AppCompatButton restoreButton, androidx.appcompat.widget.AppCompatButton deleteButton, android.widget.TextView bottomBar, android.widget.TextView programName, android.widget.TextView favouriteView) {
     this.rootView = rootView;
     this.progress = progress;
     this.geoTagInfo = geoTagInfo;
@@ -119,11 +119,10 @@ public final class ProgramBinding implements ViewBinding {
       }
 
       id = R.id.adjustment_label;
-      View adjustmentLabelView = ViewBindings.findChildViewById(rootView, id);
-      if (adjustmentLabelView == null) {
+      com.zalvidor.common.android.ui.CustomTextView adjustmentLabel = ViewBindings.findChildViewById(rootView, id);
+      if (adjustmentLabel == null) {
         break missingId;
       }
-      ui.binding.text.CustomTextViewBinding adjustmentLabel = ui.binding.text.CustomTextViewBinding.bind(adjustmentLabelView);
 
       id = R.id.note_layout;
       android.widget.LinearLayout noteLayout = ViewBindings.findChildViewById(rootView, id);
