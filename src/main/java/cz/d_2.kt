@@ -1,7 +1,7 @@
 package cz
 
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
-import org.jetbrains.kotlin.builtins.functions.FunctionClassDescriptor
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
 
 class d_2(moduleContext: kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager, descriptor: kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor) : kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope(moduleContext, descriptor) {
     /**
