@@ -1,6 +1,6 @@
 package bravonix
 
-import android.content.Intent
+import android.app.Activity
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,8 +17,6 @@ import com.zalvidor.engage.BravonixPasswordDialogActivity
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.StandInServers
@@ -64,6 +63,11 @@ class BroadcastJobTest {
         // a TV streamer paired by both aids, so that the accessories screen stays (these aids' stream options show only
         // with an accessory paired), once the app holds both aids' lists with it
         pairedByBoth(1)
+        val church = SimulatedHearingAids.Broadcast("Church", intArrayOf(0xC0, 1, 2, 3, 4, 5), 1, intArrayOf(7, 8, 9), "1234", "eng")
+        for (aid in listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())) {
+            aid.hearBroadcast(SimulatedHearingAids.Broadcast("Hall", intArrayOf(0xC0, 6, 7, 8, 9, 10), 2, intArrayOf(1, 2, 3), null, "eng"))
+            aid.hearBroadcast(church)
+        }
         fun shown() = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
         (await(30) { shown() as? HomeFragment }).dataBinding!!.activeDeviceLayout.performClick()
         (await(30) { shown() as? SydeRixFragment }).requireView().findViewById<View>(R.id.cvBravonix).performClick()
@@ -72,26 +76,19 @@ class BroadcastJobTest {
         val collectors = CoroutineScope(Dispatchers.IO)
         val listed = AtomicReference<List<PiccoloResponse.BravonixSource>>(emptyList())
         collectors.launch { screen.scannedSources.collect { listed.set(it) } }
-        val requests = LinkedBlockingQueue<BravonixPasswordRequest>()
-        collectors.launch { screen.passwordService.getPasswordRequests().collect { requests.put(it) } }
         try {
-            val church = SimulatedHearingAids.Broadcast("Church", intArrayOf(0xC0, 1, 2, 3, 4, 5), 1, intArrayOf(7, 8, 9), "1234", "eng")
-            for (aid in listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())) {
-                aid.hearBroadcast(SimulatedHearingAids.Broadcast("Hall", intArrayOf(0xC0, 6, 7, 8, 9, 10), 2, intArrayOf(1, 2, 3), null, "eng"))
-                aid.hearBroadcast(church)
-            }
-            screen.startScan()
+            // the screen has the aids scan as it opens
             val sources = await(30) { listed.get().takeIf { it.size == 2 } }
             assertEquals(listOf("Church" to true, "Hall" to false), sources.map { it.name to it.isEncrypted })
 
-            // the protected channel asks for its password in the dialog that MainActivity opens for each request
-            screen.connect(sources[0])
-            answerInDialog(app, await(20) { requests.poll() }, "0000")
+            // the protected channel's row asks for its password in the dialog that MainActivity opens for each request
+            tap(activity, "Church")
+            answerInDialog(app, activity, "0000")
             await(20) { (SimulatedHearingAids.left().get("BravonixStatus.Status") == 3).takeIf { it } }
             assertNull(SimulatedHearingAids.left().broadcastStream())
 
-            screen.connect(sources[0])
-            answerInDialog(app, await(20) { requests.poll() }, "1234")
+            tap(activity, "Church")
+            answerInDialog(app, activity, "1234")
             val joined = await(30) { screen.bravonixService.getStateEvents().replayCache.lastOrNull() as? BravonixState.Connected }
             assertEquals("Church", joined.bravonix?.device?.name)
             // the aids tell their stream after the join, as a change of their streaming control
@@ -114,11 +111,9 @@ class BroadcastJobTest {
         }
     }
 
-    /** The password dialog as PasswordDialogLauncher opens it: the password typed into its field and Connect tapped. */
-    private fun answerInDialog(app: Application, request: BravonixPasswordRequest, password: String) {
-        val intent = Intent(app, BravonixPasswordDialogActivity::class.java).putExtra("requestId", request.requestId)
-            .putExtra("sourceName", request.source.name).putExtra("isRetry", request.isRetry)
-            .putExtra("previousPassword", request.previousPassword ?: "")
+    /** The password dialog that MainActivity opened for the request: the password typed into its field and Connect tapped. */
+    private fun answerInDialog(app: Application, activity: Activity, password: String) {
+        val intent = await(20) { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == BravonixPasswordDialogActivity::class.java.name } }
         val dialog = Robolectric.buildActivity(BravonixPasswordDialogActivity::class.java, intent).setup()
         val field = await(20) { nodes(dialog.get()).lastOrNull { SemanticsActions.SetText in it.config } }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(password))
