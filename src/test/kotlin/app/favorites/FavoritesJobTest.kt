@@ -1,5 +1,6 @@
 package app.favorites
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 import testing.OnlineApplication
 import testing.StandInServers
@@ -30,7 +32,8 @@ import testing.homeWithPair
  * Job 15 from the program's start: a signed-in user (data consented) with the simulated pair connected taps the home's
  * star, which opens the favourites screen (the favorites deep link). Its professional grid lists the aids' programs
  * (with their custom slot), and its favourites grid the custom programs stored for the user ("Walk", "Run"); in its
- * manage programs' edit mode Walk is dragged below Run, and Run's delete removes it.
+ * manage programs' edit mode Walk is dragged below Run, Run's delete removes it, and Walk's row, swiped left in edit
+ * mode, shows its delete, which, confirmed, removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -82,8 +85,20 @@ class FavoritesJobTest {
         val edit = await(20) { (host.childFragmentManager.primaryNavigationFragment as? CreateUpdateProgramFragment)?.takeIf { it.isEditMode } }
         edit.requireView().findViewById<View>(R.id.delete_button).performClick()
         edit.requireView().findViewById<View>(R.id.save_button).performClick()
-        await(30) { (host.childFragmentManager.primaryNavigationFragment as? ManageProgramsFragment)?.view?.findViewById<RecyclerView>(R.id.custom_programs_list)?.adapter?.takeIf { it.itemCount == 1 } }
+        val list = await(30) { (host.childFragmentManager.primaryNavigationFragment as? ManageProgramsFragment)?.view?.takeIf { it.findViewById<RecyclerView>(R.id.custom_programs_list).adapter?.itemCount == 1 } }
         assertEquals(listOf("Walk"), programs.value.map { it.name })
+
+        // In edit mode Walk's row, swiped left, shows its delete, which, confirmed, removes it too.
+        list.findViewById<View>(R.id.iv_done).performClick()
+        val left = list.findViewById<RecyclerView>(R.id.custom_programs_list)
+        val last = await(20) { left.findViewHolderForAdapterPosition(0) }.itemView
+        val (sx, sy, start) = Triple(last.width * 0.9f, last.height / 2f, SystemClock.uptimeMillis())
+        left.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, sx, sy, 0))
+        (1..4).forEach { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); left.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, sx - it * last.width * 0.2f, sy, 0)) }
+        left.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, sx - last.width * 0.8f, sy, 0))
+        await(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (left.findViewHolderForAdapterPosition(0) as? MemoryListAdapter.MemoryViewHolder)?.deleteButton?.takeIf { it.isShown } }.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(emptyList<String>(), await(30) { programs.value.map { it.name }.takeIf { it.isEmpty() } })
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
