@@ -4,8 +4,8 @@
 // the requests for its host. It keeps in memory the topics added to it, each in one language, under a section of the
 // user guide and in the help centre's lists it names, and answers from them: the user guide's table of contents of the
 // request's language (its sections in the order they were first used, each with its topics), a topic's content by its
-// id and language (a lesson's with its quiz items), a list's topics (each naming its section as its topic tag), and the
-// topics of a topic tag.
+// id and language (a lesson's with its quiz items), a list's topics (each naming its section as its topic tag), the
+// topics of a topic tag, and those whose title or text holds a search's query.
 package cloud;
 
 import com.google.gson.Gson;
@@ -90,8 +90,11 @@ public final class ContentServer {
 			case "POST getitemsbytags": {
 				JsonObject query = gson.fromJson (request.getBody ().readUtf8 (), JsonObject.class).getAsJsonObject ("PrimaryParameter");
 				JsonArray items = new JsonArray ();
+				String text = query.has ("Query") ? query.get ("Query").getAsString ().toLowerCase () : "";
 				for (Topic topic : topics)
-					if (topic.language.equals (query.get ("Language").getAsString ()) && topic.section.equals (query.get ("TopicTag").getAsString ()))
+					if (topic.language.equals (query.get ("Language").getAsString ()) && (text.isEmpty ()
+							? topic.section.equals (query.get ("TopicTag").getAsString ())
+							: (topic.title + " " + topic.text).toLowerCase ().contains (text)))
 						items.add (detail (topic));
 				JsonObject model = new JsonObject ();
 				model.add ("Items", items);
