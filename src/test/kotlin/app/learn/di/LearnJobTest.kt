@@ -1,8 +1,12 @@
 package app.learn.di
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.zalvidor.common.android.features.learn.data.CMSDataModel
 import com.zalvidor.common.android.features.learn.view.LearnFragment
+import com.zalvidor.common.android.features.learn.view.SearchResultFragment
 import com.zalvidor.common.android.features.learn.view.SeeAllFragment
 import com.zalvidor.common.android.features.learn.view.TopicDetailsFragment
 import com.zalvidor.common.android.features.learn.view.TopicItemQuizFragment
@@ -25,7 +29,8 @@ import testing.texts
 
 /**
  * Job 57 from the main screen: the learn tab, past its onboarding (whose Continue returns to it), lists the popular
- * topics, asked of the content service as the screen asks (its language, list "popular"); a topic's row opens the
+ * topics, asked of the content service as the screen asks (its language, list "popular"), and its search lists the content
+ * found for the text sent; a topic's row opens the
  * topic's screen under its title, which lists the topic's items by the user's learn filter data; the lesson's row opens
  * the lesson screen, which shows the lesson the content service gives. Back on the topic's list, a lesson with a quiz
  * starts from its screen, and the question's right answer is marked correct.
@@ -44,9 +49,19 @@ class LearnJobTest {
         val (activity, host) = homeWithPair()
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_learn
         await(30) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.btn_continue) }.performClick()
-        val learn = await(30) { host.childFragmentManager.primaryNavigationFragment as? LearnFragment }
+        val popular = await(30) { (host.childFragmentManager.primaryNavigationFragment as? LearnFragment)?.binding?.contentLayout?.takeIf { it.childCount > 0 } }
+        assertEquals(listOf("Cleaning your hearing aids"), texts(popular))
+
+        // The search field's text, sent, is asked of the content service: the result screen lists what it finds, and
+        // its back returns to the tab.
+        popular.rootView.findViewById<View>(R.id.ivSearch).performClick()
+        popular.rootView.findViewById<EditText>(R.id.etSearch).run { setText("DOME"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val search = await(30) { host.childFragmentManager.primaryNavigationFragment as? SearchResultFragment }
+        assertEquals(listOf("Changing the dome"), texts(await(30) { search.view?.findViewById<RecyclerView>(R.id.rcvSearchResult)?.takeIf { it.childCount > 0 } }))
+        assertTrue(search.binding.titleText.text.toString(), "DOME" in search.binding.titleText.text)
+        search.binding.header.leftImageButton.performClick()
+        val learn = await(30) { (host.childFragmentManager.primaryNavigationFragment as? LearnFragment)?.takeIf { it.isResumed } }
         val topics = await(30) { learn.binding?.contentLayout?.takeIf { it.childCount > 0 } }
-        assertEquals(listOf("Cleaning your hearing aids"), texts(topics))
 
         topics.getChildAt(0).performClick()
         val topic = await(30) { host.childFragmentManager.primaryNavigationFragment as? SeeAllFragment }
