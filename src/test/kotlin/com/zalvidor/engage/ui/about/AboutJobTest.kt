@@ -17,7 +17,8 @@ import testing.signedInAndOnboarded
 
 /**
  * Job 61 from the main screen: the more tab's about and privacy row opens its screen, and its privacy policy row opens
- * the legal text screen on the privacy text (its about row opens the about screen).
+ * the legal text screen on the privacy text, its EU Data Act row the same screen on the data act's text (its about row
+ * opens the about screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -36,6 +37,12 @@ class AboutJobTest {
         tap(R.string.privacy_policy)
         val text = await(10) { host.childFragmentManager.primaryNavigationFragment as? EULADescriptionFragment }
         assertEquals(text.secondTypeId, text.typeLiveData.value)
+
+        host.navController.popBackStack()
+        await(10) { host.childFragmentManager.primaryNavigationFragment as? AboutPrivacyFragments }
+        tap(R.string.eu_data_act)
+        val act = await(10) { host.childFragmentManager.primaryNavigationFragment as? EULADescriptionFragment }
+        assertEquals(act.thirdTypeId, act.typeLiveData.value)
 
         host.navController.popBackStack()
         await(10) { host.childFragmentManager.primaryNavigationFragment as? AboutPrivacyFragments }
