@@ -17,6 +17,7 @@ import com.zalvidor.device.features.lorranor.view.LorranorFragment
 import com.zalvidor.device.features.lorranor.view.LorranorOnboardingFragment
 import com.zalvidor.device.features.lorranor.view.LorranorSoundInfoFragment
 import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment
+import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
 import org.junit.Assert.assertEquals
@@ -40,12 +41,12 @@ import testing.texts
 
 /**
  * Job 25 from the program's start: with the simulated pair playing the tinnitus stimulus in their first program and the
- * cloud's stimulus-mode flag off, the my-hearing screen's tinnitus button opens the tinnitus screen, which shows the
- * stimulus on in both aids; the volumes set on its sliders reach each aid when the slide pad is let go, and the speed set
- * on its speed tab's left bar (one of the speeds the aid offers, by the bar's position) reaches the left aid. With the
- * flag on (its default), the button opens the tinnitus onboarding the first time, whose continue opens the stimulus
- * screen; a sound picked there reaches the aid, and the sound card's info entry opens the sound-info screen, which
- * describes the sounds the aids play.
+ * cloud's stimulus-mode flag off, the home's settings icon opens My hearing, whose tinnitus button opens the tinnitus
+ * screen, which shows the stimulus on in both aids; the volumes set on its sliders reach each aid when the slide pad is
+ * let go, and the speed set on its speed tab's left bar (one of the speeds the aid offers, by the bar's position)
+ * reaches the left aid. With the flag on (its default), the button opens the tinnitus onboarding the first time, whose
+ * continue opens the stimulus screen; a sound picked there reaches the aid, and the sound card's info entry opens the
+ * sound-info screen, which describes the sounds the aids play.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -60,12 +61,11 @@ class TinnitusJobTest {
         runBlocking { app.generatedComponent().featureFlagDataStoreProvider.get().dataStorePrefs.edit { it.remove(stringPreferencesKey("DateOnResultUpdate")) } }
     }
 
-    /** With the flag read as [on], My hearing's tinnitus button opens the screen [T]. */
+    /** With the flag read as [on], the home's settings icon opens My hearing, whose tinnitus button opens [T]. */
     private inline fun <reified T : Fragment> tinnitusButtonOpens(host: NavHostFragment, on: Boolean): T {
         val flags = app.generatedComponent().featureFlagManagerProvider.get()
         await(60) { reportOnline(app); flags.remoteFlags?.takeIf { it["LorranorStimulusMode"] == on } }
-        host.navController.navigate(R.id.navigation_home_to_sound)
-        shadowOf(Looper.getMainLooper()).idle()
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }.settingDetailsIcon.performClick()
         await(20) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.lorranor) }.performClick()
         return await(20) { shadowOf(Looper.getMainLooper()).idle(); host.childFragmentManager.primaryNavigationFragment as? T }
     }
