@@ -1,47 +1,42 @@
 package app.soundlevel
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.test.core.app.ApplicationProvider
-import app.di6.AppComponent
-import com.zalvidor.engage.EngageApplication
+import androidx.lifecycle.ViewModelProvider
+import com.zalvidor.device.features.soundlevelmeter.ui.SoundLevelOverview
 import hia.sim.SimulatedHearingAids
-import lanranex.sides.DfuBaseModule
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import soundlevel.SoundLevelScreen
 import soundlevel.SoundLevelViewModel
+import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
-import testing.connectLeftAid
+import testing.closeMainScreen
+import testing.homeWithPair
 
 /**
- * Job 29 from the program's start: the sound level screen, with its view model over the sound level meter service as
- * the app's module makes it from the connected aids' meters, starts the left aid's stream while it shows, shows the
- * ambient level the aid hears and whether it amplifies or protects, and stops the aid's stream when it goes.
+ * Job 29 from the program's start: with the pair connected, the sound level screen (SoundLevelOverview, which nothing in
+ * the program opens: the test adds it to MainActivity) and its view model, the activity's, made by the graph over the
+ * sound level meter service, start the left aid's stream while it shows, show the ambient level the aid hears and
+ * whether it amplifies or protects, and stop the aid's stream when it goes.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EngageApplication::class, shadows = [TopLevelAssetList::class])
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class SoundLevelJobTest {
+    @get:Rule val servers = StandInServers()
+
+    @After fun close() = closeMainScreen()
 
     @Test
     fun theLeftAidsLevelsAreShownWhileTheScreenShows() {
-        val app = ApplicationProvider.getApplicationContext<EngageApplication>()
-        connectLeftAid(app)
-        val graph = app.generatedComponent() as AppComponent
-        val features = DfuBaseModule.provideSoundLevelMeterFeatureSides(graph.lanraNexComponentsProviderProvider.get())
-        val service = DfuBaseModule.provideSoundLevelMeterService(graph.appCoroutineScopeProvider.get(), features,
-            graph.volumeFeatureApiProvider.get())
-
-        val screen = SoundLevelViewModel(service)
-
-        // the screen runs the meter while it shows
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        host.get().setContent { SoundLevelScreen({}, screen) }
+        val (activity, _) = homeWithPair()
+        val overview = SoundLevelOverview()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, overview).commitNow()
+        val screen = ViewModelProvider(activity)[SoundLevelViewModel::class.java]
         val left = SimulatedHearingAids.left()
         var sent = 0
         // the aid streams its levels: output at or above the ambient level is amplifying
@@ -56,7 +51,7 @@ class SoundLevelJobTest {
         })
 
         // leaving the screen stops the aid's meter
-        host.pause().stop().destroy()
+        activity.supportFragmentManager.beginTransaction().remove(overview).commitNow()
         await(20) { (left.get("AudStreaming") == false).takeIf { it } }
     }
 }
