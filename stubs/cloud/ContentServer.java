@@ -5,7 +5,8 @@
 // user guide and in the help centre's lists it names, and answers from them: the user guide's table of contents of the
 // request's language (its sections in the order they were first used, each with its topics), a topic's content by its
 // id and language (a lesson's with its quiz items), a list's topics (each naming its section as its topic tag), the
-// topics of a topic tag, and those whose title or text holds a search's query.
+// topics of a topic tag, those of a time frame (a list) asked without one, and those whose title or text holds a
+// search's query.
 package cloud;
 
 import com.google.gson.Gson;
@@ -91,10 +92,12 @@ public final class ContentServer {
 				JsonObject query = gson.fromJson (request.getBody ().readUtf8 (), JsonObject.class).getAsJsonObject ("PrimaryParameter");
 				JsonArray items = new JsonArray ();
 				String text = query.has ("Query") ? query.get ("Query").getAsString ().toLowerCase () : "";
+				String section = query.has ("TopicTag") ? query.get ("TopicTag").getAsString () : "";
+				String timeFrame = query.has ("TimeFrameTag") ? query.get ("TimeFrameTag").getAsString () : "";
 				for (Topic topic : topics)
-					if (topic.language.equals (query.get ("Language").getAsString ()) && (text.isEmpty ()
-							? topic.section.equals (query.get ("TopicTag").getAsString ())
-							: (topic.title + " " + topic.text).toLowerCase ().contains (text)))
+					if (topic.language.equals (query.get ("Language").getAsString ()) && (!text.isEmpty ()
+							? (topic.title + " " + topic.text).toLowerCase ().contains (text)
+							: section.isEmpty () ? topic.lists.contains (timeFrame) : topic.section.equals (section)))
 						items.add (detail (topic));
 				JsonObject model = new JsonObject ();
 				model.add ("Items", items);
