@@ -29,7 +29,8 @@ import testing.texts
 
 /**
  * Job 57 from the main screen: the learn tab, past its onboarding (whose Continue returns to it), lists the popular
- * topics, asked of the content service as the screen asks (its language, list "popular"), and its search lists the content
+ * topics, asked of the content service as the screen asks (its language, list "popular"), and new for the user the content
+ * of the user's time frame; its search lists the content
  * found for the text sent; a topic's row opens the
  * topic's screen under its title, which lists the topic's items by the user's learn filter data; the lesson's row opens
  * the lesson screen, which shows the lesson the content service gives. Back on the topic's list, a lesson with a quiz
@@ -46,11 +47,15 @@ class LearnJobTest {
         servers.accounts.content().addTopic("en", "Care", "Changing the dome", "Article", "Twist it off.")
         val quiz = servers.accounts.content().addTopic("en", "Care", "Daily care quiz", "Lesson", "")
         servers.accounts.content().addQuiz(quiz, "How often do you wipe them?", "Every day", "Once a year")
+        servers.accounts.content().addTopic("en", "Getting started", "Wearing them the first days", "Article", "A few hours a day.", "0-3days")
         val (activity, host) = homeWithPair()
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_learn
         await(30) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.btn_continue) }.performClick()
         val popular = await(30) { (host.childFragmentManager.primaryNavigationFragment as? LearnFragment)?.binding?.contentLayout?.takeIf { it.childCount > 0 } }
         assertEquals(listOf("Cleaning your hearing aids"), texts(popular))
+        // New for you: the content of the user's time frame, a new user's first days.
+        val newForYou = await(30) { (host.childFragmentManager.primaryNavigationFragment as? LearnFragment)?.binding?.recyclerView?.takeIf { it.childCount > 0 } }
+        assertEquals(listOf("Wearing them the first days"), texts(newForYou))
 
         // The search field's text, sent, is asked of the content service: the result screen lists what it finds, and
         // its back returns to the tab.
