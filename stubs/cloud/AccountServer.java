@@ -4,7 +4,8 @@
 // through Java's own network settings, with no change to the URLs in its code: start() makes it the HTTPS proxy
 // (https.proxyHost/https.proxyPort) and trusts its certificate (javax.net.ssl.trustStore), so every call to the
 // account hosts ends here, whatever host the code names; the cloud functions' hosts are handed to CloudFunctionsServer,
-// the sync gateway's to SyncGatewayServer, the content service's to ContentServer.
+// the sync gateway's to SyncGatewayServer, the content service's to ContentServer. It starts InternetProbeServer too,
+// the JVM's SOCKS proxy, so that the reachability probe's socket to 8.8.8.8:53 ends on this machine as well.
 // Answers are computed from the requests.
 package cloud;
 
@@ -56,6 +57,7 @@ public final class AccountServer extends Dispatcher {
 	private final CloudFunctionsServer cloudFunctions = new CloudFunctionsServer (this);
 	private final SyncGatewayServer syncGateway = new SyncGatewayServer (this);
 	private final ContentServer content = new ContentServer ();
+	private final InternetProbeServer internet = new InternetProbeServer ();
 	private MockWebServer server;
 
 	/** Starts the server on this machine and points Java's HTTPS proxy and trust settings at it. */
@@ -85,11 +87,13 @@ public final class AccountServer extends Dispatcher {
 		System.setProperty ("https.proxyHost", "127.0.0.1");
 		System.setProperty ("https.proxyPort", String.valueOf (server.getPort ()));
 		com.tencent.imsdk.v2.V2TIMMessageManager.setAppServer (cloudFunctions::chatMessage);
+		internet.start ();
 		return this;
 	}
 
 	public synchronized void stop () throws IOException {
 		com.tencent.imsdk.v2.V2TIMMessageManager.setAppServer (null);
+		internet.stop ();
 		System.clearProperty ("https.proxyHost");
 		System.clearProperty ("https.proxyPort");
 		if (server != null) server.shutdown ();
@@ -112,6 +116,11 @@ public final class AccountServer extends Dispatcher {
 	/** The sync gateway's server, whose hosts' requests this one hands on. */
 	public SyncGatewayServer syncGateway () {
 		return syncGateway;
+	}
+
+	/** The internet as the reachability probe meets it (online until set offline). */
+	public InternetProbeServer internet () {
+		return internet;
 	}
 
 	/** The content service's server (the help centre's and user guide's topics), whose host's requests this one hands on. */
