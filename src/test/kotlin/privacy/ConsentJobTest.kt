@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
+import com.zalvidor.common.android.features.authentication.storage.data.Results
+import com.zalvidor.common.android.features.onboarding.consent.OnboardingConsentFragment
 import com.zalvidor.engage.ui.consent.ConsentFragment
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.MainScope
@@ -32,9 +34,9 @@ import testing.tagged
 import java.util.Locale
 
 /**
- * Job 7, signed in against the stand-in servers: the consents given on the onboarding consent screen are stored and read
- * back, and the hearing aid data that waited on the change is readable again once it is made; the more tab's consent
- * screen shows them, and saves through its no-connection prompt.
+ * Job 7, signed in against the stand-in servers: the consents given on the onboarding consent screen are stored (not
+ * while the phone is offline) and read back, and the hearing aid data that waited on the change is readable again once
+ * it is made; the more tab's consent screen shows them, and saves through its no-connection prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -51,6 +53,13 @@ class ConsentJobTest {
         val graph = signedInAndOnboarded()
         runBlocking { graph.iFirstTimeUserExperienceDataPreferencesProvider.get().setHasConsentMarked(false) }
         val (activity, host) = mainScreen(at = R.id.onboardingConsentFragment)
+        val screen = await(30) { host.childFragmentManager.primaryNavigationFragment as? OnboardingConsentFragment }
+        // Offline as the app's probe of the internet finds it (its socket to 8.8.8.8:53 ends at the stand-in), Continue
+        // stores nothing and stays; online again, it goes on.
+        servers.accounts.internet().setOnline(false)
+        await(30) { true.takeIf { click(activity.window.decorView, activity.getString(R.string.continue_btn).uppercase(Locale.ROOT)) } }
+        assertEquals(Results.Error(activity.getString(R.string.opt_internet_issue)), await(30) { screen.authViewModel.consentState.value.takeIf { it is Results.Error } })
+        servers.accounts.internet().setOnline(true)
         await(30) { true.takeIf { click(activity.window.decorView, activity.getString(R.string.continue_btn).uppercase(Locale.ROOT)) } }
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } }
 
