@@ -8,10 +8,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.memory.list.MemoryListAdapter
+import app.memory.list.ProfessionalMemoryAdapter
 import com.zalvidor.device.features.programs.ui.FavoritesFragment
 import com.zalvidor.device.features.programs.ui.ManageProgramsFragment
 import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment
 import com.zalvidor.mystarkey.release.R
+import hia.sim.SimulatedHearingAids
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -31,7 +33,8 @@ import testing.homeWithPair
 /**
  * Job 15 from the program's start: a signed-in user (data consented) with the simulated pair connected taps the home's
  * star, which opens the favourites screen (the favorites deep link). Its professional grid lists the aids' programs
- * (with their custom slot), and its favourites grid the custom programs stored for the user ("Walk", "Run"); in its
+ * (with their custom slot), and its favourites grid the custom programs stored for the user ("Walk", "Run"); the
+ * professional grid's Outdoor switches the aids to that program; in its
  * manage programs' edit mode Walk is dragged below Run, Run's delete removes it, and Walk's row, swiped left in edit
  * mode, shows its delete, which, confirmed, removes it.
  */
@@ -62,6 +65,13 @@ class FavoritesJobTest {
         assertEquals(listOf("Walk", "Run"), await(30) {
             screen.viewModel.customAdapter.pendingItems.map { it.memoryName }.takeIf { it.size >= 2 }
         })
+
+        // Outdoor's cell in the professional grid has the aids switch to that program.
+        val pro = screen.requireView().findViewById<RecyclerView>(R.id.favorite_memories_pro)
+        val outdoor = await(20) { screen.viewModel.proAdapter.items.indexOfFirst { it?.memoryName == "Outdoor" }.takeIf { it >= 0 && pro.isShown } }
+        pro.scrollToPosition(outdoor)
+        await(20) { shadowOf(Looper.getMainLooper()).idle(); pro.measure(0, 0); pro.layout(0, 0, 1080, 1920); (pro.findViewHolderForAdapterPosition(outdoor) as? ProfessionalMemoryAdapter.MemoryViewHolder)?.takeIf { screen.viewModel.proAdapter.editable } }.radioButton.performClick()
+        assertEquals(2, await(30) { SimulatedHearingAids.left().program().takeIf { it == 2 } })
 
         // Its manage programs: in edit mode Walk's row, held and dragged below Run's, goes after it for the user.
         screen.requireView().findViewById<View>(R.id.constraint_manage).performClick()
