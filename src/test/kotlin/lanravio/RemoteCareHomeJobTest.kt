@@ -12,7 +12,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import cloud.AccountServer
 import cloud.GrpcCloudServer
-import cloud.InternetProbeServer
 import app.lanravio.ui2.AdjustmentItem
 import com.google.gson.JsonObject
 import com.tencent.imsdk.v2.V2TIMManager
@@ -58,13 +57,11 @@ import testing.texts
 class RemoteCareHomeJobTest {
     private val server = AccountServer()
     private val grpc = GrpcCloudServer()
-    private val internet = InternetProbeServer()
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
     @After
     fun tearDown() {
         closeMainScreen()
-        internet.stop()
         grpc.stop()
         server.stop()
     }
@@ -124,7 +121,6 @@ class RemoteCareHomeJobTest {
         server.cloudFunctions().addAssistantQuestion("Where do you hear it?", 1, "Outdoors", "In restaurants")
         server.cloudFunctions().addAssistantQuestion("When do you hear it?", 0, "Mornings", "Evenings", "At night")
         server.cloudFunctions().addAssistantQuestion("In which program?", 3)
-        internet.start()
         shown(activity, app.getString(R.string.help_request_previously_started))
         tap(activity, app.getString(R.string.start_new))
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.submitHelpRequestFragment } }

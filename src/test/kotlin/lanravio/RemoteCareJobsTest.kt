@@ -17,7 +17,6 @@ import app.lanravio.ui2.AdjustmentItem
 import cloud.AccountServer
 import cloud.CloudFunctionsServer
 import cloud.GrpcCloudServer
-import cloud.InternetProbeServer
 import hia.sim.SimulatedHearingAids
 import com.google.gson.JsonObject
 import com.opentok.android.OpentokError
@@ -71,7 +70,6 @@ import testing.tap
 class RemoteCareJobsTest {
     private val server = AccountServer()
     private val grpc = GrpcCloudServer()
-    private val internet = InternetProbeServer()
     private lateinit var graph: AppComponent
     private lateinit var viewModels: HiltViewModelFactory2
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
@@ -89,7 +87,6 @@ class RemoteCareJobsTest {
     fun tearDown() {
         closeMainScreen()
         HIAWrapper.isRPSessionActive = false // a live session left open holds the aids' library for the JVM's next test
-        internet.stop()
         grpc.stop()
         server.stop()
     }
@@ -236,7 +233,6 @@ class RemoteCareJobsTest {
         assertEquals(listOf("10,12\n", "10,12\n"), aids.map { it.programValues(program) })
         // Rolled back: on the home, the program options (the home's overflow) restore the program the aids had (the
         // restore asks first whether the phone reaches the internet)
-        internet.start()
         host.navController.popBackStack(R.id.navigation_home, false)
         await(20) { host.childFragmentManager.primaryNavigationFragment as? HomeFragment }.dataBinding!!.ellipsisText.performClick()
         val options = await(20) { host.childFragmentManager.fragments.filterIsInstance<LorlaNiaFragment>().firstOrNull()?.view }

@@ -7,7 +7,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import auth.AccountType
 import cloud.AccountServer
-import cloud.InternetProbeServer
 import com.zalvidor.common.android.features.onboarding.signup.view.SignUpFragment
 import com.zalvidor.mystarkey.release.R
 import java.util.Locale
@@ -39,17 +38,14 @@ import testing.texts
 class OnboardingJobTest {
 
     private val server = AccountServer()
-    private val internet = InternetProbeServer()
 
     @Before
     fun startServers() {
         server.start()
-        internet.start()
     }
 
     @After
     fun stopServers() {
-        internet.stop()
         server.stop()
     }
 
