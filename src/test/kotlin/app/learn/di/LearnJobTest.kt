@@ -11,6 +11,7 @@ import com.zalvidor.common.android.features.learn.view.SeeAllFragment
 import com.zalvidor.common.android.features.learn.view.TopicDetailsFragment
 import com.zalvidor.common.android.features.learn.view.TopicItemQuizFragment
 import com.zalvidor.common.android.features.learn.view.TopicStartQuizFragment
+import com.zalvidor.common.android.features.learn.view.VideoFragment
 import com.zalvidor.mystarkey.release.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +33,8 @@ import testing.texts
  * topics, asked of the content service as the screen asks (its language, list "popular"), and new for the user the content
  * of the user's time frame; its search lists the content
  * found for the text sent; a topic's row opens the
- * topic's screen under its title, which lists the topic's items by the user's learn filter data; the lesson's row opens
+ * topic's screen under its title, which lists the topic's items by the user's learn filter data; a video's row opens the
+ * video page, whose explore-more list shows the items after it; the lesson's row opens
  * the lesson screen, which shows the lesson the content service gives. Back on the topic's list, a lesson with a quiz
  * starts from its screen, and the question's right answer is marked correct.
  */
@@ -47,6 +49,7 @@ class LearnJobTest {
         servers.accounts.content().addTopic("en", "Care", "Changing the dome", "Article", "Twist it off.")
         val quiz = servers.accounts.content().addTopic("en", "Care", "Daily care quiz", "Lesson", "")
         servers.accounts.content().addQuiz(quiz, "How often do you wipe them?", "Every day", "Once a year")
+        servers.accounts.content().addTopic("en", "Care", "Cleaning your tubes", "Video", "Rinse them.")
         servers.accounts.content().addTopic("en", "Getting started", "Wearing them the first days", "Article", "A few hours a day.", "0-3days")
         val (activity, host) = homeWithPair()
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_learn
@@ -73,9 +76,16 @@ class LearnJobTest {
         await(30) { true.takeIf { "Cleaning your hearing aids" in texts(topic.requireView()) } }
         // The topic's items are listed once the user's learn filter data gives a time frame.
         val items = await(30) { topic.binding?.recyclerView?.takeIf { it.childCount > 0 } }
-        assertEquals(listOf("Changing the dome", "Cleaning your hearing aids", "Daily care quiz"), texts(items))
+        assertEquals(listOf("Changing the dome", "Cleaning your hearing aids", "Cleaning your tubes", "Daily care quiz"), texts(items))
 
-        (0 until items.childCount).map { items.getChildAt(it) }.single { (it.tag as CMSDataModel).title == "Cleaning your hearing aids" }.performClick()
+        // The video's row opens the video page, whose explore-more list shows the topic's items after it; back to the list.
+        (0 until items.childCount).map { items.getChildAt(it) }.single { (it.tag as CMSDataModel).title == "Cleaning your tubes" }.performClick()
+        val video = await(30) { host.childFragmentManager.primaryNavigationFragment as? VideoFragment }
+        assertEquals(listOf("Daily care quiz"), texts(await(30) { video.view?.findViewById<RecyclerView>(R.id.rvExploreMore)?.takeIf { it.childCount > 0 } }))
+        video.binding.videoTool.leftImageButton.performClick()
+        val list = await(30) { (host.childFragmentManager.primaryNavigationFragment as? SeeAllFragment)?.binding?.recyclerView?.takeIf { it.childCount > 0 } }
+
+        (0 until list.childCount).map { list.getChildAt(it) }.single { (it.tag as CMSDataModel).title == "Cleaning your hearing aids" }.performClick()
         val lesson = await(30) { (host.childFragmentManager.primaryNavigationFragment as? TopicDetailsFragment)?.takeIf { it.contentModel != null } }
         assertEquals(cleaning.uniqueId, lesson.searchContentId)
         val page = shadowOf(lesson.binding!!.webView).lastLoadDataWithBaseURL
