@@ -1,12 +1,12 @@
 package semantics
 
-import j2.j4_2
-import j2.k4_2
+import androidx.compose.ui.platform.SemanticsNodeCopy
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
 import semantics.b_2
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsProperties
-import p2.m_2
+import androidx.compose.ui.semantics.getOrNull
 
 /**
  * Runnable that reports the text of nodes that vanished or whose first text entry changed, then
@@ -43,7 +43,7 @@ class SemanticsUpdater(@JvmField val owner: b_2) : Runnable {
                         if ((slots and 0xffL) < 0x80L) {
                             val id = changedKeys[(group shl 3) + slot]
                             val newNode = newSnapshot.f(id)
-                            val oldNode = semanticsChanged.f(id) as k4_2?
+                            val oldNode = semanticsChanged.f(id) as SemanticsNodeWithAdjustedBounds?
                             val oldSemanticsNode = oldNode?.a ?: run {
                                 f2.a_2.c("no value for specified key")
                                 throw NullPointerException()
@@ -55,10 +55,7 @@ class SemanticsUpdater(@JvmField val owner: b_2) : Runnable {
                                     val key: SemanticsPropertyKey<*> = entry.key
                                     if (key == SemanticsProperties.u) {
                                         val oldText: List<androidx.compose.ui.text.AnnotatedString>? =
-                                            m_2.a(
-                                                oldConfig,
-                                                SemanticsProperties.u
-                                            )
+                                            oldConfig.getOrNull(SemanticsProperties.u)
                                         // An empty text list makes first() throw; a missing list
                                         // is reported as "null".
                                         val oldTextString = (oldText?.first()).toString()
@@ -70,16 +67,10 @@ class SemanticsUpdater(@JvmField val owner: b_2) : Runnable {
                                     val key: SemanticsPropertyKey<*> = entry.key
                                     if (key == SemanticsProperties.u) {
                                         val newTextList: List<androidx.compose.ui.text.AnnotatedString>? =
-                                            m_2.a(
-                                                newNode.a,
-                                                SemanticsProperties.u
-                                            )
+                                            newNode.a.getOrNull(SemanticsProperties.u)
                                         val newText = newTextList?.first()
                                         val text: List<androidx.compose.ui.text.AnnotatedString>? =
-                                            m_2.a(
-                                                oldConfig,
-                                                SemanticsProperties.u
-                                            )
+                                            oldConfig.getOrNull(SemanticsProperties.u)
                                         val oldTextString = text?.first()
                                         // The reported text is the old value, sent only when the
                                         // first entries differ.
@@ -117,11 +108,11 @@ class SemanticsUpdater(@JvmField val owner: b_2) : Runnable {
                         if ((slots and 0xffL) < 0x80L) {
                             val index = (group shl 3) + slot
                             val id = newKeys[index]
-                            // Every occupied slot must hold a k4_2; a null value throws here.
-                            val node = newValues[index] as k4_2
+                            // Every occupied slot must hold a SemanticsNodeWithAdjustedBounds; a null value throws here.
+                            val node = newValues[index] as SemanticsNodeWithAdjustedBounds
                             newSnapshot.i(
                                 id,
-                                j4_2(node.a, owner.b())
+                                SemanticsNodeCopy(node.a, owner.b())
                             )
                         }
                         slots = slots shr 8
@@ -133,7 +124,7 @@ class SemanticsUpdater(@JvmField val owner: b_2) : Runnable {
             }
         }
         // update the final oldSnapshot
-        owner.o = j4_2(androidComposeView.semanticsOwner.a(), owner.b())
+        owner.o = SemanticsNodeCopy(androidComposeView.semanticsOwner.a(), owner.b())
         // Cleared only after the snapshot and the stored copies are refreshed.
         owner.p = false
     }

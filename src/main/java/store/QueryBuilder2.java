@@ -1,20 +1,20 @@
 package store;
 
-import lx.l_2;
+import io.requery.meta.QueryAttribute;
 
-import ox.k_2;
+import io.requery.query.element.QueryElement;
 
 /**
- * Every query method, including count, returns a k_2.
+ * Every query method, including count, returns a QueryElement.
  */
 public interface QueryBuilder2<T> {
-    k_2 queryByClass(Class clazz);
+    QueryElement queryByClass(Class clazz);
 
-    k_2 queryWithFilters(io.requery.query.Expression... filters);
+    QueryElement queryWithFilters(io.requery.query.Expression... filters);
 
-    k_2 queryAll(Class clazz);
+    QueryElement queryAll(Class clazz);
 
-    k_2 count();
+    QueryElement count();
 
-    k_2 queryWithParams(Class clazz, l_2... params);
+    QueryElement queryWithParams(Class clazz, QueryAttribute... params);
 }

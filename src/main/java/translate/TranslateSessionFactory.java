@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-import core.ComponentContext;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import core.ModelStorage;
 import download.ModelFileHelper;
 import translate2.ModelFiles;
@@ -17,6 +17,6 @@ public final class TranslateSessionFactory implements ComponentFactory {
     public final Object create(ComponentContainer componentContainer) {
         // Gathers six container dependencies; LoaderCache consumes the result, so both components
         // must be registered together.
-        return new ModelLoaderFactory(componentContainer.get(ComponentContext.class), componentContainer.get(Context.class), componentContainer.get(UnitType.class), componentContainer.get(ModelFiles.class), componentContainer.get(ModelFileHelper.class), componentContainer.get(ModelStorage.class));
+        return new ModelLoaderFactory(componentContainer.get(MlKitContext.class), componentContainer.get(Context.class), componentContainer.get(UnitType.class), componentContainer.get(ModelFiles.class), componentContainer.get(ModelFileHelper.class), componentContainer.get(ModelStorage.class));
     }
 }

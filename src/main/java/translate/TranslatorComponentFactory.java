@@ -3,7 +3,7 @@ package translate;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-import core.ExecutorSelector;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
 import core.TranslateSession;
 import translate2.BluetoothCallback;
 import translate2.CoarseLocationCallback;

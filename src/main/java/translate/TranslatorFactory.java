@@ -12,7 +12,7 @@ import com.google.mlkit.nl.translate.internal.TranslateJni;
 
 import java.util.concurrent.Executor;
 
-import core.ComponentContext;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import core.TranslateSession;
 import translate2.BluetoothScanCallback;
 import translate2.CloseRunnable;
@@ -25,7 +25,7 @@ public final class TranslatorFactory {
      * then logs its creation.
      */
     public static Translator createTranslator(LanguagePair languagePair) {
-        Translator.Components components = ComponentContext.getInstance().get(Translator.Components.class);
+        Translator.Components components = MlKitContext.getInstance().get(Translator.Components.class);
         UnitType unitType = components.cache;
         // These options carry both language codes; the metrics callback and the creation event
         // below both use them.

@@ -11,7 +11,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.zalvidor.common.android.features.storage.dataobjects.pushtotalk.IPushToTalkConnectionData
 import app.activity.z_2
-import l5.w0_2
+import androidx.navigation.compose.NavHost
 import org.apache.poi.xslf.usermodel.c1_2
 import permissions.PermissionManager
 import pushtotalk2.PushToTalkViewModel
@@ -93,7 +93,7 @@ internal class PushToTalkScaffold(
             composer.endReplaceGroup()
             // The casts assume the slots hold the transition and builder objects created above.
             // Any other object stored in them fails here.
-            w0_2.c(
+            NavHost(
                 navHostController,
                 startDestination,
                 modifier,

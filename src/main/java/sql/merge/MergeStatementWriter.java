@@ -5,8 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import query.Property;
-import query.PropertyKind;
+import io.requery.query.Expression;
+import io.requery.query.ExpressionType;
 import schema.Column;
 import schema.Table;
 import statement.FitTimeChangeEvent;
@@ -16,7 +16,7 @@ import statement.RemoteMessageSink;
  * Writes one MERGE statement for a single row. The map keys are the properties to write and the
  * values are their bound parameters, emitted in map key order.
  */
-public class MergeStatementWriter implements QueryWriter<Map<Property<?>, Object>> {
+public class MergeStatementWriter implements QueryWriter<Map<Expression<?>, Object>> {
     /**
      * Emits (VALUES (?, ...)) AS val (columns). Placeholders and column names both follow
      * map.keySet() order, so each value lines up with its column.
@@ -39,22 +39,22 @@ public class MergeStatementWriter implements QueryWriter<Map<Property<?>, Object
     }
 
     @Override
-    public void writeMerge(WriteContext writeContext, Map<Property<?>, Object> map) {
+    public void writeMerge(WriteContext writeContext, Map<Expression<?>, Object> map) {
         MergeContext context = (MergeContext) writeContext;
         RemoteMessageSink sink = context.sink;
         Iterator iterator = map.keySet().iterator();
-        PropertyKind attributeKind;
+        ExpressionType attributeKind;
         Table table;
         // The target table is the one owning the first attribute among the keys
         while (true) {
             boolean hasNext = iterator.hasNext();
-            attributeKind = PropertyKind.ATTRIBUTE;
+            attributeKind = ExpressionType.ATTRIBUTE;
             if (!hasNext) {
                 table = null;
                 break;
             }
-            Property property = (Property) iterator.next();
-            if (property.kind() == attributeKind) {
+            Expression property = (Expression) iterator.next();
+            if (property.getExpressionType() == attributeKind) {
                 table = ((Column) property).getTable();
                 break;
             }
@@ -91,8 +91,8 @@ public class MergeStatementWriter implements QueryWriter<Map<Property<?>, Object
         LinkedHashSet set1 = new LinkedHashSet();
         Iterator iterator1 = map.keySet().iterator();
         while (iterator1.hasNext()) {
-            Property<?> property = (Property<?>) iterator1.next();
-            if (property.kind() == PropertyKind.ATTRIBUTE) {
+            Expression<?> property = (Expression<?>) iterator1.next();
+            if (property.getExpressionType() == ExpressionType.ATTRIBUTE) {
                 Column column = (Column) property;
                 if (!column.isKey()) {
                     set1.add(column);
@@ -136,7 +136,7 @@ public class MergeStatementWriter implements QueryWriter<Map<Property<?>, Object
         sink.commaSeparated(map.keySet(), new RemoteMessageSink.Emitter() {
             @Override
             public final void emit(RemoteMessageSink target, Object o) {
-                target.aliasAttribute("val", (Column) (Property) o);
+                target.aliasAttribute("val", (Column) (Expression) o);
             }
         });
         sink.closeParenthesis();

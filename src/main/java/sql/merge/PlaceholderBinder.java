@@ -2,7 +2,7 @@ package sql.merge;
 
 import java.util.Map;
 
-import query.Property;
+import io.requery.query.Expression;
 import statement.RemoteMessageSink;
 
 /**
@@ -20,7 +20,7 @@ public final class PlaceholderBinder implements RemoteMessageSink.Emitter {
 
     @Override
     public final void emit(RemoteMessageSink sink, Object obj) {
-        Property property = (Property) obj;
+        Expression property = (Expression) obj;
         sink.append("?", false);
         context.writer.addParameter(property, values.get(property));
     }

@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
 import com.zalvidor.mystarkey.release.R;
-import s0.b5_2;
-import s0.c5_2;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.ShapesKt;
 import androidx.compose.material.SurfaceKt;
 
 /**
@@ -41,8 +41,8 @@ public final class ActionDialogContent implements kotlin.jvm.functions.Function2
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object current = composer.consume(c5_2.a_5);
-            m0.f_2 typography = ((b5_2) current).b;
+            Object current = composer.consume(ShapesKt.getLocalShapes());
+            androidx.compose.foundation.shape.CornerBasedShape typography = ((Shapes) current).getMedium();
             // Despite the variable name, the color is read from R.color.background_secondary.
             long backgroundPrimary = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.background_secondary, composer, 0);
             Modifier.Companion companion = Modifier.Companion;

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import kotlin.jvm.functions.Function2;
-import s0.z3_2;
+import androidx.compose.material.ProgressIndicatorKt;
 import app.theme.ColorPalette;
 import theme.ThemeLocals;
 import androidx.compose.runtime.Composer;
@@ -23,7 +23,7 @@ public final class ComposablePreview implements Function2 {
             c.startReplaceGroup(-37692568);
             ColorPalette palette = (ColorPalette) c.consume(ThemeLocals.LocalColorPalette);
             c.endReplaceGroup();
-            z3_2.a(null, palette.lineColor, 0.0F, 0L, 0, c, 0, 29);
+            ProgressIndicatorKt.a(null, palette.lineColor, 0.0F, 0L, 0, c, 0, 29);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
-import n0.l2_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -21,12 +21,12 @@ public final class InputFieldWrapper implements Function2 {
     public final boolean enabled;
     public final boolean singleLine;
     public final String supportingText;
-    public final l2_2 textFieldState;
+    public final KeyboardOptions textFieldState;
     public final int changedA;
     public final int changedB;
 
     public InputFieldWrapper(Modifier modifier, String text, String hint, int maxLength, Function1 onValueChange,
-            boolean enabled, boolean singleLine, String supportingText, l2_2 textFieldState,
+            boolean enabled, boolean singleLine, String supportingText, KeyboardOptions textFieldState,
             int changedA, int changedB) {
         this.modifier = modifier;
         this.text = text;

@@ -22,11 +22,11 @@ public final class CardContent implements Function2 {
     public final boolean fullnameError;
     public final Function0 done;
     public final String error;
-    public final n0.l2_2 contentTypography;
+    public final androidx.compose.foundation.text.KeyboardOptions contentTypography;
     public final int changed;
 
     public CardContent(Modifier modifier, String title, String text, int capitalization, Function1 onValueChange, boolean fullnameError, Function0 done, String error,
-            n0.l2_2 contentTypography, int changed) {
+            androidx.compose.foundation.text.KeyboardOptions contentTypography, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.text = text;

@@ -5,21 +5,21 @@ import org.apache.poi.ss.formula.eval.ValueEval;
 import org.apache.poi.ss.formula.functions.CountUtils;
 import org.apache.poi.ss.formula.functions.Countblank;
 
-import r0.BuildContext;
-import r0.FormatResult;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionLayout;
 import r0.LinePositionUtils;
-import r0.ResultBuilder;
 import r0.ValueKind;
 
 /**
  * A stateless object. It builds a DataFormatRecord from the stream, matches through Countblank and
  * builds results with ValueKind.DEFAULT.
  */
-public final class BlankCountRecordFactory implements HSSFRecordTypes.RecordConstructor, CountUtils.I_MatchPredicate, ResultBuilder {
+public final class BlankCountRecordFactory implements HSSFRecordTypes.RecordConstructor, CountUtils.I_MatchPredicate, SelectionAdjustment {
     public BlankCountRecordFactory() {}
 
     @Override
-    public FormatResult buildResult(BuildContext buildContext) {
+    public Selection adjust(SelectionLayout buildContext) {
         return LinePositionUtils.buildFor(buildContext, ValueKind.DEFAULT);
     }
 

@@ -5,25 +5,25 @@ import org.apache.poi.ss.formula.eval.ValueEval;
 import org.apache.poi.ss.formula.functions.Count;
 import org.apache.poi.ss.formula.functions.CountUtils;
 
-import r0.BuildContext;
-import r0.CellFormat;
-import r0.CrossMode;
-import r0.FormatResult;
-import r0.ResultBuilder;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionLayout;
 
 /**
  * A single stateless object that does three jobs. It builds chart records from the stream, acts as
  * the COUNT match predicate, and builds format results.
  */
-public final class ChartRecordFactory implements HSSFRecordTypes.RecordConstructor, CountUtils.I_MatchPredicate, ResultBuilder {
+public final class ChartRecordFactory implements HSSFRecordTypes.RecordConstructor, CountUtils.I_MatchPredicate, SelectionAdjustment {
     public ChartRecordFactory() {}
 
     @Override
-    public FormatResult buildResult(BuildContext buildContext) {
-        CellFormat cellFormat = buildContext.cellFormat;
-        // Both slots go through resolve. The flag is true only for CrossMode.CROSSED, so any other
+    public Selection adjust(SelectionLayout buildContext) {
+        SelectableInfo cellFormat = buildContext.cellFormat;
+        // Both slots go through anchorForOffset. The flag is true only for CrossStatus.CROSSED, so any other
         // mode, null included, gives false.
-        return new FormatResult(cellFormat.resolve(cellFormat.primary), cellFormat.resolve(cellFormat.secondary), buildContext.getCrossMode() == CrossMode.CROSSED);
+        return new Selection(cellFormat.anchorForOffset(cellFormat.getRawStartHandleOffset()), cellFormat.anchorForOffset(cellFormat.getRawEndHandleOffset()), buildContext.getCrossStatus() == CrossStatus.CROSSED);
     }
 
     @Override

@@ -1,28 +1,29 @@
 package org.apache.poi.hssf.record
 
 import kotlin.jvm.internal.Ref
-import n0.x2_2
+import androidx.compose.foundation.text.findFollowingBreak
+import androidx.compose.foundation.text.findPrecedingBreak
 import org.apache.poi.hssf.record.chart.LineFormatRecord
+import androidx.compose.foundation.text.selection.CrossStatus
+import androidx.compose.foundation.text.selection.Selection
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.foundation.text.selection.SelectionLayout
 import r0.k0_2
-import r0.n_2
-import r0.u
-import r0.v_2
-import r0.x0_2
 import r0.y_2
 
-class LineFormatRecordConstructor() : HSSFRecordTypes.RecordConstructor<Record>, v_2 {
+class LineFormatRecordConstructor() : HSSFRecordTypes.RecordConstructor<Record>, SelectionAdjustment {
     constructor(i: Int) : this()
 
-    override fun a(input: x0_2): u {
+    override fun adjust(input: SelectionLayout): Selection {
         val info = input.c
         // With no previous result there is nothing to adjust, so the default from y_2.a is
         // returned.
-        val previous = input.b ?: return y_2.a(input, v_2.a_2.b.a)
+        val previous = input.b ?: return y_2.a(input, SelectionAdjustment.Companion.b.a)
 
         var start = previous.a
         var end = previous.b
-        val replaced: u.a_2
-        val adjusted: u.a_2
+        val replaced: Selection.AnchorInfo
+        val adjusted: Selection.AnchorInfo
         // Only one endpoint moves: start when input.a is set, otherwise end.
         if (input.a) {
             replaced = start
@@ -33,12 +34,12 @@ class LineFormatRecordConstructor() : HSSFRecordTypes.RecordConstructor<Record>,
             adjusted = y_2.b(input, info, end)
             end = adjusted
         }
-        // An unchanged endpoint returns the same previous instance rather than a new u.
+        // An unchanged endpoint returns the same previous instance rather than a new Selection.
         if (adjusted == replaced) return previous
         // CROSSED always marks the result crossed; COLLAPSED does so only when start.b lies past
         // end.b.
-        val crossed = ((input.a() === n_2.CROSSED) || ((input.a() === n_2.COLLAPSED) && (start.b > end.b)))
-        var result = u(start, end, crossed)
+        val crossed = ((input.a() === CrossStatus.CROSSED) || ((input.a() === CrossStatus.COLLAPSED) && (start.b > end.b)))
+        var result = Selection(start, end, crossed)
         val lastResult = input.b
         val currentInfo = input.c
         val reversed = input.a
@@ -63,21 +64,21 @@ class LineFormatRecordConstructor() : HSSFRecordTypes.RecordConstructor<Record>,
                 val lineText = currentInfo.d.a.a.a
                 val offset = currentInfo.a
                 val length = lineText.length
-                // At offset 0 the boundary is searched with x2_2.a; at the text end x2_2.b is
+                // At offset 0 the boundary is searched with findFollowingBreak; at the text end findPrecedingBreak is
                 // used.
                 if (offset == 0) {
-                    val boundary: Int = x2_2.a(0, lineText)
+                    val boundary: Int = lineText.findFollowingBreak(0)
                     result = if (reversed) {
-                        u.a(result, y_2.d(result.a, currentInfo, boundary), null, true, 2)
+                        result.copy(start = y_2.d(result.a, currentInfo, boundary), handlesCrossed = true)
                     } else {
-                        u.a(result, null, y_2.d(result.b, currentInfo, boundary), false, 1)
+                        result.copy(end = y_2.d(result.b, currentInfo, boundary), handlesCrossed = false)
                     }
                 } else if (offset == length) {
-                    val boundary: Int = x2_2.b(length, lineText)
+                    val boundary: Int = lineText.findPrecedingBreak(length)
                     result = if (reversed) {
-                        u.a(result, y_2.d(result.a, currentInfo, boundary), null, false, 2)
+                        result.copy(start = y_2.d(result.a, currentInfo, boundary), handlesCrossed = false)
                     } else {
-                        u.a(result, null, y_2.d(result.b, currentInfo, boundary), true, 1)
+                        result.copy(end = y_2.d(result.b, currentInfo, boundary), handlesCrossed = true)
                     }
                 } else {
                     // A crossed previous result swaps which boundary search is used and keeps the
@@ -86,14 +87,14 @@ class LineFormatRecordConstructor() : HSSFRecordTypes.RecordConstructor<Record>,
                         keepCrossed = true
                     }
                     val boundary: Int = if (reversed xor keepCrossed) {
-                        x2_2.b(offset, lineText)
+                        lineText.findPrecedingBreak(offset)
                     } else {
-                        x2_2.a(offset, lineText)
+                        lineText.findFollowingBreak(offset)
                     }
                     result = if (reversed) {
-                        u.a(result, y_2.d(result.a, currentInfo, boundary), null, keepCrossed, 2)
+                        result.copy(start = y_2.d(result.a, currentInfo, boundary), handlesCrossed = keepCrossed)
                     } else {
-                        u.a(result, null, y_2.d(result.b, currentInfo, boundary), keepCrossed, 1)
+                        result.copy(end = y_2.d(result.b, currentInfo, boundary), handlesCrossed = keepCrossed)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.zalvidor.device.features.balanceexercises.ui;
 
-import j0.a1_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +19,7 @@ public final class BalanceExercisesScreenTask implements Function0 {
   @Override
   public final Object invoke() {
     // The type of captured depends on selector: 0 and 1 need a Function0, any other value needs an
-    // a1_2, or the cast throws.
+    // PagerState, or the cast throws.
     int i = selector;
     Object o = captured;
     switch (i) {
@@ -32,7 +32,7 @@ public final class BalanceExercisesScreenTask implements Function0 {
           return Unit.INSTANCE;
         }
       default:
-        return ((a1_2) o).i();
+        return ((PagerState) o).i();
     }
   }
 }
