@@ -1,6 +1,6 @@
 package app.lanravio.ui2;
 
-import d0.a1_2;
+import androidx.compose.foundation.gestures.DraggableAnchors;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 
 import kotlin.Unit;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SheetCloseAction implements Function0<Unit> {
     public final AnchoredDraggableState sheetState;
-    public final a1_2 sheetCallback;
+    public final DraggableAnchors sheetCallback;
 
-    public SheetCloseAction(AnchoredDraggableState sheetState, a1_2 sheetCallback) {
+    public SheetCloseAction(AnchoredDraggableState sheetState, DraggableAnchors sheetCallback) {
         this.sheetState = sheetState;
         this.sheetCallback = sheetCallback;
     }
