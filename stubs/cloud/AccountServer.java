@@ -144,6 +144,11 @@ public final class AccountServer extends Dispatcher {
 		return id != null && accounts.containsKey (id) ? id : null;
 	}
 
+	/** Ends the sync gateway sessions (tokens/couchbase-sync-gateway) given so far: the gateway refuses them. */
+	public void expireSyncSessions () {
+		syncSessions.clear ();
+	}
+
 	/** Ends the cloud tokens (tokens/access-token) given so far, as their hour does: calls with them are refused. */
 	public void expireCloudTokens () {
 		cloudTokens.clear ();

@@ -96,6 +96,8 @@ public final class Replicator {
                     if (type != ReplicatorType.PUSH) pull();
                 }
                 error = null;
+            } catch (HttpStatusException e) { // Couchbase Lite's code for an HTTP error is 10000 + its status (10401: 401)
+                error = new CouchbaseLiteException("Replication failed: " + e.getMessage(), 10000 + e.status);
             } catch (IOException | JSONException e) {
                 error = new CouchbaseLiteException("Replication failed: " + e.getMessage(), e);
             }
@@ -217,8 +219,18 @@ public final class Replicator {
             }
         }
         String text = bytes.toString("UTF-8");
-        if (code >= 400) throw new IOException(method + " " + url + " answered " + code + ": " + text);
+        if (code >= 400) throw new HttpStatusException(method + " " + url + " answered " + code + ": " + text, code);
         return text;
+    }
+
+    /** The gateway's refusal of a request, with its HTTP status. */
+    private static final class HttpStatusException extends IOException {
+        final int status;
+
+        HttpStatusException(String message, int status) {
+            super(message);
+            this.status = status;
+        }
     }
 
     /** Sync Gateway's channel filter for the configured channels, empty when none are set. */

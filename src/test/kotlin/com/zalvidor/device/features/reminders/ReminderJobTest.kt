@@ -36,7 +36,8 @@ import testing.texts
  * date and time picked and saved go back to the list, which shows the reminder. The save sets an alarm at that time,
  * and the alarm's receiver shows the reminder's notification. Job 65: the user having given the data consent, the saved
  * reminder is uploaded by the session's replication (SyncGatewayCoroutine) into the user's documents in the sync gateway,
- * and the usage worker that the app's start schedules runs through the app's worker factory.
+ * and the usage worker that the app's start schedules runs through the app's worker factory; its record is uploaded
+ * after the replication, its session ended by the gateway, renews it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -91,7 +92,9 @@ class ReminderJobTest {
 
         // Job 65, the upload that the app's start schedules: WorkManager, as the application configures it, runs the usage
         // worker, which the app's worker factory makes (WorkManager can't), and the day's record of the aids' use reaches
-        // the user's documents in the sync gateway.
+        // the user's documents in the sync gateway, though the gateway has ended the app's session meanwhile: refused
+        // (unauthorized), the replication renews its session (SyncCollector: refreshSession) and goes on.
+        servers.accounts.expireSyncSessions()
         val graph = app.generatedComponent()
         val works = workManager.start(graph)
         graph.hearingAidUsageWorkerProviderProvider.get().initializeApplicationService()
