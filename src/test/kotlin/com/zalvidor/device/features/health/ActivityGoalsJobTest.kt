@@ -20,6 +20,7 @@ import com.zalvidor.device.features.health.ui.data.GoalType
 import com.zalvidor.device.features.health.ui.viewmodel.GoalOptionViewModel
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedDataLog
+import hia.sim.SimulatedHearingAids
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -62,6 +63,10 @@ class ActivityGoalsJobTest {
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val (activity, host) = homeWithPair { aid ->
             aid.set("ProductProfileName", "Extra_BZ")
+            // The app puts each aid's frames on the phone's clock in 30-second slots, by the aid's tick and the time it
+            // stores with it, a second or more after the tick was read (the right aid's later than the left's): the walk
+            // ends just past a slot's start, so that both aids' frames fall in the same slots (20 frames, averaged)
+            if (aid == SimulatedHearingAids.left()) Thread.sleep(30_000 - System.currentTimeMillis() % 30_000)
             SimulatedDataLog.of(aid).walk(4000, 10 * 60)
         }
         val graph = app.generatedComponent()
