@@ -36,7 +36,8 @@ import testing.texts
  * was on, the time in each program, the conversation heard. The health tab's hearing card opens the hearing details,
  * which show this week's use as they open; their goal button opens the hearing goal screen, whose two pages set the
  * hours of use and of conversation; back on the details, the day tab shows the day's use as the hearing library's time
- * distribution puts it on the day (the first day of use: all of it) against those goals.
+ * distribution puts it on the day (the first day of use: all of it) against those goals. The goals reach the cloud: the
+ * user's documents in the sync gateway.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -93,5 +94,9 @@ class HearingGoalsJobTest {
             val day = Regex(Regex.escape(app.getString(R.string.format_day_with_goal, "2 Hrs", goal)).replace("2 Hrs", "\\E2 Hrs( [0-9]+ Mins?)?\\Q"))
             await(60) { idle(); true.takeIf { texts(back.requireView()).any { day.matches(it) } } }
         }
+        // The goals set reach the user's documents in the sync gateway (the session's replication of the phone's store).
+        val user = servers.accounts.find("ann@mail.test").id
+        await(30) { servers.accounts.syncGateway().document("app-db", "${user}_EN//Engage/Data/Users/$user/UserGoals/HAUsageGoals")
+            ?.getAsJsonObject("documents:documents")?.takeIf { it["hearingAidUsageHours"].asInt == 11 && it["interactionHours"].asInt == 3 } }
     }
 }
