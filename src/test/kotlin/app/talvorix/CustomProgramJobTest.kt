@@ -39,7 +39,8 @@ import testing.signedInAndOnboarded
  * environments the aids offer, and a tap on Meeting (a name none of the aids' programs has) creates an environmental
  * program from the aids' active program with the meeting offset (the left aid's footprint), stored for the user and
  * shown among the favourites; its custom cell opens the create/update program screen, which stores a program of the
- * name given; the favourites' manage programs open that program on the same screen, which saves it renamed.
+ * name given; the favourites' manage programs open that program on the same screen, which saves it renamed, and the
+ * program reaches the cloud as renamed: the user's documents in the sync gateway.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -101,6 +102,10 @@ class CustomProgramJobTest {
         edit.requireView().findViewById<View>(R.id.save_button).performClick()
         val renamed = await(30) { graph.customMemoryServiceProvider.get().snapshots.value.firstOrNull { it.name == "Park walk" } }
         assertEquals(custom.identifier, renamed.identifier)
+        // The program, renamed, reaches the user's documents in the sync gateway (the session's replication of the phone's store).
+        val user = server.find("ann@mail.test").id
+        await(30) { server.syncGateway().document("app-db", "${user}_EN//Engage/Data/Users/$user/Snapshots/${custom.identifier}")
+            ?.getAsJsonObject("documents:documents")?.takeIf { it["name"].asString == "Park walk" } }
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
