@@ -78,6 +78,10 @@ class ActivityGoalsJobTest {
                 now.get(Calendar.DATE), now.get(Calendar.MONTH), now.get(Calendar.YEAR))).first()
         } as ActivityOptions.TodayData }
 
+        // The tab asks for both aids' steps only when each side's activity set-up has ended (one still setting up, neither
+        // is asked, and only that one is asked again once it ends)
+        val tracking = graph.activityTrackingServiceProvider.get()
+        await(60) { idle(); true.takeIf { listOf(tracking._stateLeft.value, tracking._stateRight.value).all { (it as? ConnectionState.Connected)?.isEnable == true } } }
         activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
         val steps = app.getString(R.string.steps)
         val card = { await(60) { idle();
