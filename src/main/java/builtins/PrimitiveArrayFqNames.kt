@@ -1,6 +1,6 @@
 package builtins
 
-import descriptors.ClassId
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 object PrimitiveArrayFqNames {
 

@@ -3,7 +3,7 @@ package translate;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-import download.ModelFileHelper;
+import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
 import translate2.CoarseLocationCallback;
 import translate2.ModelFiles;
 import translate2.UnitType;

@@ -6,7 +6,7 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
 import download.LoadTask;
-import download.ModelFileHelper;
+import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
 import translate2.BluetoothCallback;
 
 public final class ModelManagerFactory implements ComponentFactory {

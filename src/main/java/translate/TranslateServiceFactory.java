@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_translate.zzvy;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-import download.ModelFileHelper;
+import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
 import translate2.ModelFiles;
 import translate2.RemoteConfig;
 import translate2.UnitType;

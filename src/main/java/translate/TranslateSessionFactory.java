@@ -7,7 +7,7 @@ import com.google.firebase.components.ComponentFactory;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import core.ModelStorage;
-import download.ModelFileHelper;
+import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
 import translate2.ModelFiles;
 import translate2.ModelLoaderFactory;
 import translate2.UnitType;

@@ -1,6 +1,6 @@
 package animation.values
 
-import animation.keypath.KeyPath
+import com.airbnb.lottie.model.KeyPath
 
 class KeyPathValue<T>(val value: T, val keyPath: KeyPath, callbackValue: T) {
     /**

@@ -1,6 +1,6 @@
 package app.account;
 
-import nav.actions.NavController;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import com.zalvidor.device.features.lanravio.data.LanvotroHomeUiState
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.AppText
-import lazylist.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import lanravio.LanraVioConfig
 import theme.TypographyLocals
 import androidx.compose.runtime.Composer

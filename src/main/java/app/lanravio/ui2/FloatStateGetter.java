@@ -1,7 +1,7 @@
 package app.lanravio.ui2;
 
 import kotlin.jvm.functions.Function0;
-import animation.values.FloatState;
+import androidx.compose.runtime.FloatState;
 import animation.values.ReadableState;
 
 public final class FloatStateGetter implements Function0 {

@@ -1,6 +1,6 @@
 package app.lanravio.ui2;
 
-import animation.values.FloatState;
+import androidx.compose.runtime.FloatState;
 import animation.values.ReadableState;
 
 import kotlin.jvm.functions.Function0;
