@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class LazyListIntervalContent extends i0.r_2<LazyListItemRegistration> implements LazyListScope {
-    public final i0.o1_2<LazyListItemRegistration> intervals = new i0.o1_2<>();
+public final class LazyListIntervalContent extends androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent<LazyListItemRegistration> implements LazyListScope {
+    public final androidx.compose.foundation.lazy.layout.MutableIntervalList<LazyListItemRegistration> intervals = new androidx.compose.foundation.lazy.layout.MutableIntervalList<>();
 
     public LazyListIntervalContent(Function1<? super LazyListScope, Unit> function1) {
         // Field initializers run before this body, so intervals already exists when the builder
@@ -22,7 +22,7 @@ public final class LazyListIntervalContent extends i0.r_2<LazyListItemRegistrati
         androidx.compose.runtime.internal.ComposableLambda composableContent = new androidx.compose.runtime.internal.ComposableLambda(itemContent, -1010194746, true);
         // A single item has no key, so null is passed as the key provider.
         LazyListItemRegistration registration = new LazyListItemRegistration(null, contentTypeProvider, composableContent);
-        this.intervals.a(1, registration);
+        this.intervals.addInterval(1, registration);
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class LazyListIntervalContent extends i0.r_2<LazyListItemRegistrati
             Function4<? super androidx.compose.foundation.lazy.LazyItemScope, ? super Integer, ? super Composer, ? super Integer, Unit> itemContent) {
         LazyListItemRegistration registration = new LazyListItemRegistration(key, contentType, itemContent);
         // count is stored as given, with no range check here.
-        this.intervals.a(count, registration);
+        this.intervals.addInterval(count, registration);
     }
 
     @Override
-    public final i0.o1_2 c() {
+    public final androidx.compose.foundation.lazy.layout.MutableIntervalList getIntervals() {
         return this.intervals;
     }
 }

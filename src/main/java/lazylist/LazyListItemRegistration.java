@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class LazyListItemRegistration implements i0.r_2.a_2 {
+public final class LazyListItemRegistration implements androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval {
     public final Function1<Integer, Object> keyProvider;
     public final Function1<Integer, Object> typeProvider;
     public final Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, Composer, Integer, Unit> content;
