@@ -87,7 +87,7 @@ object KeepSoundComposables {
                     composition = composition,
                     progress = { progress },
                     modifier = Modifier.width(200.dp).height(200.dp),
-                    contentScale = g2.j_2.a_2.a,
+                    contentScale = androidx.compose.ui.layout.ContentScale.Crop,
                 )
 
                 // The fixed dp spacers place the texts at the same offsets on every screen,

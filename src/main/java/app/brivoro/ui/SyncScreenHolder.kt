@@ -88,7 +88,7 @@ object SyncScreenHolder {
                 composer.endReplaceGroup()
                 com.airbnb.lottie.compose.LottieAnimation(
                     composition, progressProvider, animationModifier, false, false, false, null, false, null, null,
-                    g2.j_2.a_2.a, false, null, composer, 384, 6, 15352
+                    androidx.compose.ui.layout.ContentScale.Crop, false, null, composer, 384, 6, 15352
                 )
 
                 // Sending text

@@ -42,7 +42,7 @@ public final class SyncingAnimationKt {
             }
             kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) remembered;
             restartComposer.endReplaceGroup();
-            com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(composition, progress, modifier, false, false, false, null, false, null, null, g2.j_2.a_2.a, false, null, restartComposer, 384, 6, 15352);
+            com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation(composition, progress, modifier, false, false, false, null, false, null, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), false, null, restartComposer, 384, 6, 15352);
         }
         // Registers a restart that repeats this call with the same arguments.
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
