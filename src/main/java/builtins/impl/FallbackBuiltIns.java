@@ -1,12 +1,12 @@
 package builtins.impl;
 
-import builtins.k_2;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
-import lookup2.c_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
 
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
-public final class FallbackBuiltIns extends k_2 {
+public final class FallbackBuiltIns extends KotlinBuiltIns {
     public static final FallbackBuiltIns INSTANCE;
 
     static {
@@ -14,7 +14,7 @@ public final class FallbackBuiltIns extends k_2 {
         FallbackBuiltIns fallbackBuiltIns = new FallbackBuiltIns(moduleContext);
         // c(true) runs inside the static initializer, so INSTANCE is already configured when first
         // read
-        fallbackBuiltIns.c(true);
+        fallbackBuiltIns.createBuiltInsModule(true);
         INSTANCE = fallbackBuiltIns;
     }
 
@@ -23,7 +23,7 @@ public final class FallbackBuiltIns extends k_2 {
     }
 
     @Override
-    public final c_2 o() {
-        return c_2.a_2.a;
+    public final PlatformDependentDeclarationFilter getPlatformDependentDeclarationFilter() {
+        return PlatformDependentDeclarationFilter.All.INSTANCE;
     }
 }
