@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
-import descriptors.f_2
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaPropertyDescriptor
 
 /**
  * A property descriptor built from a getter function and an optional setter function. It takes the
@@ -16,10 +16,10 @@ class SyntheticPropertyDescriptor(
     getterDescriptor: SimpleFunctionDescriptor,
     setterDescriptor: SimpleFunctionDescriptor?,
     propertyDescriptor: PropertyDescriptor
-) : f_2(
+) : JavaPropertyDescriptor(
     ownerDescriptor,
     kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.EMPTY,
-    getterDescriptor.h(),
+    getterDescriptor.modality,
     getterDescriptor.visibility,
     setterDescriptor != null,
     propertyDescriptor.name,
