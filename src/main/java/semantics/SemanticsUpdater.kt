@@ -2,7 +2,7 @@ package semantics
 
 import androidx.compose.ui.platform.SemanticsNodeCopy
 import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
-import semantics.b_2
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
  * Runnable that reports the text of nodes that vanished or whose first text entry changed, then
  * refreshes the stored node copies.
  */
-class SemanticsUpdater(@JvmField val owner: b_2) : Runnable {
+class SemanticsUpdater(@JvmField val owner: AndroidContentCaptureManager) : Runnable {
     override fun run() {
         // While owner.c() is false nothing is refreshed and p is left as it was.
         if (!owner.c()) return
