@@ -61,7 +61,7 @@ public final class DerbyDialect extends Dialect {
     public final void i(Mapping typeRegistrar) {
         typeRegistrar.h(-3, new ByteArrayType(-3));
         typeRegistrar.h(-2, new ByteArrayType(-2));
-        typeRegistrar.h(-9, new ux.s_2());
+        typeRegistrar.h(-9, new io.requery.sql.type.VarCharType());
         typeRegistrar.a(new io.requery.query.function.Function.Name("current_date", true), io.requery.query.function.Now.class);
     }
 }

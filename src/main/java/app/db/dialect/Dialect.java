@@ -13,14 +13,14 @@ import io.requery.sql.VersionColumnDefinition;
  * Base dialect. Each capability flag comes from an instanceof check on the concrete subclass.
  */
 public class Dialect implements Platform {
-    public final sx.i_2 deleteMapper = new sx.i_2();
+    public final io.requery.sql.gen.OrderByGenerator deleteMapper = new io.requery.sql.gen.OrderByGenerator();
     public final io.requery.sql.gen.UpsertMergeGenerator insertMapper = new io.requery.sql.gen.UpsertMergeGenerator();
     public final UserVersionColumnDefinition queryWriter = new UserVersionColumnDefinition();
-    public final sx.h_2 statementMapper = new sx.h_2();
+    public final io.requery.sql.gen.OffsetFetchGenerator statementMapper = new io.requery.sql.gen.OffsetFetchGenerator();
     public final IdentityColumnDefinition typeRegistry = new IdentityColumnDefinition();
 
     @Override
-    public io.requery.sql.gen.Generator<ox.j_2> f() {
+    public io.requery.sql.gen.Generator<io.requery.query.element.OrderByElement> f() {
         return this.deleteMapper;
     }
 
@@ -35,7 +35,7 @@ public class Dialect implements Platform {
     }
 
     @Override
-    public io.requery.sql.gen.Generator<ox.h_2> b() {
+    public io.requery.sql.gen.Generator<io.requery.query.element.LimitedElement> b() {
         return this.statementMapper;
     }
 

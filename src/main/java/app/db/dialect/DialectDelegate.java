@@ -34,7 +34,7 @@ public final class DialectDelegate implements Platform {
     }
 
     @Override
-    public final io.requery.sql.gen.Generator<ox.j_2> f() {
+    public final io.requery.sql.gen.Generator<io.requery.query.element.OrderByElement> f() {
         return this.dialect.f();
     }
 
@@ -49,7 +49,7 @@ public final class DialectDelegate implements Platform {
     }
 
     @Override
-    public final io.requery.sql.gen.Generator<ox.h_2> b() {
+    public final io.requery.sql.gen.Generator<io.requery.query.element.LimitedElement> b() {
         return this.dialect.b();
     }
 

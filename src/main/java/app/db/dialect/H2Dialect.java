@@ -21,7 +21,7 @@ public final class H2Dialect extends Dialect {
 
     @Override
     public final io.requery.sql.gen.Generator b() {
-        return new sx.g_2();
+        return new io.requery.sql.gen.LimitGenerator();
     }
 
     @Override

@@ -5,7 +5,7 @@ import io.requery.sql.Mapping;
 public final class HsqlDialect extends Dialect {
     @Override
     public final io.requery.sql.gen.Generator b() {
-        return new sx.g_2();
+        return new io.requery.sql.gen.LimitGenerator();
     }
 
     /**

@@ -17,7 +17,7 @@ public final class MysqlDialect extends Dialect {
 
     @Override
     public final io.requery.sql.gen.Generator b() {
-        return new sx.g_2();
+        return new io.requery.sql.gen.LimitGenerator();
     }
 
     @Override
