@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "androidx.compose.foundation.lazy.LazyListState", f = "LazyListState.kt", l = {388, 389}, m = "scroll")
 public final class ScrollContinuation extends ContinuationImpl {
     public LazyListState state;
-    public b0.k1_2 scrollPriority;
+    public androidx.compose.foundation.MutatePriority scrollPriority;
     public SuspendLambda block;
     public Object result;
     public int label;

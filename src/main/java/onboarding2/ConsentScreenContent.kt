@@ -18,6 +18,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.asPaddingValues
 
 class ConsentScreenContent(
     val fragment: OnboardingConsentFragment,
@@ -50,7 +51,7 @@ class ConsentScreenContent(
 
         val backgroundColor = androidx.compose.ui.res.colorResource(R.color.background_secondary)
         val backgroundModifier = (Modifier.background(backgroundColor, androidx.compose.ui.graphics.RectangleShape)).padding(innerPadding)
-        val columnModifier = backgroundModifier.padding(g0.m1_2.b(androidx.compose.foundation.layout.WindowInsets.c(composer).e, composer)).then(androidx.compose.foundation.layout.SizeKt.b)
+        val columnModifier = backgroundModifier.padding(androidx.compose.foundation.layout.WindowInsets.c(composer).e.asPaddingValues()).then(androidx.compose.foundation.layout.SizeKt.b)
 
         // Outer column node
         val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top

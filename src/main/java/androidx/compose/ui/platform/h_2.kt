@@ -53,7 +53,7 @@ class h_2(
             LaunchedEffect(view, secondEffect as suspend CoroutineScope.() -> Unit, composer)
 
             // set may be null here and is passed on unchanged.
-            CompositionLocalProvider(j1.a_2.a_5.a(set), androidx.compose.runtime.internal.rememberComposableLambda(-1193460702, g_2(owner, b), composer), composer, 56)
+            CompositionLocalProvider(androidx.compose.runtime.tooling.LocalInspectionTables.provides(set), androidx.compose.runtime.internal.rememberComposableLambda(-1193460702, g_2(owner, b), composer), composer, 56)
         }
     }
 }
