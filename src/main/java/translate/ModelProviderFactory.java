@@ -3,7 +3,7 @@ package translate;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-import model.ModelManager;
+import com.google.mlkit.common.model.RemoteModelManager;
 import translate2.GattRequestMessages;
 
 public final class ModelProviderFactory implements ComponentFactory {
@@ -11,6 +11,6 @@ public final class ModelProviderFactory implements ComponentFactory {
     public final Object create(ComponentContainer componentContainer) {
         // Registers ModelKey with a provider, so GattRequestMessages is resolved later rather than
         // now.
-        return new ModelManager.Registration(ModelKey.class, componentContainer.getProvider(GattRequestMessages.class));
+        return new RemoteModelManager.RemoteModelManagerRegistration(ModelKey.class, componentContainer.getProvider(GattRequestMessages.class));
     }
 }

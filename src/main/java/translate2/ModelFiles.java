@@ -9,16 +9,16 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import model.ModelStorage;
+import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
 
 /** Writes model metadata files. */
 public final class ModelFiles {
   public final zzvy remoteConfig;
   public final RemoteConfig configLoader;
   public final UnitType cache;
-  public final ModelStorage storage;
+  public final ModelFileHelper storage;
 
-  public ModelFiles(zzvy remoteConfig, RemoteConfig configLoader, UnitType cache, ModelStorage storage) {
+  public ModelFiles(zzvy remoteConfig, RemoteConfig configLoader, UnitType cache, ModelFileHelper storage) {
     this.remoteConfig = remoteConfig;
     this.configLoader = configLoader;
     this.cache = cache;

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_translate.zzva;
 import common.DownloadHelper;
 import common.ModelResources;
 import model.ModelFileManager;
-import model.ModelStorage;
+import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
 import translate.ModelKey;
 
 /** Creates the loader for a model key. */
@@ -19,7 +19,7 @@ public final class ModelLoaderFactory {
   public final ModelResources resources;
   public final Context context;
   public final UnitType cache;
-  public final ModelStorage storage;
+  public final ModelFileHelper storage;
   public final DownloadHelper downloadContinuation;
 
   public ModelLoaderFactory(
@@ -27,7 +27,7 @@ public final class ModelLoaderFactory {
       Context context,
       UnitType cache,
       ModelFiles files,
-      ModelStorage storage,
+      ModelFileHelper storage,
       DownloadHelper downloadContinuation) {
     this.resources = resources;
     this.context = context;
