@@ -34,7 +34,7 @@ public final class LazyListMeasuredItemFactory extends LazyListMeasuredItemBase 
         this.state = state;
     }
 
-    public final androidx.compose.foundation.lazy.LazyListMeasuredItem createMeasuredItem(int i, Object obj, Object obj2, List<? extends g2.a1_2> list, long j) {
+    public final androidx.compose.foundation.lazy.LazyListMeasuredItem createMeasuredItem(int i, Object obj, Object obj2, List<? extends androidx.compose.ui.layout.Placeable> list, long j) {
         // The last item gets no trailing spacing.
         int spacing = i == itemCount - 1 ? 0 : this.spacing;
         // Example: with itemCount 5 and spacing 8, items 0 to 3 get spacing 8 and item 4 gets 0.

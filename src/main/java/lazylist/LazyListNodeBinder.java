@@ -1,6 +1,6 @@
 package lazylist;
 
-public final class LazyListNodeBinder implements g2.d1_2 {
+public final class LazyListNodeBinder implements androidx.compose.ui.layout.RemeasurementModifier {
     public final LazyListState state;
 
     public LazyListNodeBinder(LazyListState state) {
@@ -8,7 +8,7 @@ public final class LazyListNodeBinder implements g2.d1_2 {
     }
 
     @Override
-    public final void l(androidx.compose.ui.node.LayoutNode remeasurement) {
+    public final void onRemeasurementAvailable(androidx.compose.ui.layout.Remeasurement remeasurement) {
         // Stores the handle that LazyListVisibleItems.b() reads to request remeasurement.
         this.state.k = remeasurement;
     }

@@ -16,10 +16,10 @@ public final class LazyListVisibleItems implements androidx.compose.foundation.l
 
     @Override
     public final void b() {
-        g2.c1_2 layoutRemeasurer = this.state.k;
+        androidx.compose.ui.layout.Remeasurement layoutRemeasurer = this.state.k;
         // Does nothing until a remeasurement handle has been attached by LazyListNodeBinder.
         if (layoutRemeasurer != null) {
-            layoutRemeasurer.c();
+            layoutRemeasurer.forceRemeasure();
         }
     }
 
