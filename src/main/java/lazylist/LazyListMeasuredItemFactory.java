@@ -6,20 +6,20 @@ public final class LazyListMeasuredItemFactory extends LazyListMeasuredItemBase 
     public final LazyListState state;
     public final int afterContentPadding;
     public final int beforeContentPadding;
-    public final androidx.compose.ui.Alignment.b_3 horizontal;
+    public final androidx.compose.ui.Alignment.Horizontal horizontal;
     public final boolean isVertical;
     public final int itemCount;
     public final androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope measurer;
     public final long placementsOffset;
     public final boolean reverseLayout;
     public final int spacing;
-    public final androidx.compose.ui.Alignment.c_2 vertical;
+    public final androidx.compose.ui.Alignment.Vertical vertical;
 
     /**
      * The constraints go to the base class, which removes the main-axis bound. The remaining
      * values are kept for every item this factory creates.
      */
-    public LazyListMeasuredItemFactory(long constraints, boolean isVertical, LazyListMeasureScope intervalContent, androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope measureScope, int itemCount, int spacing, androidx.compose.ui.Alignment.b_3 horizontal, androidx.compose.ui.Alignment.c_2 vertical, boolean reverseLayout, int beforeContentPadding, int afterContentPadding, long placementsOffset, LazyListState state) {
+    public LazyListMeasuredItemFactory(long constraints, boolean isVertical, LazyListMeasureScope intervalContent, androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope measureScope, int itemCount, int spacing, androidx.compose.ui.Alignment.Horizontal horizontal, androidx.compose.ui.Alignment.Vertical vertical, boolean reverseLayout, int beforeContentPadding, int afterContentPadding, long placementsOffset, LazyListState state) {
         super(constraints, isVertical, intervalContent, measureScope);
         this.isVertical = isVertical;
         this.measurer = measureScope;

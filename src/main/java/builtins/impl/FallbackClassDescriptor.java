@@ -14,10 +14,10 @@ public final class FallbackClassDescriptor extends PackageFragmentDescriptorImpl
     }
 
     /**
-     * Returns the same MemberScope.b_2.b value whatever module or package was given
+     * Returns the same MemberScope.Empty.INSTANCE value whatever module or package was given
      */
     @Override
-    public final MemberScope m() {
-        return MemberScope.b_2.b;
+    public final MemberScope getMemberScope() {
+        return MemberScope.Empty.INSTANCE;
     }
 }

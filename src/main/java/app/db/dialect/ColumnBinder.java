@@ -4,7 +4,7 @@ import java.util.Map;
 
 import io.requery.sql.QueryBuilder;
 
-public final class ColumnBinder implements QueryBuilder.a_2 {
+public final class ColumnBinder implements QueryBuilder.Appender {
     public final io.requery.sql.gen.Output context;
     public final Map values;
 
@@ -14,7 +14,7 @@ public final class ColumnBinder implements QueryBuilder.a_2 {
     }
 
     @Override
-    public final void a(QueryBuilder remoteMessageSink, Object obj) {
+    public final void append(QueryBuilder remoteMessageSink, Object obj) {
         io.requery.query.Expression property = (io.requery.query.Expression) obj;
         // Writes "? " and then the property name, e.g. "? name", so each parameter is labelled
         // with its column.

@@ -8,7 +8,7 @@ import io.requery.sql.QueryBuilder;
  * Writes one placeholder for a property and records that property's value as the matching
  * parameter.
  */
-public final class InsertValueBinder implements QueryBuilder.a_2 {
+public final class InsertValueBinder implements QueryBuilder.Appender {
     public final io.requery.sql.gen.Output context;
     public final Map values;
 
@@ -18,7 +18,7 @@ public final class InsertValueBinder implements QueryBuilder.a_2 {
     }
 
     @Override
-    public final void a(QueryBuilder remoteMessageSink, Object obj) {
+    public final void append(QueryBuilder remoteMessageSink, Object obj) {
         io.requery.query.Expression property = (io.requery.query.Expression) obj;
         // The "?" and its value are emitted together, so parameters follow placeholder order.
         remoteMessageSink.b("?", false);

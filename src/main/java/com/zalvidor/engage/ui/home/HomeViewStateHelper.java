@@ -30,15 +30,15 @@ public final class HomeViewStateHelper {
         }
         if (connPadding > 0) {
             int viewId = childAt.getId();
-            HashMap<Integer, ConstraintSet.a_2> map = constraintSet.c;
+            HashMap<Integer, ConstraintSet.Constraint> map = constraintSet.c;
             // The view gets an entry on first use, keyed by its id. Both branches write the same
             // reference and the same -1 resets; only the positive branch sets the margin.
             if (!map.containsKey(viewId)) {
-                map.put(viewId, new ConstraintSet.a_2());
+                map.put(viewId, new ConstraintSet.Constraint());
             }
-            ConstraintSet.a_2 constraint = map.get(viewId);
+            ConstraintSet.Constraint constraint = map.get(viewId);
             if (constraint != null) {
-                ConstraintSet.b_3 layoutParams = constraint.d;
+                ConstraintSet.Layout layoutParams = constraint.d;
                 layoutParams.n = referencePoint;
                 layoutParams.o = -1;
                 layoutParams.p = -1;
@@ -48,13 +48,13 @@ public final class HomeViewStateHelper {
             }
         } else {
             int viewId2 = childAt.getId();
-            HashMap<Integer, ConstraintSet.a_2> map2 = constraintSet.c;
+            HashMap<Integer, ConstraintSet.Constraint> map2 = constraintSet.c;
             if (!map2.containsKey(viewId2)) {
-                map2.put(viewId2, new ConstraintSet.a_2());
+                map2.put(viewId2, new ConstraintSet.Constraint());
             }
-            ConstraintSet.a_2 constraint2 = map2.get(viewId2);
+            ConstraintSet.Constraint constraint2 = map2.get(viewId2);
             if (constraint2 != null) {
-                ConstraintSet.b_3 layoutParams2 = constraint2.d;
+                ConstraintSet.Layout layoutParams2 = constraint2.d;
                 layoutParams2.n = referencePoint;
                 layoutParams2.o = -1;
                 layoutParams2.p = -1;
