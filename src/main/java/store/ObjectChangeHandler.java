@@ -10,11 +10,11 @@ import io.requery.meta.Type;
 public interface ObjectChangeHandler {
     void onChanged(Set<Type<?>> tables);
 
-    void onDeleted(gx.h_2 request);
+    void onDeleted(io.requery.TransactionIsolation request);
 
     void onInserted(Set<Type<?>> tables);
 
-    void onRelated(gx.h_2 request);
+    void onRelated(io.requery.TransactionIsolation request);
 
     void onRemoved(Set<Type<?>> tables);
 

@@ -10,7 +10,7 @@ public interface Transaction extends AutoCloseable {
 
     boolean isActive();
 
-    Transaction addFilter(gx.h_2 filter);
+    Transaction addFilter(io.requery.TransactionIsolation filter);
 
     void rollback();
 }
