@@ -1,6 +1,7 @@
 package accessories
 
 import accessories.ui.StreamerAction
+import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.common.android.ui.AlertFragment
@@ -9,12 +10,14 @@ import com.zalvidor.device.features.accessories.ui.SydeRixFragment
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
+import java.time.Duration
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.StandInServers
@@ -73,7 +76,10 @@ class AccessoriesJobTest {
         val removing = await(30) { (host.childFragmentManager.primaryNavigationFragment as? SydeRixDetails)?.takeIf { it.view != null } }
         removing.binding!!.tvRemoveDevice.performClick()
         await(30) { removing.childFragmentManager.findFragmentByTag(AlertFragment::class.java.simpleName)?.view?.findViewById<View>(R.id.tvOK) }.performClick()
-        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } }
+        // The list leaves once both aids' deletes have reached it. The details screen closes on the first list after the
+        // confirm (the first commit's order), and its end cancels a delete still running: the link's wait for the lost
+        // answer (SerializeBleCallTimeout, 2 s on the main looper) holds that aid's later list, so the looper's clock runs.
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } ?: run { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); null } }
         pairedByBoth(2)
         await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.takeIf { it.view != null } }.dataBinding!!.activeDeviceLayout.performClick()
         val reopened = await(30) { (host.childFragmentManager.primaryNavigationFragment as? SydeRixFragment)?.takeIf { it.view != null } }
