@@ -3,7 +3,7 @@ package gg;
 import i20.h3_2;
 import i20.i2_2;
 import i20.q1_2;
-import i20.r1_2;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTShapeStyle;
 
 import org.apache.xmlbeans.XmlObject;
 
@@ -19,5 +19,5 @@ public interface d_2 extends XmlObject {
 
    q1_2 a();
 
-   r1_2 getStyle();
+   CTShapeStyle getStyle();
 }

@@ -12,7 +12,7 @@ public final class RunKtConsumer implements Consumer {
   @Override
   public final void accept(Object value) {
     // the value is only type-checked, never used
-    i20.s2_2 element = (i20.s2_2) value;
+    org.openxmlformats.schemas.drawingml.x2006.main.CTTextFont element = (org.openxmlformats.schemas.drawingml.x2006.main.CTTextFont) value;
     // A null value passes the cast, so Kt() still runs; other types throw ClassCastException.
     target.Kt();
   }

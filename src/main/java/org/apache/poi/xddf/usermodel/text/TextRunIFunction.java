@@ -5,7 +5,7 @@ import java.util.function.Function;
 public final class TextRunIFunction implements Function {
   @Override
   public final Object apply(Object value) {
-    // This takes an s2_2, the same type RunKtConsumer only type-checks.
-    return XDDFTextRun.i((i20.s2_2) value);
+    // This takes a CTTextFont, the same type RunKtConsumer only type-checks.
+    return XDDFTextRun.i((org.openxmlformats.schemas.drawingml.x2006.main.CTTextFont) value);
   }
 }
