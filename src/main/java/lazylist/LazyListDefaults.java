@@ -23,9 +23,9 @@ public final class LazyListDefaults {
     static {
         DefaultItemSpacing = 1;
 
-        // An empty measure result: zero width and height, no alignment lines, and r() does
+        // An empty measure result: zero width and height, no alignment lines, and placeChildren() does
         // nothing.
-        g2.i0_2 measureResult = new g2.i0_2() {
+        androidx.compose.ui.layout.MeasureResult measureResult = new androidx.compose.ui.layout.MeasureResult() {
             @Override
             public final int getWidth() {
                 return 0;
@@ -37,18 +37,18 @@ public final class LazyListDefaults {
             }
 
             @Override
-            public final Map<g2.a_2, Integer> p() {
+            public final Map<androidx.compose.ui.layout.AlignmentLine, Integer> getAlignmentLines() {
                 return EmptyMap.INSTANCE;
             }
 
             @Override
-            public final void r() {
+            public final void placeChildren() {
             }
         };
 
         // The scope is built from an empty coroutine context.
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
-        f3.f_2 defaultDensity = f3.g_2.a();
+        androidx.compose.ui.unit.Density defaultDensity = f3.g_2.a();
         long minConstraints = f3.d_2.b(0, 0, 15);
 
         DefaultFlingConfig = new androidx.compose.foundation.lazy.LazyListMeasureResult(null,
@@ -78,7 +78,7 @@ public final class LazyListDefaults {
             value = new h0.p0_2(0);
             composer.updateRememberedValue(value);
         }
-        h1.u saver = LazyListState.x;
+        androidx.compose.runtime.saveable.Saver saver = LazyListState.x;
         Object[] objArr = new Object[0];
         // With an empty inputs array, no input change resets the saved state; LazyListState.x
         // serves as the saver.
