@@ -21,14 +21,14 @@ import kotlin.Unit;
 public final class BrivoRoContentLambda implements Function2 {
     public final LifecycleCoroutineScope lifecycleScope;
     public final BrivoRoFragment fragment;
-    public final p1.j_2 controller;
+    public final androidx.compose.ui.focus.FocusManager controller;
     public final MutableState<String> textState;
     public final boolean flag;
     public final Function0<Unit> firstAction;
     public final Function0<Unit> secondAction;
     public final boolean loading;
 
-    public BrivoRoContentLambda(LifecycleCoroutineScope lifecycleScope, BrivoRoFragment fragment, p1.j_2 controller, MutableState<String> textState, boolean flag, Function0<Unit> firstAction, Function0<Unit> secondAction, boolean loading) {
+    public BrivoRoContentLambda(LifecycleCoroutineScope lifecycleScope, BrivoRoFragment fragment, androidx.compose.ui.focus.FocusManager controller, MutableState<String> textState, boolean flag, Function0<Unit> firstAction, Function0<Unit> secondAction, boolean loading) {
         this.lifecycleScope = lifecycleScope;
         this.fragment = fragment;
         this.controller = controller;
@@ -49,7 +49,7 @@ public final class BrivoRoContentLambda implements Function2 {
         } else {
             LifecycleCoroutineScope lifecycleScope = this.lifecycleScope;
             BrivoRoFragment fragment = this.fragment;
-            p1.j_2 controller = this.controller;
+            androidx.compose.ui.focus.FocusManager controller = this.controller;
             MutableState<String> textState = this.textState;
             boolean flag = this.flag;
             Function0<Unit> firstAction = this.firstAction;
