@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
-import brush.h_2;
+import androidx.compose.ui.text.style.TextAlign;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class StyledTextWrapper implements Function2 {
     public final long lineHeight;
     public final FontFamily fontWeight;
     public final long letterSpacing;
-    public final h_2 textIndent;
+    public final TextAlign textIndent;
     public final long background;
     public final int maxLines;
     public final boolean softWrap;
@@ -38,7 +38,7 @@ public final class StyledTextWrapper implements Function2 {
     public final int changedC;
 
     public StyledTextWrapper(AnnotatedString text, Modifier modifier, long fontSize, long lineHeight,
-            FontFamily fontWeight, long letterSpacing, h_2 textIndent, long background, int maxLines,
+            FontFamily fontWeight, long letterSpacing, TextAlign textIndent, long background, int maxLines,
             boolean softWrap, int minLines, int overflowStyle, Map annotations, Function1 onTextLayout,
             TextStyle style, int changedA, int changedB, int changedC) {
         this.text = text;

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
-import brush.h_2;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -24,7 +24,7 @@ public final class TextParamsWrapper implements Function2 {
     public final FontWeight fontWeight;
     public final FontFamily fontStyle;
     public final long fontFamily;
-    public final h_2 letterSpacing;
+    public final TextAlign letterSpacing;
     public final long textDecoration;
     public final int textAlign;
     public final boolean softWrap;
@@ -39,7 +39,7 @@ public final class TextParamsWrapper implements Function2 {
     public final int changedC;
 
     public TextParamsWrapper(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-            FontFamily fontStyle, long fontFamily, h_2 letterSpacing, long textDecoration, int textAlign,
+            FontFamily fontStyle, long fontFamily, TextAlign letterSpacing, long textDecoration, int textAlign,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             long lineHeight, boolean overflow, int changedA, int changedB, int changedC) {
         this.text = text;
