@@ -4,22 +4,22 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
 import app.text.font.FontResult
-import app.text.font.FontWeight
-import app.text.request.TypefaceRequest
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.SpanStyle
 import app.text.span.TypefaceSpan
 import app.text2.TypefaceHolder
 
 internal class TypefaceSpanner(
     private val spannable: Spannable,
     private val resolver: TypefaceResolver
-) : Function3<TypefaceRequest, Int, Int, Unit> {
-    override fun invoke(request: TypefaceRequest, start: Int, end: Int) {
-        val fontFamily = request.family
+) : Function3<SpanStyle, Int, Int, Unit> {
+    override fun invoke(request: SpanStyle, start: Int, end: Int) {
+        val fontFamily = request.fontFamily
         // Missing request fields fall back to normal weight, style 0 and synthesis 1 before
         // resolving.
-        val fontWeight = request.weight ?: FontWeight.NORMAL
-        val fontStyle = request.style?.value ?: 0
-        val fontSynthesis = request.synthesis?.value ?: 1
+        val fontWeight = request.fontWeight ?: FontWeight.Normal
+        val fontStyle = request.fontStyle?.value ?: 0
+        val fontSynthesis = request.fontSynthesis?.value ?: 1
         val owner = resolver.owner
         val result = owner.fontResolver.resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
         val typeface = if (result !is FontResult.Immutable) {
