@@ -1,6 +1,6 @@
 package app.adapter;
 
-import model.TextRun;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraph;
 
 import java.util.function.Function;
 
@@ -18,13 +18,13 @@ public final class ExclusiveMaxInserter implements Function {
 
     /**
      * For kind 0 the argument is the insertion index and must be a non-null Integer. Otherwise it
-     * must be a TextRun, paired with an XDDFTextBody target.
+     * must be a CTTextParagraph, paired with an XDDFTextBody target.
      */
     public final Object apply(final Object object)    { switch (kind) {
       case 0:
     	return  ((RestrictionDocumentImpl.RestrictionImpl) target).insertNewMaxExclusive(((Integer) (object)).intValue());
       default:
-    	TextRun run = (TextRun) object;
+    	CTTextParagraph run = (CTTextParagraph) object;
         XDDFTextBody body = (XDDFTextBody) target;
           return XDDFTextBody.a(run, body);
          } }
