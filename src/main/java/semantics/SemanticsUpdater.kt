@@ -53,9 +53,9 @@ class SemanticsUpdater(@JvmField val owner: AndroidContentCaptureManager) : Runn
                             if (newNode == null) {
                                 for (entry in oldConfig) {
                                     val key: SemanticsPropertyKey<*> = entry.key
-                                    if (key == SemanticsProperties.u) {
+                                    if (key == SemanticsProperties.Text) {
                                         val oldText: List<androidx.compose.ui.text.AnnotatedString>? =
-                                            oldConfig.getOrNull(SemanticsProperties.u)
+                                            oldConfig.getOrNull(SemanticsProperties.Text)
                                         // An empty text list makes first() throw; a missing list
                                         // is reported as "null".
                                         val oldTextString = (oldText?.first()).toString()
@@ -65,12 +65,12 @@ class SemanticsUpdater(@JvmField val owner: AndroidContentCaptureManager) : Runn
                             } else {
                                 for (entry in oldConfig) {
                                     val key: SemanticsPropertyKey<*> = entry.key
-                                    if (key == SemanticsProperties.u) {
+                                    if (key == SemanticsProperties.Text) {
                                         val newTextList: List<androidx.compose.ui.text.AnnotatedString>? =
-                                            newNode.a.getOrNull(SemanticsProperties.u)
+                                            newNode.a.getOrNull(SemanticsProperties.Text)
                                         val newText = newTextList?.first()
                                         val text: List<androidx.compose.ui.text.AnnotatedString>? =
-                                            oldConfig.getOrNull(SemanticsProperties.u)
+                                            oldConfig.getOrNull(SemanticsProperties.Text)
                                         val oldTextString = text?.first()
                                         // The reported text is the old value, sent only when the
                                         // first entries differ.
