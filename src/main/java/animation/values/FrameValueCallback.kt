@@ -1,14 +1,14 @@
 package animation.values
 
-import animation.frame.AlertAction
-import animation.frame.FrameCallback
+import com.airbnb.lottie.value.LottieFrameInfo
+import com.airbnb.lottie.value.LottieValueCallback
 
 /**
  * Each frame's value is whatever the wrapped callback returns for that frame's info.
  */
-class FrameValueCallback(val callback: (AlertAction<Any>) -> Any):
-    FrameCallback<Any>() {
-    override fun computeValue(frameInfo: AlertAction<Any>): Any {
+class FrameValueCallback(val callback: (LottieFrameInfo<Any>) -> Any):
+    LottieValueCallback<Any>() {
+    override fun getValue(frameInfo: LottieFrameInfo<Any>): Any {
         return callback(frameInfo)
     }
 }
