@@ -1,7 +1,7 @@
 package app.modifier.local;
 
 import androidx.compose.ui.Modifier;
-import app.checks.Preconditions;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import app.layout.NodeChainUtils;
 import app.layout.NodeHolder;
 
@@ -24,7 +24,7 @@ public interface ModifierLocalConsumer extends ModifierLocalReadScope, NodeHolde
    public default <T> T findModifierLocal(ModifierLocalKey<T> key) {
       // The search walks the live node chain, so the node must be attached.
       if(!getNode().m) {
-         Preconditions.preconditionFailed("ModifierLocal accessed from an unattached node");
+         InlineClassHelperKt.throwIllegalStateException("ModifierLocal accessed from an unattached node");
          throw null;
       }
       

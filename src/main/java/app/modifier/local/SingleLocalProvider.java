@@ -1,6 +1,6 @@
 package app.modifier.local;
 
-import app.checks.Preconditions;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 /**
  * Implementation of [ModifierLocalMap] that holds a single entry.
@@ -23,7 +23,7 @@ public final class SingleLocalProvider extends ModifierLocalMap {
    {
       // Any other key fails the check, so call hasLocal first.
       if (key != node.getKey()) {
-         Preconditions.checkFailed("Check failed.");
+         InlineClassHelperKt.throwIllegalStateException("Check failed.");
          throw null;
       }
       return (T) node.getValue();
