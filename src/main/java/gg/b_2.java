@@ -7,5 +7,5 @@ import org.apache.xmlbeans.XmlObject;
  * construction.
  */
 public interface b_2 extends XmlObject {
-   c_2 Y0();
+   com.microsoft.schemas.office.drawing.x2008.diagram.CTGroupShapeNonVisual Y0();
 }

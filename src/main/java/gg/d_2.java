@@ -1,8 +1,8 @@
 package gg;
 
-import i20.h3_2;
-import i20.i2_2;
-import i20.q1_2;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTransform2D;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextBody;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTShapeProperties;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTShapeStyle;
 
 import org.apache.xmlbeans.XmlObject;
@@ -11,13 +11,13 @@ import org.apache.xmlbeans.XmlObject;
  * XmlBeans element interface. Each accessor returns a typed child element.
  */
 public interface d_2 extends XmlObject {
-   i2_2 J();
+   CTTextBody J();
 
-   h3_2 Ni();
+   CTTransform2D Ni();
 
-   e_2 X();
+   com.microsoft.schemas.office.drawing.x2008.diagram.CTShapeNonVisual X();
 
-   q1_2 a();
+   CTShapeProperties a();
 
    CTShapeStyle getStyle();
 }

@@ -13,5 +13,5 @@ public interface f_2 extends XmlObject {
    DocumentFactory<f_2> n0 = new DocumentFactory<>(TypeSystemHolder.typeSystem, "drawing324ddoctype");
    SchemaType o0 = f_2.n0.getType();
 
-   a_2 S3();
+   com.microsoft.schemas.office.drawing.x2008.diagram.CTDrawing S3();
 }

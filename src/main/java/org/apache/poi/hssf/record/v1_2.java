@@ -6,7 +6,7 @@ import org.apache.poi.hssf.record.common.UnicodeString;
 import org.apache.xmlbeans.impl.xb.ltgfmt.impl.TestsDocumentImpl;
 
 /**
- * Four branches keyed by a: ColumnInfoRecord for 0, UnicodeString for 1, k1_2 for 2,
+ * Four branches keyed by a: ColumnInfoRecord for 0, UnicodeString for 1, CTRelativeRect for 2,
  * TestsDocumentImpl.TestsImpl otherwise.
  */
 public final class v1_2 implements Supplier {
@@ -26,7 +26,7 @@ public final class v1_2 implements Supplier {
             case 1:
                 return ((UnicodeString) this.b).getOptionFlags();
             case 2:
-                return ((i20.k1_2) this.b).B0();
+                return ((org.openxmlformats.schemas.drawingml.x2006.main.CTRelativeRect) this.b).B0();
             // Negative a also lands here, so b must then be a TestsImpl.
             default:
                 return ((TestsDocumentImpl.TestsImpl) this.b).sizeOfTestArray();

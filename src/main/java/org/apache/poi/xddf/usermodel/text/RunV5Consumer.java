@@ -1,6 +1,6 @@
 package org.apache.poi.xddf.usermodel.text;
 
-import i20.f_2;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTColor;
 
 import java.util.function.Consumer;
 
@@ -14,7 +14,7 @@ public final class RunV5Consumer implements Consumer {
   @Override
   public final void accept(Object value) {
     // the value is only type-checked, never used
-    f_2 textFragment = (f_2) value;
+    CTColor textFragment = (CTColor) value;
     // A null fragment passes the cast, so v5() still runs; other types throw.
     target.v5();
   }
