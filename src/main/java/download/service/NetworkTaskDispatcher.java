@@ -7,12 +7,12 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import model.DownloadRecord;
+import com.liulishuo.filedownloader.model.FileDownloadModel;
 import task.DownloadTask;
 import task.TaskContext;
 import logging.Logger;
 import util.NamedThreadFactory;
-import util.ThreadPolicy;
+import com.liulishuo.filedownloader.util.FileDownloadProperties;
 
 /**
  * Registers download tasks by model id and runs them on a swappable network thread pool, pruning
@@ -28,7 +28,7 @@ public final class NetworkTaskDispatcher {
         // published.
         task.prepare(task.store.find(task.model.id));
         TaskContext context = task.context;
-        DownloadRecord record = context.record;
+        FileDownloadModel record = context.record;
         // Status 1 is written to the record, announced on the event bus by record id, then
         // mirrored in the context, all before submission.
         record.setStatus((byte) 1);
@@ -88,7 +88,7 @@ public final class NetworkTaskDispatcher {
             Logger.log(this, "Can't change the max network thread count, because the  network thread pool isn't in IDLE, please try again after all running tasks are completed or invoking FileDownloader#pauseAll directly.");
             return false;
         } else {
-            int threadCount = ThreadPolicy.resolveThreadCount(maxNetworkThreads);
+            int threadCount = FileDownloadProperties.getValidNetworkThreadCount(maxNetworkThreads);
             // Runnables still queued in the old pool are dropped and only logged, never
             // resubmitted.
             List<Runnable> discarded = this.networkPool.shutdownNow();
