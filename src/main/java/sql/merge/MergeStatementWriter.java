@@ -7,30 +7,32 @@ import java.util.Set;
 
 import io.requery.query.Expression;
 import io.requery.query.ExpressionType;
-import schema.Column;
-import schema.Table;
-import statement.FitTimeChangeEvent;
-import statement.RemoteMessageSink;
+import io.requery.meta.Attribute;
+import io.requery.meta.Type;
+import io.requery.sql.Keyword;
+import io.requery.sql.QueryBuilder;
+import io.requery.sql.gen.Generator;
+import io.requery.sql.gen.Output;
 
 /**
  * Writes one MERGE statement for a single row. The map keys are the properties to write and the
  * values are their bound parameters, emitted in map key order.
  */
-public class MergeStatementWriter implements QueryWriter<Map<Expression<?>, Object>> {
+public class MergeStatementWriter implements Generator<Map<Expression<?>, Object>> {
     /**
      * Emits (VALUES (?, ...)) AS val (columns). Placeholders and column names both follow
      * map.keySet() order, so each value lines up with its column.
      */
     public void writeUsingClause(MergeContext context, Map map) {
-        RemoteMessageSink sink = context.sink;
+        QueryBuilder sink = context.sink;
         sink.openParenthesis();
-        sink.keyword(FitTimeChangeEvent.VALUES);
+        sink.keyword(Keyword.VALUES);
         sink.openParenthesis();
         sink.commaSeparated(map.keySet(), new PlaceholderBinder(context, map));
         sink.closeParenthesis();
         sink.closeParenthesis();
         sink.space();
-        sink.keyword(FitTimeChangeEvent.AS);
+        sink.keyword(Keyword.AS);
         sink.append("val", false);
         sink.openParenthesis();
         sink.commaSeparatedExpressions((Set) map.keySet());
@@ -39,12 +41,12 @@ public class MergeStatementWriter implements QueryWriter<Map<Expression<?>, Obje
     }
 
     @Override
-    public void writeMerge(WriteContext writeContext, Map<Expression<?>, Object> map) {
+    public void write(Output writeContext, Map<Expression<?>, Object> map) {
         MergeContext context = (MergeContext) writeContext;
-        RemoteMessageSink sink = context.sink;
+        QueryBuilder sink = context.sink;
         Iterator iterator = map.keySet().iterator();
         ExpressionType attributeKind;
-        Table table;
+        Type table;
         // The target table is the one owning the first attribute among the keys
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -55,7 +57,7 @@ public class MergeStatementWriter implements QueryWriter<Map<Expression<?>, Obje
             }
             Expression property = (Expression) iterator.next();
             if (property.getExpressionType() == attributeKind) {
-                table = ((Column) property).getTable();
+                table = ((Attribute) property).getDeclaringType();
                 break;
             }
         }
@@ -63,21 +65,21 @@ public class MergeStatementWriter implements QueryWriter<Map<Expression<?>, Obje
         if (table == null) {
             throw new IllegalStateException();
         }
-        sink.keyword(FitTimeChangeEvent.MERGE);
-        sink.keyword(FitTimeChangeEvent.INTO);
+        sink.keyword(Keyword.MERGE);
+        sink.keyword(Keyword.INTO);
         sink.tableName(table.getName());
-        sink.keyword(FitTimeChangeEvent.USING);
+        sink.keyword(Keyword.USING);
         writeUsingClause(context, map);
-        sink.keyword(FitTimeChangeEvent.ON);
+        sink.keyword(Keyword.ON);
         sink.openParenthesis();
         // Match on the key columns, or on all columns when there are none
         Set set = table.getKeyAttributes();
         int index = 0;
         Iterator columnIterator = (set.isEmpty() ? table.getAttributes() : set).iterator();
         while (columnIterator.hasNext()) {
-            Column column = (Column) columnIterator.next();
+            Attribute column = (Attribute) columnIterator.next();
             if (index > 0) {
-                sink.keyword(FitTimeChangeEvent.AND);
+                sink.keyword(Keyword.AND);
             }
             sink.aliasAttribute(table.getName(), column);
             sink.append(" = ", false);
@@ -93,7 +95,7 @@ public class MergeStatementWriter implements QueryWriter<Map<Expression<?>, Obje
         while (iterator1.hasNext()) {
             Expression<?> property = (Expression<?>) iterator1.next();
             if (property.getExpressionType() == ExpressionType.ATTRIBUTE) {
-                Column column = (Column) property;
+                Attribute column = (Attribute) property;
                 if (!column.isKey()) {
                     set1.add(column);
                 }
@@ -101,12 +103,12 @@ public class MergeStatementWriter implements QueryWriter<Map<Expression<?>, Obje
         }
         // WHEN, MATCHED and THEN are held in variables so the WHEN NOT MATCHED clause below can
         // reuse them.
-        FitTimeChangeEvent[] keywords = new FitTimeChangeEvent[5];
-        FitTimeChangeEvent updateKeyword = FitTimeChangeEvent.UPDATE;
-        FitTimeChangeEvent setKeyword = FitTimeChangeEvent.SET;
-        FitTimeChangeEvent whenKeyword = keywords[0] = FitTimeChangeEvent.WHEN;
-        FitTimeChangeEvent matchedKeyword = keywords[1] = FitTimeChangeEvent.MATCHED;
-        FitTimeChangeEvent thenKeyword = keywords[2] = FitTimeChangeEvent.THEN;
+        Keyword[] keywords = new Keyword[5];
+        Keyword updateKeyword = Keyword.UPDATE;
+        Keyword setKeyword = Keyword.SET;
+        Keyword whenKeyword = keywords[0] = Keyword.WHEN;
+        Keyword matchedKeyword = keywords[1] = Keyword.MATCHED;
+        Keyword thenKeyword = keywords[2] = Keyword.THEN;
         keywords[3] = updateKeyword;
         keywords[4] = setKeyword;
         sink.keyword(keywords);
@@ -117,26 +119,26 @@ public class MergeStatementWriter implements QueryWriter<Map<Expression<?>, Obje
             if (position > 0) {
                 sink.comma();
             }
-            Column column = (Column) o;
+            Attribute column = (Attribute) o;
             sink.attribute(column);
             // The right side reads the column through the val alias set up in the USING clause.
             sink.append(" = val." + column.getName(), false);
             position++;
         }
         sink.space();
-        sink.keyword(whenKeyword, FitTimeChangeEvent.NOT, matchedKeyword, thenKeyword, FitTimeChangeEvent.INSERT);
+        sink.keyword(whenKeyword, Keyword.NOT, matchedKeyword, thenKeyword, Keyword.INSERT);
         sink.openParenthesis();
         // The INSERT column list uses the same key order as the VALUES list below.
         sink.commaSeparatedExpressions((Set) map.keySet());
         sink.closeParenthesis();
         sink.space();
-        sink.keyword(FitTimeChangeEvent.VALUES);
+        sink.keyword(Keyword.VALUES);
         sink.openParenthesis();
-        // Every key must be a Column here, since the INSERT copies each one from the val alias.
-        sink.commaSeparated(map.keySet(), new RemoteMessageSink.Emitter() {
+        // Every key must be an Attribute here, since the INSERT copies each one from the val alias.
+        sink.commaSeparated(map.keySet(), new QueryBuilder.Appender() {
             @Override
-            public final void emit(RemoteMessageSink target, Object o) {
-                target.aliasAttribute("val", (Column) (Expression) o);
+            public final void append(QueryBuilder target, Object o) {
+                target.aliasAttribute("val", (Attribute) (Expression) o);
             }
         });
         sink.closeParenthesis();

@@ -3,13 +3,13 @@ package sql.merge;
 import java.util.Map;
 
 import io.requery.query.Expression;
-import statement.RemoteMessageSink;
+import io.requery.sql.QueryBuilder;
 
 /**
  * Writes one ? per property and adds its value as a parameter in the same call, so placeholder
  * order and parameter order stay identical.
  */
-public final class PlaceholderBinder implements RemoteMessageSink.Emitter {
+public final class PlaceholderBinder implements QueryBuilder.Appender {
     public final MergeContext context;
     public final Map values;
 
@@ -19,7 +19,7 @@ public final class PlaceholderBinder implements RemoteMessageSink.Emitter {
     }
 
     @Override
-    public final void emit(RemoteMessageSink sink, Object obj) {
+    public final void append(QueryBuilder sink, Object obj) {
         Expression property = (Expression) obj;
         sink.append("?", false);
         context.writer.addParameter(property, values.get(property));
