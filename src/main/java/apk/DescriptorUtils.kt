@@ -1,6 +1,6 @@
 package apk
 
-import builtins.k_2
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
@@ -73,7 +73,7 @@ class DescriptorUtils(moduleContext: LockBasedStorageManager) {
         fun findContainerScope(classDescriptor: ClassDescriptor): MemberScope? {
             // Takes the first match whose kind is CLASS or ENUM_CLASS; null when none matches.
             val classifier = classDescriptor.n().F0().d().asSequence()
-                    .filter { !k_2.w(it) }
+                    .filter { !KotlinBuiltIns.w(it) }
                     .map {it.F0().e()}
                     .filter {ResolveDescriptorUtils.isClassOrEnumClass(it)}
                     .firstOrNull() as ClassDescriptor? ?: return null

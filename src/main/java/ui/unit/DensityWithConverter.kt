@@ -1,11 +1,11 @@
 package ui.unit
 
-import app.fontscale.ScaleConverter
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter
 
 class DensityWithConverter(
     override val density: Float,
     override val fontScale: Float,
-    val converter: ScaleConverter
+    val converter: FontScaleConverter
 ) : Density {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -34,11 +34,11 @@ class DensityWithConverter(
     override fun toPx(value: TextUnit): Float {
         // Only Sp values can be converted
         check(value.type == TextUnitType.Sp) { "Only Sp can convert to Px" }
-        return converter.convertFromSp(value.value)
+        return converter.convertSpToDp(value.value)
     }
 
     override fun toSp(value: Float): TextUnit {
-        return converter.convertToSp(value).sp
+        return converter.convertDpToSp(value).sp
     }
 
     override fun toString(): String {
