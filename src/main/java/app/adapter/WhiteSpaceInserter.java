@@ -1,6 +1,6 @@
 package app.adapter;
 
-import model.RunProperties;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextSpacing;
 
 import java.util.function.Function;
 
@@ -23,8 +23,8 @@ public final class WhiteSpaceInserter implements Function {
 			// Inserts a new whiteSpace at the unboxed index and returns it, and a null argument
 			// throws NullPointerException.
 			case 0: return ((RestrictionTypeImpl) target).insertNewWhiteSpace(((Integer) object).intValue());
-			// Other modes expect an XDDFTextParagraph target and a RunProperties argument.
-			default: return XDDFTextParagraph.f((XDDFTextParagraph) target, (RunProperties) object);
+			// Other modes expect an XDDFTextParagraph target and a CTTextSpacing argument.
+			default: return XDDFTextParagraph.f((XDDFTextParagraph) target, (CTTextSpacing) object);
 		}
 	}
 }
