@@ -1,7 +1,7 @@
 package app.saveable;
 
-import app.collections.CollectionIndex;
-import app.text.CharCheck;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 import app.util.MapCopier;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -31,12 +31,12 @@ public final class SaveableRegistryImpl implements SaveableRegistry {
    public final Registration registerProvider(String key, kotlin.jvm.functions.Function0<? extends Object> valueProvider) {
       {
          // Rejects keys that are empty or all whitespace, e.g. "" or "  ", as judged by
-         // CharCheck.isWhitespace.
+         // CharsKt.isWhitespace.
          int strLength = key.length();
          boolean blank = true;
 
          for(int index = 0; index < strLength; ++index) {
-            if (!CharCheck.isWhitespace(key.charAt(index))) {
+            if (!CharsKt.isWhitespace(key.charAt(index))) {
                blank = false;
                break;
             }
@@ -97,7 +97,7 @@ public final class SaveableRegistryImpl implements SaveableRegistry {
                   throw new IllegalStateException(reason.toString());
                }
 
-               map.put(key, CollectionIndex.wrap(value));
+               map.put(key, CollectionsKt.arrayListOf(value));
             }
          } else {
             // With several providers, nulls keep their slots so positions match registration order
