@@ -2,7 +2,7 @@ package builtins
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
-import modules.ModuleContext
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider
 import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter
 import kotlin.LazyThreadSafetyMode
@@ -10,7 +10,7 @@ import java.util.ServiceLoader
 
 interface BuiltInsLoader {
     fun createPackageFragmentProvider(
-        moduleContext: ModuleContext,
+        moduleContext: LockBasedStorageManager,
         module: ModuleDescriptor,
         sources: Iterable<*>,
         declarationFilter: PlatformDependentDeclarationFilter,

@@ -1,9 +1,9 @@
 package builtins
 
-import modules.ModuleContext
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 
 // The constructor argument is not used.
-class DefaultBuiltIns(@Suppress("UNUSED_PARAMETER") flag: Int) : InternetDisconnectedDialogAction(ModuleContext("DefaultBuiltIns")) {
+class DefaultBuiltIns(@Suppress("UNUSED_PARAMETER") flag: Int) : InternetDisconnectedDialogAction(LockBasedStorageManager("DefaultBuiltIns")) {
     constructor() : this(0)
 
     companion object {
