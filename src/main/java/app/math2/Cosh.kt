@@ -4,7 +4,8 @@ import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
-import store.PermissionStore
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfigurationImpl
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DescriptorBasedTypeSignatureMappingKt
 import kotlin.math.E
 import kotlin.math.pow
 
@@ -32,12 +33,12 @@ class Cosh : MathFunction {
             val prefix = JavaToKotlinClassMap.PREFIX
             val fqName = DescriptorUtils.fqNameSafe(classDescriptor).toUnsafe()
             val classId = JavaToKotlinClassMap.mapKotlinToJava(fqName)
-            // A class with no Java mapping gets its internal name from InternalNames.compute
+            // A class with no Java mapping gets its internal name from computeInternalName
             // instead.
             val internalName = if (classId != null) {
                 JvmClassName.byClassId(classId).internalName
             } else {
-                InternalNames.compute(classDescriptor, PermissionStore.DEFAULT)
+                DescriptorBasedTypeSignatureMappingKt.computeInternalName(classDescriptor, TypeMappingConfigurationImpl.INSTANCE)
             }
             // A null name is printed as "null" by the string template.
             return "$internalName.$name"
