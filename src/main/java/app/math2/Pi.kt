@@ -1,6 +1,6 @@
 package app.math2
 
-import compose.ComposerImpl
+import androidx.compose.runtime.Composer
 import kotlin.math.PI
 
 class Pi : MathFunction {
@@ -25,11 +25,11 @@ class Pi : MathFunction {
 
         /** Invokes [composable] as a two-argument composable lambda with the given [composer]. */
         @JvmStatic
-        fun invokeComposable(composer: ComposerImpl, composable: Function2<*, *, *>?) {
+        fun invokeComposable(composer: Composer, composable: Function2<*, *, *>?) {
             // The cast checks only that this is a Function2. A null composable fails here, and
             // wrong parameter types fail inside the call.
             @Suppress("UNCHECKED_CAST")
-            val realFn = composable as Function2<ComposerImpl, Int, Unit>
+            val realFn = composable as Function2<Composer, Int, Unit>
             // The Int argument is always passed as 1.
             realFn(composer, 1)
         }
