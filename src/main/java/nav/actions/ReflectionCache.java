@@ -2,7 +2,7 @@ package nav.actions;
 
 import android.os.Bundle;
 
-import cache.LookupMap;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -16,5 +16,5 @@ public final class ReflectionCache {
   /**
    * Caches reflected methods by key so each lookup runs once.
    */
-  public static final LookupMap<kotlin.reflect.KClass<? extends PermissionDialogHelper>, Method> methodCache = new LookupMap<>();
+  public static final ArrayMap<kotlin.reflect.KClass<? extends PermissionDialogHelper>, Method> methodCache = new ArrayMap<>();
 }
