@@ -4,10 +4,10 @@ import java.util.function.Consumer
 import kotlin.jvm.internal.ReflectionFactory
 import org.apache.poi.xslf.model.CharacterPropertyFetcher
 import org.apache.poi.xslf.usermodel.XSLFTextRun
-import xmlmodel.ContextHandle
+import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties
 
 public class TextRunCharPropFetcher : CharacterPropertyFetcher.CharPropFetcher<Any?> {
-    public override fun fetch(props: ContextHandle?, consumer: Consumer<Any?>?) {
+    public override fun fetch(props: CTTextCharacterProperties?, consumer: Consumer<Any?>?) {
         XSLFTextRun.g(props, consumer)
     }
 
