@@ -1,6 +1,6 @@
 package com.zalvidor.connectivity.able.peripheral.gatt;
 
-import functional.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import features.AccessoriesFeatureWithPiccoloCommand;
 
@@ -8,7 +8,7 @@ import features.AccessoriesFeatureWithPiccoloCommand;
  * Adapts handleFeatureCommand to a one-argument function. The enabled flag and bleData are fixed
  * at construction.
  */
-public final class GattEventHandler implements UnaryFunction {
+public final class GattEventHandler implements Function1 {
     public final boolean enabled;
     public final BleData bleData;
 
