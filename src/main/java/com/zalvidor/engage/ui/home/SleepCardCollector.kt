@@ -6,7 +6,7 @@ import app.featurecontrol.FeatureControlManager
 import app.math.isNotEmptyList
 import com.zalvidor.device.features.health.sleepmonitoring.data.ActiveSleepSession
 import com.zalvidor.mystarkey.release.R
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 internal class SleepCardCollector(private val fragment: HomeFragment) {
 
@@ -29,7 +29,7 @@ internal class SleepCardCollector(private val fragment: HomeFragment) {
         if (goodGoodSleep) {
             // Safe cast: a background that is not a GradientDrawable keeps its colour.
             val goodGoodSleepBackground = bind.edgeLayout.background as? GradientDrawable
-            goodGoodSleepBackground?.setColor(ContextColors.getColor(fragment.requireContext(), R.color.card_secondary_bg))
+            goodGoodSleepBackground?.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.card_secondary_bg))
         }
     }
 }
