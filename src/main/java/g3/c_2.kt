@@ -7,7 +7,7 @@ import kotlin.math.min
 class c_2(
     val a: FloatArray,
     val b: FloatArray
-) : g3.a_2 {
+) : androidx.compose.ui.unit.fontscaling.FontScaleConverter {
 
     /**
      * Both tables are read at the same index, so lengths must match, and at least one entry is
@@ -22,11 +22,11 @@ class c_2(
     /**
      * Reverse lookup, with b used as keys and a as values.
      */
-    override fun a(dp: Float): Float {
+    override fun convertDpToSp(dp: Float): Float {
         return a_2.a(b, a, dp)
     }
 
-    override fun b(sp: Float): Float {
+    override fun convertSpToDp(sp: Float): Float {
         return a_2.a(a, b, sp)
     }
 
