@@ -22,7 +22,7 @@ internal fun UserGuideScaffold(
     context: Context,
     isOffline: androidx.compose.runtime.MutableState<Boolean>,
     actions: LearnViewModel,
-    tocState: i1.u<GetAllTocModel>,
+    tocState: androidx.compose.runtime.snapshots.SnapshotStateList<GetAllTocModel>,
     isLoading: androidx.compose.runtime.MutableState<Boolean>,
     hasError: androidx.compose.runtime.MutableState<Boolean>,
 ) {

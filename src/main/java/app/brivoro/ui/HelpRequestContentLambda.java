@@ -71,7 +71,7 @@ public final class HelpRequestContentLambda implements Function2 {
             if (context != null) {
                 Modifier modifierPadding = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion.a, this.paddingValues);
                 // The view model's messages object is passed to ChatList as is.
-                i1.u<HelpRequestMessage> messages = fragment.getBrivoRoViewModel().messages;
+                androidx.compose.runtime.snapshots.SnapshotStateList<HelpRequestMessage> messages = fragment.getBrivoRoViewModel().messages;
                 composer.startReplaceGroup(1174835030);
                 // The six cached callbacks below have no keys. Each is created on the first
                 // composition and reused afterwards, so it keeps the state holders captured then,

@@ -29,11 +29,11 @@ public final class HelpCenterContent implements Function2 {
    public final Context context;
    public final MutableState<Boolean> loadingState;
    public final LearnViewModel tocCallback;
-   public final i1.u<GetAllTocModel> tocState;
+   public final androidx.compose.runtime.snapshots.SnapshotStateList<GetAllTocModel> tocState;
    public final MutableState<Boolean> expandedState;
    public final MutableState<Boolean> visibleState;
 
-   public HelpCenterContent(NavController navController, SnackBarUtil viewModel, String title, String heading, DeviceStatus launcher, Context context, MutableState<Boolean> loadingState, LearnViewModel tocCallback, i1.u<GetAllTocModel> tocState, MutableState<Boolean> expandedState, MutableState<Boolean> visibleState) {
+   public HelpCenterContent(NavController navController, SnackBarUtil viewModel, String title, String heading, DeviceStatus launcher, Context context, MutableState<Boolean> loadingState, LearnViewModel tocCallback, androidx.compose.runtime.snapshots.SnapshotStateList<GetAllTocModel> tocState, MutableState<Boolean> expandedState, MutableState<Boolean> visibleState) {
       this.navController = navController;
       this.viewModel = viewModel;
       this.title = title;
