@@ -1960,7 +1960,7 @@ public final class AppComponent extends com.zalvidor.engage.EngageComponent {
                 case 314: // app.messaging.PushyCloudMessagingService
                     return (T) new app.messaging.PushyCloudMessagingService(component.applicationContextProvider.get(), component.tokenHelperProvider.get(), component.appCoroutineScopeProvider.get());
                 case 315: // cloudmessaging.TokenHelper
-                    return (T) new cloudmessaging.TokenHelper();
+                    return (T) cloudmessaging.TokenHelperModule.INSTANCE.provideTokenHelper(component.consentDaoProvider.get(), component.storageDaoProvider.get(), component.authenticatorProvider.get());
                 case 316: // kotlinx.coroutines.flow.StateFlow<Pair<AidAssociationCoroutineScope, AidAssociationCoroutineScope>>
                     return (T) com.zalvidor.connectivity.able.di.AidAssociationComponentsModule_ProvideAssociationCoroutineScope$able_releasecnFactory.provideAssociationCoroutineScope$able_releasecn(component.aidAssociationComponentsProviderProvider.get());
                 case 317: // offline.OfflineFeatureApi

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import cloud.AccountServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +18,8 @@ import testing.signUpAndIn
 
 /**
  * Job 63: a push that a caregiver has removed the user, as the push service hands it to the app (its broadcast to the
- * app's package), reaches the app's push receiver, which shows it to the signed-in user.
+ * app's package), reaches the app's push receiver, which shows it to the signed-in user. The device's push tokens are
+ * kept for the account, the newest first, so that the cloud can reach it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -41,5 +43,21 @@ class PushJobTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Bob", shadowOf(shown).contentTitle)
         assertEquals("Bob is no longer your caregiver", shadowOf(shown).contentText)
+    }
+
+    @Test
+    fun theDevicePushTokensAreKeptForTheAccount() {
+        server.start()
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        val graph = app.generatedComponent()
+        graph.signUpAndIn()
+
+        val tokens = graph.tokenHelperProvider.get()
+        runBlocking {
+            tokens.saveToken("first")
+            tokens.saveToken("second")
+            tokens.saveToken("first")
+            assertEquals(listOf("first", "second"), tokens.loadToken().single().tokens)
+        }
     }
 }
