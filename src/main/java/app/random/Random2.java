@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import modern.ModernPlatformRandom;
 import platform.BuildVersion;
-import ranges.RangeErrors;
+import kotlin.random.RandomKt;
 
 // Abstract class Random2 which serves as the base class for random number generation
 public abstract class Random2 {
@@ -85,7 +85,7 @@ public abstract class Random2 {
             // Check if the bound is greater than the origin
             if (!(d2 > d)) {
                 // Also reached when either bound is NaN, because any comparison with NaN is false.
-                String a = RangeErrors.boundsMessage(d, d2);
+                String a = RandomKt.boundsErrorMessage(d, d2);
                 throw new IllegalArgumentException(a.toString());
             }
 
@@ -123,7 +123,7 @@ public abstract class Random2 {
 
         // Check if the bound is greater than the origin
         if (!(bound > origin)) {
-            a = RangeErrors.boundsMessage(origin, bound);
+            a = RandomKt.boundsErrorMessage(origin, bound);
             throw new IllegalArgumentException(a.toString());
         }
 
@@ -169,7 +169,7 @@ public abstract class Random2 {
 
         // Check if the bound is greater than the origin
         if (!(bound > origin)) {
-            a = RangeErrors.boundsMessage(origin, bound);
+            a = RandomKt.boundsErrorMessage(origin, bound);
             throw new IllegalArgumentException(a.toString());
         }
 
