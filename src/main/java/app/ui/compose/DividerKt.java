@@ -3,7 +3,6 @@ package app.ui.compose;
 import androidx.compose.ui.Modifier;
 import com.zalvidor.mystarkey.release.R;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -35,7 +34,7 @@ public final class DividerKt {
                 verticalPadding = 10;
             }
             long color = ColorResources_androidKt.colorResource(R.color.graph_lines, c, 0);
-            androidx.compose.material.DividerKt.Divider(PaddingKt.j(Modifier.Companion.a, 0.0f, verticalPadding, 0.0f, verticalPadding, 5), color, 1,
+            androidx.compose.material.DividerKt.Divider(PaddingKt.j(Modifier.Companion, 0.0f, verticalPadding, 0.0f, verticalPadding, 5), color, 1,
                     0.0f, c, 384, 8);
         }
         ScopeUpdateScope scope = c.endRestartGroup();
