@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.background
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.SizeKt
 import app.translation.service.TranslationService
 import com.zalvidor.mystarkey.release.R
 import app.ui.compose.StyledText
