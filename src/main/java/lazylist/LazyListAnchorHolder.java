@@ -1,6 +1,6 @@
 package lazylist;
 
-import i0.z0_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 /**
  * Mutable holder for an index, a pinned flag and a provider. It does no checks of its own.
@@ -8,5 +8,5 @@ import i0.z0_2;
 public final class LazyListAnchorHolder {
     public int index;
     public boolean pinned;
-    public z0_2.b_2 provider;
+    public LazyLayoutPrefetchState.PrefetchHandle provider;
 }

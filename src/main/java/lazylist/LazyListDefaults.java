@@ -48,8 +48,8 @@ public final class LazyListDefaults {
 
         // The scope is built from an empty coroutine context.
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
-        androidx.compose.ui.unit.Density defaultDensity = f3.g_2.a();
-        long minConstraints = f3.d_2.b(0, 0, 15);
+        androidx.compose.ui.unit.Density defaultDensity = androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
+        long minConstraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
 
         DefaultFlingConfig = new androidx.compose.foundation.lazy.LazyListMeasureResult(null,
                 0,

@@ -14,27 +14,27 @@ public final class LazyListLayoutInfoAdapter implements androidx.compose.foundat
     }
 
     @Override
-    public final int a() {
+    public final int getContentPadding() {
         LazyListState lazyListState = this.state;
         return lazyListState.j().d() + lazyListState.j().b();
     }
 
     @Override
-    public final float b() {
+    public final float getScrollOffset() {
         // Folds the position into one number, index × 500 + offset. For example, index 3 with
         // offset 40 gives 1540.
         return this.state.h() * 500 + this.state.i();
     }
 
     @Override
-    public final Object c(int i, i0.d1_2 scope) {
+    public final Object scrollToItem(int i, kotlin.coroutines.Continuation scope) {
         Object obj = LazyListState.k(this.state, i, scope);
         // The suspension marker is passed through; any other result becomes Unit.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
 
     @Override
-    public final float d() {
+    public final float getMaxScrollOffset() {
         LazyListState lazyListState = this.state;
         float firstItemScrollOffset = (float) ((lazyListState.h() * 500) + lazyListState.i());
         if (lazyListState.c()) {
@@ -45,13 +45,13 @@ public final class LazyListLayoutInfoAdapter implements androidx.compose.foundat
     }
 
     @Override
-    public final androidx.compose.ui.semantics.CollectionInfo e() {
+    public final androidx.compose.ui.semantics.CollectionInfo collectionInfo() {
         // A reversed layout flips both signs.
         return this.reverseLayout ? new androidx.compose.ui.semantics.CollectionInfo(-1, 1) : new androidx.compose.ui.semantics.CollectionInfo(1, -1);
     }
 
     @Override
-    public final int f() {
+    public final int getViewport() {
         LazyListState lazyListState = this.state;
         // The size is packed into a long. Vertical lists read the low 32 bits; other lists read
         // the high 32 bits.

@@ -12,10 +12,11 @@ public abstract class LazyListMeasuredItemBase {
         this.layoutDirection = measureScope;
         // Only the cross-axis bound of the original constraints is kept. The main-axis bound
         // becomes Integer.MAX_VALUE, so items can measure at their full length along the list.
-        this.constraints = f3.d_2.b(
+        this.constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(
+                0,
                 isVertical ? androidx.compose.ui.unit.Constraints.i(originalConstraints) : Integer.MAX_VALUE,
-                !isVertical ? androidx.compose.ui.unit.Constraints.h(originalConstraints) : Integer.MAX_VALUE,
-                5
+                0,
+                !isVertical ? androidx.compose.ui.unit.Constraints.h(originalConstraints) : Integer.MAX_VALUE
         );
     }
 

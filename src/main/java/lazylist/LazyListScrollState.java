@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableIntState;
 public final class LazyListScrollState {
     public final MutableIntState indexState;
     public final MutableIntState offsetState;
-    public final i0.s0_2 indexHolder;
+    public final androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState indexHolder;
     public boolean isInitialized;
     public Object pendingLookahead;
 
     public LazyListScrollState(int index, int offset) {
         this.indexState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(index);
         this.offsetState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(offset);
-        this.indexHolder = new i0.s0_2(index);
+        this.indexHolder = new androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState(index, 30, 100);
     }
 
     public final void updateIndexAndOffset(int index, int offset) {
@@ -24,7 +24,7 @@ public final class LazyListScrollState {
         }
         // The index state and the index holder are set to the same value, so they stay in step.
         this.indexState.setIntValue(index);
-        this.indexHolder.c(index);
+        this.indexHolder.update(index);
         this.offsetState.setIntValue(offset);
     }
 }

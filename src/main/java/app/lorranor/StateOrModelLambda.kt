@@ -1,6 +1,7 @@
 package app.lorranor
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntSize
 import com.zalvidor.common.android.features.learn.data.GetAllTocModel
 import app.learn.di.LearnViewModel
 
@@ -17,7 +18,7 @@ internal class StateOrModelLambda(
             // of 7 gives 5.0f.
             0 -> {
                 // Upper 32 bits of the packed value
-                val float = (p1 as f3.p_2).a.shr(32)
+                val float = (p1 as IntSize).packedValue.shr(32)
                 (`val` as MutableState<Float>).value = float.toInt().toFloat()
             }
 

@@ -1,17 +1,17 @@
 package gesture.snap;
 
 import androidx.compose.foundation.pager.PagerState;
-import j0.r0_2;
-import j0.r_2;
+import androidx.compose.foundation.pager.PagerSnapDistance;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Keeps only the layout info and position provider
  */
 public final class SnapFlingState {
     public final PagerState layoutInfo;
-    public final r_2 positionProvider;
+    public final Function3 positionProvider;
 
-    public SnapFlingState(PagerState layoutInfo, r_2 positionProvider, r0_2 config) {
+    public SnapFlingState(PagerState layoutInfo, Function3 positionProvider, PagerSnapDistance config) {
         this.layoutInfo = layoutInfo;
         this.positionProvider = positionProvider;
     }

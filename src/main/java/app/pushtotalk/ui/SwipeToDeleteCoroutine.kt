@@ -1,5 +1,6 @@
 package app.pushtotalk.ui
 
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
@@ -25,6 +26,6 @@ internal class SwipeToDeleteCoroutine(
             offsetState = offsetState,
             isDeleteEnabled = isDeleteEnabled,
         )
-        d0.q0_2.d(scope, null, actionOnSuccess, onDragDelta)
+        scope.detectHorizontalDragGestures(onDragEnd = actionOnSuccess, onHorizontalDrag = onDragDelta)
     }
 }
