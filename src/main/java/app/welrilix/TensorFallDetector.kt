@@ -6,12 +6,14 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import di.storage.TensorflowInterpreter
-import org.tensorflow.lite.f_2
+import org.tensorflow.lite.DataType
+import org.tensorflow.lite.support.model.Model
+import org.tensorflow.lite.support.tensorbuffer.TensorBuffer
 
 class TensorFallDetector(@ApplicationContext context: Context) :
     FallDataFramesMapper {
 
-    private val nativeInterpreter = TensorflowInterpreter(context, x20.a_2.a_3())
+    private val nativeInterpreter = TensorflowInterpreter(context, Model.Options.Builder().build())
     /**
      * A fall is reported only when the first prediction exceeds 0.3; exactly 0.3 counts as no
      * fall.
@@ -19,7 +21,7 @@ class TensorFallDetector(@ApplicationContext context: Context) :
     private val mlFallCheckThreshold = 0.3f
 
     private val inputTensor =
-        y20.a_2(intArrayOf(1, 518, 3))
+        TensorBuffer.createFixedSize(intArrayOf(1, 518, 3), DataType.FLOAT32)
 
     override fun mapFrames(
         rawData: ArrayList<FallIMUGsonObject.FallDataFrames>
@@ -42,7 +44,7 @@ class TensorFallDetector(@ApplicationContext context: Context) :
         }
 
         // Load the buffer into the input tensor, keeping its current shape
-        val shape = inputTensor.b
+        val shape = inputTensor.shape
         if (shape.any { it < 0 }) {
             throw IllegalArgumentException("Values in TensorBuffer shape should be non-negative.")
         }
@@ -50,40 +52,38 @@ class TensorFallDetector(@ApplicationContext context: Context) :
         for (dimension in shape) {
             flatSize *= dimension
         }
-        // Shape [1, 518, 3] gives flatSize 1554; the check passes only if inputTensor.a() times
+        // Shape [1, 518, 3] gives flatSize 1554; the check passes only if inputTensor.typeSize times
         // 1554 equals 6216.
-        if (byteBuffer.limit() != inputTensor.a() * flatSize) {
+        if (byteBuffer.limit() != inputTensor.typeSize * flatSize) {
             throw IllegalArgumentException(
                 "The size of byte buffer and the shape do not match. Expected: " +
-                    inputTensor.a() * flatSize + " Actual: " + byteBuffer.limit()
+                    inputTensor.typeSize * flatSize + " Actual: " + byteBuffer.limit()
             )
         }
-        if (!shape.contentEquals(inputTensor.b)) {
+        if (!shape.contentEquals(inputTensor.shape)) {
             throw IllegalArgumentException()
         }
-        inputTensor.b = shape.clone()
-        inputTensor.c = flatSize
         // The puts left the position at the limit; rewinding lets the buffer be read from the
         // start.
         byteBuffer.rewind()
-        inputTensor.a = byteBuffer
+        inputTensor.loadBuffer(byteBuffer, shape)
 
         // Initialize output tensor
         val outputTensorShape: IntArray =
-            (nativeInterpreter.holder.a as f_2).a().shape()
+            nativeInterpreter.holder.getOutputTensorShape(0)
         val output =
-            y20.a_2(
-                outputTensorShape
+            TensorBuffer.createFixedSize(
+                outputTensorShape, DataType.FLOAT32
             )
 
         // Run inference with input and output
-        (nativeInterpreter.holder.a as f_2).b(arrayOf(inputTensor.a),
-            HashMap<Int, Any>().apply { put(0, output.a) })
+        nativeInterpreter.holder.run(arrayOf(inputTensor.buffer),
+            HashMap<Int, Any>().apply { put(0, output.buffer) })
 
         // Process the output
-        output.a.rewind()
-        val predictions = FloatArray(output.c)
-        output.a.asFloatBuffer()[predictions]
+        output.buffer.rewind()
+        val predictions = FloatArray(output.flatSize)
+        output.buffer.asFloatBuffer()[predictions]
 
         return if (predictions[0] > mlFallCheckThreshold) {
             MLDetectionResult.FALL_DETECTED
