@@ -19,7 +19,8 @@ import javax.inject.Singleton
 /**
  * The fall-alert service, one for the app: it has no constructor of its own, so it is handed here
  * what its fields name (the settings repository reads and writes the settings and events, the
- * controllers are the aids' fall-alert commands, left and right) and gets its state machine.
+ * controllers are the aids' fall-alert commands, left and right, the mapper runs the fall model on an aid's
+ * records) and gets its state machine.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -42,6 +43,7 @@ object WelriLixModule {
         it.settingsRepository = settingsRepository
         it.settingsWriter = settingsRepository
         it.cloudFunctionsService = cloudFunctionsService
+        it.fallDataFramesMapper = TensorFallDetector(context)
         it.alertControllers = alertControllers
         it.deviceAddressPreferences = deviceAddressPreferences
         it.lanraNexService = lanraNexService

@@ -3,6 +3,7 @@ package app.welrilix
 import androidx.test.core.app.ApplicationProvider
 import app.ui.state.UiState
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
+import com.zalvidor.device.features.welrilix.data.FallIMUGsonObject
 import com.zalvidor.device.features.welrilix.view.FallDetectedFragment
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.runBlocking
@@ -20,9 +21,10 @@ import testing.homeWithPair
 
 /**
  * Job 45 from the program's start, signed in against the stand-in servers: at home with the wearer's one aid connected,
- * a fall that the aid reports (no records of its own follow) is sent to the contacts through the cloud once the record
- * wait is over, and MainActivity opens the countdown screen; its I'm OK cancels from the app (the cancel reaches the
- * cloud) and opens the cancel screen, whose reason submitted goes back to the home.
+ * a fall that the aid reports, the aids' records (a sharp movement) judged a fall by the fall model, is sent to the
+ * contacts through the cloud without waiting out the record wait (43 s), and MainActivity opens the countdown screen;
+ * its I'm OK cancels from the app (the cancel reaches the cloud) and opens the cancel screen, whose reason submitted goes
+ * back to the home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -42,8 +44,14 @@ class FallAlertJobTest {
 
         // The aid's fall event, as its alert collector hands it on.
         runBlocking { service.handleWelriLix(1, PiccoloResponse.Empty, "Left", false, false) }
+        // The machine asks for the aids' records; each aid's record, as the records' receiver keeps it, goes to the model.
+        await(30) { service.secondaryImuState.value.takeIf { it is ValidationState.ReadyState } }
+        val frames = listOf(0f, 0f, 0f, 0.1f, 0f, 0f, 1.2f, -2.4f, 0.8f, 0f, 0.1f, 0f).chunked(3)
+            .map { (x, y, z) -> FallIMUGsonObject.FallDataFrames(x, y, z) }
+        service.primaryImuState.value = ValidationState.ValidState(FallIMUGsonObject.FallRecord(1, 4, true, ArrayList(frames)))
+        service.secondaryImuState.value = ValidationState.ValidState(FallIMUGsonObject.FallRecord(1, 4, true, ArrayList(frames)))
         // Sent: the contacts are alerted through the cloud, and MainActivity opens the countdown screen.
-        await(60) { service.alertStatusFlow.value.takeIf { it == WelriLixStatus.ALERT_SENT } }
+        await(30) { service.alertStatusFlow.value.takeIf { it == WelriLixStatus.ALERT_SENT } }
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.fall_alert_detected } }
         await(30) { (host.childFragmentManager.primaryNavigationFragment as? FallDetectedFragment)?.view }
         // The countdown runs on until the wearer's I'm OK: the cancel reaches the cloud and the cancel screen opens.
