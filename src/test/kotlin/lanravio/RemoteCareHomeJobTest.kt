@@ -8,7 +8,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
+import app.brivoro.ui.BrivoRoFragmentArgs
+import app.lanvotro.navigation.PastSessionSelectionHandler
+import com.zalvidor.device.features.lanravio.data.PastSessionItem
 import androidx.test.core.app.ApplicationProvider
 import cloud.AccountServer
 import cloud.GrpcCloudServer
@@ -95,6 +101,22 @@ class RemoteCareHomeJobTest {
         // The request's row (before: read while no professional was loaded yet, so never shown)
         shown(activity, app.getString(R.string.open_request))
         return activity to host
+    }
+
+    @Test
+    fun aPastSessionOpensTheAiTuningReadOnly() {
+        // Job 56: a past session of the list opens the AI tuning read-only at its time (before: the args read
+        // other keys than the list's, so it opened as a new chat)
+        var sent: Bundle? = null
+        val nav = object : NavController(app) {
+            override val currentDestination = NavDestination("fragment").apply {
+                putAction(R.id.action_lanvoTroHomeFragment_to_navgraph_fine_tuning, R.id.brivoRoFragment)
+            }
+            override fun navigate(resId: Int, args: Bundle?) { sent = args }
+        }
+        PastSessionSelectionHandler(0, nav)(PastSessionItem(conversationSid = "CH1", timestamp = 42L))
+        val args = BrivoRoFragmentArgs.fromBundle(sent!!)
+        assertEquals(Triple(true, "CH1", 42L), Triple(args.isViewingSession, args.sessionId, args.sessionTime))
     }
 
     @Test

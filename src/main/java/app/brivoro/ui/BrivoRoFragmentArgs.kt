@@ -19,9 +19,9 @@ data class BrivoRoFragmentArgs(
             bundle.classLoader = BrivoRoFragmentArgs::class.java.classLoader
             return BrivoRoFragmentArgs(
                 bundle.getString("programName"),
-                bundle.getBoolean("isViewingSession", false),
-                bundle.getString("sessionId"),
-                bundle.getLong("sessionTime", 0L)
+                bundle.getBoolean("isReadOnly", false),
+                bundle.getString("conversationSid"),
+                bundle.getLong("sessionTimestamp", 0L)
             )
         }
     }
