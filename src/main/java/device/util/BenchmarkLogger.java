@@ -6,7 +6,6 @@ import android.util.Log;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
-import text.StringSplitter;
 
 /**
  * The BenchmarkLogger class collects benchmark messages and prints them through the Android Log class.
@@ -32,7 +31,7 @@ public final class BenchmarkLogger {
         String[] lines = {"\n"};
         // Only the new message is split, not the whole accumulated log, so earlier lines are not
         // logged again.
-        Iterable iterable = (Iterable) StringSplitter.split(message, lines);
+        Iterable iterable = (Iterable) kotlin.text.StringsKt.split(message, lines, false, 0);
         ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         // Each line goes out at warning level under the tag Benchmark, with one Log call per line.

@@ -2,7 +2,7 @@ package nav.actions;
 
 import android.os.Bundle;
 
-import text.StringBuilders;
+import app.activity.XslfThemeFactory;
 
 /**
  * NavDirections for an action that doesn't have arguments.
@@ -53,6 +53,6 @@ public final class ActionOnlyNavDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringBuilders.appendTail(new StringBuilder("ActionOnlyNavDirections(actionId="), actionId, ')');
+    return XslfThemeFactory.appendIntAndChar(new StringBuilder("ActionOnlyNavDirections(actionId="), actionId, ')');
   }
 }
