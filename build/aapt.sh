@@ -1,5 +1,5 @@
 #!/bin/bash
-# Builds R and the resource package with Debian's aapt: src/main/res and the manifest, over the resources of the AARs.
+# Builds R and the resource package with Debian's aapt: src/main/res, src/main/assets and the manifest, over the resources of the AARs.
 # R is generated for the app's package, the packages the code imports R from (--extra-packages) and each AAR's package.
 # usage: build/aapt.sh AAR_DIR OUT_DIR   (AAR_DIR holds the .aar files; OUT_DIR gets r/, aar/, aar-jars/, resources.ap_)
 set -e
@@ -28,7 +28,7 @@ for f in "$AARS"/*.aar; do
   fi
 done
 rm -rf "$OUT/r"; mkdir -p "$OUT/r"
-aapt package -f -m --auto-add-overlay --no-version-vectors -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${resdirs[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$ROOT/src/main/AndroidManifest.xml" -A "$ROOT/src/main/assets" -S "$ROOT/src/main/res" "${resdirs[@]}" \
   -I "$FRAMEWORK" -J "$OUT/r" --extra-packages "$pkgs" -F "$OUT/resources.ap_"
 # framework attributes that Android 10 lacks, back into the styleables the libraries read them from
 python3 "$ROOT/build/fix-r-attrs.py" "$OUT/r"

@@ -1,9 +1,9 @@
 // Stand-in for TensorFlow Lite running the app's fall model (di.storage.TensorflowInterpreter's holder, a served
-// org.tensorflow.lite.support.model.Model), under Robolectric, the host the program runs on in tests. The model file
-// isn't in the project (no weights are fetched) and the runtime's JNI library is built for Android only; a model
-// trained on falls can't be made here and would outgrow its one caller, so this plain stand-in lets the app's own ML
-// check (TensorFallDetector, WelriLixService.mlAlgoCheckCoroutine) run on an aid's fall record: the model's one output
-// is the largest magnitude of linear acceleration among the frames, capped at 1.
+// org.tensorflow.lite.support.model.Model), under Robolectric, the host the program runs on in tests. The runtime's
+// JNI library is built for Android only, so this plain stand-in lets the app's own ML check (TensorFallDetector,
+// WelriLixService.mlAlgoCheckCoroutine) run on an aid's fall record with the rule of the shipped model
+// (src/main/assets/fall_model.tflite): its one output is the largest magnitude of linear acceleration among the
+// frames, capped at 1.
 // Robolectric finds it through this ShadowProvider (listed in META-INF/services), which has the package instrumented.
 package tflite;
 
@@ -43,9 +43,10 @@ public final class FallModelShadows implements ShadowProvider {
 	@Implements (className = "org.tensorflow.lite.support.model.Model", isInAndroidSdk = false)
 	public static class ModelShadow {
 
-		/** The model, named by its path; there is no file to map nor interpreter to make. */
+		/** The model, named by its path: the asset must be there, as on a device; there is no interpreter to make. */
 		@Implementation
 		protected static Model createModel (Context context, String modelPath, Model.Options options) throws Exception {
+			context.getAssets ().open (modelPath).close ();
 			Constructor<?> constructor = Model.class.getDeclaredConstructor (String.class, MappedByteBuffer.class,
 				InterpreterApi.class, Class.forName ("org.tensorflow.lite.support.model.GpuDelegateProxy"));
 			constructor.setAccessible (true);
