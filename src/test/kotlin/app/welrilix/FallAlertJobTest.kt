@@ -44,14 +44,19 @@ class FallAlertJobTest {
 
         // The aid's fall event, as its alert collector hands it on.
         runBlocking { service.handleWelriLix(1, PiccoloResponse.Empty, "Left", false, false) }
-        // The machine asks for the aids' records; each aid's record, as the records' receiver keeps it, goes to the model.
-        await(30) { service.secondaryImuState.value.takeIf { it is ValidationState.ReadyState } }
+        // The machine waits for the aids' records (ready, again after each reset of the machine); each aid's record, as
+        // the records' receiver keeps it, goes to the model. Sent: the contacts are alerted through the cloud, and
+        // MainActivity opens the countdown screen.
         val frames = listOf(0f, 0f, 0f, 0.1f, 0f, 0f, 1.2f, -2.4f, 0.8f, 0f, 0.1f, 0f).chunked(3)
             .map { (x, y, z) -> FallIMUGsonObject.FallDataFrames(x, y, z) }
-        service.primaryImuState.value = ValidationState.ValidState(FallIMUGsonObject.FallRecord(1, 4, true, ArrayList(frames)))
-        service.secondaryImuState.value = ValidationState.ValidState(FallIMUGsonObject.FallRecord(1, 4, true, ArrayList(frames)))
-        // Sent: the contacts are alerted through the cloud, and MainActivity opens the countdown screen.
-        await(30) { service.alertStatusFlow.value.takeIf { it == WelriLixStatus.ALERT_SENT } }
+        await(40) {
+            for (side in listOf(service.primaryImuState, service.secondaryImuState)) {
+                if (side.value is ValidationState.ReadyState) {
+                    side.value = ValidationState.ValidState(FallIMUGsonObject.FallRecord(1, 4, true, ArrayList(frames)))
+                }
+            }
+            service.alertStatusFlow.value.takeIf { it == WelriLixStatus.ALERT_SENT }
+        }
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.fall_alert_detected } }
         await(30) { (host.childFragmentManager.primaryNavigationFragment as? FallDetectedFragment)?.view }
         // The countdown runs on until the wearer's I'm OK: the cancel reaches the cloud and the cancel screen opens.
