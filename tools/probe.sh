@@ -1,19 +1,20 @@
 #!/bin/bash
 # Compile report of the whole tree as the build sees it: src/main/java, stubs/ and the R classes that aapt makes from
 # src/main/res. Writes OUT/kotlin-errors.txt, OUT/javac-errors.txt and OUT/summary.txt (error counts by folder).
-# At most three runs at a time on a machine (flock). The class path and compiler plugins are the pom's (Maven, offline);
-# the compiler is ../shared/probe/tools-pom.xml's.
+# At most three runs at a time in a checkout (flock; the lock files are in target/). The class path and compiler plugins
+# are the pom's (Maven, offline); the compiler is ../shared/probe/tools-pom.xml's.
 #   usage: bash tools/probe.sh OUT          (whole tree)
 #          bash tools/probe.sh OUT LIST     (only the files named by LIST, in the compile list's form)
 set -e
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
 OUT=$(mkdir -p "$1" && cd "$1" && pwd); LIST=$2
 P=$ROOT/target/probe
-slot=0; until exec 9>/tmp/engage-probe.$slot.lock && flock -n 9; do slot=$(( (slot + 1) % 3 )); [ $slot = 0 ] && sleep 3; done
+mkdir -p "$ROOT/target"
+slot=0; until exec 9>"$ROOT/target/probe.$slot.lock" && flock -n 9; do slot=$(( (slot + 1) % 3 )); [ $slot = 0 ] && sleep 3; done
 [ -d "$P/tools/libs" ] || (mkdir -p "$P/tools" && cp "$ROOT/../shared/probe/tools-pom.xml" "$P/tools/pom.xml" && cd "$P/tools" && mvn -B -q dependency:copy-dependencies -DoutputDirectory=libs)
 # the pom's class path (compile and provided scopes); its AARs go to target/aars, as in the build
 (cd "$ROOT" && mvn -B -o -q initialize dependency:build-classpath -DincludeScope=compile -Dmdep.outputFile="$OUT/pom-cp.txt")
-exec 8>/tmp/engage-aapt.lock; flock 8; bash "$ROOT/build/aapt.sh" "$ROOT/target/aars" "$ROOT/target/probe-res" > "$OUT/aapt.txt" 2>&1 || { echo "aapt failed: $OUT/aapt.txt"; }
+exec 8>"$ROOT/target/aapt.lock"; flock 8; bash "$ROOT/build/aapt.sh" "$ROOT/target/aars" "$ROOT/target/probe-res" > "$OUT/aapt.txt" 2>&1 || { echo "aapt failed: $OUT/aapt.txt"; }
 rm -rf "$OUT/r"; cp -r "$ROOT/target/probe-res/r" "$OUT/r"; flock -u 8
 T=$P/tools/libs; KV=2.3.21
 CP=$(ls "$ROOT"/target/probe-res/aar-jars/*.jar | tr '\n' ':')$(tr ':' '\n' < "$OUT/pom-cp.txt" | grep '\.jar$' | tr '\n' ':')

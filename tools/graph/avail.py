@@ -2,7 +2,7 @@
 # the libraries, the JDK, stubs/ and R. A binding, entry point or view model is emitted only when every class it
 # names is there, so the graph compiles while parts are still out of the build. Needs `classes` (index.json).
 import os, re
-_MAIN = '/work/main/'
+_MAIN = os.path.dirname(os.path.dirname(os.path.dirname(os.path.realpath(__file__)))) + '/'   # the checkout
 _SRC = _MAIN + 'src/main/java/'
 # Compiled with the graph: the start and the classes that come in with it.
 UNIT = ['app/di6/AppComponent.java', 'app/di6/ApplicationComponentHost.java', 'app/di6/ApplicationEntryPoint.java',
@@ -19,7 +19,7 @@ def _listed():
 LISTED = _listed()
 if os.environ.get('GRAPH_ALL'):   # the whole tree, as if every part compiled
     LISTED = {os.path.relpath(os.path.join(d, x), _SRC) for d, _, fs in os.walk(_SRC) for x in fs if x.endswith(('.kt', '.java'))}
-_LIB = '/tmp/shell/libclasses.txt'
+_LIB = _MAIN + 'target/graph/libclasses.txt'
 if not os.path.exists(_LIB):
     import glob, zipfile
     _names = set()

@@ -1,6 +1,6 @@
 import json,re,sys,collections,os
-exec(open('/tmp/shell/gen.py').read())
-P='/work/main/src/main/java/app/di6/AppComponent.java'
+exec(open(os.path.dirname(os.path.realpath(__file__))+'/gen.py').read())
+P=ROOT+'app/di6/AppComponent.java'
 CTX='{{P:android.content.Context:ApplicationContext}}'
 # bindings written by hand: key -> (java type, expression with {{P:type[:qual]}} placeholders)
 HAND={
@@ -31,7 +31,7 @@ for _w in WORKERS:
     _args=', '.join('{{P:%s%s}}'%(pt,(':'+pq) if pq else '') for pq,pt,pn in ctors.get(_w,[])[2:])
     _puts.append('.put("%s", () -> (context, parameters) -> new %s(context, parameters%s))'%(_w,_w,(', '+_args) if _args else ''))
 HAND['worker.factory.AppWorkerFactory']=('worker.factory.AppWorkerFactory','new worker.factory.AppWorkerFactory(com.google.common.collect.ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>>builder()'+''.join(_puts)+'.build())')
-SETS=json.load(open('/tmp/shell/sets.json'))
+SETS=json.load(open(G+'sets.json'))
 for T in SETS:
     HAND['Set<%s>'%T.split('.')[-1]]=('java.util.Set','com.google.common.collect.ImmutableSet.<%s>of(%s)'%(T,', '.join('{{P:%s}}'%c for c in SETS[T])))
 # the consent-sync delegates that HealthModule adds @IntoSet, and the aid records' TaldaDexDatabase (its module, TaldaDexStorageModule,
@@ -118,14 +118,14 @@ reminderRepositoryProvider app.reminders3.ReminderRepository
 learnServiceApiProvider app.learn2.LearnServiceApi
 analyticsTrackerProvider di.module.AnalyticsTracker
 accessoriesFeatureWithPiccoloCommandProvider kotlinx.coroutines.flow.StateFlow<Pair<AccessoriesPiccoloCommandApi,AccessoriesPiccoloCommandApi>>'''.splitlines()]
-VMS=open('/tmp/shell/vms.txt').read().split()
+VMS=open(G+'vms.txt').read().split()
 names.update(a[0] for a in ALIASES)   # an alias keeps its name: no binding is named like it
 roots=[(a[1].replace(',',', '),a[2] if len(a)>2 else '') for a in ALIASES]
 for vm in VMS:
     for pq,pt,pn in ((inject[vm] if vm in inject else ctors.get(vm)) or []): roots.append((pt,pq))
-for l in open('/tmp/shell/fieldtypes.txt').read().split():
+for l in open(G+'fieldtypes.txt').read().split():
     t,_,q=l.partition(':'); roots.append((t,q))
-tmpl=open('/tmp/shell/AppComponent.tmpl.java').read()
+tmpl=open(G+'AppComponent.tmpl.java').read()
 for m in re.findall(r'\{\{P:([^}]+)\}\}',tmpl):
     t,_,q=m.partition(':'); roots.append((t,q))
 RET={'app.retained.ScopedContextAction','app.notify.SnackbarAction','app.notify.FloatingActionButtonAction','app.notify.BottomNavigationAction','permissions.PermissionManager','healthconnect.HealthConnectGateway','app.diagnostics.FeedbackEmailSender','app.diagnostics.ActivityHolder'}
@@ -133,7 +133,7 @@ for t,q in roots:
     if base(t) in RET: continue
     need(t,q)
 # emit ---------------------------------------------------------------
-exec(open('/tmp/shell/avail.py').read())
+exec(open(G+'avail.py').read())
 def key_of(t,q): return ((norm(t) if '<' in t else base(t)), q or '')
 def jtype_of(b):
     bt=base(re.sub(r'\s+',' ',b['type']))
@@ -141,7 +141,7 @@ def jtype_of(b):
 def phs(e): return [bindings.get(key_of(*(m.split(':')+[''])[:2])) for m in re.findall(r'\{\{P:([^}]+)\}\}',e)]
 OK={}
 # the getters that AidComponent has in this build (emitaid.py's last run; none before it)
-AIDG=set(json.load(open('/tmp/shell/aid_emitted.json'))['getters']) if os.path.exists('/tmp/shell/aid_emitted.json') else set()
+AIDG=set(json.load(open(OUT+'aid_emitted.json'))['getters']) if os.path.exists(OUT+'aid_emitted.json') else set()
 def ok(b):
     """The binding and all it is built from are in the build."""
     if b is None: return False
@@ -223,7 +223,7 @@ def tref(m):
     t,_,q=m.group(1).partition(':'); return bindings[key_of(t,q)]['name']
 out=re.sub(r'\{\{P:([^}]+)\}\}',lambda m: tref(m)+'.get()',out)
 open(P,'w').write(out)
-json.dump({k[0]+'|'+k[1]:b['name'] for k,b in bindings.items() if ok(b)},open('/tmp/shell/names.json','w'))
+json.dump({k[0]+'|'+k[1]:b['name'] for k,b in bindings.items() if ok(b)},open(OUT+'names.json','w'))
 # the app bindings that can be built whole (all they are built from resolves, in the build or not): the aid component
 # reads these from the app component; one that needs what only an aid has (its Piccolo, GATT, side) is built per aid
 CM={}
@@ -235,7 +235,7 @@ def complete(b):
     if b['kind']=='hand': r=all(complete(a) for a in phs(b['v'][1]))
     else: r=expr(b) is not None and all(complete(a) for a in b['args'])
     CM[k]=r; return r
-json.dump({k[0]+'|'+k[1]:b['name'] for k,b in bindings.items() if complete(b)},open('/tmp/shell/names_all.json','w'))
+json.dump({k[0]+'|'+k[1]:b['name'] for k,b in bindings.items() if complete(b)},open(OUT+'names_all.json','w'))
 print(len(fields),'bindings in the build,',len(bindings)-len(fields)-len(unres),'not yet,',len(unres),'unresolved')
-json.dump(list(AIDF),open('/tmp/shell/aidfeatures.json','w'))
-open('/tmp/shell/unresolved.txt','w').write('\n'.join('%s %s'%u for u in unres))
+json.dump(list(AIDF),open(OUT+'aidfeatures.json','w'))
+open(G+'unresolved.txt','w').write('\n'.join('%s %s'%u for u in unres))

@@ -1,14 +1,14 @@
-import json,re
-exec(open('/tmp/shell/gen.py').read())
-exec(open('/tmp/shell/avail.py').read())
-d=json.load(open('/tmp/shell/aid.json'))
-IFMAP=json.load(open('/tmp/shell/aid_ifaces.json'))
+import json,re,os
+exec(open(os.path.dirname(os.path.realpath(__file__))+'/gen.py').read())
+exec(open(G+'avail.py').read())
+d=json.load(open(OUT+'aid.json'))
+IFMAP=json.load(open(OUT+'aid_ifaces.json'))
 KT={'Pair':'kotlin.Pair','List':'java.util.List','Set':'java.util.Set','Map':'java.util.Map'}
 def jt(t):
     b=re.split(r'[<]',re.sub(r'\s+',' ',t))[0].strip().rstrip('?'); return KT.get(b,b)
 # what the app component binds in this build; an aid binding built from anything else is left out (and what
 # is built from it), and an entry point that needs it throws
-APPOK=set(json.load(open('/tmp/shell/names.json')).values())
+APPOK=set(json.load(open(OUT+'names.json')).values())
 def tyok(t):
     """The type and every qualified class written in it are in the build."""
     return avail_cls(jt(t)) and avail_expr(t)
@@ -42,7 +42,7 @@ def iface_ok(fq):
     return _memo[fq]
 # LanraNexSubcomponent (from its template) implements LanraNexComponent and those of its entry points that the component
 # has whole, and names the modules that are in the build; AidComponent extends it
-_ls=open('/tmp/shell/LanraNexSubcomponent.tmpl.java').read()
+_ls=open(G+'LanraNexSubcomponent.tmpl.java').read()
 _imps={m.group(1).split('.')[-1]:m.group(1) for m in re.finditer(r'^import ([\w.]+);',_ls,re.M)}
 def _fqn(x):
     h=x.split('.')[0]; return _imps[h]+x[len(h):] if h in _imps else ('app.di6.'+x if '.' not in x else x)
@@ -56,8 +56,8 @@ _mods=[y.strip() for y in _mm.group(1).split(',')]
 _ls=_ls[:_mm.start(1)]+', '.join(y for y in _mods if avail_cls(_fqn(y[:-6])))+_ls[_mm.end(1):]
 # an import of what is not in the build goes (the entry point or module that named it is left out too)
 _ls=re.sub(r'(?m)^import ([\w.]+);\n',lambda m: m.group(0) if avail_cls(m.group(1)) else '',_ls)
-open('/work/main/src/main/java/app/di6/LanraNexSubcomponent.java','w').write(_ls)
-json.dump({'getters':sorted(HAVE),'left_out_ifaces':[_fqn(x) for x in _ifs if x not in _keep]},open('/tmp/shell/aid_emitted.json','w'),indent=1)
+open(ROOT+'app/di6/LanraNexSubcomponent.java','w').write(_ls)
+json.dump({'getters':sorted(HAVE),'left_out_ifaces':[_fqn(x) for x in _ifs if x not in _keep]},open(OUT+'aid_emitted.json','w'),indent=1)
 fields=[];inits=[];cases=[]
 i=0
 for k,v in d['aid']:
@@ -157,5 +157,5 @@ public final class AidComponent extends LanraNexSubcomponent {
         return ImmutableSet.<com.zalvidor.connectivity.able.di.IAidService>of(%s);
     }
 '''%sv if 'getAidServices' in OWN else ''),'\n'.join(meths),'\n'.join(cases))
-open('/work/main/src/main/java/app/di6/AidComponent.java','w').write(src)
+open(ROOT+'app/di6/AidComponent.java','w').write(src)
 print(i)

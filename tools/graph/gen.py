@@ -1,8 +1,11 @@
 import json,re,sys,collections,os
-sys.path.insert(0,'/tmp/shell')
-d=json.load(open('/tmp/shell/index.json')); fac=json.load(open('/tmp/shell/fac.json'))
+G=os.path.dirname(os.path.realpath(__file__))+'/'   # tools/graph: the scripts, their templates and inputs
+MAIN=os.path.dirname(os.path.dirname(G[:-1]))+'/'   # the checkout
+OUT=MAIN+'target/graph/'                             # the index and the files the scripts hand each other
+sys.path.insert(0,G)
+d=json.load(open(OUT+'index.json')); fac=json.load(open(G+'fac.json'))
 classes,inject,provides,ctors,supers,kinds=d['classes'],d['inject'],d['provides'],d['ctors'],d['supers'],d['kinds']
-ROOT='/work/main/src/main/java/'
+ROOT=MAIN+'src/main/java/'
 impls=collections.defaultdict(list); _NEST={}
 for c,ss in supers.items():
     for s in ss:
@@ -32,7 +35,7 @@ NP=collections.defaultdict(list)
 for _k,_v in provides.items(): NP[norm(_k)].extend(_v)
 TA={}
 import os as _os
-for _f in [_os.path.join(_d,_x) for _d,_n,_fs in _os.walk('/work/main/src/main/java') for _x in _fs]:
+for _f in [_os.path.join(_d,_x) for _d,_n,_fs in _os.walk(ROOT) for _x in _fs]:
     if _f.endswith('.kt'):
         _s=open(_f,errors='replace').read()
         if 'typealias' not in _s: continue
@@ -96,7 +99,7 @@ unresolved=collections.OrderedDict()
 # typealiases by simple name (unique ones, not also a class's name) with their full target text, generic ones too
 # (OfflineFeatures = Pair<OfflineFeatureHolder?, OfflineFeatureHolder?>)
 _cs=set(c.split('.')[-1] for c in classes); TAU={}
-for _f in [_os.path.join(_d,_x) for _d,_n,_fs in _os.walk('/work/main/src/main/java') for _x in _fs if _x.endswith('.kt')]:
+for _f in [_os.path.join(_d,_x) for _d,_n,_fs in _os.walk(ROOT) for _x in _fs if _x.endswith('.kt')]:
     _s=open(_f,errors='replace').read()
     if 'typealias' not in _s: continue
     _pkg=re.search(r'^\s*package\s+([\w.]+)',_s,re.M); _pkg=_pkg.group(1) if _pkg else ''

@@ -1,6 +1,6 @@
-import json,re,collections
-exec(open('/tmp/shell/gen.py').read())
-appnames=json.load(open('/tmp/shell/names_all.json'))
+import json,re,collections,os
+exec(open(os.path.dirname(os.path.realpath(__file__))+'/gen.py').read())
+appnames=json.load(open(OUT+'names_all.json'))
 INST={'com.zalvidor.connectivity.able.peripheral.gatt.IGatt':'gatt','com.zalvidor.connectivity.able.hia.di.HIAWrapper':'hia',
  'com.zalvidor.connectivity.able.services.HearingInstrumentProfile':'hip','com.zalvidor.connectivity.able.services.piccolo.IPiccoloDispatcher':'piccolo',
  'com.zalvidor.connectivity.able.di.LanraNexCoroutineScope':'scope','com.zalvidor.connectivity.able.services.Versions':'version',
@@ -47,7 +47,7 @@ def resolve(t,q=''):
     memo[k]='component.%s.get()'%n
     return memo[k]
 ROOTS=[];IFACE_EPS=[];IFMAP={}
-for _e in open('/tmp/shell/lnx_eps.txt').read().split():
+for _e in open(G+'lnx_eps.txt').read().split():
     if re.search(r'Module\d*$',_e) or 'HiltWrapper' in _e: continue
     _f=classes.get(_e)
     if not _f: continue
@@ -70,9 +70,9 @@ for _e in open('/tmp/shell/lnx_eps.txt').read().split():
     IFMAP[_e]={'methods':[r[0] for r in ROOTS[_n0:]],'supers':[_fq(x) for x in (_h.group(1).split(',') if _h else []) if x.strip()]}
 _seen=set(); ROOTS=[r for r in ROOTS if not (r[0] in _seen or _seen.add(r[0]))]
 ROOTS=[r for r in ROOTS if r[0] not in ('getPiccolo','getAidServices')]
-json.dump(IFMAP,open('/tmp/shell/aid_ifaces.json','w'))
-json.dump([r[0] for r in ROOTS],open('/tmp/shell/aid_iface_methods.json','w'))
-for f in json.load(open('/tmp/shell/aidfeatures.json')):
+json.dump(IFMAP,open(OUT+'aid_ifaces.json','w'))
+json.dump([r[0] for r in ROOTS],open(OUT+'aid_iface_methods.json','w'))
+for f in json.load(open(OUT+'aidfeatures.json')):
     n=f.split('.')[-1]
     if not any(r[0]=='get'+n for r in ROOTS): ROOTS.append(('get'+n,f))
 simple=collections.defaultdict(list)
@@ -84,6 +84,6 @@ for m,t in ROOTS:
         if len(c)>1: print('AMBIG',m,c)
     out.append((m,t,resolve(t)))
 sv=[resolve('app.taldadex.TaldaDexCollectorAidService'),resolve('app.connection.stream.EarPhoneEarService')]
-json.dump({'methods':out,'aid':[(k,v) for k,v in aid.items()],'services':sv},open('/tmp/shell/aid.json','w'),indent=1)
+json.dump({'methods':out,'aid':[(k,v) for k,v in aid.items()],'services':sv},open(OUT+'aid.json','w'),indent=1)
 for m,t,e in out: print(m,t,'=>',e)
 print(len([k for k in aid if k[0]!='MISSING']),'aid bindings;', 'missing:',[k[1:] for k in aid if k[0]=='MISSING'])

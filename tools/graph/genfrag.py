@@ -1,11 +1,11 @@
 import re,json,collections,os
-exec(open('/tmp/shell/injects.py').read().split('casts=[l.split()')[0])   # classes, simple, res, fileinfo
-names=json.load(open('/tmp/shell/names.json'))
+exec(open(os.path.dirname(os.path.realpath(__file__))+'/injects.py').read().split('casts=[l.split()')[0])   # classes, simple, res, fileinfo
+names=json.load(open(OUT+'names.json'))
 def norm(t):
     t=re.sub(r'\s+','',t).replace('?','')
     return re.sub(r'(?<=[<,])[\w.]*\.(\w+)',r'\1',t)
-inj=json.load(open('/tmp/shell/injects.json'))
-eps=[l.split() for l in open('/tmp/shell/entrypoints.txt')]
+inj=json.load(open(OUT+'injects.json'))
+eps=[l.split() for l in open(G+'entrypoints.txt')]
 # interface files: fragment EPs + cast interfaces whose target is a fragment
 ifaces={}
 for c,f in eps:
@@ -45,7 +45,7 @@ def fexpr(t,q):
     missing[t+('@'+q if q else '')]+=1
     return None
 impls=[];methods=[]
-exec(open('/tmp/shell/avail.py').read())
+exec(open(G+'avail.py').read())
 for rel in sorted(ifaces):
     s,pkg,imps=fileinfo(ROOT+rel)
     iname=rel.rsplit('/',1)[1].rsplit('.',1)[0]; ifq=pkg+'.'+iname
@@ -70,7 +70,7 @@ for rel in sorted(ifaces):
                 # a field whose binding is not in the build yet stays unset
                 if e: body.append('        instance.%s = %s;'%(fn,e))
         methods.append((ifq,mn,tgt,body))
-open('/tmp/shell/frag_impls.txt','w').write('\n'.join(impls))
+open(OUT+'frag_impls.txt','w').write('\n'.join(impls))
 # dedupe same method signature (name+param type) across interfaces
 seen=set(); out=[]
 for ifq,mn,tgt,body in methods:
@@ -78,6 +78,6 @@ for ifq,mn,tgt,body in methods:
     if key in seen: continue
     seen.add(key)
     out.append('    @Override\n    public void %s(%s instance) {\n%s\n    }\n'%(mn,tgt,'\n'.join(body) if body else '        // No injected fields.'))
-open('/tmp/shell/frag_methods.txt','w').write('\n'.join(out))
+open(OUT+'frag_methods.txt','w').write('\n'.join(out))
 print(len(impls),'interfaces',len(out),'methods')
 print('missing bindings:',len(missing)); print(sorted(missing)[:100])

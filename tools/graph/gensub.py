@@ -4,9 +4,9 @@
 # methods, key-map entries and injected fields whose binding the app component does not have yet. Once all is in the
 # build, each output is its template (FragmentSubcomponent lists the fragments' entry points that genfrag.py finds).
 import re, json, os
-exec(open('/tmp/shell/gen.py').read())
-exec(open('/tmp/shell/avail.py').read())
-D = '/work/main/src/main/java/app/di6/'
+exec(open(os.path.dirname(os.path.realpath(__file__))+'/gen.py').read())
+exec(open(G + 'avail.py').read())
+D = ROOT + 'app/di6/'
 app = open(D + 'AppComponent.java').read()
 APPN = set(re.findall(r'public final Provider<[^;]*?> (\w+);', app)) | set(re.findall(r'public (?:final )?(?:[\w.<>?, ]+) (\w+)\(', app)) | {'contextModule', 'genAICloudProxyModule', 'gsonModule'}
 def ctx(s):
@@ -48,11 +48,11 @@ def java_component(s, pkg, imps):
     s = re.sub(r'(?ms)^  @Override\n  public final void \w+\((\w+) \w+\) \{\n.*?^  \}\n\n?', lambda m: m.group(0) if ok_name(m.group(1), pkg, imps) else '', s)
     return re.sub(r'(?m)^    \w+\.\w+ = [^\n]*\n', lambda m: m.group(0) if app_ok(m.group(0).replace('component.', 'applicationComponent.'), pkg, imps) else '', s)
 for f in ['ActivityRetainedSubcomponent.java', 'ActivitySubcomponent.java', 'FragmentSubcomponent.java', 'ViewModelSubcomponent.java', 'ActivityComponent2.kt', 'ServiceComponentImpl.java']:
-    s = open('/tmp/shell/' + f + '.tmpl').read()
+    s = open(G + f + '.tmpl').read()
     pkg, imps = ctx(s)
     if f == 'FragmentSubcomponent.java':
         # the fragments' entry points that FragmentInjector implements (genfrag.py), then the library interfaces
-        eps = [l for l in open('/tmp/shell/frag_impls.txt').read().split() if l]
+        eps = [l for l in open(OUT + 'frag_impls.txt').read().split() if l]
         m = re.search(r'\bimplements\s([^{]*)\{', s)
         lib = [x.strip() for x in m.group(1).split(',') if x.strip() and '.' not in x.strip().split('.')[0] and x.strip()[:1].isupper()]
         s = s[:m.start(1)] + '\n' + ',\n'.join('        ' + e for e in eps + lib) + ' ' + s[m.end(1):]

@@ -1,5 +1,9 @@
 import re, os, sys, json, collections
-ROOT='/work/main/src/main/java'
+G=os.path.dirname(os.path.realpath(__file__))+'/'   # tools/graph: the scripts, their templates and inputs
+MAIN=os.path.dirname(os.path.dirname(G[:-1]))+'/'   # the checkout
+OUT=MAIN+'target/graph/'                             # the index and the files the scripts hand each other
+ROOT=MAIN+'src/main/java'
+os.makedirs(OUT,exist_ok=True)
 classes={}          # fqcn -> file
 inject={}           # fqcn -> [(qual, typefq, name)]
 provides=collections.defaultdict(list)  # typefq(+qual) -> [(module fq, method, params, static?)]
@@ -92,7 +96,7 @@ for f,(s,pkg,imps) in filedata.items():
             mod=pkg+'.'+encl[-1].group(1) if encl else pkg
             quals=[q for q in re.findall(r'@(\w+)',m.group(2)) if q not in ('Singleton','IntoSet','IntoMap','Reusable') and not q.endswith('Scope')]
             provides[res(m.group(3),pkg,imps)].append(dict(kind=m.group(1),module=mod,method=m.group(4),params=params_of(p,pkg,imps,False),quals=quals,intoset='IntoSet' in m.group(2),file=f[len(ROOT)+1:]))
-json.dump(dict(classes=classes,inject=inject,provides=provides),open('/tmp/shell/index.json','w'))
+json.dump(dict(classes=classes,inject=inject,provides=provides),open(OUT+'index.json','w'))
 print(len(classes),len(inject),sum(len(v) for v in provides.values()))
 
 # primary constructors and supertypes
@@ -124,5 +128,5 @@ for f,(s,pkg,imps) in filedata.items():
             if cm:
                 p,_=parse_params(s,m.end()+cm.end()-1); ctors.setdefault(fq,params_of(p,pkg,imps,False))
             elif m.group(2)=='class': ctors.setdefault(fq,[])
-json.dump(dict(classes=classes,inject=inject,provides=provides,ctors=ctors,supers={k:sorted(v) for k,v in supers.items()},kinds=kinds),open('/tmp/shell/index.json','w'))
+json.dump(dict(classes=classes,inject=inject,provides=provides,ctors=ctors,supers={k:sorted(v) for k,v in supers.items()},kinds=kinds),open(OUT+'index.json','w'))
 print(len(ctors),len(supers))

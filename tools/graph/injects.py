@@ -1,16 +1,16 @@
 import re,json,collections,os
-exec(open('/tmp/shell/index.py').read().split('files=[]')[0])
-d=json.load(open('/tmp/shell/index.json')); classes=d['classes']; supers=d['supers']
+exec(open(os.path.dirname(os.path.realpath(__file__))+'/index.py').read().split('files=[]')[0])
+d=json.load(open(OUT+'index.json')); classes=d['classes']; supers=d['supers']
 simple=collections.defaultdict(list)
 for fq in classes: simple[fq.split('.')[-1]].append(fq)
-ROOT='/work/main/src/main/java/'
+ROOT=MAIN+'src/main/java/'
 def fileinfo(f):
     s=strip_comments(open(f,errors='replace').read())
     pkg=re.search(r'^\s*package\s+([\w.]+)',s,re.M); pkg=pkg.group(1) if pkg else ''
     imps={}
     for m in re.finditer(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?',s,re.M): imps[m.group(2) or m.group(1).split('.')[-1]]=m.group(1)
     return s,pkg,imps
-casts=[l.split() for l in open('/tmp/shell/casts.txt')]
+casts=[l.split() for l in open(G+'casts.txt')]
 # find file with cast to get interface FQ
 out=[]
 for iface,meth in casts:
@@ -55,5 +55,5 @@ for e in out:
     e['fields']=fields
     e['supers']=[]
     res_.append(e)
-json.dump(res_,open('/tmp/shell/injects.json','w'),indent=0)
+json.dump(res_,open(OUT+'injects.json','w'),indent=0)
 for e in res_: print(e['iface'],e['method'],e['target'],len(e['fields']))

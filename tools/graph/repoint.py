@@ -1,5 +1,5 @@
 import re,os,json,collections,sys
-ROOT='/work/main/src/main/java/'
+ROOT=os.path.dirname(os.path.dirname(os.path.dirname(os.path.realpath(__file__))))+'/src/main/java/'   # the checkout's
 decl=collections.defaultdict(set)   # simple name -> set of fq (classes, objects, top-level funs/vals, typealiases)
 for dp,dn,fn in os.walk(ROOT):
     for f in fn:

@@ -1,4 +1,5 @@
-exec(open('/tmp/shell/gen.py').read())
+import os
+exec(open(os.path.dirname(os.path.realpath(__file__))+'/gen.py').read())
 roots=[l.split() for l in '''appCoroutineScope app.datastore.AppCoroutineScope
 kuService app.volume.VolumeFeatureApi
 permissionStateHolder permissions.PermissionStateHolder
@@ -50,5 +51,5 @@ for r in roots:
     need(t,q)
 print(len(bindings),'bindings;',len(unresolved),'unresolved')
 for k,b in unresolved.items(): print('  UNRESOLVED',k,b['kind'],(b['v'] or [])[:5] if isinstance(b['v'],list) else '')
-json.dump({'roots':roots},open('/tmp/shell/roots.json','w'))
-import pickle; pickle.dump((bindings,roots),open('/tmp/shell/b.pkl','wb'))
+json.dump({'roots':roots},open(OUT+'roots.json','w'))
+import pickle; pickle.dump((bindings,roots),open(OUT+'b.pkl','wb'))

@@ -1,5 +1,5 @@
-import json,re,sys
-src=open('/tmp/shell/genvm.py').read().split('cases=[]')[0]
+import json,re,sys,os
+src=open(os.path.dirname(os.path.realpath(__file__))+'/genvm.py').read().split('cases=[]')[0]
 exec(src)
 for v in VMS:
     if len(sys.argv)>1 and not any(a in v for a in sys.argv[1:]): continue

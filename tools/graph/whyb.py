@@ -1,5 +1,5 @@
-import sys
-exec(open("/tmp/shell/build.py").read())
+import sys,os
+exec(open(os.path.dirname(os.path.realpath(__file__))+'/build.py').read())
 seen=set()
 def walk(b,d=0):
     if b is None: print('  '*d+'UNBOUND'); return
