@@ -140,6 +140,54 @@ public final class SimulatedHearingAids {
 			return toApp (intent);
 		}
 
+		/** The wearer's motion still to come (SimulatedMotion's frames), and the aid's tilt from level (degrees). */
+		final java.util.ArrayDeque<float[]> motion = new java.util.ArrayDeque<> ();
+		double pitch, roll;
+		/** The IMU stream's run: each start begins a new one, and a run that is no longer the aid's stops. */
+		private int imuRun;
+
+		/** The wearer moves so from now on (instead of what was left of an earlier motion), then keeps still. */
+		public void move (SimulatedMotion movement) {
+			synchronized (motion) {
+				motion.clear ();
+				motion.addAll (movement.frames);
+			}
+		}
+
+		/**
+		 * While its IMU stream is on (ImuStartStream until ImuStopStream) and it is in reach, the aid sends the wearer's
+		 * motion to the app on the phone's clock: half a second of frames at a time, as one frame set of the library's
+		 * isochronous stream intent (stream 1, accelerometer and gyroscope), gravity added as the aid's tilt gives it.
+		 */
+		synchronized void startMotionStream () {
+			int run = ++imuRun;
+			new android.os.Handler (android.os.Looper.getMainLooper ()).postDelayed (() -> streamMotion (run), 500);
+		}
+
+		private void streamMotion (int run) {
+			synchronized (this) { if (run != imuRun || !Boolean.TRUE.equals (get ("ImuStreaming"))) return; }
+			StringBuilder frames = new StringBuilder ();
+			for (int i = 0; i < SimulatedMotion.FRAMES_PER_SECOND / 2; i++) {
+				float[] m;
+				synchronized (motion) { m = motion.isEmpty () ? new float[6] : motion.poll (); }
+				roll += m[3] / SimulatedMotion.FRAMES_PER_SECOND;
+				pitch += m[4] / SimulatedMotion.FRAMES_PER_SECOND;
+				double p = Math.toRadians (pitch), r = Math.toRadians (roll), g = 9.80665;
+				frames.append (i > 0 ? "," : "").append ("{\"AccelerometerX\":").append ((float) (m[0] - g * Math.sin (p)))
+					.append (",\"AccelerometerY\":").append ((float) (m[1] + g * Math.cos (p) * Math.sin (r)))
+					.append (",\"AccelerometerZ\":").append ((float) (m[2] + g * Math.cos (p) * Math.cos (r)))
+					.append (",\"GyroscopeX\":").append (m[3]).append (",\"GyroscopeY\":").append (m[4])
+					.append (",\"GyroscopeZ\":").append (m[5]).append ('}');
+			}
+			if (connected) {
+				android.content.Intent intent = new android.content.Intent ("isochronous-stream-data");
+				intent.putExtra ("device-address", address);
+				intent.putExtra ("isochronous-stream-data", "{\"StreamId\":1,\"DataLoss\":false,\"Frames\":[" + frames + "]}");
+				toApp (intent);
+			}
+			new android.os.Handler (android.os.Looper.getMainLooper ()).postDelayed (() -> streamMotion (run), 500);
+		}
+
 		/** The aid's streaming control version; version 2 carries the broadcast state (broadcast audio). */
 		public void setStreamingControlVersion (int version) { set ("StreamingStatus.SupportedStreamingControlVersion", version); }
 
@@ -296,6 +344,8 @@ public final class SimulatedHearingAids {
 			aid.properties.clear ();
 			aid.features.clear ();
 			aid.broadcasts.clear ();
+			aid.move (SimulatedMotion.still (0));
+			aid.pitch = aid.roll = 0;
 			aid.connected = connected;
 			aid.initialized = false;
 			boolean[] enabled = new boolean[programs.length];
@@ -451,6 +501,11 @@ public final class SimulatedHearingAids {
 			case "PushImagePaired":
 				boolean leftDone = left.installPackage (), rightDone = right.installPackage ();
 				return leftDone && rightDone ? 1 : 0;
+			case "ImuStartStream": // the motion stream (Aid.move); 0 is success
+			case "ImuStopStream":
+				aid.set ("ImuStreaming", name.equals ("ImuStartStream"));
+				if (name.equals ("ImuStartStream")) aid.startMotionStream ();
+				return 0;
 			case "AudStartStream": // the sound level meter stream (measureSoundLevels); 0 is success
 			case "AudStopStream":
 				aid.set ("AudStreaming", name.equals ("AudStartStream"));
