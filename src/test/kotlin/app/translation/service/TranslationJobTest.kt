@@ -3,14 +3,10 @@ package app.translation.service
 import android.Manifest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Handler
-import android.os.Looper
-import android.speech.tts.TextToSpeech
 import androidx.test.core.app.ApplicationProvider
 import app.translation.service.TranslationState.StreamingState
 import com.zalvidor.device.features.translation.ui.composable.TranslationFragment
 import com.zalvidor.mystarkey.release.R
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
@@ -19,12 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowTextToSpeech
 import testing.OnlineApplication
+import testing.SpeechEngine
 import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
@@ -41,25 +35,9 @@ import testing.texts
  * the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class, TranslationJobTest.SpeechEngine::class])
+@Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class, SpeechEngine::class])
 class TranslationJobTest {
     @get:Rule val servers = StandInServers()
-
-    /** The phone's speech engine, Google's, speaking English and French: ready once bound, as Android tells it. */
-    @Implements(TextToSpeech::class)
-    class SpeechEngine : ShadowTextToSpeech() {
-        @Implementation
-        override fun initTts(): Int {
-            Handler(Looper.getMainLooper()).post { onInitListener.onInit(TextToSpeech.SUCCESS) }
-            return TextToSpeech.SUCCESS
-        }
-
-        @Implementation
-        fun getDefaultEngine() = "com.google.android.tts"
-
-        @Implementation
-        fun getAvailableLanguages() = setOf(Locale.US, Locale.FRANCE)
-    }
 
     @After
     fun tearDown() {
