@@ -26,7 +26,8 @@ import testing.homeWithPair
 
 /**
  * Job 12 from the program's start: with both aids connected the home shows a volume control per side, and its left
- * mute mutes the left aid. With the left aid alone, the home's one bar sets its volume.
+ * mute mutes the left aid. With the left aid alone, the home's one bar sets its volume; once the aid is out of reach, the
+ * use-gain indicator shows over the bar at the aid's default level.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -67,5 +68,16 @@ class HomeVolumeJobTest {
         val level = bar.progress
         assertTrue(level != volume)
         assertEquals(level, await(10) { SimulatedHearingAids.left().volume().takeIf { it == level } })
+        // The aid out of reach, its volume unknown: the control shows the bar's disabled copy, with the use-gain indicator
+        // over the tick of the aid's stored default level.
+        SimulatedHearingAids.left().leaveReach()
+        val disabled = await(30) { control.binding?.soundSeekDisable?.takeIf { it.visibility == View.VISIBLE } }
+        val indicator = await(30) { control.binding?.useGainIndicator?.takeIf { it.visibility == View.VISIBLE } }
+        val stored = control.viewModel.leftVolumeState.value
+        val tick = (stored / 255f * (disabled.width - disabled.paddingLeft - disabled.paddingRight) + disabled.paddingLeft).toInt()
+        val barAt = IntArray(2).also { disabled.getLocationInWindow(it) }
+        val indicatorAt = IntArray(2).also { indicator.getLocationInWindow(it) }
+        assertEquals(barAt[0] + tick, indicatorAt[0] + indicator.width / 2)
+        assertTrue(indicatorAt[1] + indicator.height / 2 in barAt[1]..barAt[1] + disabled.height)
     }
 }
