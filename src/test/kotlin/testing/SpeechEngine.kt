@@ -10,20 +10,24 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
- * The phone's speech engine, Google's, speaking English and French: ready once bound, as Android tells it; it speaks
- * for a second on the phone's clock before it tells the app it is done, unless shut down first.
+ * The phone's speech engine, Google's, speaking English and French: ready once bound, as Android tells it once the
+ * engine's service connects from its own process (a tenth of a second after it is made, on the wall clock, so after
+ * the maker, on whatever thread, holds it); it speaks a text for as long as it takes at 15 characters a second (at
+ * least a second) on the phone's clock before it tells the app it is done, unless shut down first.
  */
 @Implements(TextToSpeech::class)
 class SpeechEngine : ShadowTextToSpeech() {
     @Implementation
     override fun initTts(): Int {
-        Handler(Looper.getMainLooper()).post { onInitListener?.onInit(TextToSpeech.SUCCESS) }
+        val main = Handler(Looper.getMainLooper())
+        Thread { Thread.sleep(100); main.post { onInitListener?.onInit(TextToSpeech.SUCCESS) } }.start()
         return TextToSpeech.SUCCESS
     }
 
     @Implementation
     override fun speak(text: CharSequence, queueMode: Int, params: Bundle?, utteranceId: String?): Int {
-        Handler(Looper.getMainLooper()).postDelayed({ if (!isShutdown) super.speak(text, queueMode, params, utteranceId) }, 1000)
+        Handler(Looper.getMainLooper()).postDelayed({ if (!isShutdown) super.speak(text, queueMode, params, utteranceId) },
+            maxOf(1000L, text.length * 1000L / 15))
         return TextToSpeech.SUCCESS
     }
 
