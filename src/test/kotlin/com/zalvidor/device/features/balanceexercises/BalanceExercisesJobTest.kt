@@ -46,7 +46,8 @@ import testing.texts
  * opens the calibration's onboarding, and its Continue the calibration. Then on the wearer's moves, which the simulated
  * aids stream and the fall-risk library's stand-in (stubs/fallrisk) measures: the calibration of a wearer who keeps
  * still is kept for both aids and goes on to the exercise; the running screen counts the wearer's stand-ups, and the
- * fifth ends the exercise, stored as completed; too few before the time runs out fail it, stored as failed.
+ * fifth ends the exercise, stored as completed; too few before the time runs out fail it, stored as failed. A wearer
+ * who moves through the calibration fails it, and its Try again runs it again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class, SpeechEngine::class])
@@ -106,6 +107,18 @@ class BalanceExercisesJobTest {
         await(30) { service.stored(ExerciseProgressStatus.FAILED) }
     }
 
+    @Test
+    fun aCalibrationTheWearerMovesThroughFailsAndIsTriedAgain() {
+        val (service, at) = calibrationStarted()
+        await(60) { true.takeIf { app.getString(R.string.calibration_in_progress) in texts(at(R.id.calibrationRunningFragment)) } }
+        wearerDoes(SimulatedMotion.standUpAndSitDown(3))
+        await(60) { true.takeIf { app.getString(R.string.calibration_failed) in texts(at(R.id.exerciseCompletedFragment)) } }
+        click(at(R.id.exerciseCompletedFragment), app.getString(R.string.try_again).uppercase())
+        await(60) { true.takeIf { app.getString(R.string.calibration_in_progress) in texts(at(R.id.calibrationRunningFragment)) } }
+        await(60) { true.takeIf { app.getString(R.string.calibration_completed) in texts(at(R.id.exerciseCompletedFragment)) } }
+        assertEquals(1, service.calibrationData.getValue(Side.Left).isCalibrationFlag)
+    }
+
     /**
      * The screen shown, once it is the destination given, the phone's clock (the main looper's) kept with the wall clock
      * meanwhile: the running screen's countdown runs on the one, the spoken instructions and the exercise's time on the
@@ -138,12 +151,8 @@ class BalanceExercisesJobTest {
         .flatMap { it.subVariations }.flatMap { it.configurations }
         .singleOrNull { it.type == currentConfigurationType.value && it.status == status }
 
-    /**
-     * From the start, the onboarding done: the list's sit to stand, with no calibration yet, calibrates the wearer, who
-     * keeps still (the result kept for both aids); the calibration's Continue opens the exercise, whose first variation's
-     * five repetitions start once the running screen has counted down.
-     */
-    private fun sitToStandRunning(): Pair<BalanceExerciseService, (Int) -> View> {
+    /** From the start, the onboarding done: the list's sit to stand, with no calibration yet, starts the calibration. */
+    private fun calibrationStarted(): Pair<BalanceExerciseService, (Int) -> View> {
         val (activity, host) = homeWithPair()
         await(60) { true.takeIf { !app.generatedComponent().iLanraNexServiceProvider.get().areAllAidsDisconnected() } }
         val service = app.generatedComponent().balanceExerciseServiceProvider.get()
@@ -157,6 +166,15 @@ class BalanceExercisesJobTest {
         for ((screen, label) in listOf(R.id.adjustVolumeFragment to next, R.id.calibrationOnboardingFragment to next,
             R.id.calibrationFragment to app.getString(R.string.start_calibration).uppercase()))
             await(30) { true.takeIf { click(at(screen), label) } }
+        return service to at
+    }
+
+    /**
+     * The calibration of a wearer who keeps still is kept for both aids; its Continue opens the exercise, whose first
+     * variation's five repetitions start once the running screen has counted down.
+     */
+    private fun sitToStandRunning(): Pair<BalanceExerciseService, (Int) -> View> {
+        val (service, at) = calibrationStarted()
         await(60) { true.takeIf { app.getString(R.string.calibration_completed) in texts(at(R.id.exerciseCompletedFragment)) } }
         val calibration = listOf(Side.Left, Side.Right).map { service.calibrationData.getValue(it) }
         assertEquals(listOf(1, 1), calibration.map { it.isCalibrationFlag })
