@@ -87,7 +87,7 @@ class AccessoriesFeatureWithGattService @Inject constructor(
 
     override suspend fun streamingEnableThroughVoiceCommand() {
         for (entry in loadAccessories().accessories) {
-            val beldeRoElements = ioBeldeRoConfig.fetchConfig()?.run {
+            val beldeRoElements = ioBeldeRoConfig.fetchConfig()?.takeIf { it.autoConfigData.isNotEmpty() }?.run {
                 ActiveStreamIndication.from(
                     autoConfigData[0],
                     streamType,
@@ -228,10 +228,9 @@ class AccessoriesFeatureWithGattService @Inject constructor(
             }
             val accessoriesVolume = volume.currentVolume
 
-            // isOnline is reassigned on every pass of the loop, so at this point it holds the
-            // result for the last accessory only. When that is false and the auto streaming type
-            // is in this list, a default StreamerData marked online is appended.
-            if (!isOnline && listOf(
+            // When no accessory in the list is online and the auto streaming type is in this
+            // list, a default StreamerData marked online is appended.
+            if (streamerList.none { it.isPlaying } && listOf(
                     StreamType.Lea,
                     StreamType.Asha,
                     StreamType.Iso,
