@@ -224,16 +224,16 @@ class AccessoriesService(
             AccessoriesConfig.StreamingRequest(type, address, AccessoriesConfig.StreamingRequest.Action.DISABLESTREAMING)
         )
 
-        streamer = connectedState.accessoriesData.streamerDataList.filter { e -> e.address != address }
-
         // If the device write above throws, this side stays Disconnected and the database entry is
         // kept.
         db.removeAccessory(address)
+        val latest = (if (side == Side.Left) leftState.value else rightState.value) as? AccessoriesState.Connected ?: connectedState
+        streamer = latest.accessoriesData.streamerDataList.filter { e -> e.address != address }
         when(side) {
             // Restores Connected with the deleted address filtered out, keeping the earlier syncUp
             // value.
-            Side.Left -> leftState.value = AccessoriesState.Connected(connectedState.accessoriesData.copy(streamerDataList = streamer), connectedState.isSyncUP)
-            Side.Right -> rightState.value = AccessoriesState.Connected(connectedState.accessoriesData.copy(streamerDataList = streamer), connectedState.isSyncUP )
+            Side.Left -> leftState.value = AccessoriesState.Connected(latest.accessoriesData.copy(streamerDataList = streamer), connectedState.isSyncUP)
+            Side.Right -> rightState.value = AccessoriesState.Connected(latest.accessoriesData.copy(streamerDataList = streamer), connectedState.isSyncUP )
         }
     }
 
