@@ -45,8 +45,14 @@ class WaveformDecoder(private val file: File, private val totalBars: Int) {
         extractor.selectTrack(track)
         val format = extractor.getTrackFormat(track)
         val codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME)!!)
-        codec.configure(format, null, null, 0)
-        codec.start()
+        try {
+            codec.configure(format, null, null, 0)
+            codec.start()
+        } catch (e: Exception) {
+            codec.release()
+            extractor.release()
+            throw e
+        }
         val samples = ArrayList<Short>()
         val info = MediaCodec.BufferInfo()
         var inputDone = false
