@@ -32,7 +32,7 @@ public final class AccountScreenDisplayedEffect extends kotlin.coroutines.jvm.in
         kotlin.ResultKt.throwOnFailure(obj);
         // Event ScreenDisplayed with the pair ScreenName to AccountScreen, sent each time the body
         // runs.
-        this.transverseWord.analytics.trackEvent("ScreenDisplayed", new kotlin.Pair<>("ScreenName", "AccountScreen"));
+        this.transverseWord.getAnalytics().track("ScreenDisplayed", new kotlin.Pair<>("ScreenName", "AccountScreen"));
         return kotlin.Unit.INSTANCE;
     }
 }
