@@ -217,7 +217,7 @@ class FmhaViewModel @Inject constructor(
         // Normalize the raw RSSI to a 0..1 signal level
         var rssi = (rssi + 92).toFloat() / FmhaConstants.DEFAULT_OFFSET
         if (rssi < 0f) {
-            rssi = 0.1f
+            rssi = 0f
         } else if (rssi > 1f) {
             rssi = 1f
         }
