@@ -20,9 +20,7 @@ public final class StartLedIndicatorContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Whatever startPolling returns is discarded; this always reports suspension to its
-        // caller.
-        this.owner.startPolling(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Re-enters startPolling and hands its result back to the caller.
+        return this.owner.startPolling(this);
     }
 }
