@@ -29,7 +29,7 @@ public final class CreateAccountContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(final Object data) throws IOException {
+  public final Object invokeSuspend(final Object data) {
     result = data;
     // The sign bit marks a resume, so createAccount continues in this frame. Its null arguments
     // must go unread on that path. For example, label 0 becomes -2147483648.
