@@ -29,7 +29,7 @@ public final class ForgotPasswordContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(final Object data) throws IOException {
+  public final Object invokeSuspend(final Object data) {
     result = data;
     // Marks a resume so forgotPassword reads its state here. The null email must go unread on that
     // path. For example, label 0 becomes -2147483648.
