@@ -35,7 +35,7 @@ public final class UpgradeAccountUsingEmailContinuation extends ContinuationImpl
   }
 
   @Override
-  public final Object invokeSuspend(final Object data) throws IOException {
+  public final Object invokeSuspend(final Object data) {
     result = data;
     // Flags a resume so upgradeAccountUsingEmail reuses this frame. For example, label 0 becomes
     // -2147483648.
