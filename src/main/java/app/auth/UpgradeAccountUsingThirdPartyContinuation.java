@@ -29,7 +29,7 @@ public final class UpgradeAccountUsingThirdPartyContinuation extends Continuatio
   }
 
   @Override
-  public final Object invokeSuspend(final Object data) throws IOException {
+  public final Object invokeSuspend(final Object data) {
     result = data;
     // Sets the sign bit so upgradeAccountUsingThirdParty continues in this frame instead of
     // allocating another. For example, label 0 becomes -2147483648 and the step index stays
