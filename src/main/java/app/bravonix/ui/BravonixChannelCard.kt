@@ -213,9 +213,9 @@ class BravonixChannelCard(
                 if (showLanguage) {
                     Spacer(modifier = Modifier.height(24.dp))
                 }
-                // Seeded once from streamIndication. Later changes to streamIndication do not
-                // reset it, and the icon and label follow this state instead.
-                val isSuspended = remember { mutableStateOf(streamIndication.isBisSyncSuspended) }
+                // Seeded from streamIndication and reseeded whenever its suspension state changes,
+                // and the icon and label follow this state.
+                val isSuspended = remember(streamIndication.isBisSyncSuspended) { mutableStateOf(streamIndication.isBisSyncSuspended) }
                 // A running stream shows the stop icon and a suspended one shows the play icon.
                 val streamIcon = painterResource(
                     if (!isSuspended.value) R.drawable.stop_circle else R.drawable.bravonix_play_circle
@@ -227,7 +227,7 @@ class BravonixChannelCard(
                 )
                 // The cooldown coroutine runs in the fragment's lifecycle scope.
                 val lifecycleScope = fragment.lifecycleScope
-                val toggleAfterAction = remember(onToggleStream) {
+                val toggleAfterAction = remember(onToggleStream, isSuspended) {
                     ToggleAfterAction(onToggleStream, isSuspended)
                 }
                 // Taps within 1500 ms of the last accepted one are ignored.
