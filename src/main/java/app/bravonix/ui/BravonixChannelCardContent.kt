@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -30,10 +31,12 @@ internal fun BravonixChannelCardContent(
     connecting: MutableState<Boolean>
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
-        // This is launched from the composition body, not from an effect, so each recomposition
-        // that sees Failed launches it again.
+        // This is launched from an effect keyed on the state, so it runs once per Failed state
+        // rather than on each recomposition.
         if (connectionState.value is BravonixState.Failed) {
-            lifecycleOwner.lifecycleScope.launch { showConnectFailureCoroutine(fragment) }
+            LaunchedEffect(connectionState.value) {
+                lifecycleOwner.lifecycleScope.launch { showConnectFailureCoroutine(fragment) }
+            }
         }
         val value = connectionState.value
         // When the state is anything other than Connected, the id falls back to an empty string.
