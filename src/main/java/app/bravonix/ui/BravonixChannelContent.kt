@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -114,12 +115,14 @@ class BravonixChannelContent(
                     }
                     val stateChannel = broadcastState.value
                     Spacer(Modifier.height(dimensionResource(R.dimen.sizesp32)))
-                    // While the state is Failed, the connecting flag is cleared and the job is
-                    // launched. The job runs in lifecycleOwner's scope, so it is cancelled when
+                    // When the state becomes Failed, the connecting flag is cleared and the job is
+                    // launched once. The job runs in lifecycleOwner's scope, so it is cancelled when
                     // that lifecycle is destroyed.
                     if (stateChannel is BravonixState.Failed) {
-                        isConnecting.value = false
-                        lifecycleOwner.lifecycleScope.launch(block = DispatcherConnectJob(debug, broadcastState))
+                        LaunchedEffect(stateChannel) {
+                            isConnecting.value = false
+                            lifecycleOwner.lifecycleScope.launch(block = DispatcherConnectJob(debug, broadcastState))
+                        }
                     }
 
                     val state1 = streams.value
