@@ -11,5 +11,5 @@ suspend fun DispatchBravonixState(
     fragment: BravonixChannelFragment,
     connectionState: State<BravonixState>
 ) {
-    fragment.dispatcher.dispatch(connectionState.toString(), true)
+    fragment.dispatcher.dispatch(connectionState.value.toString(), true)
 }
