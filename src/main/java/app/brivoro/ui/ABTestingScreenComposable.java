@@ -31,6 +31,7 @@ public final class ABTestingScreenComposable implements Function2<Composer, Inte
     public final Modifier modifier;
     public final boolean $isEnabled;
     public final boolean isEdgeModeActive;
+    private final int $changed;
 
     public ABTestingScreenComposable(BrivoRoABTestingFragment brivoRoABTestingFragment, Modifier modifier, LanvoTroViewModel.ABTestState aBTestState, Function1<? super Boolean, Unit> function1, int i, int i2, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, boolean z, Function0<Unit> function04, Function0<Unit> function05, Function0<Unit> function06,
     Function0<Unit> function07, boolean z2, int i3) {
@@ -49,6 +50,7 @@ public final class ABTestingScreenComposable implements Function2<Composer, Inte
         this.onSave = function06;
         this.onDismiss = function07;
         this.$isEnabled = z2;
+        this.$changed = i3;
     }
 
     /**
@@ -66,9 +68,9 @@ public final class ABTestingScreenComposable implements Function2<Composer, Inte
         Modifier modifier = this.modifier;
         // Arguments must follow renderComparison's parameter order. Several neighbouring
         // parameters are Function0, so a swap would still compile and pass the wrong callbacks.
-        // The Composer's integer is read and dropped, and a fixed flag value is passed instead.
+        // The Composer's integer is read and dropped, and the caller's captured flags are passed instead.
         brivoRoABTestingFragment.renderComparison(modifier, this.uiState, this.onBack, this.brivoRoSnapshotIndex, this.availableAdjustmentCount, this.onKeepSound, this.onOriginalSound, this.onRetry, this.isEdgeModeActive, this.onReset, this.onHelp, this.onSave, this.onDismiss, this.$isEnabled, composer2,
-                RecomposeScopeImplKt.updateChangedFlags(391));
+                RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }
