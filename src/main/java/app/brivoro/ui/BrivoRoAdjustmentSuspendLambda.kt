@@ -44,8 +44,8 @@ suspend fun brivoRoAdjustment(
             timber.log.Timber.d("MT: adjustment: " + tuningState.element)
             tuningState.element?.let { latestSnapshot ->
                 adjustmentIndexRender.setIntValue(latestSnapshot.brivoRoAdjustments?.size ?: 0)
-                // adjustmentIndex must fall inside the adjustment list, or get() throws.
-                latestSnapshot.brivoRoAdjustments?.get(adjustmentIndex.intValue)?.let { brivoRoAdjustment ->
+                // An adjustmentIndex outside the adjustment list gives null, and nothing is applied.
+                latestSnapshot.brivoRoAdjustments?.getOrNull(adjustmentIndex.intValue)?.let { brivoRoAdjustment ->
                     brivoRoAdjustment.leftAid?.demoableParameterValues?.let {
                         // Each side is applied only when its values are present. refresh and
                         // setAdjustmentReady run even if both sides are null.
