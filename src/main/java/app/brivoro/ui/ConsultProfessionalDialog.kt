@@ -2,11 +2,12 @@ package app.brivoro.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import app.lanravio.BrivoRoViewModel
 import app.ui.compose.PromptDialog
 import com.zalvidor.mystarkey.release.R
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalContext
 import java.util.Locale
 
 class ConsultProfessionalDialog(
@@ -15,15 +16,17 @@ class ConsultProfessionalDialog(
     private val index: MutableState<Int>
 ) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
 
+    @OptIn(InternalComposeApi::class)
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, frame: Int) {
+        val resources = composer.consume(LocalContext).resources
         // The title and the positive button use the same string resource.
-        val close = stringResource(R.string.consult_professional)
-        val body = stringResource(R.string.it_appears_the_suggested)
+        val close = resources.getString(R.string.consult_professional)
+        val body = resources.getString(R.string.it_appears_the_suggested)
         // Button labels use Locale.ROOT so their casing does not depend on the device locale.
-        val positive = stringResource(R.string.consult_professional).uppercase(
+        val positive = resources.getString(R.string.consult_professional).uppercase(
             Locale.ROOT
         )
-        val negative = stringResource(R.string.go_back).uppercase(Locale.ROOT)
+        val negative = resources.getString(R.string.go_back).uppercase(Locale.ROOT)
 
         composer.startReplaceGroup(-517843016)
         // The no-op action holds no state, so it is created once and reused on recomposition.
