@@ -16,9 +16,9 @@ class FeedbackHelpfulCoroutine(
     suspend operator fun invoke() {
         // canProceed is awaited first. Nothing below runs until it returns.
         val canProceed = fragment.viewModel.canProceed()
-        // When canProceed is true and helpful is true, nothing happens.
+        // When canProceed is true and helpful is false, nothing happens.
         if (canProceed) {
-            if (!helpful) {
+            if (helpful) {
                 onYes()
                 fragment.viewModel.isProblemAccepted.value = true
                 // The problem is marked accepted and its status stored before the request
