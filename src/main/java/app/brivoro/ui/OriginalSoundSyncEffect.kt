@@ -24,9 +24,9 @@ class OriginalSoundSyncEffect(val viewModel: BrivoRoViewModel, val screen: Brivo
             // The volume argument is the scroll state's value at the moment of navigation.
             screen.findNavController().safeNavigate(
                 OriginalSoundToABTestingAction(
-                    adjustment = isTuningSending.value.id,
-                    volume = scrollState.intValue,
-                    isSignUpAbTestingSwitchOn = isSignUpAbTestingSwitchOn
+                    isTuningSending.value.id,
+                    scrollState.intValue,
+                    isSignUpAbTestingSwitchOn
                 ),
                 null
             )
