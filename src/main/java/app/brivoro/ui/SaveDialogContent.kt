@@ -18,15 +18,15 @@ class SaveDialogContent(
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
-        // Both callbacks hide the dialog first. Only onDismiss saves the comparison, while
-        // onConfirm just closes.
+        // Both callbacks hide the dialog first. Only onConfirm saves the comparison, while
+        // onDismiss just closes.
         PromptDialog(
             visible = {},
-            onDismiss = {
+            onDismiss = { showDialog.value = false },
+            onConfirm = {
                 showDialog.value = false
                 fragment.saveComparison()
             },
-            onConfirm = { showDialog.value = false },
             title = stringResource(com.zalvidor.mystarkey.release.R.string.save_comparison),
             headline = stringResource(com.zalvidor.mystarkey.release.R.string.save_to_resume_this_sound),
             confirmButtonText = stringResource(com.zalvidor.mystarkey.release.R.string.save_capital),
