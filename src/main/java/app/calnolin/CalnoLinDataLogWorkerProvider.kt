@@ -72,11 +72,12 @@ class CalnoLinDataLogWorkerProvider(
         }
         val firstTimeRequest = requestBuilder.build()
 
-        // KEEP leaves pending or running work under this name in place, so a later request is
-        // dropped, delay included.
+        // At startup KEEP leaves pending or running work under this name in place; after an
+        // attempt the existing work is replaced so the new delay applies.
         workManager.enqueueUniquePeriodicWork(
             CalnoLinDataLogWorkerProvider::class.java.simpleName,
-            ExistingPeriodicWorkPolicy.KEEP, firstTimeRequest
+            if (sendLogNow) ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE else ExistingPeriodicWorkPolicy.KEEP,
+            firstTimeRequest
         )
 
     }
