@@ -74,10 +74,10 @@ internal class CloudDataLogSync(@ApplicationContext context: Context,
 
     private suspend fun collectDataLogs(): Map<Side, CalnoLinDataLog?> {
         val dataLogLocationMap = mutableMapOf<Side, CalnoLinDataLog?>()
-        // Waits until at least one side has a holder; the value only gates the reads below.
-        feature.first { it.first != null || it.second != null }
-        dataLogLocationMap[Side.Left] = logFor(features.left)
-        dataLogLocationMap[Side.Right] = logFor(features.right)
+        // Waits until at least one side has a holder; a side without one is not read.
+        val holders = feature.first { it.first != null || it.second != null }
+        dataLogLocationMap[Side.Left] = logFor(features.left.takeIf { holders.first != null })
+        dataLogLocationMap[Side.Right] = logFor(features.right.takeIf { holders.second != null })
         return dataLogLocationMap
     }
 
