@@ -1,6 +1,8 @@
 package app.caregiver.invite
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -76,16 +78,20 @@ class PlaceArrayAdapter(context: Context, val placesSearch: ResultCallback) :
             val results = FilterResults()
             // A null constraint leaves places untouched and returns empty results.
             if (constraint != null) {
-                places.clear()
-                // The callback publishes its own results; empty data leaves places cleared and
-                // publishes nothing from here.
+                // The callback publishes its own results on the main thread; empty data leaves places
+                // cleared and marks the data invalid.
                 placesSearch.onResult(constraint.toString(), object : PlaceSearchCallback {
                     override fun onResult(data: List<PlaceDataModel>) {
-                        if (data.isNotEmpty()) {
-                            places.addAll(data)
-                            results.values = places
-                            results.count = places.size
-                            publishResults(constraint, results)
+                        Handler(Looper.getMainLooper()).post {
+                            places.clear()
+                            if (data.isNotEmpty()) {
+                                places.addAll(data)
+                                results.values = places
+                                results.count = places.size
+                                publishResults(constraint, results)
+                            } else {
+                                notifyDataSetInvalidated()
+                            }
                         }
                     }
                 })
