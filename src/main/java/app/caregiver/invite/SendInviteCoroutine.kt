@@ -26,8 +26,9 @@ class SendInviteCoroutine(
         // The dialog may be null. It is closed before navigating or showing an alert.
         progressDialog?.dismiss()
 
-        // Bound to the view lifecycle, so the observer is removed when the view is destroyed. Each
-        // invocation adds one more observer.
+        // Bound to the view lifecycle, so the observer is removed when the view is destroyed. Any
+        // observer left by an earlier invocation on the same view is removed first.
+        fragment.profileViewModel.inviteStatus.removeObservers(fragment.viewLifecycleOwner)
         fragment.profileViewModel.inviteStatus.observe(
             (fragment.viewLifecycleOwner),
             ShowServiceInterruptionObserver(fragment)
