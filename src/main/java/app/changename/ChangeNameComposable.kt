@@ -121,7 +121,7 @@ fun ChangeNameContent(currentName: String?, onSave: (String) -> Unit) {
             value = firstNameState.value.orEmpty(),
             maxLength = 40,
             onValueChange = { newValue ->
-                firstNameState.value = newValue.trim()
+                firstNameState.value = newValue
             },
         )
 
@@ -134,7 +134,7 @@ fun ChangeNameContent(currentName: String?, onSave: (String) -> Unit) {
 
         PrimaryButton(
             onClick = {
-                val validatedName = firstNameState.value.orEmpty()
+                val validatedName = firstNameState.value.orEmpty().trim()
                 onSave(validatedName)
             },
             enabled = shouldEnableButton,
