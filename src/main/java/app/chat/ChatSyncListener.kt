@@ -19,6 +19,8 @@ internal class ChatSyncListener(
     private val messages: ArrayList<TencentChatMessage>,
     private val callback: MessageListener?
 ) : V2TIMConversationListener() {
+    private val messageListener = ChatMessageListener(groupId, messages, callback)
+
     override fun onSyncServerStart() {
         super.onSyncServerStart()
         timber.log.Timber.d("TencentChat onSyncServerStart")
@@ -40,8 +42,9 @@ internal class ChatSyncListener(
             )
         )
 
-        // A new listener is registered each time sync finishes.
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(ChatMessageListener(groupId, messages, callback))
+        // The same listener is registered once, however often sync finishes.
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(messageListener)
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(messageListener)
     }
 
     override fun onSyncServerFailed() {
