@@ -17,8 +17,8 @@ public final class DurationFormatter {
         long hours = timeUnit.toHours(millis);
         long minutes = timeUnit.toMinutes(millis) - TimeUnit.HOURS.toMinutes(timeUnit.toHours(millis));
         long seconds = timeUnit.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(millis));
-        String str = ((int) hours == 0 ? "" : hours + " " + (hours == 1 ? context.getString(R.string.hour) : context.getString(R.string.hours))) + ((int) minutes == 0 ? "" : minutes + " " + (minutes == 1 ? context.getString(R.string.minute) : context.getString(R.string.minutes)) + " ");
-        return str + ((int) seconds == 0 ? "" : seconds + " " + (seconds == 1 ? context.getString(R.string.second) : context.getString(R.string.seconds)));
+        String str = ((int) hours == 0 ? "" : hours + " " + (hours == 1 ? context.getString(R.string.hour) : context.getString(R.string.hours)) + " ") + ((int) minutes == 0 ? "" : minutes + " " + (minutes == 1 ? context.getString(R.string.minute) : context.getString(R.string.minutes)) + " ");
+        return (str + ((int) seconds == 0 ? "" : seconds + " " + (seconds == 1 ? context.getString(R.string.second) : context.getString(R.string.seconds)))).trim();
     }
 
 }
