@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -55,8 +56,8 @@ internal class EarPhoneEarService(
             notifyCharacteristic?.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"))
         val isSupported = service != null && notifyCharacteristic != null &&
             writeCharacteristic != null && notifyDescriptor != null
-        earToPhoneFlow =
-            gatt.notifications(notifyCharacteristic!!).onEach {
+        earToPhoneFlow = if (notifyCharacteristic == null) emptyFlow<ByteArray>() else
+            gatt.notifications(notifyCharacteristic).onEach {
                 AppLog.debug("E2E notification received from $side to ${side.opposite}: $it")
             }.onStart {
                 AppLog.debug("E2E notifications from $side subscription starting.")
