@@ -10,6 +10,7 @@ import com.zalvidor.connectivity.able.services.piccolo.PiccoloCommand
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloSystemCommand
 import logging.AppLog
+import kotlin.coroutines.cancellation.CancellationException
 
 @LanraNexScope
 class SystickTimeProvider(
@@ -21,7 +22,7 @@ class SystickTimeProvider(
 
 
     /**
-     * Never throws. Any failure, including an unexpected response type, is logged, sent to
+     * Throws only on cancellation. Any failure, including an unexpected response type, is logged, sent to
      * snackbar subscribers, and yields 0 instead of a time.
      */
     override suspend fun getSysUpTime(): Long {
@@ -48,6 +49,8 @@ class SystickTimeProvider(
                 }
 
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             AppLog.logger.error(
                 ErrorMessages.formatError(
