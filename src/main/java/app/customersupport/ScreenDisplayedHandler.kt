@@ -21,12 +21,6 @@ internal fun ScreenDisplayedHandler(
 ): (String) -> Unit = { userMessage ->
     isSending.value = false // Disable the send button while the email is handled
     focusManager.clearFocus() // Close the keyboard by clearing the focus
-    analyticHandler.trackEvent(
-        // Track the screen display event in analytics
-        "ScreenDisplayed",
-        "ScreenName",
-        "CustomerSupportScreen"
-    )
     lifecycleOwner.lifecycleScope.launch { // Launch a coroutine in the lifecycle-aware scope
         // The send runs in the lifecycle scope, so it outlives this click handler but is cancelled
         // when the owner is destroyed. The button is disabled above, before this launch, so it
