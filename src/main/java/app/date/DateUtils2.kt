@@ -127,11 +127,13 @@ object DateUtils2 {
      * Checks if the date is in the same calendar week as today (using week-of-year).
      */
     fun isSameWeek(day: Int, month: Int, year: Int): Boolean {
-        // Locale.US fixes the week rules, so WEEK_OF_YEAR does not depend on the device locale.
+        // Locale.US fixes the week rules, so weeks start on Sunday whatever the device locale.
         val targetDate = Calendar.getInstance(Locale.US)
         val inputDate = createUsCalendar(day, month, year)
-        return targetDate.get(Calendar.WEEK_OF_YEAR) == inputDate.get(Calendar.WEEK_OF_YEAR)
-                && targetDate.get(Calendar.YEAR) == year
+        targetDate.add(Calendar.DATE, Calendar.SUNDAY - targetDate.get(Calendar.DAY_OF_WEEK))
+        inputDate.add(Calendar.DATE, Calendar.SUNDAY - inputDate.get(Calendar.DAY_OF_WEEK))
+        return targetDate.get(Calendar.YEAR) == inputDate.get(Calendar.YEAR)
+                && targetDate.get(Calendar.DAY_OF_YEAR) == inputDate.get(Calendar.DAY_OF_YEAR)
     }
 
     /**
@@ -593,7 +595,7 @@ object DateUtils2 {
      * The US week (Sunday to Saturday) that holds the date, as "MMM d - MMM d".
      */
     fun getWeekText(day: Int, month: Int, year: Int): String {
-        val start = createUsCalendar(day, month, year).apply { set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY) }
+        val start = createUsCalendar(day, month, year).apply { add(Calendar.DATE, Calendar.SUNDAY - get(Calendar.DAY_OF_WEEK)) }
         val end = (start.clone() as Calendar).apply { add(Calendar.DATE, 6) }
         val formatter = SimpleDateFormat("MMM d", Locale.getDefault())
         return "${formatter.format(start.time)} - ${formatter.format(end.time)}"
