@@ -328,14 +328,14 @@ class FeedbackEmailSender @Inject constructor(
                     for (logFile in files) {
                         try {
                             AppLog.logger.debug("Adding file to zip: ${logFile.name}, size: ${logFile.length()}")
-                            val inputStream = BufferedInputStream(FileInputStream(logFile), 1024)
-                            zipOutputStream.putNextEntry(ZipEntry(logFile.name))
-                            var read = inputStream.read(buffer, 0, 1024)
-                            while (read != -1) {
-                                zipOutputStream.write(buffer, 0, read)
-                                read = inputStream.read(buffer, 0, 1024)
+                            BufferedInputStream(FileInputStream(logFile), 1024).use { inputStream ->
+                                zipOutputStream.putNextEntry(ZipEntry(logFile.name))
+                                var read = inputStream.read(buffer, 0, 1024)
+                                while (read != -1) {
+                                    zipOutputStream.write(buffer, 0, read)
+                                    read = inputStream.read(buffer, 0, 1024)
+                                }
                             }
-                            inputStream.close()
 
                             // Check if we've exceeded the size limit
                             val currentZipSize = zipFile.length()
@@ -377,7 +377,7 @@ class FeedbackEmailSender @Inject constructor(
                 ZipOutputStream(FileOutputStream(zipFile)).use { zipOutputStream ->
                     zipOutputStream.putNextEntry(ZipEntry("exception.txt"))
                     val exceptionInfo = "Exception occurred while creating log zip file:\n\n" +
-                            "${ex}\n\nStack trace:\n${ex.stackTrace}"
+                            "${ex}\n\nStack trace:\n${ex.stackTrace.joinToString("\n")}"
                     zipOutputStream.write(exceptionInfo.toByteArray())
                     zipOutputStream.closeEntry()
                 }
