@@ -41,35 +41,39 @@ class LogZipper(
                 // read.
                 source.copyTo(tempFilePath, overwrite = true)
                 val zip = ZipInputStream(tempFilePath.inputStream())
-                val trimmed = ZipOutputStream(source.outputStream())
+                try {
+                    val trimmed = ZipOutputStream(source.outputStream())
+                    try {
+                        var entry = zip.nextEntry
+                        var count = 0
+                        while (entry != null) {
+                            // Exact name match, so every entry with that name is skipped.
+                            if (entry.name != overlimitEntry) { // Do not include the overlimit entry
+                                AppLog.forest.debug("Copying entry to trimmed zip: ${entry.name}")
+                                // The new entry carries only the name and none of the original entry's
+                                // metadata.
+                                trimmed.putNextEntry(ZipEntry(entry.name))
+                                zip.copyTo(trimmed)
+                                trimmed.closeEntry()
+                                count++
+                            } else {
+                                AppLog.forest.debug("Skipping overlimit entry: ${entry.name}")
+                            }
 
-                var entry = zip.nextEntry
-                var count = 0
-                while (entry != null) {
-                    // Exact name match, so every entry with that name is skipped.
-                    if (entry.name != overlimitEntry) { // Do not include the overlimit entry
-                        AppLog.forest.debug("Copying entry to trimmed zip: ${entry.name}")
-                        // The new entry carries only the name and none of the original entry's
-                        // metadata.
-                        trimmed.putNextEntry(ZipEntry(entry.name))
-                        zip.copyTo(trimmed)
-                        trimmed.closeEntry()
-                        count++
-                    } else {
-                        AppLog.forest.debug("Skipping overlimit entry: ${entry.name}")
+                            entry = zip.nextEntry
+                        }
+                        AppLog.forest.debug("Trimmed zip file created with $count entries")
+                    } finally {
+                        // Closing writes the zip directory, so this must happen before source.length() is
+                        // read.
+                        trimmed.close()
                     }
-
-                    entry = zip.nextEntry
-                }
-                AppLog.forest.debug("Trimmed zip file created with $count entries")
-
-                // Closing writes the zip directory, so this must happen before source.length() is
-                // read.
-                trimmed.close()
-                zip.close()
-                val deleted = tempFilePath.delete()
-                if (!deleted) {
-                    AppLog.forest.warn("Failed to delete temporary file: ${tempFilePath.path}")
+                } finally {
+                    zip.close()
+                    val deleted = tempFilePath.delete()
+                    if (!deleted) {
+                        AppLog.forest.warn("Failed to delete temporary file: ${tempFilePath.path}")
+                    }
                 }
                 AppLog.forest.debug("Final trimmed zip file size: ${source.length()} bytes")
             } catch (e: Exception) {
