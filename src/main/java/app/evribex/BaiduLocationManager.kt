@@ -67,9 +67,24 @@ class BaiduLocationManager(
             configureOption(locationClientOption)
             locationClient.setLocOption(locationClientOption)
             val baiduLocationListener = BaiduLocationCallback(this, continuation)
+            val locationReceiver = object : BDAbstractLocationListener() {
+                override fun onReceiveLocation(location: BDLocation) {
+                    locationClient.stop()
+                    locationClient.unRegisterLocationListener(this)
+                    if (location.latitude == Double.MIN_VALUE || location.longitude == Double.MIN_VALUE) {
+                        if (continuation.isActive) continuation.resume(LocationResult.NoLocation)
+                        return
+                    }
+                    baiduLocationListener.onLocationReceived(location)
+                }
+            }
             locationClient.registerLocationListener(
-                LocationReceiver(baiduLocationListener)
+                locationReceiver
             )
+            continuation.invokeOnCancellation {
+                locationClient.stop()
+                locationClient.unRegisterLocationListener(locationReceiver)
+            }
             // start() is only called when the client is not already running; requestLocation()
             // then asks for a fix.
             if(!locationClient.isStarted) {
