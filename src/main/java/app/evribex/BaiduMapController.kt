@@ -158,7 +158,7 @@ class BaiduMapController(
     }
 
     /**
-     * Two or more markers fit their bounds using 250 for both padding arguments. One marker
+     * Two or more markers fit their bounds using 250 padding on every side. One marker
      * centres on it at zoom 18. An empty collection leaves the camera unchanged.
      */
     override fun zoomToMarkers(markerList: Collection<MapMarker>) {
@@ -170,7 +170,7 @@ class BaiduMapController(
                 builder.include(LatLng(it.position.latLng.latitude, it.position.latLng.longitude))
             }
             val bounds = builder.build()
-            val update = MapStatusUpdateFactory.newLatLngBounds(bounds, padding, padding)
+            val update = MapStatusUpdateFactory.newLatLngBounds(bounds, padding, padding, padding, padding)
             map.animateMapStatus(update)
         } else if (markerList.size == 1) {
             map.animateMapStatus(

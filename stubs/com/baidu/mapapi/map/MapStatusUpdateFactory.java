@@ -21,4 +21,9 @@ public final class MapStatusUpdateFactory {
             return new MapStatus(bounds.getCenter(), zoom);
         });
     }
+
+    /** Centres the bounds and zooms so that they fit inside the given padding. */
+    public static MapStatusUpdate newLatLngBounds(LatLngBounds bounds, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom) {
+        return newLatLngBounds(bounds, 0, 0);
+    }
 }
