@@ -35,8 +35,8 @@ class BaiduMarkerOverlay(
     }
 
     override fun getId(): String {
-        // The id is the sum of latitude and longitude as text, so 10.5 + 20.25 gives "30.75".
-        return (coordinate.latitude + coordinate.longitude).toString()
+        // The id is the latitude and longitude as text, so 10.5 and 20.25 give "10.5,20.25".
+        return "${coordinate.latitude},${coordinate.longitude}"
     }
 
     /**
