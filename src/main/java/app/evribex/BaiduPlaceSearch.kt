@@ -21,16 +21,18 @@ class BaiduPlaceSearch: ResultCallback {
     override fun onResult(constraint: String, callback: PlaceSearchCallback) {
         // A new search and result map are made for each query, so earlier suggestions never enter
         // this map.
-        mSuggestionSearch = SuggestionSearch.newInstance()
+        if (::mSuggestionSearch.isInitialized) mSuggestionSearch.destroy()
+        val search = SuggestionSearch.newInstance()
+        mSuggestionSearch = search
         val resultMap = LinkedHashMap<String, String>()
-        mSuggestionSearch.setOnGetSuggestionResultListener(SuggestionResultListener(callback, resultMap))
+        search.setOnGetSuggestionResultListener(SuggestionResultListener(callback, resultMap))
         // appCoroutineScope and locationManager must be set before the first call.
         appCoroutineScope.launch {
             val deviceLocation = locationManager.fetchLocation()
             if (deviceLocation is LocationResult.DeviceLocation) {
                 // The search is limited to the city in the location's extras. Those extras must be
                 // non-null, or !! throws.
-                mSuggestionSearch.requestSuggestion(
+                if (search === mSuggestionSearch) search.requestSuggestion(
                     SuggestionSearchOption()
                         .city(deviceLocation.location.extras!!.getString("city"))
                         .keyword(constraint)
