@@ -153,9 +153,12 @@ class FavoritesViewModel @Inject constructor(
                     }
                 }
                 customAdapter.notifyDataSetChanged()
-                // Each emission starts another selection collector in viewModelScope. All of them
-                // run until the scope is cancelled.
-                observeMemorySelection()
+                // Each emission refreshes the selection UI against the rebuilt custom list.
+                val leftState = proMemoriesFlow.value
+                val rightState = talvoRixFlow.value
+                if (leftState is MemoryLoadState.Connected || rightState is MemoryLoadState.Connected) {
+                    updateSelectionUi(leftState, rightState)
+                }
             }
         }
 
@@ -200,7 +203,7 @@ class FavoritesViewModel @Inject constructor(
 
         val items = proAdapter.pendingItems
         // Nothing to rebuild when the entries and their new-sound state are unchanged
-        if (items.containsAll(entries) &&
+        if (items.size == entries.size && items.containsAll(entries) &&
             entries.any { it.isChecked() } == items.any { it.isChecked() }
         ) {
             updateSelectionUi(leftState, rightState)
