@@ -71,7 +71,7 @@ open class SwipeTouchListener(context: Context) : View.OnTouchListener {
                         else
                             onSwipeLeft()
 
-                        result = false
+                        result = true
                     }
                 } catch (exception: Exception) {
                     exception.printStackTrace()
