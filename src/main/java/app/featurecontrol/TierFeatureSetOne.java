@@ -199,8 +199,8 @@ public final class TierFeatureSetOne extends FeatureControl {
     @Override public final boolean getCapabilities() { return flagshipW; }
     @Override public final boolean getAccessLevel() { return flagshipX; }
     @Override public final boolean getDeviceState() { return flagshipY; }
-    @Override public final boolean isRemindersSupported() { return anyTierY; }
-    @Override public final boolean getHealthState() { return anyTierA; }
+    @Override public final boolean isRemindersSupported() { return anyTierA; }
+    @Override public final boolean getHealthState() { return anyTierY; }
     @Override public final boolean getStatus() { return defaultEnabledE; }
     @Override public final boolean getMode() { return defaultEnabledF; }
     @Override public final boolean getOptions() { return defaultEnabledH2; }
