@@ -61,7 +61,7 @@ public final class ForgotPasswordScreenContent2 implements kotlin.jvm.functions.
             // The submitted flag is read here and drives the block built from
             // AnimatedVisibilityContent.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(submitted.getValue().booleanValue(), null, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(375337598, new AnimatedVisibilityContent(submitted), composer), composer, 196608);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(375337598, true, new AnimatedVisibilityContent(submitted), composer, 54), composer, 196608);
             // The dialog is shown only while the request state holds Results.Loading. Any other
             // result, including null, shows nothing.
             if (((Results) this.requestState.getValue()) instanceof Results.Loading) {
