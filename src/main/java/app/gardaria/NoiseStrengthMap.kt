@@ -20,7 +20,7 @@ class NoiseStrengthMap(
 	) : FlowCollector<PiccoloResponse.NoiseReductionControlObject> {
 		override suspend fun emit(value: PiccoloResponse.NoiseReductionControlObject) {
 			// strength is unsigned, so it maps to 0..255
-			collector.emit(value.strength.toInt())
+			collector.emit(value.strength.toInt() and 0xFF)
 		}
 	}
 }
