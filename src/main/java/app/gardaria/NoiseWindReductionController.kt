@@ -11,6 +11,8 @@ import com.zalvidor.connectivity.able.services.piccolo.PiccoloSubscriptionEvent
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloUiCommand
 import com.zalvidor.connectivity.able.services.piccolo.UiFeature
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -107,6 +109,7 @@ class NoiseWindReductionController(
         return runCatching {
             getNoiseReductionValue()
         }.getOrElse { error ->
+            currentCoroutineContext().ensureActive()
             AppLog.error(error)
             snackBarDispatcher.emitIfSubscribed("getNoiseReductionStrength: $error", true)
             // 0 is also a valid strength, so callers can't tell a failed read from a real zero.
@@ -118,6 +121,7 @@ class NoiseWindReductionController(
         return runCatching {
             getWindReductionValue()
         }.getOrElse { error ->
+            currentCoroutineContext().ensureActive()
             AppLog.error(error)
             snackBarDispatcher.emitIfSubscribed("getWindReductionStrength: $error", true)
             0
