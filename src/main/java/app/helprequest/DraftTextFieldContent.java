@@ -50,7 +50,7 @@ public final class DraftTextFieldContent implements Function2 {
             }
             ((Composer) p1).endReplaceGroup();
             // This boolean repeats SendButtonContent's icon test; change both together.
-            IconButtonKt.IconButton(sendAction, null, (!kotlin.text.StringsKt.isBlank((String) this.draftState.getValue())) && ((!uiState.getHearingAidsDisconnected()) || uiState.getMessagingAssistantStatus() == 3), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(685727394, true, new SendButtonContent(uiState, draftState), ((Composer) p1), 54), ((Composer) p1), 24576, 10);
+            IconButtonKt.IconButton(sendAction, null, (!kotlin.text.StringsKt.isBlank((String) this.draftState.getValue())) && ((!uiState.getHearingAidsDisconnected()) || uiState.getMessagingAssistantStatus() == 3), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(685727394, true, new SendButtonContent(uiState, draftState), ((Composer) p1), 54), ((Composer) p1), 24576, 10);
         }
         return Unit.INSTANCE;
     }
