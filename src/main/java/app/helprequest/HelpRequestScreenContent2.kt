@@ -29,13 +29,13 @@ internal class HelpRequestScreenContent2(
             PrimaryBackgroundSurface(
                 p1,
                 HelpRequestScreenContent(
-                    fragment = fragment,
-                    content = content,
-                    dialogVisible = dialogVisible,
-                    uiState = uiState,
-                    isSubmitting = isSubmitting,
-                    isEnabled = isEnabled,
-                    selectedIndex = selectedIndex,
+                    fragment,
+                    content,
+                    dialogVisible,
+                    uiState,
+                    isSubmitting,
+                    isEnabled,
+                    selectedIndex,
                 ),
             )
         }
