@@ -17,8 +17,8 @@ suspend fun requestAudioJob(
         val booleanValue = viewModel.isDataShared(audioId)
         if (shouldSubmitState.value && booleanValue) {
             val shouldSubmit = shouldSubmitState.value
-            // The id is read again, it may have changed while the check was suspended
-            val currentAudioId = audioIdState.value
+            // The checked id is used, the state may have changed while the check was suspended
+            val currentAudioId = audioId
             // Runs in viewModelScope, so cancelling this job does not cancel the share.
             viewModel.viewModelScope.launch {
                 ShareHaDataWithProfessional(currentAudioId, viewModel, shouldSubmit).execute()
