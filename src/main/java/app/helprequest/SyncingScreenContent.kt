@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.zalvidor.device.features.fallriskassessment.ui.preparetest.PrepareTestValueAction
@@ -69,7 +70,10 @@ fun SyncingScreenContent(useSyncAnimation: Boolean, deviceType: Int) {
         // Load Lottie composition from raw resource
         val compositionResult = rememberLottieComposition(LottieCompositionSpec.RawRes(animationResId))
         // Progress follows the loaded composition, whose value stays null until loading finishes.
-        val composition = animateLottieCompositionAsState(compositionResult.value)
+        val composition = animateLottieCompositionAsState(
+            compositionResult.value,
+            iterations = LottieConstants.IterateForever
+        )
 
         // The Column sets only horizontal alignment, so this fixed 128 dp gap is what pushes the
         // animation down from the top.
