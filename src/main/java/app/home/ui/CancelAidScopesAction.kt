@@ -15,7 +15,7 @@ class CancelAidScopesAction(
             with(homeViewModel) {
                 // requireActivity throws if the alert fragment is not attached to an activity.
                 alertFragment.requireActivity().let { activity ->
-                    homeViewModel.aidAssociationScopes.let { scopes ->
+                    homeViewModel.aidAssociationCoroutineScopes.let { scopes ->
                         scopes.value.getLeft()?.cancel()
                         scopes.value.getRight()?.cancel()
                     }
