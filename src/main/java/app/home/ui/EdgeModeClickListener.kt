@@ -17,7 +17,7 @@ class EdgeModeClickListener(private val fragment: HomeFragment) : View.OnClickLi
         // With sleep monitoring on, the mode is left unchanged and the Bravonix screen opens
         // instead.
         if (fragment.isSleepMonitoringEnabled) {
-            viewModel.navGraphDispatcher.dispatch(BravonixConnector())
+            viewModel.navDispatcher.dispatch(BravonixConnector())
         } else {
             // This shadows the home view model, and the cast throws if the battery view model
             // holds another type.
