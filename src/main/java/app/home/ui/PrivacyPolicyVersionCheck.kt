@@ -26,11 +26,10 @@ internal class PrivacyPolicyVersionCheck(
                 val tokens = split(".")
                 val currentTokens = privacyPolicyVersionStored.split(".")
 
-                // Parts are compared as integers, up to the stored version's length. For example,
+                // Parts are compared as integers, up to the shorter version's length. For example,
                 // 2.10 against 2.9 gives true, and an equal prefix gives false.
-                currentTokens.indices.forEach {
-                    // Client and stored parts must be integers, with at least as many client parts
-                    // as stored.
+                (0 until minOf(tokens.size, currentTokens.size)).forEach {
+                    // Client and stored parts must be integers.
                     val current = tokens[it].toInt()
                     val stored = currentTokens[it].toInt()
 
