@@ -7,13 +7,13 @@ data object AppRoute {
     override fun toString(): String = "appkit://deeplink.example"
 
     /**
-     * Query pairs follow map order and hold each value's toString(), e.g. "home", {a=1, b=2} gives
+     * Query pairs follow map order and hold each value's URI-encoded toString(), e.g. "home", {a=1, b=2} gives
      * "…home?a=1&b=2".
      */
     fun buildUri(routeName: String?, arguments: Map<String, Any>): Uri {
         if (arguments.isEmpty()) return Uri.parse("$this$routeName")
         return Uri.parse("$this$routeName?${arguments.entries.fold("") { params, (key, newValue) ->
-            "$params${if (params.isEmpty()) "" else "&"}$key=$newValue"
+            "$params${if (params.isEmpty()) "" else "&"}$key=${Uri.encode(newValue.toString())}"
         }}")
     }
 
