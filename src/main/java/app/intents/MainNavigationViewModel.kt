@@ -105,10 +105,10 @@ class MainNavigationViewModel(
     override val connectionState: MutableStateFlow<Boolean> get() = helpVisible
     override val updatesFlow: Flow<Int>
         get() {
-            // A missing value or one that does not parse as an Int emits 0.
-            val key = stringPreferencesKey("HABrandId")
+            // A missing value emits 0.
+            val key = intPreferencesKey("HABrandId")
             return dataStorePreferencesRepository.dataStorePrefs.data.mapLatest { preferences ->
-                preferences[key]?.toIntOrNull() ?: 0
+                preferences[key] ?: 0
             }
         }
     override val eventFlow: MutableSharedFlow<Unit> get() = refreshEvents
@@ -194,7 +194,7 @@ class MainNavigationViewModel(
     }
     /**
      * The write runs in appScope and this returns before it is stored. The key is an Int key,
-     * while updatesFlow reads the same name as a string.
+     * and updatesFlow reads the same name as an Int.
      */
     override fun setTabIndex(i: Int) {
         val key = intPreferencesKey("HABrandId")
