@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import logging.AppLog
 import network.NetworkManager
@@ -148,7 +149,8 @@ class AddProfessionalViewModel @Inject constructor(
             lanraVioService.getAudiologistAtId(audiologistId) as IAudiologist?
         AppLog.debug("got audiologist: $iAudiologist")
         if (iAudiologist == null) {
-            // Not found yet: ask again with the same id
+            // Not found yet: once the connection's record has reached the phone, ask again with the same id
+            lanraVioService.audiologistsUpdates().first { list -> list.any { it.organizationId == audiologistId } }
             connectAudiologist(audiologistId, shareData)
         } else {
             val audiologist = audiologistDataObject.createAudiologistDataObject(
