@@ -337,7 +337,7 @@ class BrivoRoViewModel @Inject constructor(
         val written = if (keep && adjustment != null) remoteService.writeAsyncLanraVioAdjustmentToAid(adjustment) as Boolean
         else remoteService.rollbackSettingsForHASubject() as Boolean
         val itemId = pendingAdjustmentItemId()
-        if (written && itemId != null) acceptOrRejectBrivoRo(itemId, index, keep, false)
+        if (written && itemId != null) acceptOrRejectBrivoRo(itemId, index, keep && adjustment != null, false)
         isDataSavingEnabled.value = false
         programEvent.value = ProgramEvent(written)
         return written
