@@ -1,6 +1,7 @@
 package app.lanravio
 
 import com.zalvidor.connectivity.Side
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class InSessionMtuCoroutine(
     private val viewModel: InSessionViewModel,
@@ -25,6 +26,8 @@ internal class InSessionMtuCoroutine(
                 viewModel.getMtuAction,
                 data.toString(),
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             val errorData = mapOf(
                 "ErrorType" to "\"${viewModel.communicationFailureTag}\"",
