@@ -15,7 +15,7 @@ internal class InSessionServicesCoroutine(
         val supportedServices = viewModel.inSessionService.getServices(side)
         val serviceUuids = supportedServices.map { it.uuid.toString() }
         val data = mapOf(
-            "ServiceUuids" to serviceUuids.toTypedArray(),
+            "ServiceUuids" to serviceUuids,
         )
         viewModel.enqueueMessageWithValue(
             side,
