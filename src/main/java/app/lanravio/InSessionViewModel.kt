@@ -382,7 +382,7 @@ class InSessionViewModel @Inject constructor(
             }
             return
         }
-        if (command.contains(writeCharacteristicAction)) {
+        if (command.contains(writeCharacteristicAction) && !command.contains("WriteToCharacteristicWithResponse")) {
             AppLog.forest.debug("write to characteristic")
             uuid!!
             // Both uuid and payload are required for a write.
