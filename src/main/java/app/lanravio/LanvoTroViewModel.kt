@@ -340,7 +340,7 @@ class LanvoTroViewModel @Inject constructor(
         val helpRequestId = activeHelpRequestId ?: return false
         if (accepted) {
             val snapshot = (getLatestAdjustmentSnapshot(adjustmentId) as? LatestAdjustmentSnapshot)?.pendingAdjustmentSnapshot
-            if (snapshot != null && !(repository.writeAsyncLanraVioAdjustmentToAid(snapshot.toAdjustment()) as Boolean)) return false
+            if (snapshot == null || !(repository.writeAsyncLanraVioAdjustmentToAid(snapshot.toAdjustment()) as Boolean)) return false
         } else {
             repository.rollbackSettingsForHASubject()
         }
