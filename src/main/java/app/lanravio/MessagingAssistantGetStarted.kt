@@ -18,14 +18,17 @@ internal class MessagingAssistantGetStarted(
             )
         }
 
-        viewModel.lanraVioService.sendTwilioMessage(
-            professionalId,
-            Locale.getDefault().language + if(Locale.getDefault().script.isNotEmpty()) "-" + Locale.getDefault().script else "",
-        )
-        viewModel.uiStateFlow.update {
-            it.copy(
-                processingUserRequest = false
+        try {
+            viewModel.lanraVioService.sendTwilioMessage(
+                professionalId,
+                Locale.getDefault().language + if(Locale.getDefault().script.isNotEmpty()) "-" + Locale.getDefault().script else "",
             )
+        } finally {
+            viewModel.uiStateFlow.update {
+                it.copy(
+                    processingUserRequest = false
+                )
+            }
         }
     }
 }
