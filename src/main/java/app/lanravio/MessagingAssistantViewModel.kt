@@ -143,9 +143,10 @@ internal class MessagingAssistantViewModel @Inject constructor(
             // A null message is skipped. Any other message is appended to the current list.
             messageStateStore.newMessageFlow?.collect { newMessage ->
                 newMessage ?: return@collect
+                val builtMessage = buildMessage(newMessage)
                 uiStateFlow.update {
-                    val messages = it.messages
-                    messages.add(buildMessage(newMessage))
+                    val messages = ArrayList(it.messages)
+                    messages.add(builtMessage)
                     it.copy(
                         messages = messages,
                         lastTwilioMessage = newMessage
@@ -219,6 +220,7 @@ internal class MessagingAssistantViewModel @Inject constructor(
                 uiStateFlow.update {
                     it.copy(processSubmitHelpRequest = false)
                 }
+                loadingLiveData.postValue(false)
             }
         }
     }
