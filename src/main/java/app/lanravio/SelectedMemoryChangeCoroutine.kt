@@ -1,6 +1,7 @@
 package app.lanravio
 
 import com.zalvidor.connectivity.able.peripheral.gatt.ConnectionEndingException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class SelectedMemoryChangeCoroutine(
     private val viewModel: InSessionViewModel,
@@ -12,6 +13,8 @@ internal class SelectedMemoryChangeCoroutine(
             viewModel.memoryService.setMemSelectionLanvoTro(memoryIndex)
         } catch (e: ConnectionEndingException) {
             e.printStackTrace()
+        } catch (c: CancellationException) {
+            throw c
         } catch (t: Exception) {
             t.printStackTrace()
         }
