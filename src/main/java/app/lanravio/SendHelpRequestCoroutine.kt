@@ -11,7 +11,7 @@ internal class SendHelpRequestCoroutine(
     suspend fun run() {
         // Requests are always marked as remote programming enabled and not caretaker chatting. The
         // type becomes requestReason.
-        BrivoRoHelpRequestData(
+        val data = BrivoRoHelpRequestData(
             isLanraVioEnabled = true,
             isCaretakerChatting = false,
             buildVersion = 1,
@@ -21,6 +21,6 @@ internal class SendHelpRequestCoroutine(
             buildPlatform = 2,
             requestReason = type,
         )
-        viewModel.helpRequestService.sendHelpRequest()
+        viewModel.helpRequestService.sendHelpRequest(data)
     }
 }
