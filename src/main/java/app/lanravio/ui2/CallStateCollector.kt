@@ -31,13 +31,13 @@ class CallStateCollector(private val owner: LifecycleOwner, private val viewMode
             override suspend fun emit(networkState: NetworkEvent) {
                 when (networkState) {
                     is NetworkEvent.Lost -> {
-                        isConnected.value = true
+                        isConnected.value = false
                     }
                     is NetworkEvent.Available -> {
-                        // The state is written only when it is currently true, which avoids a
+                        // The state is written only when it is currently false, which avoids a
                         // redundant state write.
-                        if (isConnected.value) {
-                            isConnected.value = false
+                        if (!isConnected.value) {
+                            isConnected.value = true
                         }
                     }
                     else -> {}
