@@ -7,9 +7,10 @@ import androidx.compose.runtime.Composer
 
 class InternetConnectionDialogContent2(private val onPositive: () -> Unit) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
 
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        val title = androidx.compose.ui.res.stringResource(R.string.more_internet_connection_dialog_title)
-        val message = androidx.compose.ui.res.stringResource(R.string.more_internet_connection_dialog_message)
+        val title = composer.consume(androidx.compose.ui.platform.LocalContext).getString(R.string.more_internet_connection_dialog_title)
+        val message = composer.consume(androidx.compose.ui.platform.LocalContext).getString(R.string.more_internet_connection_dialog_message)
         composer.startReplaceGroup(2065927128)
         var dismissValue = composer.rememberedValue()
         val empty = Composer.Empty
