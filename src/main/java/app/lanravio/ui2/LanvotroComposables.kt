@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -42,7 +43,7 @@ object LanvotroComposables {
     }
 
     /**
-     * The Spacer sets only a height, so inside a Row it adds no horizontal gap between icon and
+     * The Spacer sets a width, so inside a Row it adds a horizontal gap between icon and
      * label.
      */
     val runSelfCheckButton: @Composable RowScope.() -> Unit = {
@@ -52,7 +53,7 @@ object LanvotroComposables {
             stringResource(R.string.run_self_check),
             Modifier.testTag(stringResource(R.string.run_self_check) + "1")
         )
-        Spacer(Modifier.height(10.dp))
+        Spacer(Modifier.width(10.dp))
         val text = stringResource(R.string.run_self_check)
         val typography = LocalAppTypography.current
         StyledText(text, Modifier.testTag(stringResource(R.string.run_self_check) + "2"), style = typography.body)
