@@ -32,6 +32,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -52,6 +53,7 @@ import androidx.core.util.Consumer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import logging.AppLog
 import permissions.PermissionManager
@@ -69,6 +71,12 @@ import com.zalvidor.mystarkey.release.R
 @Composable
 fun VideoChatLayouts(inSessionViewModel: InSessionViewModel) {
     val owner = LocalLifecycleOwner.current
+    val isHandlingState = remember { mutableStateOf(false) }
+    DisposableEffect(owner, inSessionViewModel) {
+        val observer = Observer<Boolean> { isHandling -> isHandlingState.value = isHandling }
+        inSessionViewModel.isHandlingMessage.observe(owner, observer)
+        onDispose { inSessionViewModel.isHandlingMessage.removeObserver(observer) }
+    }
 
     // Navigation-bar insets are applied as padding before the clip and background, so the rounded
     // sheet stays above the system bar.
@@ -127,9 +135,7 @@ fun VideoChatLayouts(inSessionViewModel: InSessionViewModel) {
                     .clip(RoundedCornerShape(5.dp))
                     .testTag("BatteryLayoutVideoChatBinding"),
                 update = {
-                    inSessionViewModel.isHandlingMessage.observe(owner) { isHandling ->
-                        root.isEnabled = !isHandling
-                    }
+                    root.isEnabled = !isHandlingState.value
                 }
             )
         }
@@ -227,11 +233,14 @@ fun CallControls(
 fun PipLeaveHint(inSessionViewModel: InSessionViewModel, isController: Boolean, showControls: Boolean) {
     val context = LocalContext.current
 
-    // The effect is keyed only on context. The listener keeps the isController and showControls
-    // values from when the effect ran and misses later changes.
+    // The effect is keyed only on context. The listener reads the latest isController and
+    // showControls values each time it runs.
+    val latestIsController = rememberUpdatedState(isController)
+    val latestShowControls = rememberUpdatedState(showControls)
     DisposableEffect(context) {
-        val action = EnterPictureInPictureAction(context, inSessionViewModel, isController, showControls)
-        val listener = Runnable { action.invoke() }
+        val listener = Runnable {
+            EnterPictureInPictureAction(context, inSessionViewModel, latestIsController.value, latestShowControls.value).invoke()
+        }
         context.findComponentActivity().addOnUserLeaveHintListener(listener)
         // Compose calls dispose on this result when the composable leaves.
         PipLeaveHintDisposable(context, listener)
