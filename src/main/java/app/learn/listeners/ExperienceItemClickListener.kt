@@ -32,11 +32,11 @@ class ExperienceItemClickListener(private val experienceBasicsFragment: Experien
                         gsonItems, true
                     )
                 "Article" ->
-                    experienceBasicsFragment.getViewModel().navigateToLesson(
+                    experienceBasicsFragment.getViewModel().navigateToArticle(
                         HtmlUtils.trimToEmpty(item.uniqueID),
                         gsonItems, true
                     )
-                "Lesson" -> experienceBasicsFragment.getViewModel().navigateToArticle(
+                "Lesson" -> experienceBasicsFragment.getViewModel().navigateToLesson(
                     HtmlUtils.trimToEmpty(item.uniqueID),
                     gsonItems, true
                 )
