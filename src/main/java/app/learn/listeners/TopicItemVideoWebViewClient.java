@@ -37,7 +37,7 @@ public final class TopicItemVideoWebViewClient extends WebViewClient {
             if (model != null && (title = model.getTitle()) != null) {
                 titleHtml = HtmlUtils.trimToEmpty(title);
             } else {
-                titleHtml = null;
+                titleHtml = "";
             }
             // Flag 0 is legacy HTML mode; markup in the title is rendered, not shown literally.
             Spanned spannedFromHtml = Html.fromHtml(titleHtml, 0);
