@@ -26,7 +26,7 @@ class TopicQuizPageChangeListener(private val quizFragment: TopicStartQuizFragme
         // Dynamic CMS quizzes never touch the last-page header.
         if (!quizFragment.isCmsDynamic) {
             // Only shown on the last page
-            if (position == binding.viewPager.childCount - 1) {
+            if (position == (binding.viewPager.adapter?.count ?: 0) - 1) {
                 binding.header.rightImageButton.visibility = View.VISIBLE
             } else {
                 binding.header.rightImageButton.visibility = View.GONE
