@@ -76,7 +76,7 @@ suspend fun UserGuideFragment.collectTocs() {
                                         // replaces the earlier map entry.
                                         map[tag.title.orEmpty()] = arrayListFinal
                                     } else {
-                                        tag.uniqueId = arrayListFinal[0].uniqueId
+                                        if (arrayListFinal.isNotEmpty()) tag.uniqueId = arrayListFinal[0].uniqueId
                                         arrayListFinal.clear()
                                         map[tag.title.orEmpty()] = arrayListFinal
                                     }
@@ -87,9 +87,9 @@ suspend fun UserGuideFragment.collectTocs() {
                                     rootList.add(getContentSearchRoot)
                                 }
                                 var id = -1
-                                // Headers are paired with rootList by position, so map keys must
-                                // come out in the order the tags were added.
-                                for (key in map.keys) {
+                                // Headers are paired with rootList by position, so they are built
+                                // from rootList titles in the order the tags were added.
+                                for (key in rootList.map { it.title.orEmpty() }) {
                                     id++
                                     val getContentSearchRoot = GetAllTocModel()
                                     getContentSearchRoot.title = key
