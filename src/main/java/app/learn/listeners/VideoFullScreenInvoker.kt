@@ -34,9 +34,9 @@ class VideoFullScreenInvoker(val videoFragment: VideoFullScreenFragment) : (Any?
             }
             // Listeners are registered before the lookup starts, so player events it triggers
             // reach them.
-            eventEmitter.on(EventType.EXIT_FULL_SCREEN, VideoFullScreenCompletionListener(videoFragment))
-            eventEmitter.on(EventType.SET_VOLUME, VideoFullScreenVolumeListener(videoFragment))
-            eventEmitter.on(EventType.DID_SET_VIDEO, VideoFullScreenPlayListener(videoFragment))
+            eventEmitter?.on(EventType.EXIT_FULL_SCREEN, VideoFullScreenCompletionListener(videoFragment))
+            eventEmitter?.on(EventType.SET_VOLUME, VideoFullScreenVolumeListener(videoFragment))
+            eventEmitter?.on(EventType.DID_SET_VIDEO, VideoFullScreenPlayListener(videoFragment))
             // A null videoID is trimmed to an empty string.
             catalog?.findVideoByID(HtmlUtils.trimToEmpty(videoFragment.dataModel?.videoID), VideoFullScreenVideoListener(videoFragment))
 
