@@ -11,10 +11,10 @@ class VideoPlayerStateListener(
     private val fragment: VideoFragment,
 ) : (String, Bundle) -> Unit {
     override fun invoke(requestKey: String, bundle: Bundle) {
-        // Seeks only when a position is present. It must be an integer string, or parseInt throws.
+        // Seeks only when a position is present. A value that is not an integer string is ignored.
         if (TextHelper.isNotNullOrEmpty(bundle.getString("duration_position"))) {
             val position = bundle.getString("duration_position") ?: ""
-            fragment.videoView?.seekTo(Integer.parseInt(position))
+            position.toIntOrNull()?.let { fragment.videoView?.seekTo(it) }
         }
         fragment.hasVideoLoaded = bundle.getBoolean("player_muted")
         // Set on every result, whatever the bundle holds.
