@@ -22,7 +22,7 @@ internal class LorranorSpeedListener(private val fragment: LorranorFragment, pri
                     // Example: progress 2 plus delta 1.4 gives 3.4, which rounds to 3, so wave3
                     // and step 2 are used. Because ranges are checked in order, 0 takes the first
                     // branch. Totals above 7 change nothing.
-                    val roundedValue = Math.round(binding.speedSeekBar.progress.toDouble() + newValue)
+                    val roundedValue = Math.round(binding.toneSeekBar.progress.toDouble() + newValue)
                     fragment.viewModel.trackEvent("LorranorBothSpeedChangeSimultaneously", null, null)
                     when (roundedValue) {
                         in Long.MIN_VALUE..0 -> {
