@@ -310,12 +310,10 @@ class LorranorViewModel @Inject constructor(
                     left as LorranorConnectionState.Connected
                     val l = left.stimulusLevel
                     if (left.isUISyncUP || pendingSync) {
-                        lorranorEnableStatue.value.second?.let {
-                            lorranorEnableStatue.value = Pair(
-                                left.activeState,
-                                it,
-                            )
-                        }
+                        lorranorEnableStatue.value = Pair(
+                            left.activeState,
+                            lorranorEnableStatue.value.second,
+                        )
                         pendingSync = false
                         enableLeftSwitch.value = true
                         setFlowValue(l.toInt() and 0xff, lorranorLeftVolumeState)
@@ -336,12 +334,10 @@ class LorranorViewModel @Inject constructor(
                     right as LorranorConnectionState.Connected
                     val r = right.stimulusLevel
                     if (right.isUISyncUP || pendingSync) {
-                        lorranorEnableStatue.value.first?.let {
-                            lorranorEnableStatue.value = Pair(
-                                it,
-                                right.activeState,
-                            )
-                        }
+                        lorranorEnableStatue.value = Pair(
+                            lorranorEnableStatue.value.first,
+                            right.activeState,
+                        )
                         pendingSync = false
                         enableRightSwitch.value = true
                         setFlowValue(r.toInt() and 0xff, lorranorRightVolumeState)
