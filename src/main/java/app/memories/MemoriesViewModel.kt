@@ -50,8 +50,8 @@ class MemoriesViewModel @Inject constructor(
 
         var removeIndex = -1
 
-        // With index 0, removeIndex is the snapshot count. With index 4, it is the position of the
-        // first snapshot with a matching name, or -1.
+        // With index 0, removeIndex is the snapshot count. With index 4, it is the 1-based position of the
+        // first snapshot with a matching name, or 0.
         if (selectedIndex == 0 || selectedIndex == 4) {
             val leftName = customMemoryService.getCustomMemoryName(Side.Left)
             val rightName = customMemoryService.getCustomMemoryName(Side.Right)
@@ -60,7 +60,7 @@ class MemoriesViewModel @Inject constructor(
             if (targetName != null) {
                 when (selectedIndex) {
                     0 -> removeIndex = snapshots.value.size
-                    4 -> removeIndex = snapshots.value.indexOfFirst { it.name == targetName }
+                    4 -> removeIndex = snapshots.value.indexOfFirst { it.name == targetName } + 1
                 }
             }
         }
