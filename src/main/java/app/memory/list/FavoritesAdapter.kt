@@ -80,6 +80,8 @@ class FavoritesAdapter(
             fHolder.itemView.visibility = View.VISIBLE
             memoryNameTextView.text = resources.getString(R.string.add)
             radioButton.setBackgroundResource(R.drawable.add_circle_24)
+            radioButton.isChecked = false
+            fHolder.newSoundBadge.visibility = View.GONE
         }
         else {
             // INVISIBLE rather than GONE keeps the placeholder's slot, so later cells keep their
