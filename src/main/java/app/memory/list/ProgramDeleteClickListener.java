@@ -7,10 +7,13 @@ import com.zalvidor.common.android.features.storage.dataobjects.memory.ISnapshot
 public final class ProgramDeleteClickListener implements DialogInterface.OnClickListener {
     public final MemoryListAdapter adapter;
     public final MemoryListAdapter.MemoryViewHolder holder;
+    private final ISnapshot snapshot;
 
     public ProgramDeleteClickListener(MemoryListAdapter adapter, MemoryListAdapter.MemoryViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
+        int position = holder.getBindingAdapterPosition();
+        this.snapshot = position == -1 ? null : (ISnapshot) adapter.getSnapshots().get(position);
     }
 
     @Override
@@ -18,7 +21,10 @@ public final class ProgramDeleteClickListener implements DialogInterface.OnClick
         MemoryListAdapter owner = this.adapter;
         // selectedPosition is reset to -1 before the delete callback runs.
         owner.setSelectedPosition(-1);
-        // If the holder is no longer bound, its position is -1 and getSnapshots().get throws.
-        owner.getManager().invoke(((ISnapshot) owner.getSnapshots().get(holder.getBindingAdapterPosition())).getName());
+        // The snapshot is taken when the dialog is created, so later list changes do not alter it.
+        if (snapshot == null) {
+            return;
+        }
+        owner.getManager().invoke(snapshot.getName());
     }
 }
