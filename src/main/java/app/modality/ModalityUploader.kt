@@ -28,6 +28,8 @@ import java.util.Locale
 import java.util.SortedMap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import alarms.AppVersions
@@ -200,12 +202,11 @@ class ModalityUploader(
         }
 
         for (readUp in readUpsWithData) {
-            val modalityMap = readUp.modalityMap.firstNotNullOfOrNull { it.value }
+            val modalityMap = readUp.modalityMap.values.firstOrNull { !it.isNullOrEmpty() }
             val data = modalities.firstOrNull { it.modalityId == readUp.modality } ?: metadataStorage.getDefaultMetaData()
 
-            // firstNotNullOfOrNull takes the first non-null map even when it is empty and a later
-            // one is not. That case returns from the whole run with an unsynced result and drops
-            // what earlier readUps gathered.
+            // The first non-empty map of the readUp is taken; readUpsWithData only holds readUps
+            // that have one.
             if (modalityMap.isNullOrEmpty()) return AlgoResult(readUp.side, false)
 
             AppLog.forest.debug("ModalityAlgo#00-> $side: ${modalityMap.keys}")
@@ -290,6 +291,7 @@ class ModalityUploader(
 
         val lastUTC = prefStorage.syncModality(side)
 
+        var pdlCollected = false
         if (pdlData != null) {
             AppLog.forest.debug("ModalityAlgo#lastPDLTime $lastUTC == ${pdlData.timestamp}")
             // The snapshot is sent only when its timestamp differs from the one last recorded for
@@ -367,9 +369,8 @@ class ModalityUploader(
                 val ddlInfinity = DDLInfinity(modalities = dataLogs)
                 result += ddlInfinity
 
-                // The timestamp is recorded before the push below and is not rolled back if the
-                // push fails.
-                prefStorage.updateModality(side, pdlData.timestamp)
+                // The timestamp is recorded only after the push below succeeds.
+                pdlCollected = true
             }else {
                 AppLog.forest.debug("ModalityAlgo#lastPDLTime skipping pdl data...")
             }
@@ -386,6 +387,7 @@ class ModalityUploader(
         // sequence numbers unchanged, so the same frames are picked up next run.
         if (syncResult) {
             metadataStorage.writeMetaData(side, newData)
+            if (pdlCollected && pdlData != null) prefStorage.updateModality(side, pdlData.timestamp)
         }
 
         state.value = UploadState.Idle
@@ -399,13 +401,14 @@ class ModalityUploader(
 
     suspend fun runSyncWithTimeout() {
         try {
-            // 20 s, in milliseconds. A timeout or any other failure only resets the state to Idle;
-            // runSync then marks Completed and processing continues.
+            // 20 s, in milliseconds. A timeout or any other failure resets the state to Idle;
+            // runSync then marks Completed and processing continues, unless the caller was cancelled.
             withTimeout(1000L * 20) {
                 WaitForAlgoToProcessData(this@ModalityUploader).waitForAlgoToProcessData()
             }
         } catch (e: Exception) {
             state.value = UploadState.Idle
+            currentCoroutineContext().ensureActive()
             e.printStackTrace()
         }
     }
@@ -471,10 +474,11 @@ class ModalityUploader(
                             bootCount == (systemUpBootCount % 32)
                         }
                     AppLog.forest.debug("ModalityAlgo#4.1 -> ${systemUpBootCount} % 32 = ${bootCount} || $shouldUseThis")
-                    // The first totalSteps frames in ascending key order, and every frame from
-                    // another boot, are aligned with the current pair; the rest become orphans
-                    // with no UTC time. The counter advances for every frame, matching or not.
-                    if (processedModalitiesForThisRun < totalSteps || !shouldUseThis) {
+                    // The first totalSteps frames in ascending key order that belong to the current
+                    // boot are aligned with the current pair; the rest, and every frame from another
+                    // boot, become orphans with no UTC time. The counter advances for every frame,
+                    // matching or not.
+                    if (processedModalitiesForThisRun < totalSteps && shouldUseThis) {
                         firstModalityData[sequenceNumber] = modalityMap
                     } else {
                         secondModalityData[sequenceNumber] = modalityMap
