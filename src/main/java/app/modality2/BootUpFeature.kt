@@ -10,6 +10,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -115,12 +117,11 @@ class BootUpFeature(
 
     /**
      * Passes each boot count through initHAForModality and returns the first non-negative systick.
-     * Errors from reading or init are logged by catch.
+     * Errors from reading or init are logged and retried.
      */
     suspend fun getBootCountWithRetry(data: IModalityCommonMetaData): Int {
-        return getBootCount().map { initHAForModality(data, it) }.catch { error ->
+        return flow { emitAll(getBootCount()) }.map { initHAForModality(data, it) }.retryWhen { error, _ ->
             AppLog.logger.debug("BootUpFeature#InitHAForModality -> $side || ${error.message}")
-        }.retryWhen { _, _ ->
             delay(250)
             true
         }.first { it >= 0 }
