@@ -156,7 +156,7 @@ class ModalityFeature(scope: LanraNexCoroutineScope, val modalityIO: IDDLModalit
                 }
             } else null
 
-            if (header != null) {
+            if (header?.record != null) {
                 val data = header.record ?: ModalityData()
                 val id = data.modalityIdentifier
                 val sequenceNumber = data.sequenceNumber
@@ -198,7 +198,7 @@ class ModalityFeature(scope: LanraNexCoroutineScope, val modalityIO: IDDLModalit
                     }
                 }
             } else {
-                // Reached when the payload did not parse as a ModalityHeader.
+                // Reached when the payload did not parse as a ModalityHeader with a record.
                 val headerNone = if (key.isNotNullOrEmpty()) {
                     try {
                         val gson = Gson()
