@@ -96,7 +96,7 @@ internal class PendingInvalidationQueue(val owner: AndroidComposeView) {
                         while (node != null) {
                             if (node is ModifierLocalConsumer) {
                                 if (node is BackwardsCompatNode &&
-                                    node.element is ModifierLocalProvider<*> &&
+                                    node.element is ModifierLocalConsumer &&
                                     localKey in node.readValues
                                 ) {
                                     consumers.add(node)
