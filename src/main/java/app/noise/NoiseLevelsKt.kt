@@ -150,12 +150,12 @@ fun NoiseLevelRow(level: NoiseLevel) {
                 contentAlignment = Alignment.Center
             ) {}
             // A fixed width keeps the divider in the same place on every row, whatever the label
-            // length. The 5dp start padding leaves 25dp for the text.
+            // length. The 5dp start padding leaves 55dp for the text.
             AppText(
                 text = label,
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
-                    .width(30.dp)
+                    .width(60.dp)
                     .padding(start = 5.dp),
                 color = Color.White,
                 fontSize = 12.sp,
