@@ -14,6 +14,6 @@ val soundLevelOverviewContent: @Composable (PaddingValues) -> Unit = { innerPadd
             .padding(innerPadding)
             .semantics(mergeDescendants = false, properties = remember { SemanticsConfigurator() })
     ) {
-        SoundLevelContent(innerPadding)
+        SoundLevelContent(PaddingValues())
     }
 }
