@@ -16,6 +16,7 @@ suspend fun ContactViewModel.editContact(
     sendSms: Int,
     phoneType: String?,
 ) {
+    var saved = false
     try {
         try {
             // The save must finish within 5000 ms. A timeout throws like any other failure and is
@@ -46,6 +47,7 @@ suspend fun ContactViewModel.editContact(
                 "ScreenName",
                 "WelriLixEditContactScreen"
             )
+            saved = true
         } catch (ex: Exception) {
             setSaveEnabled(true)
             AppLog.e(ex)
@@ -55,8 +57,7 @@ suspend fun ContactViewModel.editContact(
             )
         }
     } finally {
-        // Runs after success and failure alike, unlike deleteContact, so the listener hears back
-        // either way.
-        listener?.popBackStack()
+        // Leaves the screen only after a successful save, so a failed save stays open for retry.
+        if (saved) listener?.popBackStack()
     }
 }
