@@ -133,7 +133,7 @@ class WelriLixSettingViewModel @Inject constructor(
         welriLixSettingService.sendSmsMessage(
             "WelriLixSensitivityChanged",
             "Sensitivity",
-            "High"
+            sensitivity.hiaString
         )
 
         viewModelScope.launch {
