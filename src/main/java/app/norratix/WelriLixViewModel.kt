@@ -81,7 +81,7 @@ class WelriLixViewModel @Inject constructor(
      */
     fun hasLatestEventTypeTwo(): Boolean {
         val events = fallSettingService.getTimerFlow().value
-        // last() throws NoSuchElementException when there are no events.
-        return events.last().type == 2
+        // With no events there is no latest event, so the result is false.
+        return events.lastOrNull()?.type == 2
     }
 }
