@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Keeps observeNotification's locals alive while the call is suspended.
+ * Keeps observeNotifications's locals alive while the call is suspended.
  */
 @DebugMetadata(c = "com.zalvidor.common.android.features.notification.NotificationDatabase", f = "NotificationDatabase.kt", l = {23}, m = "observeNotification$notification_releasecn")
 public final class ObserveNotificationContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class ObserveNotificationContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call for the suspending method.
         this.label |= Integer.MIN_VALUE;
-        return this.database.observeNotification(this);
+        return this.database.observeNotifications(this);
     }
 }
