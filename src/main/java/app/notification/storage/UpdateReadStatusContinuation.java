@@ -27,6 +27,6 @@ public final class UpdateReadStatusContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call for the suspending method.
         this.label |= Integer.MIN_VALUE;
-        return this.database.updateReadNotificationStatus(this, null, false);
+        return this.database.updateReadNotificationStatus(null, false, this);
     }
 }
