@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Keeps updateReadNotificationStatusFromDB's state alive while the call is suspended.
+ * Keeps markNotificationRead's state alive while the call is suspended.
  */
 @DebugMetadata(c = "com.zalvidor.common.android.features.notification.NotificationDatabase", f = "NotificationDatabase.kt", l = {99}, m = "updateReadNotificationStatusFromDB$notification_releasecn")
 public final class UpdateReadStatusFromDbContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class UpdateReadStatusFromDbContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call for the suspending method.
         this.label |= Integer.MIN_VALUE;
-        return this.database.updateReadNotificationStatusFromDB(null, this);
+        return this.database.markNotificationRead(null, this);
     }
 }
