@@ -2,5 +2,5 @@ package app.onboarding2
 
 class SetTutorialCompletedAction(private val viewModel: OnboardingViewModel) {
     suspend operator fun invoke() {
-        viewModel.ftue.setHasTutorialCompleted(false) }
+        viewModel.ftue.setHasTutorialCompleted(true) }
 }
