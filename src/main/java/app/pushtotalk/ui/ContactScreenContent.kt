@@ -258,7 +258,7 @@ fun ContactScreenContent(
                                 modifier = androidx.compose.ui.Modifier
                                     .fillMaxWidth(1f)
                                     .align(Alignment.CenterHorizontally)
-                                    .testTag(stringResource(R.string.autoplay_description))
+                                    .testTag(stringResource(R.string.remove_contact))
                                     .clickable(onClick = remember { { showRemoveDialog.value = true } }),
                                 color = colorResource(id = R.color.status_fail),
                                 style = LazyFactory.typography.action
