@@ -9,7 +9,7 @@ import permissions.PermissionState
 class ToggleRecordingAction(
   val `$recorder`: PermissionManager,
   val `$recordingState`: State<PermissionState>,
-  val `$launcher`: androidx.activity.compose.ManagedActivityResultLauncher,
+  val `$launcher`: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
   val `$permissionRequested`: MutableState<Boolean?>,
   ) : Function0<Unit> {
 
