@@ -59,10 +59,10 @@ public abstract class Random2 {
             return implementation.nextIntBelow(i);
         }
 
-        // Overridden method for generating random integers in a range; the origin is always taken as 0
+        // Overridden method for generating random integers in a range
         @Override
         public final int nextIntInRange(int origin, int bound) {
-            return implementation.nextIntInRange(0, bound);
+            return implementation.nextIntInRange(origin, bound);
         }
 
         // Overridden method for generating random longs
