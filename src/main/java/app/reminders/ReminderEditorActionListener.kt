@@ -32,7 +32,7 @@ internal class ReminderEditorActionListener(
                 // minimum-length text.
                 if (field.text.length != 0) return true
                 errorField.setText(R.string.reminder_name_min)
-                errorField.visibility = View.GONE
+                errorField.visibility = View.VISIBLE
                 binding.separatorA.visibility = View.GONE
             }
         }
