@@ -299,6 +299,7 @@ class TelroToService @Inject constructor(
 
   override suspend fun setPutOnHaEnabled(enabled: Boolean) {
     store(PUT_ON_HA_TOGGLE, enabled)
+    if (!enabled) cancelReminder(SMART_REMINDER_PUT_ON_HA)
   }
 
   /** Schedules the put-on-your-hearing-aids reminder for the next morning. */
