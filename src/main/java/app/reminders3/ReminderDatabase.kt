@@ -42,9 +42,8 @@ class ReminderDatabase(
             ObserveRemindersLambda(this)()
         }, {
             AppLog.logger.error(ErrorMessages.describe("error performing database action: ", it))
-            // On failure, observers get a list holding one default Reminder, not an empty list or
-            // an error.
-            flowOf(listOf(Reminder()))
+            // On failure, observers get an empty list, not an error.
+            flowOf(emptyList<IReminder>())
         })
         // Lists paired with a true blocked flag are dropped, so observers see nothing while an
         // opt-in change is applied.
