@@ -112,8 +112,8 @@ fun SettingsScreen(
     // Runs on every recomposition, before the hearing-aid mode is read on the next line, so that
     // read sees the refreshed state.
     audioCoordinator.refresh()
-    // This value is captured by the tap-gesture loader below. That producer has no keys, so it
-    // only ever sees the value from the first composition.
+    // This value is captured by the tap-gesture loader below. That producer is keyed on it, so it
+    // runs again whenever the value changes.
     val isHearingAidModeEnabled = audioCoordinator.hasHearingAidOutput
     val streamingOnOrOff = streamingState.streamingState.collectAsStateWithLifecycle(lifecycleOwner = lifecycleOwner)
     val streamingMode = streamingState.batteryState.collectAsStateWithLifecycle(lifecycleOwner = lifecycleOwner)
@@ -132,7 +132,7 @@ fun SettingsScreen(
     // Either one being false hides it.
     val isVirtualAssistantVisible = isVoiceAssistantSupported && isVirtualAssistantEnabled
 
-    val isTapGestureSupported by produceState(false, producer = CallOptionVisibilityLoader(isHearingAidModeEnabled, connectionsService, featureControlManager, tapViewModel))
+    val isTapGestureSupported by produceState(false, isHearingAidModeEnabled, producer = CallOptionVisibilityLoader(isHearingAidModeEnabled, connectionsService, featureControlManager, tapViewModel))
 
     // Toggle states start unchecked until the effect below reads the stored values.
     val callOptionEnabled = remember { mutableStateOf(false) }
@@ -188,8 +188,7 @@ fun SettingsScreen(
             // look comes only from iconColor.
             callIcon = painterResource(R.drawable.decline_call_icon)
             edgeModeIcon = painterResource(R.drawable.always_on_edge_mode_plus)
-            // Written during composition. Only the HAState.State branches set this flag, so in the
-            // non-State branch it keeps its last value.
+            // Written during composition. Every branch sets this flag to match the connection.
             tapViewModel.isDeviceConnected.value = true
             textColor = colorResource(R.color.text_primary_body)
             isConnected = true
@@ -213,6 +212,7 @@ fun SettingsScreen(
         autoIcon = painterResource(R.drawable.ic_icon_settings_auto_disable)
         callIcon = painterResource(R.drawable.decline_call_icon)
         edgeModeIcon = painterResource(R.drawable.always_on_edge_mode_plus_disabled)
+        tapViewModel.isDeviceConnected.value = false
         textColor = colorResource(R.color.text_disable)
         isConnected = false
     }
