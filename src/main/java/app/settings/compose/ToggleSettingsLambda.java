@@ -79,6 +79,8 @@ public final class ToggleSettingsLambda implements Function2 {
 
   public final long delay;
 
+  private final int flags;
+
   /**
    * Arguments are copied to fields one to one. Many share a type (thirteen booleans, seven
    * Function0, six Painter, two longs), so a swapped argument compiles and misroutes a setting without
@@ -124,6 +126,7 @@ public final class ToggleSettingsLambda implements Function2 {
     this.flagL = flagL;
     this.flagM = flagM;
     this.delay = delay;
+    this.flags = flags;
   }
 
   /**
@@ -138,7 +141,7 @@ public final class ToggleSettingsLambda implements Function2 {
     SettingsScreenKt.SettingsContent(flagA, flagB, flagC, flagD, flagE, flagF, flagG, flagH, onA,
         onB, onC, onD, onE, onF, onStateChange, onValueChange, label, stateA, stateB, stateC,
         stateD, stateE, stateF, flagI, flagJ, onG, flagK, timeout, onH, flagL, flagM, delay,
-        $composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+        $composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
     return Unit.INSTANCE;
   }
 }
