@@ -36,8 +36,8 @@ class SoundModeRepository: DeviceCallbacks {
     }
 
     override fun getOffsetValue(modeValue: Int?): Int {
-        // A null modeValue throws NullPointerException here rather than reaching the fallback.
-        return Modes.modes.firstOrNull { it.value == modeValue!! }?.imageResId ?: R.drawable.favorites_image_background
+        // A null or unknown modeValue gives the fallback image.
+        return Modes.modes.firstOrNull { it.value == modeValue }?.imageResId ?: R.drawable.favorites_image_background
     }
 
     override fun getCount(): Int {
