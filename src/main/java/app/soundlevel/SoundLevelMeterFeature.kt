@@ -47,12 +47,12 @@ class SoundLevelMeterFeature(
         return ok
     }
 
-    // Returns true when the stop request did not report success.
+    // Returns true when the stop request reports success.
     @JvmName("audStopStream")
     suspend fun stopStream(): Boolean {
         val result = ioIsochronousStreaming.audStopStream()
         val successCode = IsochronousStreamingCodes.Success.value
-        val good = !(result.toInt() == successCode)
+        val good = (result.toInt() == successCode)
 
         return good
     }
