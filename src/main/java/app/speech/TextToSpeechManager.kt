@@ -43,9 +43,10 @@ class TextToSpeechManager(
      */
     override suspend fun initialize(): Boolean {
         try {
-            // Suspends until the init listener resumes the continuation; every call builds a new
-            // engine and replaces tts.
+            // Suspends until the init listener resumes the continuation; every call shuts down the
+            // previous engine and builds a new one.
             suspendCoroutine<TextToSpeechManager> { continuation ->
+                stopTTS()
                 tts = TextToSpeech(
                     context,
                     TtsInitListener2(
@@ -84,6 +85,7 @@ class TextToSpeechManager(
     override suspend fun awaitReady(): Set<Locale> {
         try {
             suspendCoroutine<TextToSpeechManager> { continuation ->
+                stopTTS()
                 tts = TextToSpeech(
                     context,
                     TtsInitListener2(continuation, this)
@@ -120,6 +122,7 @@ class TextToSpeechManager(
         }
         // Resumes with this manager once the locale and progress listener are set, or with the
         // init error as an exception.
+        stopTTS()
         tts = TextToSpeech(
             context,
             TtsInitListener(
