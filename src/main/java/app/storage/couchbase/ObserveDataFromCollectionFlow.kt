@@ -39,6 +39,7 @@ class ObserveDataFromCollectionFlow<T>(
                     .and(Expression.property(propertyName).greaterThan(Expression.longValue(range[0])))
                     .and(Expression.property(propertyName).lessThan(Expression.longValue(range[1])))
 
+                token?.let { query?.removeChangeListener(it) }
                 query = QueryBuilder.select(
                     SelectResult.all(),
                     SelectResult.expression(Meta.id)
