@@ -47,6 +47,7 @@ class ObserveQueryFlow<T>(
                     .and(Expression.property(propertyName).lessThan(Expression.longValue(range[1])))
 
                 // Build and execute the query
+                token?.let { query?.removeChangeListener(it) }
                 query = QueryBuilder.select(
                     SelectResult.all(),
                     SelectResult.expression(Meta.id)
