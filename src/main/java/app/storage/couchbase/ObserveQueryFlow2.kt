@@ -36,6 +36,7 @@ suspend fun CouchbaseOfflineStorageManager.observeDataFromCollectionUsingQuery(c
             // Every occurrence of "userIdPlaceholder" becomes the logged-in user's id, so each
             // user sees only their own collection path.
             val resolvedPath = collectionPathTemplate.replace("userIdPlaceholder", uid)
+            token?.let { t -> query?.removeChangeListener(t) }
             query = QueryBuilder
                 .select(SelectResult.all(), SelectResult.expression(Meta.id))
                 .from(DataSource.database(database))
