@@ -2,6 +2,7 @@ package app.storage.couchbase
 
 import app.datastore.DataStoreHolder
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ internal class ReadQueryContinuation
 
 
                 manager.scope.launch {
+                    try {
                     val result = mutableMapOf<String, MutableList<Any>>()
                     keys.map { key ->
                         async {
@@ -47,6 +49,9 @@ internal class ReadQueryContinuation
                     }.awaitAll()
                     // The caller resumes only after awaitAll, so every per-key query has finished.
                     cont.resume(result)
+                    } catch (e: Throwable) {
+                        cont.resumeWithException(e)
+                    }
                 }
             }
         }
