@@ -28,7 +28,7 @@ internal class RemoveCollectionContinuation(private  val manager: CouchbaseOffli
                     .from(DataSource.database(database))
                     .where(Expression.property("collectionPath").equalTo(Expression.string(replaced)))
 
-                val rs = query.execute()
+                query.execute().use { rs ->
 
                 // All removals run in one database batch.
                 database.inBatch {
@@ -46,6 +46,7 @@ internal class RemoveCollectionContinuation(private  val manager: CouchbaseOffli
                             database.delete(document)
                         }
                     }
+                }
                 }
                 true
             } catch (e: Exception) {
