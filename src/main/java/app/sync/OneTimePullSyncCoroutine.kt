@@ -1,6 +1,7 @@
 package app.sync
 
 import com.couchbase.lite.Replicator
+import com.couchbase.lite.ReplicatorActivityLevel
 import com.couchbase.lite.ReplicatorConfiguration
 import com.couchbase.lite.ReplicatorType
 import com.couchbase.lite.SessionAuthenticator
@@ -36,6 +37,13 @@ class OneTimePullSyncCoroutine(
         // resuming.
         replicator.start(true)
         // Keeps the producer open until its collector closes it, then removes the status listener.
-        producerScope.awaitClose(RemoveReplicatorListenerAction(replicator, token))
+        // If the pull is still running at that point, it is stopped and the continuous sync restarted.
+        producerScope.awaitClose {
+            RemoveReplicatorListenerAction(replicator, token).invoke()
+            if (replicator.status.activityLevel != ReplicatorActivityLevel.STOPPED) {
+                replicator.stop()
+                manager.syncActions.tryEmit(CouchbaseOnlineStorageManager.SyncAction.START)
+            }
+        }
     }
 }
