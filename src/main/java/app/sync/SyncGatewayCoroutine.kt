@@ -26,6 +26,7 @@ class SyncGatewayCoroutine(
         if (session !is SessionState.ActiveSession) {
             listenerToken.element?.let { replicatorRef.element?.removeChangeListener(it) }
             docListenerToken.element?.let { replicatorRef.element?.removeChangeListener(it) }
+            replicatorRef.element?.stop()
             return
         }
         val channels = manager.fetchChannels()
@@ -42,6 +43,9 @@ class SyncGatewayCoroutine(
         }
         // Stored in the ref first so the action handler and listener removal use this same
         // instance.
+        listenerToken.element?.let { replicatorRef.element?.removeChangeListener(it) }
+        docListenerToken.element?.let { replicatorRef.element?.removeChangeListener(it) }
+        replicatorRef.element?.stop()
         replicatorRef.element = Replicator(configuration)
         // Listeners attach before start so no early status or document event is missed.
         listenerToken.element = replicatorRef.element?.addChangeListener(ErrorStatusListener(producerScope))
