@@ -57,13 +57,16 @@ class TaldaDexCollectorAidService(
 
         lanraNexCoroutineScope.launch {
             try {
-                val aidBytes = taldaDexFeature.loadTaldaDex()
+                var aidBytesResult = runCatching { taldaDexFeature.loadTaldaDex() }
                 // mapLatest cancels the previous block when a new auth state arrives, which is
                 // what stops the endless listenToTaldaDex collect below. Non-LoggedIn states just
                 // return, so nothing listens until the next login, and the aid bytes loaded once
-                // above are reused on every re-login.
+                // above are reused on every re-login. A failed load is tried again at the next login.
                 authManager.authStateFlow().mapLatest { state ->
                     if (state !is AuthState.LoggedIn) return@mapLatest
+                    try {
+                    if (aidBytesResult.isFailure) aidBytesResult = runCatching { taldaDexFeature.loadTaldaDex() }
+                    val aidBytes = aidBytesResult.getOrThrow()
                     // This must run before syncAidConfiguration, so the checks compare the serial
                     // numbers stored by the previous sync, not the ones about to be written.
                     handleAidBytes(aidBytes.otherHaID)
@@ -141,12 +144,18 @@ class TaldaDexCollectorAidService(
                             }
                         }
                     }
+                    } catch (ex: CancellationException) {
+                        throw ex
+                    } catch (ex: Throwable) {
+                        // A failure in this login's load or database calls stops listening until the next login.
+                        AppLog.logger.debug("We ran into an exception while reading hearing aid info from HIA %s", ex)
+                    }
                 }.collect()
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Throwable) {
-                // Any other failure, in loading or in the database calls, ends this collector for
-                // good. It is logged and not restarted.
+                // Any other failure outside a login's sync ends this collector for good. It is
+                // logged and not restarted.
                 AppLog.logger.debug("We ran into an exception while reading hearing aid info from HIA %s", ex)
             }
         }
