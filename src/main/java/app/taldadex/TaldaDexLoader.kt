@@ -66,8 +66,8 @@ class TaldaDexLoader(
                     receiverInfo == other.receiverInfo &&
                     versions == other.versions &&
                     manufacturer == other.manufacturer &&
-                    haID == other.haID &&
-                    otherHaID == other.otherHaID &&
+                    haID.contentEquals(other.haID) &&
+                    otherHaID.contentEquals(other.otherHaID) &&
                     fitTime == other.fitTime &&
                     hiaVersion == other.hiaVersion
         }
