@@ -246,6 +246,11 @@ class CustomMemoryService @Inject constructor(
     /** The footprint stored with the custom memory of that name. */
     private fun memoryFootprint(name: String): String? = snapshots.value.firstOrNull { it.name == name }?.leftFootprint
 
+    /** A side's footprint of its loaded memory: the stored custom memory's for slot 4, else the aid's own. */
+    private suspend fun sideFootprint(state: MemoryLoadState.Connected, name: String, side: Side): String? =
+        (if (state.Index == 4) snapshots.value.firstOrNull { it.name == name }?.let { if (side == Side.Left) it.leftFootprint else it.rightFootprint } else null)
+            ?: aidIOs.value.forSide(side)?.footprintIO?.createCustomFootprint(state.Index, false)
+
     private fun edgeLabel(status: EdgeModeIO.EdgeModeEvent): String? = status.state?.intent?.name
 
     /** Writes a stored custom memory's footprint to one aid, and switches the aid to it when asked. */
@@ -424,23 +429,26 @@ class CustomMemoryService @Inject constructor(
             // presetEnabled is left untouched.
             if (!info.isSuccessful || !isTaldaDexLoading) return
             updating.value = true
-            for (preset in presets) {
-                when (info.side) {
-                    Side.Left -> {
-                        // A preset already stored with the new firmware version is skipped. A side
-                        // without an IO is skipped silently.
-                        if (info.firmwareVersion == preset.leftFirmwareVersion) continue
-                        val io = aidIOs.value.forSide(Side.Left)
-                        if (io != null) checkLeft(io, preset, info.firmwareVersion)
-                    }
-                    Side.Right -> {
-                        if (info.firmwareVersion == preset.rightFirmwareVersion) continue
-                        val io = aidIOs.value.forSide(Side.Right)
-                        if (io != null) checkRight(io, preset, info.firmwareVersion)
+            try {
+                for (preset in presets) {
+                    when (info.side) {
+                        Side.Left -> {
+                            // A preset already stored with the new firmware version is skipped. A side
+                            // without an IO is skipped silently.
+                            if (info.firmwareVersion == preset.leftFirmwareVersion) continue
+                            val io = aidIOs.value.forSide(Side.Left)
+                            if (io != null) checkLeft(io, preset, info.firmwareVersion)
+                        }
+                        Side.Right -> {
+                            if (info.firmwareVersion == preset.rightFirmwareVersion) continue
+                            val io = aidIOs.value.forSide(Side.Right)
+                            if (io != null) checkRight(io, preset, info.firmwareVersion)
+                        }
                     }
                 }
+            } finally {
+                updating.value = false
             }
-            updating.value = false
         }
 
         private suspend fun checkLeft(aidIO: AidIO, snapshot: ISnapshot, firmwareVersion: String) {
@@ -550,7 +558,7 @@ class CustomMemoryService @Inject constructor(
                 when {
                     memState is MemoryLoadState.Connected -> {
                         val text = memoryLabel(memState, Side.Left)
-                        leftSideState.value = Pair(text, memoryFootprint(text.toString()))
+                        leftSideState.value = Pair(text, sideFootprint(memState, text.toString(), Side.Left))
                     }
                     else -> leftSideState.value = Pair(null, null)
                 }
@@ -570,7 +578,7 @@ class CustomMemoryService @Inject constructor(
                 when {
                     memState is MemoryLoadState.Connected -> {
                         val text = memoryLabel(memState, Side.Right)
-                        rightSideState.value = Pair(text, memoryFootprint(text.toString()))
+                        rightSideState.value = Pair(text, sideFootprint(memState, text.toString(), Side.Right))
                     }
                     else -> rightSideState.value = Pair(null, null)
                 }
@@ -688,16 +696,16 @@ class CustomMemoryService @Inject constructor(
             var syncSide = Side.Left
             var syncWithSide = Side.Left
             var memoryIndex: Int = leftIndex
-            // When both sides are flagged, this branch wins. The flagged side is set to the other
-            // side's memory index, e.g. left flagged with indexes (1, 3) selects 3 on the left.
+            // When both sides are flagged, this branch wins. The other side is set to the flagged
+            // side's memory index, e.g. left flagged with indexes (1, 3) selects 1 on the right.
             if (leftChanged) {
-                syncSide = Side.Left
-                syncWithSide = Side.Right
-                memoryIndex = rightIndex
-            } else if (rightChanged) {
                 syncSide = Side.Right
                 syncWithSide = Side.Left
                 memoryIndex = leftIndex
+            } else if (rightChanged) {
+                syncSide = Side.Left
+                syncWithSide = Side.Right
+                memoryIndex = rightIndex
             }
             val message = "Side to sync: $syncSide, Side to sync with: $syncWithSide. " +
                 "Left memory: ${leftMemory.first}, Right memory: ${rightMemory.first}."
