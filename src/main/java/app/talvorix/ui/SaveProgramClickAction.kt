@@ -48,6 +48,7 @@ class SaveProgramClickAction(
                             fragment.findNavController(),
                             fragment.requireActivity(),
                         )
+                        return
                     }
                     // The name must be free, unless it is unchanged, because the original name is
                     // already held by this program.
