@@ -56,8 +56,8 @@ public final class OutgoingCallFlowCollector extends SuspendLambda implements Fu
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown before any state is read.
         ResultKt.throwOnFailure($result);
-        // An outgoing call is only logged; any other call state stops the transcription
-        if (outgoingCallState.getValue() instanceof ImplicitState.OutgoingCall) {
+        // An outgoing call stops the transcription; any other call state is only logged
+        if (!(outgoingCallState.getValue() instanceof ImplicitState.OutgoingCall)) {
             timber.log.Timber.d("newOutGoingCallFlow -> " + outgoingCallState.getValue());
         } else {
             TranscribeFragment fragment = this.fragment;
