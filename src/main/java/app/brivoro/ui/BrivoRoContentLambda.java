@@ -72,7 +72,7 @@ public final class BrivoRoContentLambda implements Function2 {
             Function0 onClick = (Function0) objRememberedValue;
             composer.endReplaceGroup();
             // The button is enabled only for non-blank text while nothing is loading.
-            androidx.compose.material.IconButtonKt.IconButton(onClick, null, (StringsKt.isBlank(StringsKt.trim((String) textState.getValue()).toString()) || loading) ? false : true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1059750756, true, new SendButtonContent(textState, loading), composer, 54), composer, 24576, 10);
+            androidx.compose.material.IconButtonKt.IconButton(onClick, null, (StringsKt.isBlank(StringsKt.trim((String) textState.getValue()).toString()) || loading) ? false : true, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1059750756, true, new SendButtonContent(textState, loading), composer, 54), composer, 24576, 10);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class ConditionalButtonContent implements kotlin.jvm.functions.Func
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.$visible) {
-            IconButtonKt.IconButton(this.$onClick, null, false, ToolbarIcons.backIcon, composer, 24576, 14);
+            IconButtonKt.IconButton(this.$onClick, null, false, null, ToolbarIcons.backIcon, composer, 24576, 14);
         }
         return kotlin.Unit.INSTANCE;
     }
