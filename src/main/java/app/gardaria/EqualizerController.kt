@@ -13,6 +13,8 @@ import com.zalvidor.connectivity.able.services.piccolo.UiFeature
 import app.notify.SharedStringFlow
 import logging.AppLog
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.conflate
@@ -237,6 +239,7 @@ class EqualizerController(
                     }
                 }
         } catch (throwable: Throwable) {
+            currentCoroutineContext().ensureActive()
             AppLog.forest.error(throwable)
             snackBarDispatcher.emitIfSubscribed(
                 ErrorMessages.withExceptionName("getEqualizerMiddle: ", throwable),
@@ -266,6 +269,7 @@ class EqualizerController(
                     }
                 }
         } catch (throwable: Throwable) {
+            currentCoroutineContext().ensureActive()
             AppLog.forest.error(throwable)
             snackBarDispatcher.emitIfSubscribed(
                 ErrorMessages.withExceptionName("getEqualizerBass: ", throwable),
@@ -295,6 +299,7 @@ class EqualizerController(
                     }
                 }
         } catch (throwable: Throwable) {
+            currentCoroutineContext().ensureActive()
             AppLog.forest.error(throwable)
             snackBarDispatcher.emitIfSubscribed(
                 ErrorMessages.withExceptionName("getEqualizerTreble: ", throwable),

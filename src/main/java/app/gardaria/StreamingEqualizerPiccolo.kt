@@ -15,6 +15,8 @@ import logging.AppLog
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Lives for one aid connection. The three collectors started in init run in that connection's
@@ -171,6 +173,7 @@ class StreamingEqualizerPiccolo(
                 )
             }
         } catch(throwable: Throwable) {
+            currentCoroutineContext().ensureActive()
             AppLog.forest.error(throwable)
             snackBarDispatcher.emitIfSubscribed(
                 ErrorMessages.withExceptionName("getStreamingEqualizerMiddle: ", throwable),
@@ -238,6 +241,7 @@ class StreamingEqualizerPiccolo(
                 )
             }
         } catch(throwable: Throwable) {
+            currentCoroutineContext().ensureActive()
             AppLog.forest.error(throwable)
             snackBarDispatcher.emitIfSubscribed(
                 ErrorMessages.withExceptionName("getStreamingEqualizerBass: ", throwable),
@@ -307,6 +311,7 @@ class StreamingEqualizerPiccolo(
                 )
             }
         } catch(throwable: Throwable) {
+            currentCoroutineContext().ensureActive()
             AppLog.forest.error(throwable)
             snackBarDispatcher.emitIfSubscribed(
                 ErrorMessages.withExceptionName("getStreamingEqualizerTreble: ", throwable),
