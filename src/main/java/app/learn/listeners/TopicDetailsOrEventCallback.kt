@@ -21,11 +21,11 @@ class TopicDetailsOrEventCallback(
                 val f = owner as TopicDetailsFragment
                                 var savedInstanceState = p2 as Bundle
 
-                                // Seeks only when a position was saved. parseInt throws
-                                // NumberFormatException on non-numeric text.
+                                // Seeks only when a position was saved; non-numeric text is
+                                // ignored.
                                 if (TextHelper.isNotNullOrEmpty(savedInstanceState.getString("duration_position"))) {
                                     val playHeadPosition: String = savedInstanceState.getString("duration_position") ?: ""
-                                    f.videoView?.seekTo(Integer.parseInt(playHeadPosition))
+                                    playHeadPosition.toIntOrNull()?.let { f.videoView?.seekTo(it) }
                                 }
                                 f.isContentLoaded = savedInstanceState.getBoolean("player_muted")
                                 f.isVideoLoading = true

@@ -21,7 +21,7 @@ class TopicTipDispatcher(private val fragmentIn: Any, private val tag: Int) : Fu
             val bundle = p2 as Bundle
             if (TextHelper.isNotNullOrEmpty(bundle.getString("duration_position"))) {
                 val value = bundle.getString("duration_position") ?: ""
-                fragment.videoView?.seekTo(value.toInt())
+                value.toIntOrNull()?.let { fragment.videoView?.seekTo(it) }
             }
             fragment.isLoaderShowing = bundle.getBoolean("player_muted")
             fragment.isContentLoaded = true

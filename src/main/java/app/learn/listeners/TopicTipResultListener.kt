@@ -9,11 +9,11 @@ class TopicTipResultListener(private val fragmentIn: Any) : FragmentResultListen
 
     override fun onFragmentResult(s: String, bundle: Bundle) {
     val fragment = (fragmentIn as TopicItemTipFragment)
-    // The seek runs only when a position is present, and that position must be an integer string
-    // for toInt.
+    // The seek runs only when a position is present; a value that is not an integer string is
+    // ignored.
     if(TextHelper.isNotNullOrEmpty(bundle.getString("duration_position") )) {
         val value = bundle.getString("duration_position") ?: ""
-        fragment.videoView?.seekTo(value.toInt())
+        value.toIntOrNull()?.let { fragment.videoView?.seekTo(it) }
        }
 
         // The player_muted flag is stored in isLoaderShowing; a missing key reads as false.

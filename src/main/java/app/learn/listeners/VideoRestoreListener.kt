@@ -10,7 +10,7 @@ class VideoRestoreListener(private val fragment: TopicItemVideoFragment) : Fragm
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         if (TextHelper.isNotNullOrEmpty(result.getString("duration_position"))) {
-            fragment.videoView?.seekTo((result.getString("duration_position") ?: "").toInt())
+            result.getString("duration_position")?.toIntOrNull()?.let { fragment.videoView?.seekTo(it) }
         }
         // The mute state to restore (isFullScreen) and the restore flag (isVideoReady), as the playback and volume
         // listeners read them.
