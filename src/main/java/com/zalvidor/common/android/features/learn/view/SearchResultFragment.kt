@@ -153,7 +153,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(R.layout.fragment_search_
             if (FragmentUtils.checkInternetConnected(this@SearchResultFragment, viewModel.networkManager.isConnected())) {
                 // Any other content type navigates nowhere, but its id is still recorded below.
                 when (HtmlUtils.trimToEmpty(this.contenttype)) {
-                    "Article" -> viewModel.navigateToLesson(
+                    "Article" -> viewModel.navigateToArticle(
                         HtmlUtils.trimToEmpty(this.uniqueID),
                         Gson().toJson(
                             viewModel.cachedContents.subList(
@@ -165,7 +165,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(R.layout.fragment_search_
                         from_screener
                     )
 
-                    "Lesson" -> viewModel.navigateToArticle(
+                    "Lesson" -> viewModel.navigateToLesson(
                         HtmlUtils.trimToEmpty(this.uniqueID),
                         Gson().toJson(
                             viewModel.cachedContents.subList(
