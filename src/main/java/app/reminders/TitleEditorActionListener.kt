@@ -25,13 +25,13 @@ class TitleEditorActionListener(
         val input: String
 
         // With a valid title, done hides the keyboard. With an invalid title and an empty field,
-        // the label text is reset.
+        // the minimum-length warning is shown.
         if (actionId == EditorInfo.IME_ACTION_DONE && fragment.isTitleValid) {
             input = songsEditText.text.toString()
             fragment.hideKeyboard()
         } else if (!fragment.isTitleValid && songsEditText.text.isEmpty()) {
             textViewTitle.setText(R.string.reminder_name_min)
-            textViewTitle.setVisibility(View.GONE)
+            textViewTitle.setVisibility(View.VISIBLE)
         }
         return true
     }
