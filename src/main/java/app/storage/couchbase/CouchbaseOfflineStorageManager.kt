@@ -434,6 +434,7 @@ class CouchbaseOfflineStorageManager(
             auth.stateFlow().mapLatest { state ->
                 if (state is AuthState.LoggedIn) {
                     val path = docPath.replace(USER_ID_PLACEHOLDER, state.userId ?: "")
+                    listenerToken?.let { token -> query?.removeChangeListener(token) }
                     query = QueryBuilder.select(SelectResult.all())
                         .from(DataSource.database(database!!))
                         .where(Meta.id.equalTo(Expression.string(documentId(path))))
@@ -461,6 +462,7 @@ class CouchbaseOfflineStorageManager(
                 if (state is AuthState.LoggedIn) {
                     val path = collectionPath.replace(USER_ID_PLACEHOLDER, state.userId ?: "")
                     val newQuery = collectionQuery(path)
+                    listenerToken?.let { token -> query?.removeChangeListener(token) }
                     query = newQuery
                     // Each row gives only the id in column 0, so every document is loaded in full
                     // here.

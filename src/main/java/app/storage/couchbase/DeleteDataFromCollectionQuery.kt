@@ -33,7 +33,7 @@ import logging.AppLog
                 .select(SelectResult.expression(Meta.id)).from(DataSource.database(database))
                 .where(expression)
 
-            val result = query.execute()
+            query.execute().use { result ->
             var deletedCount = 0
 
             database.inBatch {
@@ -56,6 +56,7 @@ import logging.AppLog
                 }
 
                 AppLog.forest.debug("#deleteDataFromCollectionUsingQuery deleted -> $deletedCount records..")
+            }
             }
             continuation.resume(true)
 
