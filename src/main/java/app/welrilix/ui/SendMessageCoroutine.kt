@@ -14,7 +14,7 @@ internal suspend fun sendMessageCoroutine(
 	messageState: MutableState<String>,
 ) {
 	// The message is read once, before suspending, so later edits don't change what is saved.
-	val message = messageState.value
+	val message = messageState.value.trim()
 	viewModel.welriLixSettingService.fetchContactById(message)
 	// Navigation happens only after the name is stored. A null navigator just saves.
 	navigator?.popBackStack()

@@ -3,6 +3,7 @@ package app.welrilix.ui
 import androidx.compose.runtime.MutableState
 
 /**
- * Trims all leading and trailing whitespace from the given [textState] string
+ * Trims leading whitespace from the typed text; a space typed after a word stays, so the message
+ * can hold several words (the save trims the rest).
  */
-fun TrimmedTextSetter(textState: MutableState<String>): (String) -> Unit = { textState.value = it.trim() }
+fun TrimmedTextSetter(textState: MutableState<String>): (String) -> Unit = { textState.value = it.trimStart() }
