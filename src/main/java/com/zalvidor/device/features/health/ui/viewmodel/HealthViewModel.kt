@@ -648,7 +648,7 @@ class HealthViewModel @Inject constructor(
             is Tab.DAY -> start.get(Calendar.DAY_OF_YEAR) == date.get(Calendar.DAY_OF_YEAR) &&
                 year == date.get(Calendar.YEAR)
             is Tab.WEEK -> {
-                start.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+                start.add(Calendar.DATE, Calendar.SUNDAY - start.get(Calendar.DAY_OF_WEEK))
                 val end = (start.clone() as Calendar).apply { add(Calendar.DATE, 7) }
                 !date.before(start) && date.before(end)
             }
