@@ -45,6 +45,7 @@ import androidx.navigation.fragment.navArgs
 import app.build.BuildInfo
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.zalvidor.mystarkey.release.R
@@ -353,9 +354,9 @@ class BrivoRoUpdateProgramFragment :
             val compositionResult = rememberLottieComposition(
                 LottieCompositionSpec.RawRes(R.raw.syncing)
             )
-            // With default iterations the animation plays once and stays on its last frame. Until
-            // the composition loads the value is null and nothing is drawn.
-            val animationState = animateLottieCompositionAsState(compositionResult.value)
+            // The animation repeats while loading. Until the composition loads the value is null and
+            // nothing is drawn.
+            val animationState = animateLottieCompositionAsState(compositionResult.value, iterations = LottieConstants.IterateForever)
 
             LottieAnimation(
                 composition = compositionResult.value,
