@@ -33,6 +33,7 @@ import app.player.VideoChatViewModel
 import app.lanravio.InSessionViewModel
 import app.theme.LocalAppTypography
 import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -172,8 +173,8 @@ fun SyncingAnimation(rawAnimation: Int, text: String) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(rawAnimation))
-        // By default this plays the composition once and then holds the last frame.
-        val progress by animateLottieCompositionAsState(composition)
+        // The animation repeats while the changes sync.
+        val progress by animateLottieCompositionAsState(composition, iterations = LottieConstants.IterateForever)
 
         Spacer(modifier = Modifier.height(128.dp))
 
