@@ -11,6 +11,7 @@ import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedGatt
 import hia.sim.SimulatedHearingAids
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +30,7 @@ import testing.phoneAt
  * phone's location on and allowed, opens find-my-aids from the home: its settings icon opens the sound screen, whose
  * find-my-aids button opens it. The screen starts tracking on opening (it reads that location is on), places the
  * streaming aid where the phone is, and shows how near it is from the signal strength the phone reads from it: -62 dBm is level 60,
- * and the level follows the aid moving away (-80 dBm: 24).
+ * and the level follows the aid moving away (-80 dBm: 24; -95 dBm, below the scale: 0).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -53,6 +54,10 @@ class FindMyAidsJobTest {
         // The phone reads the signal again two seconds later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         await(30) { viewModel.levelFor(Side.Left).value?.takeIf { it == 24 } }
+        // Weaker than the scale's bottom (-92 dBm): level 0, below the stronger readings.
+        SimulatedGatt.signal(SimulatedHearingAids.left(), -95)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0, await(30) { viewModel.levelFor(Side.Left).value?.takeIf { it != 24 } })
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
