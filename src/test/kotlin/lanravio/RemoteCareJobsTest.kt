@@ -158,6 +158,13 @@ class RemoteCareJobsTest {
         professionalSide.sendSignal("BleCommand_Left_WriteToCharacteristic", """{"Uuid":"a287a5f9-0fa3-bc84-2a41-c9da6d85bd4e","Payload":"$setVolume"}""")
         await(30) { aids[0].volume().takeIf { it == 60 } }
         assertEquals(50, aids[1].volume())
+        // A write with response (set volume 70) reaches the aid, and the app answers it to the professional
+        val responses = mutableListOf<Pair<String, String>>()
+        professionalSide.setSignalListener { _, type, data, _ -> if (type.startsWith("BleResponse")) responses += type to data }
+        val setVolume70 = Base64.getEncoder().encodeToString(byteArrayOf(0x12, 6, 0, 0, 0x04, 0x35, 70))
+        professionalSide.sendSignal("BleCommand_Left_WriteToCharacteristicWithResponse", """{"Uuid":"a287a5f9-0fa3-bc84-2a41-c9da6d85bd4e","Payload":"$setVolume70"}""")
+        await(30) { aids[0].volume().takeIf { it == 70 } }
+        assertEquals("BleResponse_Left_WriteToCharacteristicWithResponse" to """{"Uuid":"a287a5f9-0fa3-bc84-2a41-c9da6d85bd4e"}""", await(30) { responses.firstOrNull() })
     }
 
     @Test
