@@ -1,12 +1,15 @@
 package app.changename
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import auth.LoginRequest
 import auth.LoginResult
 import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment
 import com.zalvidor.mystarkey.release.R
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.After
@@ -15,6 +18,7 @@ import org.junit.Test
 import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.StandInServers
@@ -64,6 +68,24 @@ class ChangeNameJobTest {
         await(30) { true.takeIf { click(screen, activity.getString(R.string.logout).uppercase()) } }
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.welcomeFragment } }
         assertFalse(graph.authenticatorProvider.get().isLoggedIn())
+    }
+
+    @Test
+    fun aNameOfTwoWordsTypedKeyByKeyIsSavedWhole() {
+        signedInAndOnboarded()
+        val (activity, _) = mainScreen()
+        val screen = activity.window.decorView
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
+        for (text in listOf(R.string.account, R.string.first_name)) await(30) { true.takeIf { click(screen, activity.getString(text)) } }
+        await(30) { true.takeIf { type(screen, "Bea") } }
+        // Then a key at a time, as a keyboard types: each adds its letter to the text the field shows after the last one.
+        for (key in " Lee") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val field = nodes(activity).first { SemanticsActions.SetText in it.config }
+            field.config[SemanticsActions.SetText].action!!(AnnotatedString(field.config[SemanticsProperties.EditableText].text + key))
+        }
+        tap(activity, activity.getString(R.string.save))
+        assertEquals("Bea Lee", await(30) { servers.accounts.find("ann@mail.test").name.takeIf { it != "Ann" } })
     }
 
     @Test
