@@ -79,6 +79,8 @@ class OnboardingJobTest {
         activity.reach(R.id.eulaFragment)
         activity.click(R.id.btnAccept)
         activity.reach(R.id.welcomeFragment)
+        // Past the EULA the tutorial is stored as done: a start from here no longer goes back to it.
+        assertEquals(true, runBlocking { graph.iFirstTimeUserExperienceDataPreferencesProvider.get().getHasTutorialCompleted() })
         activity.click(R.id.tvSkip)
         // The anonymous account the skip asks for (job 3), under the id the phone keeps for it, with the one-time
         // password the server gave.
