@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.memory.list.MemoryListAdapter
 import app.memory.list.ProfessionalMemoryAdapter
+import com.zalvidor.connectivity.Side
 import com.zalvidor.device.features.programs.ui.FavoritesFragment
 import com.zalvidor.device.features.programs.ui.ManageProgramsFragment
 import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramFragment
@@ -36,7 +37,8 @@ import testing.homeWithPair
  * (with their custom slot), and its favourites grid the custom programs stored for the user ("Walk", "Run"); the
  * professional grid's Outdoor switches the aids to that program; in its
  * manage programs' edit mode Walk is dragged below Run, Run's delete removes it, and Walk's row, swiped left in edit
- * mode, shows its delete, which, confirmed, removes it.
+ * mode, shows its delete, which, confirmed, removes it. A program the left aid alone switches to is copied to the right
+ * aid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -109,6 +111,20 @@ class FavoritesJobTest {
         await(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (left.findViewHolderForAdapterPosition(0) as? MemoryListAdapter.MemoryViewHolder)?.deleteButton?.takeIf { it.isShown } }.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(emptyList<String>(), await(30) { programs.value.map { it.name }.takeIf { it.isEmpty() } })
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aProgramTheLeftAidSwitchesToIsCopiedToTheRightAid() {
+        val (activity, _) = homeWithPair()
+        val graph = app.generatedComponent()
+        val programs = graph.customMemoryServiceProvider.get()
+        await(30) { programs.rightSideState.value.first?.takeIf { programs.leftSideState.value.first == it } }
+        // The left aid alone goes to its third program, which it reports to the app: the right aid follows, the left stays.
+        Thread { runBlocking { graph.memorySelectionRepositoryProvider.get().setSideMemSelection(Side.Left, 2, false) } }.start()
+        assertEquals(2, await(60) { SimulatedHearingAids.right().program().takeIf { it == 2 } })
+        assertEquals(2, SimulatedHearingAids.left().program())
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
