@@ -99,6 +99,7 @@ class TranslationService(
                 }
         }
         // Stream recorded audio into the GRPC session
+        audioJob?.cancel()
         audioJob = appCoroutineScope.launch {
             // This is set when the audio coroutine starts, so a later WRITERESPONSE replaces it.
             translationState.value = TranslationState.Streaming
