@@ -166,10 +166,8 @@ class TranslationViewModel @Inject constructor(
     }
 
     fun trackEvent(eventName: String?, label: String?, ui_click: String?) {
-        analyticsManager.track(
-            "ScreenDisplayed",
-            "ScreenName" to "TranslationScreen"
-        )
+        if (label != null && ui_click != null) analyticsManager.track(eventName, label to ui_click)
+        else analyticsManager.track(eventName)
     }
 
     fun stopTranslation() {
