@@ -38,7 +38,7 @@ fun SoundButton(
 
     Button(
         onClick = onClick,
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         enabled = enabled,
         shape = RoundedCornerShape(25),
         colors = ButtonDefaults.buttonColors(
