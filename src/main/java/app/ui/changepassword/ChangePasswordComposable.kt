@@ -117,8 +117,7 @@ fun ChangePasswordForm(
     var newPassword by rememberSaveable { mutableStateOf("") }
     var confirmPassword by rememberSaveable { mutableStateOf("") }
 
-    // Fields are trimmed as they are edited, so whitespace-only input stays empty and keeps Save
-    // disabled.
+    // Fields are trimmed when submitted, and whitespace-only input keeps Save disabled.
     val onSubmitEnabled = currentPassword.isNotBlank() && newPassword.isNotBlank() &&
             confirmPassword.isNotBlank()
 
@@ -130,14 +129,14 @@ fun ChangePasswordForm(
             .verticalScroll(rememberScrollState())
     ) {
         Spacer(modifier = Modifier.height(16.dp))
-        // Leading and trailing whitespace is dropped on each edit, and input is capped at 40
+        // Leading and trailing whitespace is dropped on submit, and input is capped at 40
         // characters.
         LabeledTextField(
             label = stringResource(R.string.current_password),
             value = currentPassword,
             maxLength = 40,
             onValueChange = {
-                currentPassword = it.trim()
+                currentPassword = it
                 onFieldChanged()
             },
             isPassword = true,
@@ -150,7 +149,7 @@ fun ChangePasswordForm(
             value = newPassword,
             maxLength = 40,
             onValueChange = {
-                newPassword = it.trim()
+                newPassword = it
                 onFieldChanged()
             },
             isPassword = true,
@@ -171,7 +170,7 @@ fun ChangePasswordForm(
             value = confirmPassword,
             maxLength = 40,
             onValueChange = {
-                confirmPassword = it.trim()
+                confirmPassword = it
                 onFieldChanged()
             },
             isPassword = true,
@@ -188,7 +187,7 @@ fun ChangePasswordForm(
         Spacer(modifier = Modifier.height(16.dp))
         PrimaryButton(
             onClick = {
-                onSubmit(currentPassword, newPassword, confirmPassword)
+                onSubmit(currentPassword.trim(), newPassword.trim(), confirmPassword.trim())
             }, enabled = onSubmitEnabled,
             text = stringResource(R.string.save)
         )
