@@ -35,10 +35,12 @@ fun ClickableTwoPartText(
     val endIndex = clickableText.length + startIndex
     val builder = AnnotatedString.Builder()
     builder.append(fullText)
-    builder.addStyle(SpanStyle(color = color), startIndex, endIndex)
-    builder.addStringAnnotation("CLICK", "clicked", startIndex, endIndex)
+    if (startIndex >= 0) {
+        builder.addStyle(SpanStyle(color = color), startIndex, endIndex)
+        builder.addStringAnnotation("CLICK", "clicked", startIndex, endIndex)
+    }
     val annotatedText = builder.toAnnotatedString()
-    val modifier2 = modifier.pointerInput(Unit) {
+    val modifier2 = modifier.pointerInput(annotatedText, onClick) {
         AnnotatedStringTextEffect(layoutResult, annotatedText, onClick)
     }
     Text(
