@@ -4,10 +4,10 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-// Every page renders the tracked page state, not the index it is laid out for.
+// Every page renders the content for the index it is laid out for.
 fun HorizontalPagerContent(
     content: @Composable (Int) -> Unit,
     pageState: MutableState<Int>
-): @Composable PagerScope.(Int) -> Unit = { _ ->
-    content(pageState.value)
+): @Composable PagerScope.(Int) -> Unit = { page ->
+    content(page)
 }
