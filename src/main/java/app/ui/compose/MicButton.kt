@@ -71,7 +71,7 @@ fun MicButton(context: Context, contentDescription: String, active: Boolean, ele
                             .offset(y = 2.dp)
                             .background(
                                 brush = Brush.verticalGradient(
-                                    listOf(LocalColorPalette.current.accent.copy(alpha = .2f), Color.Blue)
+                                    listOf(LocalColorPalette.current.accent.copy(alpha = .2f), Color.Transparent)
                                 ),
                                 shape = CircleShape
                             )
