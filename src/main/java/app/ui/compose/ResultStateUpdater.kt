@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isUnspecified
+import androidx.compose.ui.unit.sp
 
 class ResultStateUpdater(
     private val initialStyle: TextStyle,
@@ -20,9 +21,9 @@ class ResultStateUpdater(
     override fun invoke(t: TextLayoutResult) {
         if (t.hasVisualOverflow) {
             val dependency = initialStyle.fontSize.isUnspecified
-            if (dependency) {
+            if (dependency && initialStyleState.value.fontSize.isUnspecified) {
                 val style = initialStyleState.value
-                val fontSize = TextUnit.Unspecified
+                val fontSize = 14.sp
                 initialStyleState.value = style.copy(fontSize = fontSize)
             }
             val currentStyle =
