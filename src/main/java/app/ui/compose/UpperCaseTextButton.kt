@@ -25,7 +25,7 @@ fun UpperCaseTextButton(
             text = text.uppercase(),
             style = textStyle,
             color = color,
-            modifier = modifier.fillMaxWidth()
+            modifier = Modifier.fillMaxWidth()
         )
     }
 }
