@@ -20,6 +20,8 @@ public final class ButtonListBinding implements ViewBinding {
 
     public final AppCompatButton actionButton;
 
+    public final ConstraintLayout errorLayout;
+
     public final HeaderBinding header;
 
     public final RecyclerView recyclerView;
@@ -29,6 +31,7 @@ public final class ButtonListBinding implements ViewBinding {
     public ButtonListBinding(ConstraintLayout rootView, AppCompatButton actionButton, ConstraintLayout errorLayout, HeaderBinding header, RecyclerView recyclerView, CustomTextView titleText) {
         this.rootView = rootView;
         this.actionButton = actionButton;
+        this.errorLayout = errorLayout;
         this.header = header;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
