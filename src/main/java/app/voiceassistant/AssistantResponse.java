@@ -398,9 +398,9 @@ public final class AssistantResponse extends GeneratedMessageLite<AssistantRespo
             }
 
             public final String getText() {
-                // Returns only the first entry. The list must be non-empty: on an empty list, such
-                // as the default instance, get(0) throws IndexOutOfBoundsException.
-                return (String) text_.get(0);
+                // Returns only the first entry. An empty list, such as the default instance's,
+                // yields an empty string.
+                return text_.isEmpty() ? "" : (String) text_.get(0);
             }
 
             @Override
