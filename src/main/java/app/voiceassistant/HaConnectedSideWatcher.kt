@@ -8,9 +8,9 @@ import logging.AppLog
 class HaConnectedSideWatcher(private val viewModel: VoiceAssistantViewModel) {
 
     suspend fun watch() {
-        // This is read once and never updated. The single-side rule always compares against the
-        // side seen when watching began.
-        val previousSide = viewModel.connectionService.haConnectedSide
+        // This is updated after each emission. The single-side rule compares against the
+        // side seen just before the change.
+        var previousSide = viewModel.connectionService.haConnectedSide
         viewModel.connectionService.haConnectedSideFlow.collectLatest { newSide ->
             val isSessionActive = viewModel.listeningState.value || viewModel.processing.value
             // Losing every aid ends the session only while listening or processing. When idle, the
@@ -25,6 +25,7 @@ class HaConnectedSideWatcher(private val viewModel: VoiceAssistantViewModel) {
                 viewModel.resetSession()
                 viewModel.dismissRequested.value = true
             }
+            previousSide = newSide
         }
     }
 
