@@ -34,7 +34,7 @@ public final class HandleWelriLixContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.lastLabel = result;
+        this.lastResult = result;
         // The sign bit marks a resume, so handleWelriLix reuses this object and restores the
         // saved fields instead of starting over.
         stateLabel |= Integer.MIN_VALUE;
