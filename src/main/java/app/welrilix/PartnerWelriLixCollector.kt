@@ -7,8 +7,8 @@ import logging.AppLog
 
 suspend fun WelriLixService.collectPartnerFallAlerts() {
 
-    // Like the response collector, but uses the "Left" key and passes usePriorData as true; newer
-    // alerts cancel unfinished ones.
+    // Like the response collector, but uses the "Left" key, is not the primary device and passes
+    // usePriorData as true; newer alerts cancel unfinished ones.
     this.partnerAlerts
         .filterNotNull()
         .collectLatest { receivedData ->
@@ -21,7 +21,7 @@ suspend fun WelriLixService.collectPartnerFallAlerts() {
                     orientation = 1,
                     priorData = receivedData,
                     choiceKey = "Left",
-                    isPrimaryDevice = true,
+                    isPrimaryDevice = false,
                     usePriorData = true
                 )
             } else {
