@@ -652,7 +652,7 @@ class WelriLixService : WelriLixServiceContract {
             }
 
             service.sendAcknowledgement(
-                IWelriLix.WelriLixAcknowledgement.PLAY_CANCEL_FAILURE_INDICATOR.value,
+                IWelriLix.WelriLixAcknowledgement.MOBILE_ALERT_CANCELED.value,
                 true
             )
 
