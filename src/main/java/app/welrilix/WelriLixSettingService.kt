@@ -63,6 +63,7 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
     private val anyAlertActive: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val autoAlertToggle: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val manualAlertToggle = MutableStateFlow(false)
+    private var collectorsStarted = false
     override val fallSubscriptionError = MutableStateFlow(false)
     override val manualAlertDisabled = MutableStateFlow(false)
 
@@ -101,6 +102,8 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
         icmsFilterService.setWriteEnabled(_settings.value.welriLixSetupComplete)
 
         updateCaregiverWelriLixState()
+        if (collectorsStarted) return
+        collectorsStarted = true
         appScope.launch {
             leftAudiogram.collect { device ->
                 if (device != null) applyOnInitWelriLixSensitivities(device)
@@ -182,7 +185,9 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
 
         // startTime is always overwritten with the current time, whatever the caller set.
         val finalEvent = (tempEvent as WelriLixEvent).copy(eventTime = Calendar.getInstance().timeInMillis)
-        alertEventsList.value.add(finalEvent)
+        val updatedEvents = (alertEventsList.value + finalEvent).toMutableList()
+        if (updatedEvents.size > 1) updatedEvents.sortWith(WelriLixEventTimeComparator<IWelriLixEvent>())
+        alertEventsList.emit(updatedEvents)
 
         val uniqueId = finalEvent.uniqueId
         db.writeWelriLixEventToDB(uniqueId, finalEvent)
@@ -527,10 +532,9 @@ class WelriLixSettingService(private val cloudService: ICloudFunctionsService,
     }
 
     suspend fun fetchEvents() {
-        val currentEvents = alertEventsList.value
-        val events = (currentEvents + readWelriLixEvents()).toMutableList()
-        // The sort is skipped for zero or one element. Stored events are appended after those
-        // already in memory before sorting.
+        val events = readWelriLixEvents().toMutableList()
+        // The sort is skipped for zero or one element. Stored events replace those already in
+        // memory before sorting.
         if (events.size > 1) events.sortWith(WelriLixEventTimeComparator<IWelriLixEvent>())
         alertEventsList.emit(events)
     }
