@@ -32,7 +32,7 @@ public final class AlertsScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.navigation.NavController navController = this.navController;
-            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1229215067, new FirstTitle(navController), composer);
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1229215067, true, new FirstTitle(navController), composer, 0);
             MutableState<Boolean> sliderPosition = this.sliderPosition;
             WelriLixSettingViewModel viewModel = this.viewModel;
             MutableState<Boolean> isAutoAlertEnabled = this.isAutoAlertEnabled;
@@ -40,7 +40,7 @@ public final class AlertsScreenContent implements Function2 {
             // Only the top bar and the trailing body slot are supplied. Every other parameter is
             // null, zero or false, and the two last integers are fixed.
             androidx.compose.material.ScaffoldKt.Scaffold(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-201760574, new AlertsScreenBody(viewModel, isAutoAlertEnabled, openAlertDialog, sliderPosition), composer), composer, 384, 131067);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-201760574, true, new AlertsScreenBody(viewModel, isAutoAlertEnabled, openAlertDialog, sliderPosition), composer, 0), composer, 384, 131067);
         }
         return Unit.INSTANCE;
     }
