@@ -76,6 +76,7 @@ fun CancelReasonScreen(
     ThemedContent(haBrandId.value, isManual) { Scaffold { innerPadding ->
         CancelReasonSheet(
             innerPadding = innerPadding,
+            isManual = isManual,
             isSubmitShare = shareReason.value,
             onSubmit = {
                 // Ignore repeated submits while a request is running
