@@ -44,7 +44,7 @@ public final class FallCountdownTimeoutEffect extends kotlin.coroutines.jvm.inte
         kotlin.ResultKt.throwOnFailure(result);
         Boolean falseValue = Boolean.FALSE;
         this.is60sVisible.setValue(falseValue);
-        this.is60sVisible.setValue(falseValue);
+        this.is90sVisible.setValue(falseValue);
         // The timeout is read once per run, so only its value at this moment decides the flags.
         int alertTimeoutInSeconds = this.settings.getValue().getAlertTimeoutInSeconds();
         FallSettingCountdownFragment.TimeoutOption[] timeoutOptions = FallSettingCountdownFragment.TimeoutOption.$VALUES;
