@@ -278,7 +278,7 @@ fun InviteContactScreen(
     var phoneNumber by phoneNumberState
 
     val initialsText = TextHelper.firstChar(firstName) + TextHelper.firstChar(lastName)
-    var initials by rememberSaveable { mutableStateOf(initialsText) }
+    var initials by rememberSaveable(initialsText) { mutableStateOf(initialsText) }
     var showInitials by rememberSaveable { mutableStateOf(false) }
     var showPersonIcon by rememberSaveable { mutableStateOf(true) }
     var isContactPicked by rememberSaveable { mutableStateOf(false) }
@@ -375,6 +375,7 @@ fun InviteContactScreen(
             firstName = firstName.orEmpty(),
             lastName = lastName.orEmpty(),
             mobileNumbers = phoneNumber.orEmpty(),
+            isFirstNameValid = true,
             showResend = showResend,
             isResendEnabled = resendEnabled,
             showDelete = showDelete,
