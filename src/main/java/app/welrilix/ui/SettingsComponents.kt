@@ -87,10 +87,10 @@ fun drawPaddedText(text: String, top: Float, start: Float, end: Float, bottom: F
     }
 }
 
-// onClick is accepted but not attached to the layout.
+// onClick is attached to the whole layout.
 @Composable
 fun drawPlainText(text: String, modifier: Modifier, onClick: () -> Unit) {
-    Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
+    Box(modifier = modifier.clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onClick), contentAlignment = Alignment.TopStart) {
         StyledText(text = text, style = LocalAppTypography.current.headingStyle)
     }
 }
