@@ -65,6 +65,7 @@ class WeChatAuthCallback(private val viewModel: WeChatSignInViewModel) : okhttp3
             }
         } else {
             // A non-2xx status maps to FAILED without reading or logging the body.
+            response.close()
             viewModel.authResult.value = WeChatAuthResult.FAILED
         }
     }
