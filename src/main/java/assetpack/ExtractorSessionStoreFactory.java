@@ -30,6 +30,10 @@ public final class ExtractorSessionStoreFactory implements Provider2 {
     }
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         // These three providers are resolved now. The session listener and cache sources are only
         // wrapped in new Lazy2 instances and passed on unresolved.
