@@ -29,9 +29,10 @@ public final class KeepAliveTask extends CompletableTask {
           ExtractionLog.defaultOptions(),
           new KeepAliveCallback(client, completionSource));
     } catch (RemoteException e) {
-      // On a RemoteException the failure is only logged, and completionSource is not completed
+      // On a RemoteException the failure is logged, and completionSource is failed
       // here.
       ExtractionLog.logger.warnWithCause(e, "keepAlive");
+      completionSource.trySetException(e);
     }
   }
 }
