@@ -50,6 +50,7 @@ public final class NotifyChunkTransferredTask extends CompletableTask {
             firstProfile.notifyChunkTransferred(packageName, param, ExtractionLog.createExtraOptions(), new FineCourseLocationCallback(owner, taskSource));
         } catch (RemoteException secondaryProfile) {
             ExtractionLog.logger.logException(secondaryProfile, "notifyChunkTransferred");
+            taskSource.trySetException(secondaryProfile);
         }
     }
 }
