@@ -16,5 +16,6 @@ suspend fun AudioCoordinator2.runWithRoute(
     // The earlier device is restored only on failure; on success the route stays in place.
     setAudioDevice(temp)
     AppLog.forest.error(e)
+    throw e
   }
 }
