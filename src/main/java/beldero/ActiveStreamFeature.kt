@@ -15,8 +15,8 @@ class ActiveStreamFeature constructor(val ioBeldeRoConfig: BeldeRoSource) {
         ioBeldeRoConfig.getSettings().onStart {
             // A failing initial fetch is ignored; the flow continues with the regular updates.
             runCatching {
-                emit(ioBeldeRoConfig.fetchConfig())
-            }
+                ioBeldeRoConfig.fetchConfig()
+            }.onSuccess { emit(it) }
         }
     )
 }
