@@ -55,7 +55,7 @@ class BeldeRoConfigPiccolo(
                 )
             ).let { response: PiccoloResponse? ->
                 when {
-                    response != null -> response as PiccoloResponse.BeldeRoControlObject
+                    response is PiccoloResponse.BeldeRoControlObject -> response
                     response is PiccoloResponse.Failure -> {
                         throw BluetoothCommandFailure(
                             "Piccolo response received was a failure. " + response.message,
