@@ -25,7 +25,7 @@ interface BeldeRoSource {
             if (this === other) return true
             if (other !is BeldeRoConfig) return false
 
-            if (autoConfigData != other.autoConfigData) return false
+            if (!autoConfigData.contentEquals(other.autoConfigData)) return false
             if (streamType != other.streamType) return false
             if (state != other.state) return false
             if (isBisSuspended != other.isBisSuspended) return false
