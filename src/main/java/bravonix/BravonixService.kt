@@ -24,6 +24,7 @@ import bravonix.BravonixServiceExt.getDefaultIso3Language
 import bravonix.BravonixServiceExt.getLanguageName
 import logging.AppLog
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -67,11 +68,11 @@ class BravonixService(
     val rightFeatureFlow: Flow<BravonixFeature?> = feature.mapLatest { it.second }
 
     val leftStreamingFlow: Flow<ActiveStreamIndication> = streamFeatures.transformLatest { pair ->
-        pair.first?.let { emitAll(it.activeStreamFlow) }
+        (pair.first ?: pair.second)?.let { emitAll(it.activeStreamFlow) }
     }
 
     val rightStreamingFlow: Flow<ActiveStreamIndication> = streamFeatures.transformLatest { pair ->
-        pair.second?.let { emitAll(it.activeStreamFlow) }
+        (pair.second ?: pair.first)?.let { emitAll(it.activeStreamFlow) }
     }
 
     val streamingFlow: Flow<Pair<ActiveStreamIndication, ActiveStreamIndication>> =
@@ -223,6 +224,8 @@ class BravonixService(
             } else {
                 Logger.i("#BravonixService: Connection failed with provided password")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.d("#BravonixService: Error handling password response: $e")
             // Only exceptions move the state to Failed. A false result from both sides is just
@@ -390,7 +393,7 @@ class BravonixService(
 
     override suspend fun isBravonixSupported(): Boolean = featureControlManager.isSupported() && featureFlagManager.isBroadcastAssistantEnabled()
 
-    override fun startStreamingJob(langCode: String, source: BravonixDevice): Job = scope.launch { connectToBravonixSource(source.device, langCode, source.password, source.langs, false) }
+    override fun startStreamingJob(langCode: String, source: BravonixDevice): Job = scope.launch { connectToBravonixSource(source.device, langCode, source.password, source.langs, false) }.also { bravonixStreamJob = it }
 
     override fun startBravonixScan(): Job = scope.launch {
         val indication = activeStream.value.streamIndication
