@@ -83,8 +83,8 @@ internal class SyncStreamingStateCoroutine(private val service: BravonixService)
                 }
             }
 
-            // Same transmitter: only a suspension mismatch is handled, by suspending the other
-            // side. A resumed side never resumes its peer.
+            // Same transmitter: only a suspension mismatch is handled, by matching the other
+            // side's suspension state to the primary side.
             leftStreamingInfo != null && rightStreamingInfo != null && leftStreamingInfo.bravonixTransmitterAddress == rightStreamingInfo.bravonixTransmitterAddress -> {
                 val statusChanged =
                     leftStreamIndication.isBisSyncSuspended != rightStreamIndication.isBisSyncSuspended
@@ -95,12 +95,12 @@ internal class SyncStreamingStateCoroutine(private val service: BravonixService)
                         AppLog.forest.debug("#BravonixService: ${Side.Left} | toggleBravonixStreaming = ${leftStreamIndication.isBisSyncSuspended}")
 
                         // sync right side with left side
-                        if (leftStreamIndication.isBisSyncSuspended) rightFlag.setBisSync(true)
+                        rightFlag.setBisSync(leftStreamIndication.isBisSyncSuspended)
                     } else {
                         AppLog.forest.debug("#BravonixService: ${Side.Right} | toggleBravonixStreaming = ${rightStreamIndication.isBisSyncSuspended}")
 
                         // sync left side with right side
-                        if (rightStreamIndication.isBisSyncSuspended) leftFlag.setBisSync(true)
+                        leftFlag.setBisSync(rightStreamIndication.isBisSyncSuspended)
                     }
                 }
             }
