@@ -49,7 +49,7 @@ sealed interface Brush {
     }
 
     object UnspecifiedBrush : Brush {
-        override val size: Long get() = Size.Unspecified
+        override val size: Long get() = Size.Unspecified.value.toLong()
 
         override val shader: Shader2? get() = null
 
