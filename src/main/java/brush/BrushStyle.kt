@@ -12,7 +12,7 @@ class BrushStyle(
     override val alpha: Float
 ) : Brush {
 
-    override val size: Long get() = Size.Unspecified
+    override val size: Long get() = Size.Unspecified.value.toLong()
     override val shader: Shader2 get() = value
 
     override fun equals(other: Any?): Boolean {
