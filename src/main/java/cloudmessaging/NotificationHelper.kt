@@ -85,7 +85,7 @@ class NotificationHelper(
 
             val notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            if (notificationManager.getNotificationChannel("Starkey Help Request") == null) {
+            if (notificationManager.getNotificationChannel("help_request_notification_id") == null) {
                 // Once a channel exists, its importance and vibration cannot be changed by
                 // creating it again.
                 val notificationChannel = NotificationChannel(
