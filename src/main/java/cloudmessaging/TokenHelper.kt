@@ -67,6 +67,7 @@ class TokenHelper {
             // When the user is already logged in, a failure is only logged and never retried.
             if (!authenticationManager.isLoggedIn()) {
                 // Retry saving once the user has logged in.
+                saveJob?.cancel()
                 saveJob = CoroutineScope(Dispatchers.IO).launch {
                     // Runs until cancelled; every LoggedIn emission tries the save again.
                     authenticationManager.authStateFlow()
