@@ -260,10 +260,10 @@ public final class C4MultipeerReplicator extends C4Peer {
                 // With no certificates, cert stays null and PeerInfo is still built.
                 if (len <= 0) { Log.w(LOG_DOMAIN, "No valid certificates provided for peer %s", id); }
                 else {
-                    // When the bytes hold a chain, the last certificate is taken. For example,
-                    // with three certificates the one at index 2 is used and the extras are
+                    // When the bytes hold a chain, the first (leaf) certificate is taken. For example,
+                    // with three certificates the one at index 0 is used and the extras are
                     // logged.
-                    cert = certs.get(len - 1);
+                    cert = certs.get(0);
                     if (len > 1) { Log.w(LOG_DOMAIN, "Extra certs for peer %s", id); }
                 }
             } catch (Exception e) {
