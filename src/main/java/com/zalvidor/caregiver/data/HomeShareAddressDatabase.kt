@@ -27,11 +27,12 @@ class HomeShareAddressDatabase(
 
     override suspend fun cleanUpOldDatabase(optIn: Boolean): Boolean {
         val path = databasePaths.getUserProfileDataPath()
-        val result = consentDataSync.repositoryDataDeleteMethod(path, optIn)
-        // Cleared whatever the deletion returned; if deleteRepositoryData throws, the flag keeps
-        // its previous value.
-        _databaseBlockState.value = false
-        return result
+        try {
+            return consentDataSync.repositoryDataDeleteMethod(path, optIn)
+        } finally {
+            // Cleared whatever the deletion returned, and also when it throws.
+            _databaseBlockState.value = false
+        }
     }
 
     override suspend fun dataPrivacyOptInChanged(optIn: Boolean): Boolean {
