@@ -42,7 +42,7 @@ public abstract class Hilt_CaregiverContactItemFragment extends Fragment impleme
     public Hilt_CaregiverContactItemFragment() {}
 
     public Hilt_CaregiverContactItemFragment(int contentLayoutId) {
-        super(R.layout.contact_list_item_layout);
+        super(contentLayoutId);
     }
 
     /**
