@@ -133,7 +133,9 @@ internal class CaregiverListFragment : Hilt_CaregiverListFragment(R.layout.careg
                 }
 
                 progressDialog?.show()
-                recyclerView.addItemDecoration(DividerItemDecoration(context as ContextWrapper, DividerItemDecoration.VERTICAL))
+                if (recyclerView.itemDecorationCount == 0) {
+                    recyclerView.addItemDecoration(DividerItemDecoration(context as ContextWrapper, DividerItemDecoration.VERTICAL))
+                }
                 // The block reruns each time the view returns to STARTED, so the shared entries
                 // are emptied before refilling; without this, every return would append the same
                 // caregivers again.
@@ -157,7 +159,7 @@ internal class CaregiverListFragment : Hilt_CaregiverListFragment(R.layout.careg
                                 getString(R.string.caregiver_status_pending)
                             else CaregiverState.Active.statusValue
 
-                        val caregiverName = it.caregiverName
+                        val caregiverName = it.caregiverName.trim()
                         // The connection time is shown with a two-digit month, day and year,
                         // inside the localized join-date string.
                         val joinDate = getString(R.string.caregiver_join_date,
