@@ -156,7 +156,7 @@ class CaregiverInviteContactFragment :
                                         getInviteViewModel().setFirstName(it)
                                     }
                                     getInviteViewModel().lastName.apply {
-                                        if ("" != value) {
+                                        if (value == null) {
                                             value = ""
                                         }
                                     }
