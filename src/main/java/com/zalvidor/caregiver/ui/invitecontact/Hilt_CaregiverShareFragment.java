@@ -42,7 +42,7 @@ public abstract class Hilt_CaregiverShareFragment extends Fragment implements Ge
     public Hilt_CaregiverShareFragment() {}
 
     public Hilt_CaregiverShareFragment(int contentLayoutId) {
-        super(R.layout.caregiver_share_fragment);
+        super(contentLayoutId);
     }
 
     /**
