@@ -41,6 +41,8 @@ import permissions.PermissionManager
 import alarms.isNotNullOrEmpty
 import viewbinding.HomeAddressShareBinding
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -82,8 +84,10 @@ class HomeAddressShareFragment : Hilt_HomeAddressShareFragment(R.layout.home_add
 
         locationStateReceiver = object :BroadcastReceiver(){
             override fun onReceive(context: Context, intent: Intent?) {
-                // A missing intent or a missing "location" extra counts as location off.
-                val isGpsEnabled = intent?.getBooleanExtra("location", false) ?: false
+                // The current state is read from the location manager when the mode changes.
+                val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                val isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+                    locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
                 viewModel.isLocationEnabled.value = isGpsEnabled
             }
         }
@@ -207,8 +211,10 @@ class HomeAddressShareFragment : Hilt_HomeAddressShareFragment(R.layout.home_add
             } else {
                 // A geocoder failure is logged and yields a null latLng instead of aborting the
                 // selection.
-                val result = runCatching {
-                    GeocoderHelper.toLatLng(geoCoder.getFromLocationName(fullAddress, 1))
+                val result = withContext(Dispatchers.IO) {
+                    runCatching {
+                        GeocoderHelper.toLatLng(geoCoder.getFromLocationName(fullAddress, 1))
+                    }
                 }
                 result.exceptionOrNull()?.let { AppLog.e(it.message) }
                 result.getOrNull()
