@@ -76,8 +76,7 @@ class HomeLocationSettingsFragment : Hilt_HomeLocationSettingsFragment(R.layout.
             // read again whenever the screen becomes visible.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.caregiverService.fetchInvitations().let {
-                    // With no stored location, no view is changed here, so the layout's initial
-                    // visibility stays.
+                    // With no stored location, the views are set back to the no-address state.
                     if (it != null) {
 
                         binding.tvHomeAddress.text = it.homeAddress
@@ -92,6 +91,12 @@ class HomeLocationSettingsFragment : Hilt_HomeLocationSettingsFragment(R.layout.
                             it.homeAddressLongitude,
                             it.homeAddress
                         )
+                    } else {
+                        binding.tvHomeAddress.isVisible = false
+                        binding.addHomeAddress.isVisible = true
+                        binding.ivEditLocation.isVisible = false
+                        binding.mapFragment.isVisible = false
+                        binding.removeAddress.isVisible = false
                     }
                 }
             }
