@@ -368,10 +368,9 @@ class PushReceiver : BasePushReceiver() {
                 data.containsValue("RPAudiologistSentMessage")
             ) {
                 AppLog.d("async rp notification")
-                // title and message are required here; !! throws NullPointerException when either
-                // key is absent.
-                val title = data["title"]!!
-                val body = data["message"]!!
+                // A payload without title or message shows no notification.
+                val title = data["title"] ?: return
+                val body = data["message"] ?: return
 
                 NotificationHelper.showHelpRequestNotification(context, title, body)
                 return
@@ -381,8 +380,8 @@ class PushReceiver : BasePushReceiver() {
             // notification.
             if (data.containsValue("AsyncLanraVio")) {
                 AppLog.d("async rp ")
-                val title = data["title"]!!
-                val body = data["message"]!!
+                val title = data["title"] ?: return
+                val body = data["message"] ?: return
                 NotificationHelper.showHelpRequestNotification(context, title, body)
             }
         }
