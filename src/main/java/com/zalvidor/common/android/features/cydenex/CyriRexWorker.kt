@@ -58,9 +58,10 @@ class CyriRexWorker @AssistedInject constructor(
                 request.post(failedCall.requestBody!!.toRequestBody(mediaType))
             }
             val call = request.build()
-            val response = OkHttpClient().newCall(call).execute()
-            AppLog.forest.log("RetryCyriRex: url:${call.url} responseCode:${response.code}")
-            return response.isSuccessful
+            OkHttpClient().newCall(call).execute().use { response ->
+                AppLog.forest.log("RetryCyriRex: url:${call.url} responseCode:${response.code}")
+                return response.isSuccessful
+            }
         }
     }
 }
