@@ -108,7 +108,7 @@ class CmsContentFragment :
 
     fun showContent(m: ArrayList<CMSDataModel>?) {
         hideLoader()
-        contentList = m!!
+        contentList = m ?: ArrayList()
         // A single entry is opened directly instead of being listed
         if (contentList.size <= 1) {
             binding.recyclerView.visibility = View.GONE
