@@ -260,9 +260,11 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
         imageViewNext.visibility = View.VISIBLE
         imageViewNext.setBackgroundResource(R.drawable.ic_tick)
 
-        childFragmentManager.beginTransaction()
-            .add(R.id.mapFragment, mapManager.getMapFragment())
-            .commit()
+        if (childFragmentManager.findFragmentById(R.id.mapFragment) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.mapFragment, mapManager.getMapFragment())
+                .commit()
+        }
 
         imageViewBack.setOnClickHandler(NavigateBackClick(this))
 
@@ -298,8 +300,11 @@ class GeoTagFragment : Hilt_GeoTagFragment(R.layout.fragment_geotag) {
         // Initialize the location state receiver
         locationStateReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent?) {
-                // A missing intent or missing "location" extra counts as disabled.
-                val enabled = intent?.getBooleanExtra("location", false) ?: false
+                // The current state is read from the location manager when the mode changes; the
+                // broadcast carries it as an extra only from Android 11.
+                val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                val enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+                        locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
                 viewModel.nearSavedLocation.value = enabled
             }
         }
