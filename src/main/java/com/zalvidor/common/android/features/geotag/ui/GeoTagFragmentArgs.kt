@@ -72,9 +72,6 @@ data class GeoTagFragmentArgs(
             val __memoryName: String?
             if (bundle.containsKey("memoryName")) {
                 __memoryName = bundle.getString("memoryName")
-                if (__memoryName == null) {
-                    throw IllegalArgumentException("Argument \"memoryName\" is marked as non-null but was passed a null value.")
-                }
             } else {
                 throw IllegalArgumentException("Required argument \"memoryName\" is missing and does not have an android:defaultValue")
             }
