@@ -99,9 +99,8 @@ class GRPCComponentPVA (
                 }
             } catch (e: CancellationException) {
                 e.printStackTrace()
-                // Cancellation becomes an Error item instead of propagating. A null message
-                // becomes "null".
-                emit(GRPCPVAResponse.Error(e.message.toString()))
+                // Cancellation propagates to the collector.
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 emit(GRPCPVAResponse.Error(e.message.toString()))
