@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.optionals.getOrNull
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import logging.AppLog
 import status.Status2
@@ -98,42 +99,37 @@ class GRPCTextToSpeech(
         // The request is built now, but nothing is sent until the flow is collected. Each
         // collection starts a new synthesize call, and Start is always emitted first.
         return flow {
-            try {
-                emit(GRPCTTSResponse.Start)
-                textToSpeechStub.synthesize(synthesisRequest).collect { response ->
-                    val error = response.error
-                    // A present error whose code is 0 counts as success. Any other code emits an
-                    // Error with an empty message, and the details are only logged.
-                    if (error != null && error.code != 0) {
-                        emit(GRPCTTSResponse.Error(""))
-                        handleProxyError(error)
+            emit(GRPCTTSResponse.Start)
+            textToSpeechStub.synthesize(synthesisRequest).collect { response ->
+                val error = response.error
+                // A present error whose code is 0 counts as success. Any other code emits an
+                // Error with an empty message, and the details are only logged.
+                if (error != null && error.code != 0) {
+                    emit(GRPCTTSResponse.Error(""))
+                    handleProxyError(error)
+                }
+                else {
+                    val audio = response.audio
+                    if (audio != null) {
+                        emit(GRPCTTSResponse.Result(
+                                    response.hasAudio(),
+                                    audio.format,
+                                    audio.content.toByteArray(),
+                                    audio.totalContentSize
+                                ))
                     }
                     else {
-                        val audio = response.audio
-                        if (audio != null) {
-                            emit(GRPCTTSResponse.Result(
-                                        response.hasAudio(),
-                                        audio.format,
-                                        audio.content.toByteArray(),
-                                        audio.totalContentSize
-                                    ))
-                        }
-                        else {
-                            // When the response carries no audio, the Result holds only the
-                            // hasAudio flag.
-                            emit(GRPCTTSResponse.Result(response.hasAudio()))
-                        }
+                        // When the response carries no audio, the Result holds only the
+                        // hasAudio flag.
+                        emit(GRPCTTSResponse.Result(response.hasAudio()))
                     }
-
                 }
+
             }
-            catch (cancellationException: CancellationException) {
-                emit(GRPCTTSResponse.Error(cancellationException.message))
-            }
-            catch (exception: Exception) {
-                exception.printStackTrace()
-                emit(GRPCTTSResponse.Error(exception.message))
-            }
+        }.catch { exception ->
+            if (exception !is Exception) throw exception
+            if (exception !is CancellationException) exception.printStackTrace()
+            emit(GRPCTTSResponse.Error(exception.message))
         }
     }
 
