@@ -57,6 +57,7 @@ open class BaseBrightcovePlayerFragment(contentLayoutId: Int) : BaseFragment(con
     lateinit var audiAudioManager: AudioManager
     var eventEmitter: EventEmitter? = null
     var mediaController: BrightcoveMediaController? = null
+    private var orientationListenerToken: Int? = null
 
 
     /**
@@ -217,13 +218,15 @@ open class BaseBrightcovePlayerFragment(contentLayoutId: Int) : BaseFragment(con
     final override fun onPause() {
         AppLog.verbose("onPause")
         super.onPause()
+        orientationListenerToken?.let { eventEmitter?.off(EventType.CHANGE_ORIENTATION, it) }
+        orientationListenerToken = null
         lifecycleHelper?.fragmentOnPause()
     }
 
     override fun onResume() {
         AppLog.verbose("onResume")
         super.onResume()
-        eventEmitter?.on(EventType.CHANGE_ORIENTATION, BrightcoveOrientationListener(this))
+        orientationListenerToken = eventEmitter?.on(EventType.CHANGE_ORIENTATION, BrightcoveOrientationListener(this))
         lifecycleHelper?.fragmentOnResume()
     }
 
