@@ -232,6 +232,7 @@ class LearnFragment : Hilt_LearnFragment(R.layout.fragment_learn) {
                             // cancelled when the view is destroyed.
                             this@LearnFragment.lifecycleScope.launch { learnItemsByTagsCoroutine(this@LearnFragment) }
                         }
+                        currentTimeFrame = viewModel.dataStorePref.readPreferenceTimeFrame()
                         // An empty stored time frame just takes the experience's tag and keeps the
                         // dismissed ids.
                         if (!currentTimeFrame.isNullOrEmpty()) {
