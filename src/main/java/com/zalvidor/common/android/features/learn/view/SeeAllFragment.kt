@@ -102,9 +102,8 @@ class SeeAllFragment : Hilt_SeeAllFragment(R.layout.fragment_see_all) {
                 micIcon.visibility = View.GONE
                 leftButton.setOnClickListener(SeeAllBackClickListener(this@SeeAllFragment))
 
-                // ifEmpty only covers an empty title. A null item or title leaves the header text
-                // null.
-                headerText.text = item?.title?.ifEmpty { getString(R.string.new_for_you) }
+                // A null item or title is treated as empty, so it also gets the default title.
+                headerText.text = item?.title.orEmpty().ifEmpty { getString(R.string.new_for_you) }
 
                 searchIcon.setOnClickListener(SeeAllClearSearchClickListener(this@SeeAllFragment))
                 backIcon.setOnClickListener(SeeAllSearchOpenClickListener(this@SeeAllFragment))
