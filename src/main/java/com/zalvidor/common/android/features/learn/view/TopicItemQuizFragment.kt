@@ -109,7 +109,7 @@ class TopicItemQuizFragment : Hilt_TopicItemQuizFragment() {
         }
 
         binding.tvTitle.text = Html.fromHtml(
-            quizItem?.title?.trimToEmpty(),
+            quizItem?.title.trimToEmpty(),
             Html.FROM_HTML_MODE_LEGACY
         )
 
