@@ -170,6 +170,7 @@ class TopicItemSuccessFragment : Hilt_TopicItemSuccessFragment() {
                         }
                     }
                 }
+                learnViewModel.feedbackResult.removeObservers(viewLifecycleOwner)
                 observeLiveData(
                     this@TopicItemSuccessFragment, learnViewModel.feedbackResult,
                     SuccessFeedbackSaver(this@TopicItemSuccessFragment, experienceModel)
