@@ -199,6 +199,7 @@ class TopicItemVideoFragment : Hilt_TopicItemVideoFragment(R.layout.fragment_top
 
                 // Observe feedback result LiveData (for updates)
                 viewModel.apply {
+                    feedbackResult.removeObservers(viewLifecycleOwner)
                     this@TopicItemVideoFragment.observeLiveData(feedbackResult, VideoFeedbackSaver(this@TopicItemVideoFragment, experienceFlow))
                 }
             }
