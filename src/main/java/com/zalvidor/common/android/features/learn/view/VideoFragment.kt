@@ -197,6 +197,7 @@ class VideoFragment : Hilt_VideoFragment(R.layout.fragment_video) {
                             updateFeedbackIcons(feedback.feedback.orEmpty())
                     }
                 }
+                viewModel.feedbackResult.removeObservers(viewLifecycleOwner)
                 observeLiveData(viewModel.feedbackResult, VideoFeedbackHandler(this@VideoFragment, experienceFeedbacks))
             }
         }
