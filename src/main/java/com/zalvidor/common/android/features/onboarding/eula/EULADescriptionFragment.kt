@@ -280,11 +280,11 @@ class EULADescriptionFragment : Hilt_EULADescriptionFragment() {
                             // turns them into <br/> before parsing.
                             if (index == 0) {
                                 // The first line carries the app version
-                                builder.append(String.format(text.replace("\n", "<br/>"), versionNumber))
+                                builder.append(String.format(text.replace("\n", "<br/>"), versionNumber).replace("%", "%%"))
                             } else if (text.contains("%s")) {
                                 // String.format ignores extra arguments. A line with more than
                                 // three %s specifiers throws and is dropped by the catch below.
-                                builder.append(String.format(text.replace("\n", "<br/>"), appName, appName, appName))
+                                builder.append(String.format(text.replace("\n", "<br/>"), appName, appName, appName).replace("%", "%%"))
                             } else {
                                 // Lines without %s are not formatted here, so their %% escapes
                                 // survive into the second pass.
