@@ -167,6 +167,11 @@ class EulaFragment: Hilt_EulaFragment(R.layout.fragment_eula) {
         )
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     // Error raised when a view required by the layout is not found
     private fun missingView(view: View, id: Int): NullPointerException =
         NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
