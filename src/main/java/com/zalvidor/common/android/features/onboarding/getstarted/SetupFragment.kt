@@ -35,6 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.SetupBinding
 import app.intents.CommonIntentsController
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.onboarding2.NavigationCheck
 import app.onboarding2.OnboardingViewModel
@@ -74,11 +75,11 @@ class SetupFragment : Hilt_SetupFragment(R.layout.setup_fragment) {
     @Inject lateinit var screenUIHelper: OnboardingViewStyler
     @Inject lateinit var commonIntents: CommonIntentsController
     var lastRequestCode = 0
+    private var permissionJob: Job? = null
 
     fun enableBluetoothAndContinue() {
         if (!bluetoothAdapter.isEnabled) {
-            // Started through activityLauncher, whose result callback does nothing, so this branch
-            // does not go on to callActivity by itself.
+            // Started through activityLauncher, whose result is passed on to onActivityResult.
             activityLauncher.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
         } else {
             // The button is disabled before the activity is started so that a second tap cannot
@@ -148,7 +149,7 @@ class SetupFragment : Hilt_SetupFragment(R.layout.setup_fragment) {
         // onViewCreated; a new launcher is registered each time the view is recreated.
         activityLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { }
+        ) { result -> onActivityResult(lastRequestCode, result.resultCode, result.data) }
 
         screenUIHelper.styleSetupScreen(
             this, title1, title2, tvAidsRequired, parentLayout
@@ -198,7 +199,9 @@ class SetupFragment : Hilt_SetupFragment(R.layout.setup_fragment) {
 
         // Collect the Bluetooth or Location permission result
         continueBtn.setOnClickHandler {
-            viewLifecycleOwner.lifecycleScope.launch {
+            permissionJob?.cancel()
+            permissionJob = viewLifecycleOwner.lifecycleScope.launch {
+                var lastGranted: Boolean? = null
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // Android 12+ (API 31+)
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -206,6 +209,8 @@ class SetupFragment : Hilt_SetupFragment(R.layout.setup_fragment) {
                         // false value shows the Bluetooth connect permission alert with launch and
                         // close actions.
                         permissionManager.mutableNotificationState.collect { granted ->
+                            if (granted == lastGranted) return@collect
+                            lastGranted = granted
                             if (granted) {
                                 enableBluetoothAndContinue()
                             } else {
@@ -243,6 +248,8 @@ class SetupFragment : Hilt_SetupFragment(R.layout.setup_fragment) {
                         // Below API 31 the grant comes from mutablePermissionState; a false value
                         // shows the Location permission alert with enable and cancel actions.
                         permissionManager.mutablePermissionState.collect { granted ->
+                            if (granted == lastGranted) return@collect
+                            lastGranted = granted
                             if (granted) {
                                 enableBluetoothAndContinue()
                             } else {
