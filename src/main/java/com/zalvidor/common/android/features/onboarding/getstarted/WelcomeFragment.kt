@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import auth.AccountType
@@ -111,6 +112,13 @@ class WelcomeFragment : Hilt_WelcomeFragment(R.layout.welcome_fragment) {
                     ColorDrawable(Color.TRANSPARENT)
                 )
             }
+        }
+        progressDialog?.let { dialog ->
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    dialog.dismiss()
+                }
+            })
         }
         analytics.track("ScreenDisplayed", Pair("ScreenName", "OnboardWelcomeScreen"))
 
