@@ -13,12 +13,16 @@ internal class NotificationStateCollector(
         // otherwise the result is ignored and Pending only logs.
         when (value) {
             is PermissionState.Granted -> {
-                if (fragment.navigateOnResume)
+                if (fragment.navigateOnResume) {
+                    fragment.navigateOnResume = false
                     fragment.navigateToNotification()
+                }
             }
             is PermissionState.Denied -> {
-                if (fragment.navigateOnResume)
+                if (fragment.navigateOnResume) {
+                    fragment.navigateOnResume = false
                     fragment.navigateToNotification()
+                }
             }
             is PermissionState.Pending -> {
                 AppLog.logger.log("No Action required")
