@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -96,8 +97,13 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
         // the snackbar, and any other state only draws the form.
         when (responseState.value) {
             is Results.Success<*> -> {
-                findNavController()
-                    .navigate(ActionForgotPwdFragmentToEmailSentFragment(sentEmail.value))
+                LaunchedEffect(responseState.value) {
+                    findNavController()
+                        .navigate(ActionForgotPwdFragmentToEmailSentFragment(sentEmail.value))
+                    // Taken once, so a return to this screen stays on it and a later send opens
+                    // the email-sent screen again.
+                    viewModel.result.value = Results.Idle
+                }
             }
 
             is Results.Error -> {
