@@ -9,7 +9,9 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
@@ -84,6 +86,11 @@ class SignInFragment : Hilt_SignInFragment(R.layout.signin_fragment) {
             // Throws if the dialog has no window.
             progressDialog?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                progressDialog?.dismiss()
+            }
+        })
 
         EndRecordFailureHandler.showMessage(
             buildFlavorManager, requireContext(),
