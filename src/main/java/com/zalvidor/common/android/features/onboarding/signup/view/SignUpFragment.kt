@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
@@ -128,6 +129,10 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.signup_fragment) {
                     window!!.setBackgroundDrawable(ColorDrawable(0))
                 }
             }
+
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) progressDialog?.dismiss()
+        })
 
         ivClearName.setOnClickListener(
             ClearTextOnClickListener(etName)
