@@ -79,6 +79,9 @@ class SLMFiveContent(private val fragment: SLMFiveFragment) {
                             }
                             progress.floatValue = 0f
                         },
+                        onDragCancel = {
+                            progress.floatValue = 0f
+                        },
                         onHorizontalDrag = { _, dragAmount ->
                             progress.floatValue += dragAmount
                         }
