@@ -80,7 +80,7 @@ class GASSRecognitionService : Hilt_GASSRecognitionService() {
 
     override fun onDestroy() {
         requestJob?.cancel()
-        session?.let { end(it) }
+        appScope.launch(serial) { session?.let { end(it) } }
         super.onDestroy()
     }
 
