@@ -2,12 +2,12 @@ package com.zalvidor.common.android.features.storage.dataobjects.lanravio
 
 import com.google.firebase.firestore.PropertyName
 
-// The field and getter annotations carry different names for questionId and question.
+// The field and getter annotations carry the same names for each property.
 data class HelpRequestQuestion(
-    @PropertyName("questioinId")
+    @PropertyName("questionId")
     @get:PropertyName("questionId")
     override val questionId: String = "",
-    @PropertyName("questiono")
+    @PropertyName("questioin")
     @get:PropertyName("questioin")
     override val question: String = "",
     @PropertyName("answers")
