@@ -52,11 +52,13 @@ class ProxyServiceTextToSpeech @Inject constructor(
         languageCode: String
     ) {
         // If a playback is in progress, add this request to the queue
-        if (isPlaying) {
-            playQueue.add(PlayRequest(responseText, proxyServiceTTSListener, languageCode))
-            return
+        synchronized(playQueue) {
+            if (isPlaying) {
+                playQueue.add(PlayRequest(responseText, proxyServiceTTSListener, languageCode))
+                return
+            }
+            isPlaying = true
         }
-        isPlaying = true
         executePlayAudioResponse(responseText, proxyServiceTTSListener, languageCode)
     }
 
@@ -109,7 +111,9 @@ class ProxyServiceTextToSpeech @Inject constructor(
         // player.
         grpcTextToSpeech.shutdown()
         stopAudioPlayback()
-        isPlaying = false
+        synchronized(playQueue) {
+            isPlaying = false
+        }
     }
 
     // Wraps the listener so that finishing playback moves on to the next queued request
@@ -204,18 +208,20 @@ class ProxyServiceTextToSpeech @Inject constructor(
     private fun handlePlaybackComplete() {
         // isPlaying stays true while a queued request is handed off. The next request runs in a
         // new IO coroutine that is not awaited.
-        isPlaying = false
-        if (playQueue.isNotEmpty()) {
-            // Requests are served first in, first out. Each one keeps its own listener and
-            // language.
-            val nextRequest = playQueue.removeAt(0)
-            isPlaying = true
-            CoroutineScope(Dispatchers.IO).launch {
-                executePlayAudioResponse(
-                    nextRequest.responseText,
-                    nextRequest.proxyServiceTTSListener,
-                    nextRequest.languageCode
-                )
+        synchronized(playQueue) {
+            isPlaying = false
+            if (playQueue.isNotEmpty()) {
+                // Requests are served first in, first out. Each one keeps its own listener and
+                // language.
+                val nextRequest = playQueue.removeAt(0)
+                isPlaying = true
+                CoroutineScope(Dispatchers.IO).launch {
+                    executePlayAudioResponse(
+                        nextRequest.responseText,
+                        nextRequest.proxyServiceTTSListener,
+                        nextRequest.languageCode
+                    )
+                }
             }
         }
     }
@@ -235,11 +241,16 @@ class ProxyServiceTextToSpeech @Inject constructor(
                 start()
             }
             setOnErrorListener { mp, what, extra ->
+                stopAudioPlayback()
                 proxyServiceTTSListener.onError()
                 // Returning true marks the error as handled, so MediaPlayer does not also invoke
                 // the completion listener.
                 true
             }
+        }
+        this.mediaPlayer?.let { previous ->
+            runCatching { previous.stop() }
+            runCatching { previous.release() }
         }
         this.mediaPlayer = mediaPlayer
         mediaPlayer.setOnCompletionListener {
@@ -332,6 +343,7 @@ class ProxyServiceTextToSpeech @Inject constructor(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            audioFile?.delete()
             throw e
         }
     }
