@@ -18,6 +18,8 @@ class BundledAlertFragment : Hilt_BundledAlertFragment() {
 
     private lateinit var binding: AlertDialogBinding
 
+    private var okResultPosted = false
+
     /**
      * Empty until arguments are read; an empty key still posts and clears results under the empty
      * key.
@@ -49,6 +51,7 @@ class BundledAlertFragment : Hilt_BundledAlertFragment() {
         binding.tvOK.setOnClickHandler {
             parentFragmentManager.clearFragmentResult(listenerRequestKey)
             parentFragmentManager.setFragmentResult(listenerRequestKey, bundleOf("okBtnClicked" to true))
+            okResultPosted = true
             dismiss()
         }
 
@@ -84,9 +87,9 @@ class BundledAlertFragment : Hilt_BundledAlertFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Drops any result still held under the key once the dialog closes; skipped when no key
-        // was given.
-        if(listenerRequestKey.isNotEmpty()){
+        // Drops any result still held under the key once the dialog closes without OK; skipped when
+        // no key was given.
+        if(listenerRequestKey.isNotEmpty() && !okResultPosted){
             parentFragmentManager.clearFragmentResult(listenerRequestKey)
         }
     }
