@@ -18,6 +18,8 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import logging.AppLog
 import app.datastore.AppCoroutineScope
 
@@ -29,6 +31,8 @@ class IPCReceiver @Inject constructor(
   @ManagedToNativeLogDataIntentLiveData val managedToNativeLogDataIntentLiveData: MutableLiveData<Intent>,
   val hia2AssetPackManager: Hia2AssetPackManager
 ) {
+
+  private val initMutex = Mutex()
 
   suspend fun getExternalFilesDirWithRetry(
     context: Context?,
@@ -74,7 +78,7 @@ class IPCReceiver @Inject constructor(
     override fun onReceive(context: Context?, intent: Intent?) {
       AppLog.logger.debug("HA_SUPPORT_CHECK: IPCReceiver - IPC Intent received with action: ${intent?.action}")
       appCoroutineScope.launch {
-        if (!iHiaDataPreferences.getHasInitializedLibrary()) {
+        initMutex.withLock { if (!iHiaDataPreferences.getHasInitializedLibrary()) {
           AppLog.logger.debug("HA_SUPPORT_CHECK: IPCReceiver - Initializing AndroidLibWrapper library")
           // Try to get hia2 asset path (HA_SUPPORT_CHECK: asset pack download or external files dir)
           var hia2AssetPath: String? = hia2AssetPackManager.getHia2AssetPackPath()
@@ -100,7 +104,7 @@ class IPCReceiver @Inject constructor(
           AppLog.logger.debug("HA_SUPPORT_CHECK: IPCReceiver - AndroidLibWrapper library initialized successfully")
         } else {
           AppLog.logger.debug("HA_SUPPORT_CHECK: IPCReceiver - Library already initialized, skipping initialization")
-        }
+        } }
         val haInfoBytesString = intent?.getStringExtra("data")
         val appBrandName = intent?.getStringExtra("AppBrand")
         val configurationArrayString = intent?.getStringExtra("ConfigurationArrayString")
@@ -109,7 +113,11 @@ class IPCReceiver @Inject constructor(
         AppLog.logger.debug("HA_SUPPORT_CHECK: IPCReceiver - Received appBrandName: $appBrandName")
         AppLog.logger.debug("HA_SUPPORT_CHECK: IPCReceiver - Received configurationArrayString: $configurationArrayString")
         val gson = Gson()
-        val haInfoByte = gson.fromJson(haInfoBytesString, ByteArray::class.java)!!
+        val haInfoByte = runCatching { gson.fromJson(haInfoBytesString, ByteArray::class.java) }.getOrNull()
+        if (haInfoByte == null) {
+          AppLog.logger.warn("HA_SUPPORT_CHECK: IPCReceiver - Missing or invalid data extra, ignoring intent")
+          return@launch
+        }
 
         val haInfoBytesFormatted = ArrayList<Int>(haInfoByte.size)
         haInfoByte.forEach {
