@@ -14,13 +14,13 @@ class BondedDevicesFlow(
         collector: FlowCollector<Boolean>
     ) {
         source.collect { devices ->
-            // The outcome of this check is discarded; true is always emitted
-            devices.all {
+            // Emits whether every device is paired with another device in the list
+            val bonded = devices.all { device ->
                 devices.any { otherDevice ->
-                    otherDevice.otherDeviceId.contentEquals(otherDevice.id)
+                    otherDevice.otherDeviceId.contentEquals(device.id)
                 }
-            } && devices.isEmpty()
-            collector.emit(true)
+            } && devices.isNotEmpty()
+            collector.emit(bonded)
         }
     }
 }
