@@ -20,7 +20,8 @@ fun broadcastFlow(context: Context, action: String, postRegisterAction: () -> An
         }
     }
     ContextCompat.registerReceiver(context, receiver, IntentFilter(action), ContextCompat.RECEIVER_NOT_EXPORTED)
-    postRegisterAction()
+    // A failing action ends the flow before awaitClose, so the receiver is unregistered here.
+    try { postRegisterAction() } catch (e: Exception) { context.unregisterReceiver(receiver); throw e }
     awaitClose { context.unregisterReceiver(receiver) }
 }
 

@@ -23,9 +23,12 @@ suspend fun BluetoothDevice.bond(context: Context): CompletableDeferred<BondStat
     // createBond is passed as postRegisterAction so it runs once the bond-state receiver is
     // registered, and early transitions are not lost.
     val result = observeBondState(context) {
-        createBond()
+        val started = createBond()
             .also { AppLog.logger.log("createBond: $address") }
-    }.onEach {
+        // A bond already under way (e.g. started by the GATT connect) still ends in a broadcast.
+        if (!started && bondState == BluetoothDevice.BOND_NONE) throw Exception("Bonding Failed")
+    }.filter { it.device.address == address }
+        .onEach {
         // A drop back to None ends the wait with an exception, which first() rethrows to the
         // caller.
         if (it.state == BondStateChange.BondState.None && (it.previousState == BondStateChange.BondState.None || it.previousState == BondStateChange.BondState.Bonding)) {
