@@ -305,11 +305,17 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
         deviceManager.associate(
             pairingRequest,
             object : CompanionDeviceManager.Callback() {
+                private var chooserStarted = false
+
                 override fun onDeviceFound(chooserLauncher: IntentSender) {
+                    chooserStarted = true
                     startIntentSenderForResult(chooserLauncher, SELECT_DEVICE_REQUEST_CODE, null, 0, 0, 0, null)
                 }
 
                 override fun onFailure(error: CharSequence?) {
+                    AppLog.forest.log("[Onboard] Companion association failed: $error")
+                    // Once the chooser is shown, its result in onActivityResult moves on.
+                    if (!chooserStarted) onPairSuccess(true)
                 }
             },
             null
@@ -515,7 +521,7 @@ class FragmentInAppPairing : Hilt_FragmentInAppPairing(R.layout.fragment_in_app_
     ){
         // With only one device found, this waits 4000 ms for the other side. If deviceFound does
         // not cancel the job first, the plain device list is shown.
-        jobWaitForOtherDevice = CoroutineScope(Dispatchers.Main).launch {
+        jobWaitForOtherDevice = viewLifecycleOwner.lifecycleScope.launch {
             delay(4000L)
             updateDeviceFoundUI(binding, adapter, onRepeatAction)
             jobWaitForOtherDevice?.cancel()
