@@ -39,6 +39,7 @@ class ScanningActivity : Hilt_ScanningActivity() {
     private val scanningViewModel: ScanningViewModel by viewModels()
 
     fun showBluetoothDialog() {
+        if (supportFragmentManager.findFragmentByTag("BleAlertFragment") != null) return
         val dialog = BleAlertFragment()
         dialog.show(supportFragmentManager, "BleAlertFragment")
     }
