@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import logging.AppLog
@@ -75,6 +76,7 @@ class AidAssociationComponentsMapCollector<T : String?>(
                 }
 
             val handler = Handler(thread.looper)
+            scope.coroutineContext.job.invokeOnCompletion { thread.quitSafely() }
             AppLog.debug("Building AidAssociationComponent from components: Device: $d|($side)")
             // Stored before build, so the next address change cancels the same scope the component
             // receives.
