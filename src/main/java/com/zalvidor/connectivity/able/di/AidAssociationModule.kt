@@ -9,6 +9,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Provider as DependencyProvider
+import javax.inject.Singleton
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -65,6 +66,7 @@ object AidAssociationModule {
     }
 
     @Provides
+    @Singleton
     fun provideAidAssociationComponents(
         appCoroutineScope: AppCoroutineScope,
         ioDispatcher: CoroutineDispatcher,
