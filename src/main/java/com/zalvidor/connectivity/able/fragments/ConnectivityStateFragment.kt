@@ -14,6 +14,7 @@ import com.zalvidor.connectivity.able.IConnectionInfo
 import com.zalvidor.connectivity.able.ui.ConnectivityStatisticsViewModel
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -33,7 +34,7 @@ internal class ConnectivityStateFragment : Hilt_ConnectivityStateFragment(R.layo
             this@ConnectivityStateFragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
                 // Collected in its own coroutine: a StateFlow never completes, so the flows below would never start otherwise
                 launch {
-                    connectivityStatisticsViewModel.connectionInfoStateFlows.collectLatest { pair: Pair<IConnectionInfo?, IConnectionInfo?> ->
+                    connectivityStatisticsViewModel.connectionInfoStateFlows.collectLatest { pair: Pair<IConnectionInfo?, IConnectionInfo?> -> coroutineScope {
                         fun IConnectionInfo.collectIn(sideView: ErrorStateBinding) {
                             // Any side that has connection info hides its error panel and the
                             // shared drawer, so one connected side is enough to hide the drawer.
@@ -43,13 +44,13 @@ internal class ConnectivityStateFragment : Hilt_ConnectivityStateFragment(R.layo
                             // description is null.
                             processState.onEach { state ->
                                 sideView.stateText.text = state.description ?: state.toString()
-                            }.launchIn(scope = this@repeatOnLifecycle)
+                            }.launchIn(scope = this@coroutineScope)
                         }
                         // A null side is skipped, so its panel keeps its current visibility and
                         // text.
                         pair.first?.collectIn(sideView = leftView)
                         pair.second?.collectIn(sideView = rightView)
-                    }
+                    } }
                 }
 
                 // These flows are only collected on Android 10 (Q) and later; on older versions
