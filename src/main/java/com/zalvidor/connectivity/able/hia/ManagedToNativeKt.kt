@@ -4,6 +4,7 @@ package com.zalvidor.connectivity.able.hia
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,7 +33,7 @@ fun <T : Any> LiveData<T>.asNonConflatedFlow(): Flow<T> = callbackFlow {
     awaitClose {
         // The awaitClose block cannot suspend, so removal is launched onto the main thread rather
         // than awaited.
-        launch(Dispatchers.Main.immediate) {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             removeObserver(observer)
         }
     }
