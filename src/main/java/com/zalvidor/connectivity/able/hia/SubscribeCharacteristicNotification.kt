@@ -56,13 +56,18 @@ suspend fun HiaDeviceConnectionReceiver.subscribeCharacteristicNotification(
     } catch (exception: Exception) {
         AppLog.debug("$connDeviceAddress CharacteristicNotificationReceiver encountered a ConnectionException while subscribing to char $uuid. Exception is : $exception")
         intent.putExtra("subscribe-characteristic-notification-error", true)
+        notificationReceiver.mutex.withLock {
+            subscribedCharacteristics.remove(uuid)
+        }
+        // A retry starts its own collector, so none is left here to repeat its notifications.
+        return
     } finally {
         // 'finally', so that the reply is always sent.
         AndroidLibWrapper.SetIntent(connDeviceAddress, intent)
     }
 
-    // This runs after the reply is sent, even if the subscribe failed, so characteristic may be
-    // null. Nothing runs if the scope is null.
+    // This runs after the reply is sent, only if the subscribe succeeded. Nothing runs if the
+    // scope is null.
     lanraNexCoroutineScope?.launch {
         CharacteristicNotificationCollect(
             this@subscribeCharacteristicNotification,
