@@ -12,13 +12,16 @@ import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
+import javax.inject.Singleton
+
 /**
- * These providers are unscoped, so every injection point receives freshly created objects.
+ * These providers are singleton-scoped, so every injection point receives the same objects.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 object HIAModule {
     @Provides
+    @Singleton
     fun getHiaContextAids(): Pair<CoroutineDispatcher, CoroutineDispatcher> {
         // Each limitedParallelism(1) view runs one task at a time on the IO pool. This gives two
         // independent serial queues that do not block each other.
@@ -30,12 +33,14 @@ object HIAModule {
      * Dagger reports a duplicate binding.
      */
     @Provides
+    @Singleton
     @ManagedToNativeIntentLiveData
     fun getManagedToNativeIntentLiveData() : MutableLiveData<Intent> {
         return MutableLiveData()
     }
 
     @Provides
+    @Singleton
     @ManagedToNativeLogDataIntentLiveData
     fun getManagedToNativeLogDataIntentLiveData() : MutableLiveData<Intent> {
         return MutableLiveData()
