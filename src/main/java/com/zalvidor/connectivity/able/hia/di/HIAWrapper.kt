@@ -36,6 +36,7 @@ import androidx.lifecycle.MutableLiveData
 import app.connectivity.selectSide
 import app.notify.StatusMessageFlow
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.zalvidor.connectivity.Side
 import com.zalvidor.connectivity.able.Hia2AssetPackManager
 import com.zalvidor.connectivity.able.hia.AssetCopier
@@ -1187,7 +1188,7 @@ class HIAWrapper(
 
     override suspend fun getToneLevelsPerFrequency(frequency: Int): MutableMap<Int?, Double?> {
         return accessHIAdelayed { getToneLevelsPerFrequencyBlock(frequency) }.let {
-            Gson().fromJson(it, HashMap<Int?, Double?>().javaClass)
+            Gson().fromJson(it, object : TypeToken<HashMap<Int?, Double?>>() {}.type)
         }
     }
 
