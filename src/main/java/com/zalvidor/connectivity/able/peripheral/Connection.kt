@@ -18,10 +18,12 @@ import com.zalvidor.connectivity.able.peripheral.gatt.Response
 import com.zalvidor.connectivity.able.peripheral.gatt.State
 import com.zalvidor.connectivity.able.peripheral.gatt.Status
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.plus
@@ -52,6 +54,9 @@ internal class Callback : BluetoothGattCallback() {
     val characteristicChanges = MutableSharedFlow<OnCharacteristicChanged>(extraBufferCapacity = 256)
     val mtuChanges = MutableStateFlow<Response?>(null)
 
+    @Volatile
+    var mtuRequested = false
+
     override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
         connectionStateChanges.tryEmit(OnConnectionStateChange(Status(status), State.from(newState)))
     }
@@ -81,7 +86,10 @@ internal class Callback : BluetoothGattCallback() {
     override fun onMtuChanged(gatt: BluetoothGatt, mtu: Int, status: Int) {
         val response = Response.OnMtuChanged(Status(status), mtu)
         mtuChanges.value = response
-        responses.trySend(response)
+        if (mtuRequested) {
+            mtuRequested = false
+            responses.trySend(response)
+        }
     }
 
     override fun onPhyRead(gatt: BluetoothGatt, txPhy: Int, rxPhy: Int, status: Int) {
@@ -150,9 +158,11 @@ internal class Connection(
         bluetoothGatt.setCharacteristicNotification(char, enable)
 
     private fun post(block: () -> Boolean): Boolean {
-        if (needleDispatcher == null) return block()
-        var accepted = true
-        needleDispatcher.post { accepted = block() }
+        if (needleDispatcher == null || needleDispatcher.looper.isCurrentThread) return block()
+        var accepted = false
+        val done = CountDownLatch(1)
+        if (!needleDispatcher.post { try { accepted = block() } finally { done.countDown() } }) return false
+        done.await()
         return accepted
     }
 
@@ -172,7 +182,10 @@ internal class Connection(
         call("discoverServices") { bluetoothGatt.discoverServices() }
 
     override suspend fun requestMtu(mtu: Int): Response.OnMtuChanged =
-        call("requestMtu") { bluetoothGatt.requestMtu(mtu) }
+        call("requestMtu") {
+            callback.mtuRequested = true
+            bluetoothGatt.requestMtu(mtu).also { if (!it) callback.mtuRequested = false }
+        }
 
     override suspend fun readCharacteristic(characteristic: BluetoothGattCharacteristic): Response.OnCharacteristicRead =
         call("readCharacteristic ${characteristic.uuid}") { bluetoothGatt.readCharacteristic(characteristic) }
@@ -230,6 +243,8 @@ internal class Connection(
                     .first { IsDisconnected()(it) }
             }
         } catch (e: Exception) {
+            // The five-second timeout is logged like any other failure; a cancellation of the caller is not.
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             AppLog.logger.error(e, "$name: disconnect did not complete cleanly")
         } finally {
             close()
@@ -259,7 +274,12 @@ suspend fun BluetoothDevice.connect(
     val gatt = connectGatt(null, autoConnect, callback, BluetoothDevice.TRANSPORT_LE)
         ?: throw BluetoothCommandRejectedException("$name: connectGatt was refused")
     val connection = Connection(callback, coroutineScope, name, needleDispatcher).apply { bluetoothGatt = gatt }
-    val change = callback.connectionStateChanges.first { it.newState == State.Connected || it.newState == State.Disconnected }
+    val change = try {
+        callback.connectionStateChanges.first { it.newState == State.Connected || it.newState == State.Disconnected }
+    } catch (e: CancellationException) {
+        connection.close()
+        throw e
+    }
     if (change.newState != State.Connected) {
         connection.close()
         throw ConnectionLostException("$name: $change before the link was up")
