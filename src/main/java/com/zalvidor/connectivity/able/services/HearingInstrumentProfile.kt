@@ -158,7 +158,7 @@ class HearingInstrumentProfile(private val gatt: IGattIo, private val hearingTal
                     result
                 }
                 .first()
-                .let { it.copyOfRange(1, it.size - 1) }
+                .let { it.copyOfRange(1, it.size) }
                 .also {
                     AppLog.forest.debug("got HIAinfo bytes $it")
                 }
