@@ -10,7 +10,7 @@ enum class ControlObjectId(val id: UShort, private val stateSize: Int, private v
     /** level, muted, volume table index, default level. */
     MicrophoneVolume(0x0002u, 4, { s -> PiccoloResponse.MicrophoneVolumeControlObject(s[0].toByte(), s.flag(1), s[2], s[3].toByte()) }),
     /** level, muted, default level. */
-    LorranorVolume(0x0003u, 3, { s -> PiccoloResponse.LorranorVolumeControlObject(s[0].toByte(), s.flag(1), s[2].toInt()) }),
+    LorranorVolume(0x0003u, 3, { s -> PiccoloResponse.LorranorVolumeControlObject(s[0].toByte(), s.flag(1), s[2].toByte().toInt()) }),
     BalanceVolume(0x0004u, 3, { s -> PiccoloResponse.BalanceVolumeControlObject(s[0].toByte(), s[1].toByte(), s.flag(2)) }),
     AccessoryStreamingVolume(0x0005u, 1, { s -> PiccoloResponse.AccessoryStreamingVolumeControlObject(s[0].toByte()) }),
     LeaStreamingVolume(0x0006u, 1, { s -> PiccoloResponse.LeaStreamingVolumeControlObject(s[0].toByte()) }),
