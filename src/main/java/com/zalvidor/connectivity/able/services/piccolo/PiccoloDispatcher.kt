@@ -55,6 +55,7 @@ internal class PiccoloDispatcher(
     private val eventFlow: MutableSharedFlow<PiccoloEventNotification> = MutableSharedFlow()
 
     private val eventMap = mutableMapOf<PiccoloSubscriptionEvent, SharedFlow<PiccoloResponse>>()
+    private val eventMapMutex = Mutex()
 
     val noncancellableCoroutineExceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
         AppLog.error(throwable, "Piccolo non cancellable work $coroutineContext")
@@ -117,7 +118,7 @@ internal class PiccoloDispatcher(
         return commandMutex.withLock {
             // The counter starts at 0 and increases on every send, giving each command and its
             // response the same id in logs.
-            val commandId = commandIdIncrement++
+            val commandId = synchronized(Companion) { commandIdIncrement++ }
             PiccoloLogger.logCommand(command, commandId, payload, address)
 
             val piccoloServiceId = PiccoloServiceIds.ProgrammingService.id
@@ -194,7 +195,7 @@ internal class PiccoloDispatcher(
     ): Flow<PiccoloResponse> = flow {
         // The cache lookup and the subscribe command are deferred until the flow is collected,
         // which lets subscribe stay non-suspending.
-        emitAll(subscribeSus(event, bypassSubscription))
+        emitAll(eventMapMutex.withLock { subscribeSus(event, bypassSubscription) })
     }
 
     override suspend fun subscribeENSCommand(eventGroupId: Byte, eventIds: Set<PiccoloSubscriptionEvent>) {
@@ -231,12 +232,12 @@ internal class PiccoloDispatcher(
                         AppLog.info("Piccolo Dispatcher | UI feature completed: $uiFeature")
                     }
 
-                withContext(lanraNexCoroutineScope.coroutineContext + noncancellableCoroutineExceptionHandler) {
+                withContext(lanraNexCoroutineScope.coroutineContext.minusKey(Job) + noncancellableCoroutineExceptionHandler) {
                     // Started UNDISPATCHED so the collector is subscribed to the hot flow before
                     // the command goes out. The event flow keeps no replay, so a completion that
                     // arrived before collecting began would be lost and the wait would run until
                     // the timeout.
-                    val featureComplete = CoroutineScope(Job()).async(start = CoroutineStart.UNDISPATCHED) {
+                    val featureComplete = async(start = CoroutineStart.UNDISPATCHED) {
                         featureCompleteFlow.first()
                     }
 
