@@ -8,12 +8,13 @@ import com.zalvidor.connectivity.able.services.ProfileService
 import com.zalvidor.connectivity.able.services.ProfileStateChange
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.lang.reflect.InvocationTargetException
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.Pair
 
 @HiltViewModel
-class ConnectivityStatisticsViewModel(
+class ConnectivityStatisticsViewModel @Inject constructor(
     val connections: StateFlow<Pair<IConnection?, IConnection?>>,
     val connectionInfoStateFlows: StateFlow<Pair<IConnectionInfo?, IConnectionInfo?>>,
     private val profileService: ProfileService
