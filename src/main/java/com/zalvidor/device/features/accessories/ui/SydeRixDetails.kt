@@ -97,7 +97,7 @@ class SydeRixDetails : Hilt_SydeRixDetails(R.layout.sound_accessories_details_fr
                                     if (letter == '1') {
                                         getString(R.string.accessory_tv_streamer)
                                     } else {
-                                        "${getString(R.string.accessory_tv_streamer)}$letter"
+                                        "${getString(R.string.accessory_tv_streamer)} $letter"
                                     }
                                 } else {
                                     it.deviceName
