@@ -241,7 +241,7 @@ class SydeRixFragment :
                             )
                         )
                     },
-                lifecycleScope,2500)
+                viewLifecycleOwner.lifecycleScope,2500)
             ScreenDisplayedTracker(this@SydeRixFragment).run()
 
             btnStop.setOnClickHandler(ClickDispatchLambda(this@SydeRixFragment, 1))
