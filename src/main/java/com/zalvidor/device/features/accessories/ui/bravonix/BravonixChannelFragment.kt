@@ -60,6 +60,7 @@ import app.bravonix.ui.BravonixViewModel
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.rememberLottieDynamicProperties
@@ -119,7 +120,6 @@ class BravonixChannelFragment : Hilt_BravonixChannelFragment() {
     val bravonixState = viewModel.bravonixService.getStateEvents().collectAsStateWithLifecycle(BravonixState.Idle)
     val activeStream = viewModel.streamState.collectAsStateWithLifecycle()
     val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.loading))
-    val progress = animateLottieCompositionAsState(composition.value)
     // Recolours every layer named "Stroke 1", at any depth, to the primary icon colour.
     val dynamicProperties = rememberLottieDynamicProperties(
       rememberLottieDynamicProperty(
@@ -155,9 +155,9 @@ class BravonixChannelFragment : Hilt_BravonixChannelFragment() {
     val isIdle = !(activeStream.value.streamIndication.streamActive || bravonixState.value is BravonixState.Connected)
     val streamActive = activeStream.value.streamIndication.streamActive
     val connectionFailed = remember { mutableStateOf(false) }
-    // Seeded only on first composition from the Connected broadcast, or empty otherwise; after
-    // that only onLanguageSelected changes it.
-    val selectedLanguage = remember {
+    // Seeded from the Connected broadcast's language, or empty otherwise, and seeded again whenever
+    // that language changes; in between only onLanguageSelected changes it.
+    val selectedLanguage = remember((bravonixState.value as? BravonixState.Connected)?.bravonix?.langCode) {
       mutableStateOf(
         if (bravonixState.value is BravonixState.Connected) {
           (bravonixState.value as BravonixState.Connected).bravonix?.langCode ?: ""
@@ -237,9 +237,11 @@ class BravonixChannelFragment : Hilt_BravonixChannelFragment() {
         }
         if (isIdle && scannedSources.value.isEmpty()) {
           item {
+            // Animated only while shown, so the loop ends when the list fills.
+            val progress by animateLottieCompositionAsState(composition.value, iterations = LottieConstants.IterateForever)
             LottieAnimation(
               composition.value,
-              progress = { progress.value },
+              progress = { progress },
               modifier = Modifier.size(dimensionResource(R.dimen.size25)),
               dynamicProperties = dynamicProperties,
             )
