@@ -30,6 +30,7 @@ import com.zalvidor.device.features.balanceexercises.data.VariationType
 import com.zalvidor.device.features.balanceexercises.data.getBalanceExerciseList
 import com.zalvidor.device.features.balanceexercises.storage.BalanceExerciseDatabase
 import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -229,6 +230,7 @@ class BalanceExerciseService constructor(
         _textSpeechContent
 
     private val _isTTSPlaying = MutableStateFlow(false)
+    private var repeatTTSJob: Job? = null
 
     /**
      * With no replay and no buffer, an emit while nothing is collecting is simply lost.
@@ -336,6 +338,8 @@ class BalanceExerciseService constructor(
             if (DateUtils.isSameDay(currentTime, calendar.timeInMillis)) {
                 newStreakDayCount += 1
                 isStreakDay = true
+            } else {
+                newStreakDayCount = 1
             }
         }
 
@@ -349,7 +353,7 @@ class BalanceExerciseService constructor(
         val newLongestStreak = max(newStreakDayCount, streakData.longestStreakDayCount)
         // When neither count changed, as on a second success the same day, nothing is written and
         // the update date is left as is.
-        if (newStreakDayCount == streakData.streakDayCount && newLongestStreak == streakData.longestStreakDayCount) {
+        if (isSameDay && newStreakDayCount == streakData.streakDayCount && newLongestStreak == streakData.longestStreakDayCount) {
             return
         }
 
@@ -838,8 +842,14 @@ class BalanceExerciseService constructor(
     }
 
     override fun updateTTSContent(streamInstText: List<BalanceExerciseTTSData>) {
+        val isRepeat = _textSpeechContent.value == streamInstText && !_isTTSPlaying.value
+        // A repeat runs outside the collector, so new content or stopTTS cancels it here.
+        repeatTTSJob?.cancel()
         _textSpeechContent.value = streamInstText
         setIsTextToSpeechStreaming(true)
+        if (isRepeat) {
+            repeatTTSJob = appCoroutineScope.launch { startRepsWithTTS(streamInstText) }
+        }
     }
 
     override fun updateSelectedConfigInfo(config: Configuration) {
@@ -1000,6 +1010,7 @@ class BalanceExerciseService constructor(
     }
 
     override fun stopTTS() {
+        repeatTTSJob?.cancel()
         // Clearing the content makes the collector receive an empty list, which returns at once.
         _textSpeechContent.value = emptyList()
         setIsTextToSpeechStreaming(false)
