@@ -73,6 +73,7 @@ fun ExerciseCompletedScreen(
     val currExercise by exerciseViewModel.currentBalanceExercise.collectAsStateWithLifecycle()
     val currExerciseStatus by exerciseViewModel.exerciseCompletionStatus.collectAsStateWithLifecycle()
     val currConfigType by exerciseViewModel.currentConfigurationType.collectAsStateWithLifecycle()
+    val isMaxCalibrationAttempt = remember { exerciseViewModel.calibrationAttemptCount == 2 }
 
     // Keyed on the completion status, so this block runs on first composition and again each time
     // the status changes. The reps count is read before streaming is stopped and the exercise is
@@ -124,7 +125,7 @@ fun ExerciseCompletedScreen(
             VariationType.CALIBRATION -> {
                 // On the second calibration attempt the max-limit description is used and the
                 // attempt count is reset.
-                if (exerciseViewModel.calibrationAttemptCount == 2) {
+                if (isMaxCalibrationAttempt) {
                     exerciseViewModel.resetCalibrationAttemptCount()
                     // Both descriptions are format templates that take the balance exercises label
                     // as their argument.
