@@ -185,7 +185,7 @@ fun ShowPreview(item: PreviewData, isExpanded: Boolean,onArrowClick:(Boolean, St
                     .clickable {
                         // The second argument is the row's text content, which the screen's
                         // callback hands to playTTSAudio.
-                        onArrowClick(isAnimationView, item.content)
+                        onArrowClick(!isExpanded, item.content)
                     }
                     .padding(16.dp),
                 horizontalArrangement = Arrangement.SpaceBetween,
