@@ -452,6 +452,9 @@ fun ExerciseRunningScreen(
         // Suspends until the streaming callback flow delivers a value. Only after that is the
         // exercise started and its timer run.
         exerciseViewModel.streamingCompleteCallBack.first()
+        if (isTimerCancelled) {
+            return
+        }
         isCountDownFinished = true
         isCountDownRunning = false
         exerciseViewModel.startBalanceExercise()
@@ -485,6 +488,9 @@ fun ExerciseRunningScreen(
         // not trigger navigation.
         exerciseViewModel.updateCompletionStatus(ExerciseCompletionStatus.InProgress)
         exerciseViewModel.streamingCompleteCallBack.first()
+        if (isTimerCancelled) {
+            return@LaunchedEffect
+        }
         exerciseViewModel.startBalanceIMUStreaming()
         startInitialCountDown()
     }
