@@ -139,6 +139,11 @@ class DFUBeginFragment : Hilt_DFUBeginFragment(R.layout.fragment_dfu_begin) {
         }
     }
 
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(batteryReceiver)
+        super.onDestroyView()
+    }
+
     /**
      * A nested, not inner, class, so it holds no reference to the fragment.
      */
