@@ -28,6 +28,7 @@ import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.addCallback
 import javax.inject.Inject
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import privacy.PrivacyRepository
 import alarms.FragmentUtils
@@ -104,6 +105,11 @@ class DFURetryFragment : Hilt_DFURetryFragment(R.layout.fragment_dfu_retry) {
                 dialogBuilder.setNeutralButton(R.string.no, DismissDialogListener())
                 val alert = dialogBuilder.create()
                 alert.show()
+                try {
+                    awaitCancellation()
+                } finally {
+                    alert.dismiss()
+                }
             }
         }
 
