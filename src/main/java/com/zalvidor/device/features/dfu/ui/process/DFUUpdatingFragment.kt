@@ -119,8 +119,8 @@ class DFUUpdatingFragment : Hilt_DFUUpdatingFragment(R.layout.fragment_dfu_updat
                 when (viewModel.uiState.value) {
                     DfuService.DfuUiState.Available -> {
                         // repeatOnLifecycle reruns this block every time the view returns to
-                        // STARTED, so this flag keeps the countdown from restarting. Nothing in
-                        // this fragment resets it.
+                        // STARTED, so this flag keeps the countdown from restarting. Only leaving
+                        // for the retry screen resets it.
                         if (!timerStarted) {
                             timerStarted = true
 
@@ -201,6 +201,8 @@ class DFUUpdatingFragment : Hilt_DFUUpdatingFragment(R.layout.fragment_dfu_updat
                                     else -> false
                                 }
                                 if (!shouldNavigateRetry) {
+                                    if (::timer.isInitialized) timer.cancel()
+                                    timerStarted = false
                                     navigate(R.id.goto_dfu_retry, findNavController(), null)
                                 }
                             }
@@ -245,6 +247,8 @@ class DFUUpdatingFragment : Hilt_DFUUpdatingFragment(R.layout.fragment_dfu_updat
                                     navigateToErrorIfVisible(this@DFUUpdatingFragment)
                                 }
                                 else -> {
+                                    if (::timer.isInitialized) timer.cancel()
+                                    timerStarted = false
                                     navigate(R.id.goto_dfu_retry, findNavController(), null)
                                 }
                             }
