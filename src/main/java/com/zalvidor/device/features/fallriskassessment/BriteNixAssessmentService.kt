@@ -342,7 +342,9 @@ internal class BriteNixAssessmentService(
     }
 
     override fun updateTextToSpeechContent(exerciseStreamingData: List<ExerciseStreamingData>) {
-        setIsTextToSpeechStreaming(true)
+        if (_textSpeechContent.value != exerciseStreamingData) {
+            setIsTextToSpeechStreaming(true)
+        }
         // StateFlow ignores a value equal to the current one, so setting an identical list does
         // not restart speech.
         _textSpeechContent.value = exerciseStreamingData
