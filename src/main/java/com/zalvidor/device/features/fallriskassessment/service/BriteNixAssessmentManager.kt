@@ -198,10 +198,9 @@ class BriteNixAssessmentManager(private val balanceDataFactory: BalanceAssessmen
     }
 
     override fun getQuestionResult(question: Int) : Int {
-        // The lookup compares the number of stored answers with the question number, not the keys
-        // present. If only question 5 is answered, the size is 1, so asking for question 5 still
-        // returns the default answer.
-        return if (questionResults.size > question)
+        // The lookup checks whether an answer is stored for the question number. An unanswered
+        // question returns the default answer.
+        return if (questionResults.containsKey(question))
             questionResults[question] ?: AnswerType.Default.value
         else
             AnswerType.Default.value
