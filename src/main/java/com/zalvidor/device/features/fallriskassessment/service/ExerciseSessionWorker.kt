@@ -1,6 +1,7 @@
 package com.zalvidor.device.features.fallriskassessment.service
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
@@ -10,6 +11,7 @@ import dagger.assisted.AssistedInject
 /**
  * Context and params come from WorkManager's assisted factory; the service comes from the graph.
  */
+@HiltWorker
 internal class ExerciseSessionWorker @AssistedInject constructor(
     @Assisted private val ctx: Context,
     @Assisted params: WorkerParameters,
