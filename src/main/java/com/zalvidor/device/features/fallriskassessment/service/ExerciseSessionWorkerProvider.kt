@@ -10,10 +10,11 @@ import app.datastore.AppCoroutineScope
 import app.datastore.IApplicationService
 import com.zalvidor.device.features.fallriskassessment.IBriteNixAssessmentService
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class ExerciseSessionWorkerProvider (
+internal class ExerciseSessionWorkerProvider @Inject constructor(
     @ApplicationContext private val ctx: Context,
     private val appScope: AppCoroutineScope,
     private val briteNixAssessmentService: IBriteNixAssessmentService,
