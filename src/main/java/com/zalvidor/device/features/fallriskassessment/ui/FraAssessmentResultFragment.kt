@@ -351,7 +351,7 @@ internal class FraAssessmentResultFragment : Hilt_FraAssessmentResultFragment(R.
                     outcomeInfo.text = getString(R.string.time_up_and_go_info_neutral)
                     outcomeScore.text = String.format(
                         getString(R.string.outcome_score_tug),
-                        score,
+                        DecimalFormat("#0.0").format(score),
                     )
                 }
             }
