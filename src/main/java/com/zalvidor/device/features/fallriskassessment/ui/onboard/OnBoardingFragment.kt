@@ -18,6 +18,7 @@ import app.math.isNotEmptyList
 import dagger.hilt.android.AndroidEntryPoint
 import app.alerts.navigateToDestination
 import app.alerts.setOnClickHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.learn.di.LearnViewModel
 import logging.AppLog
@@ -31,6 +32,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(com.zalvidor.device.features.
 
     private val viewModel: BriteNixAssessmentViewModel by viewModels()
     val learnViewModel: LearnViewModel by viewModels()
+    private var learnCollectJob: Job? = null
 
     private fun addUIDescriptions(binding: FraOnboardFragmentBinding, descriptions: Array<Array<String>?>) {
         // Clears earlier rows so repeated calls don't stack duplicate descriptions.
@@ -58,7 +60,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment(com.zalvidor.device.features.
     private fun getItemsByTagsApi(binding: FraOnboardFragmentBinding) {
         // Nothing is collected or fetched unless the network check passes.
         if (FragmentUtils.checkInternetConnected(this, learnViewModel.networkManager.isConnected())) {
-            viewLifecycleOwner.lifecycleScope.launch {
+            if (learnCollectJob?.isActive != true) learnCollectJob = viewLifecycleOwner.lifecycleScope.launch {
                 // Collection runs only while the view is at least STARTED and restarts on each
                 // return to STARTED.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
