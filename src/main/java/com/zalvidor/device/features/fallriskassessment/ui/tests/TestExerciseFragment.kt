@@ -267,6 +267,7 @@ class TestExerciseFragment :
     }
 
     override fun onDestroyView() {
+        countDownTimer?.cancel()
         countDownTimer = null
         super.onDestroyView()
         viewModel.abandonGainTransientExclusiveAudioFocus()
