@@ -133,6 +133,8 @@ class TestOnboardFragment : Hilt_TestOnboardFragment(R.layout.fra_test_onboard) 
                 binding.icFraTestOnboard.visibility = View.GONE
                 binding.tvTestPreIntroTitle.text = getString(R.string.pre_intro_exercise_standing_header)
                 binding.tvTestPreIntroDesc.text = getString(R.string.pre_intro_exercise_standing_desc)
+                binding.tvTestPreIntroTitle.visibility = View.VISIBLE
+                binding.tvTestPreIntroDesc.visibility = View.VISIBLE
                 binding.testPreIntroGridExercise1.clTestPreIntroGridItem.visibility = View.VISIBLE
                 binding.testPreIntroGridExercise2.clTestPreIntroGridItem.visibility = View.VISIBLE
                 binding.testPreIntroGridExercise3.clTestPreIntroGridItem.visibility = View.VISIBLE
@@ -155,6 +157,8 @@ class TestOnboardFragment : Hilt_TestOnboardFragment(R.layout.fra_test_onboard) 
                 binding.icFraTestOnboard.visibility = View.GONE
                 binding.tvTestPreIntroTitle.text = getString(R.string.pre_intro_exercise_chair_stand_header)
                 binding.tvTestPreIntroDesc.text = getString(R.string.pre_intro_exercise_chair_stand_desc)
+                binding.tvTestPreIntroTitle.visibility = View.VISIBLE
+                binding.tvTestPreIntroDesc.visibility = View.VISIBLE
                 binding.testPreIntroGridExercise1.clTestPreIntroGridItem.visibility = View.VISIBLE
                 binding.testPreIntroGridExercise2.clTestPreIntroGridItem.visibility = View.VISIBLE
                 // Chair stand has only two items, so slots 3 and 4 are hidden.
