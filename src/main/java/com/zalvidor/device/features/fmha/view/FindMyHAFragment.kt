@@ -6,9 +6,11 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.IntentFilter
+import android.location.LocationManager
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -128,8 +130,9 @@ class FindMyHAFragment : Hilt_FindMyHAFragment(R.layout.fragment_find_my_ha) {
                     context: Context?,
                     intent: Intent?,
                 ) {
-                    // A null intent or a missing extra counts as location disabled.
-                    val enabled = intent?.getBooleanExtra("location", false) ?: false
+                    // A missing location service counts as location disabled.
+                    val locationManager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+                    val enabled = locationManager?.let { LocationManagerCompat.isLocationEnabled(it) } ?: false
                     viewModel.locationStateChanges.value = enabled
                 }
             }
@@ -253,8 +256,12 @@ class FindMyHAFragment : Hilt_FindMyHAFragment(R.layout.fragment_find_my_ha) {
                 removeMarkers()
             }
         }
-        requireContext().unregisterReceiver(locationStateReceiver)
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(locationStateReceiver)
+        super.onDestroyView()
     }
 
     private fun cancelJobs() {
