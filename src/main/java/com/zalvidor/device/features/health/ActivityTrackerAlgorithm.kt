@@ -29,6 +29,8 @@ import com.zalvidor.device.features.health.data.orphanThreshold
 import com.zalvidor.device.features.health.data.walkingThreshold
 import com.zalvidor.device.features.health.util.convertUTCToLocalTimeZone
 import java.util.SortedMap
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
@@ -333,16 +335,20 @@ class ActivityTrackerAlgorithm(
                 dataProcessState.first { it != AlgoState.Running }
             }
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             dataProcessState.value = AlgoState.Idle
             e.printStackTrace()
         }
     }
 
     private suspend fun waitAndUpdateAlgoIsProcessingData() {
-        waitForAlgoToProcessData()
-        // Set only after the wait, so processing of a second call starts after the first call sets
-        // Idle or the timeout expires.
-        dataProcessState.value = AlgoState.Running
+        while (true) {
+            waitForAlgoToProcessData()
+            // Set only after the wait, so processing of a second call starts after the first call sets
+            // Idle or the timeout expires.
+            val current = dataProcessState.value
+            if (current != AlgoState.Running && dataProcessState.compareAndSet(current, AlgoState.Running)) return
+        }
     }
 
     private fun updateAlgoHasProcessedData() {
