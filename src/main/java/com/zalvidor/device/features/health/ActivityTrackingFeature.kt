@@ -161,11 +161,11 @@ class ActivityTrackingFeature constructor(
     suspend fun initHAForActivity(metaData: IActivityTrackerMetaData): Long {
         return checkAndEnableActivityFeature()
             .map { getSystickUpTime(metaData) }
-            .catch {
-                showError(it.message.orEmpty())
-            }
             .retryWhen { cause, attempt ->
                 (attempt < 2)
+            }
+            .catch {
+                showError(it.message.orEmpty())
             }
             .first {
                 (it > 0)
@@ -249,7 +249,7 @@ class ActivityTrackingFeature constructor(
                 if (rawString.isEmpty()) return
                 AppLog.logger.debug("ActivityTrackingData : $side : $rawString")
                 when {
-                    intent.action.contains("multimodal-steps-event-notification", ignoreCase = false) -> {
+                    intent.action?.contains("multimodal-steps-event-notification", ignoreCase = false) == true -> {
                         val activity = parseData(rawString, ActivityStepsData::class.java) ?: return
                         val stepsRecord = activity.stepsRecord ?: ActivityStepsRecord()
                         // Records with a negative sequence are not stored, including the default
@@ -263,10 +263,10 @@ class ActivityTrackingFeature constructor(
                             isStepsLastRecord.value = true
                         }
                     }
-                    intent.action.contains(
+                    intent.action?.contains(
                         "multimodal-classification-event-notification",
                         ignoreCase = false
-                    ) -> {
+                    ) == true -> {
                         val activity =
                             parseData(rawString, ActivityClassificationHeader::class.java) ?: return
                         val activityRecord = activity.classificationRecord
