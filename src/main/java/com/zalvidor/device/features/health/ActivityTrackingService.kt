@@ -237,9 +237,9 @@ class ActivityTrackingService(
         val lastProcessedRec = getLastProcessedRec(side, metaData)
         val result = readActivityTrackingDataForSide(side, isContinuous, lastProcessedRec)
         AppLog.forest.debug("startContinuousMode :$side || $isContinuous || $result || $lastProcessedRec")
-        // Only continuous requests can report success. A full-records read always returns false,
-        // so requestAllActivityRecords logs a false status even when the read was sent.
-        return result && isContinuous
+        // Reports whether the request for this side was sent, for continuous and full-records
+        // reads alike.
+        return result
     }
 
     override suspend fun requestActivityContinuousMode(): Boolean {
@@ -490,7 +490,8 @@ class ActivityTrackingService(
             if (isContinuous) multimodalService.features.value.selectSide(side)?.requestContinuousMode(stepsSequenceNumber, classificationSequenceNumber, tobTimeExists, asyncId)
             else multimodalService.features.value.selectSide(side)?.readActivityAllRecords(stepsSequenceNumber, classificationSequenceNumber, tobTimeExists, asyncId)
         } catch (e: Exception) {
-            e.printStackTrace()
+            if (e is CancellationException) throw e
+            AppLog.forest.error(e, "readActivityTrackingDataForSide Exception $side")
             false
         } ?: false
     }
