@@ -229,8 +229,8 @@ suspend fun RespiratoryDatabase.fillDummyRespiratoryDataToDatabase(month: Int): 
         }
         nextTimestamp = currentMillis
         // The storage path comes from the last entry's day. A pass that added nothing leaves the
-        // list empty, so last() throws and runCatching ends the run with a failed Result.
-        fillDummyDataToDatabase(list.last().timestamp, list)
+        // list empty and writes nothing.
+        if (list.isNotEmpty()) fillDummyDataToDatabase(list.last().timestamp, list)
     }
 }.onFailure {
     // Rethrown so runCatching does not swallow coroutine cancellation; other failures stay in the
@@ -283,9 +283,9 @@ suspend fun HearingAidUsageDatabase.fillMockHistoricData(side: String, days: Int
                 // Core data consent is read for each write.
                 lormeMex.updateValue(path, data, false, isConsentGranted)
 
-                // Decrement the timestamp by one day to move to the previous day
-                currentTimestamp -= 86_400_000L
             }
+            // Decrement the timestamp by one day to move to the previous day
+            currentTimestamp -= 86_400_000L
         }
     }
 }
@@ -422,7 +422,7 @@ suspend fun ActivityTrackerDatabase.fillOneYearDummyDataToDatabase(month: Int) {
         }
         nextTimestamp = currentMillis
         // All entries share one UTC day, so the last timestamp selects that day's path.
-        fillDummyDataToDatabase(list.last().timestamp, list)
+        if (list.isNotEmpty()) fillDummyDataToDatabase(list.last().timestamp, list)
     }
 }
 // ===================== Dummy Data =======================
