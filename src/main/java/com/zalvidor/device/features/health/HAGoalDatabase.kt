@@ -105,9 +105,13 @@ class HAGoalDatabase(
         lormeMex.handleDatabaseError(
             "saveHearingUsageGoal",
             {
-                // If this read fails and returns null, the save continues as if no record existed
-                // and writes default values over the stored goal.
-                val currentUsageGoal = getHearingAidUsageGoal()
+                // The stored goal is read directly, so a failed read stops the save instead of
+                // being taken as "no record".
+                val currentUsageGoal = lormeMex.fetchEntity(
+                    databasePaths.getHAUsageGoalsPath(),
+                    IHearingAidUsageGoals::class.java,
+                    lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT)
+                )
                 // A null option or an option of 0 means "no change". For example, with no stored
                 // record, no usage option and an interaction option of 3, the saved goal is 12
                 // usage hours and 3 interaction hours.
@@ -152,9 +156,10 @@ class HAGoalDatabase(
                         )
                     },
                     {
-                        // The error is logged and not rethrown, so a failed write still lets
-                        // saveHearingUsageGoal return normally.
+                        // The error is logged and rethrown, so a failed write is reported to the
+                        // caller of saveHearingUsageGoal.
                         AppLog.logger.error(ErrorMessages.message("error performing database action: ", it))
+                        throw it
                     }
                 )
             }
