@@ -56,7 +56,7 @@ class HearingAidUsageWorkerProvider(
         // modality events therefore leaves at most one delayed run pending.
         manager.enqueueUniqueWork(
             name,
-            ExistingWorkPolicy.KEEP,
+            if (addDelay) ExistingWorkPolicy.KEEP else ExistingWorkPolicy.REPLACE,
             dataRequest.build()
         )
     }
