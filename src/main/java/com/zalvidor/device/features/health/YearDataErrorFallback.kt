@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.flowOf
  */
 internal class YearDataErrorFallback {
     suspend operator fun invoke(it: FlowCollector<ActivityOptions.YearData>, cause: Throwable) {
-        flowOf(ActivityOptions.YearData(ActivityDate()))
+        it.emit(ActivityOptions.YearData(ActivityDate()))
     }
 }
