@@ -39,7 +39,7 @@ class FallHistory(private var settingService: WelriLixSettingRepository) {
         val calendar = Calendar.getInstance()
         calendar.set(
             day.year,
-            day.month + 1,
+            day.month,
             day.day
         )
         // Both calendars use one minimal day so WEEK_OF_YEAR is numbered the same way on each
@@ -54,13 +54,15 @@ class FallHistory(private var settingService: WelriLixSettingRepository) {
             val startWeekCalendar = Calendar.getInstance()
             startWeekCalendar.set(
                 eventDateTime.year,
-                eventDateTime.monthNumber,
+                eventDateTime.monthNumber - 1,
                 eventDateTime.dayOfMonth
             )
             startWeekCalendar.minimalDaysInFirstWeek = 1
             //Checking Same weekOfYear given and weekOfYear of event
             val tabValue = Calendar.WEEK_OF_YEAR
-            if (calendar[tabValue] == startWeekCalendar[tabValue] && isEventValidForGraph(event)
+            if (calendar[tabValue] == startWeekCalendar[tabValue] &&
+                Math.abs(calendar.timeInMillis - startWeekCalendar.timeInMillis) < 7L * 24 * 60 * 60 * 1000 &&
+                isEventValidForGraph(event)
             ) {
                 eventHistoryList.add(event)
             }
@@ -75,7 +77,7 @@ class FallHistory(private var settingService: WelriLixSettingRepository) {
             val eventTime = Instant.fromEpochMilliseconds(event.eventTime)
             val eventDateTime: LocalDate =
                 Instant.parse(eventTime.toString()).toLocalDateTime(TimeZone.UTC).date
-            val tabValue = day.month + 1 == eventDateTime.monthNumber
+            val tabValue = day.year == eventDateTime.year && day.month + 1 == eventDateTime.monthNumber
             if (tabValue && isEventValidForGraph(event)) {
                 eventHistoryList.add(event)
             }
