@@ -1,6 +1,7 @@
 package com.zalvidor.device.features.health.calculation
 
 import com.zalvidor.device.features.health.data.InputLevel
+import kotlin.math.pow
 
 /**
  * Band midpoints in dB: each constant is the centre of its 5 dB band, e.g. 40–45 gives 42.5.
@@ -19,6 +20,8 @@ private const val levelBetween75To80CountToHourMultiplier = 77.5
 private const val levelBetween80To85CountToHourMultiplier = 82.5
 private const val levelBetween85To90CountToHourMultiplier = 87.5
 private const val secondsPerHour = 3600.0
+
+private fun bandIntensity(levelDb: Double): Double = 10.0.pow(levelDb / 10)
 
 /**
  *  Get average noise levels in dB for a given input sound list.
@@ -66,9 +69,9 @@ fun getAverageInputSoundLevelDB(inputLevels: List<InputLevel>): Double {
 }
 
 /**
- * Returns 10·log10(time-weighted mean midpoint / 3600) + 120. Only the share of time in each band
- * matters, not the total length: 3600 s all in 40–45 gives 42.5 / 3600 ≈ 0.0118, log10 ≈ -1.928,
- * so the result is ≈ 100.7. Any other amount of time, all in that band, gives the same value.
+ * Returns 10·log10(time-weighted mean of 10^(midpoint / 10)). Only the share of time in each band
+ * matters, not the total length: 3600 s all in 40–45 gives 10^4.25, log10 = 4.25,
+ * so the result is 42.5. Any other amount of time, all in that band, gives the same value.
  */
 fun getAverageInputSoundLevelDB(
     levelBetween40To45TotalTimeSeconds: Double,
@@ -94,23 +97,22 @@ fun getAverageInputSoundLevelDB(
     // Handle division by zero
     val denominator = maxOf(1.0, totalSumOfAllCounts)
 
-    // Weight each band's time by its multiplier
+    // Weight each band's time by the intensity of its midpoint
     val intensityTotalAmountInADAEquivalentHours: Double =
-        (levelBetween40To45TotalTimeSeconds * levelBetween40To45CountToHourMultiplier) +
-                (levelBetween45To50TotalTimeSeconds * levelBetween45To50CountToHourMultiplier) +
-                (levelBetween50To55TotalTimeSeconds * levelBetween50To55CountToHourMultiplier) +
-                (levelBetween55To60TotalTimeSeconds * levelBetween55To60CountToHourMultiplier) +
-                (levelBetween60To65TotalTimeSeconds * levelBetween60To65CountToHourMultiplier) +
-                (levelBetween65To70TotalTimeSeconds * levelBetween65To70CountToHourMultiplier) +
-                (levelBetween70To75TotalTimeSeconds * levelBetween70To75CountToHourMultiplier) +
-                (levelBetween75To80TotalTimeSeconds * levelBetween75To80CountToHourMultiplier) +
-                (levelBetween80To85TotalTimeSeconds * levelBetween80To85CountToHourMultiplier) +
-                (levelBetween85To90TotalTimeSeconds * levelBetween85To90CountToHourMultiplier)
+        (levelBetween40To45TotalTimeSeconds * bandIntensity(levelBetween40To45CountToHourMultiplier)) +
+                (levelBetween45To50TotalTimeSeconds * bandIntensity(levelBetween45To50CountToHourMultiplier)) +
+                (levelBetween50To55TotalTimeSeconds * bandIntensity(levelBetween50To55CountToHourMultiplier)) +
+                (levelBetween55To60TotalTimeSeconds * bandIntensity(levelBetween55To60CountToHourMultiplier)) +
+                (levelBetween60To65TotalTimeSeconds * bandIntensity(levelBetween60To65CountToHourMultiplier)) +
+                (levelBetween65To70TotalTimeSeconds * bandIntensity(levelBetween65To70CountToHourMultiplier)) +
+                (levelBetween70To75TotalTimeSeconds * bandIntensity(levelBetween70To75CountToHourMultiplier)) +
+                (levelBetween75To80TotalTimeSeconds * bandIntensity(levelBetween75To80CountToHourMultiplier)) +
+                (levelBetween80To85TotalTimeSeconds * bandIntensity(levelBetween80To85CountToHourMultiplier)) +
+                (levelBetween85To90TotalTimeSeconds * bandIntensity(levelBetween85To90CountToHourMultiplier))
 
-    // The division by secondsPerHour is applied once to the weighted sum, so it shifts every
-    // result by the same -35.6 dB.
+    // Converts the time-weighted mean intensity back to dB.
     return (10 *
-            kotlin.math.log10(((intensityTotalAmountInADAEquivalentHours / secondsPerHour) / denominator))) + 120
+            kotlin.math.log10((intensityTotalAmountInADAEquivalentHours / denominator)))
 }
 
 /*
