@@ -113,12 +113,13 @@ data class HearingAidUsage(
     }
 
     /**
-     * Writes into this object's own usageMap and returns that same instance, so the sum shares the
-     * map with its left operand. A repeated key replaces the earlier day's entry.
+     * Writes into a copy of this object's usageMap and returns that copy, so the sum does not share
+     * the map with its left operand. A repeated key replaces the earlier day's entry.
      */
     private fun addUsage(data: HearingAidUsage): MutableMap<String, UsageData> {
         val conversationListeningAndStreaming = data.conversationListeningAndStreamingTime
-        usageMap[data.key] = UsageData(
+        val map: MutableMap<String, UsageData> = usageMap.toMutableMap()
+        map[data.key] = UsageData(
             usage = data.useTimeHours,
             interaction = data.interactionSeconds,
             noiseLevel = data.inputLevel,
@@ -127,7 +128,7 @@ data class HearingAidUsage(
             streamingTime = conversationListeningAndStreaming[2],
             isOVDDisabled = data.isOVDDisabled
         )
-        return usageMap
+        return map
     }
 
     /**
@@ -202,17 +203,19 @@ data class HearingAidUsage(
         }
 
     /**
-     * Takes the first noOfPassedDay keys in string sort order but always divides by noOfPassedDay.
-     * Fewer keys lower the average, and zero days gives 0.0 / 0 = NaN.
+     * Takes the first noOfPassedDay keys in string sort order and divides by the number of keys
+     * taken. No keys taken gives 0.0.
      */
     val averageInputLevel: Double
         get() {
             var total = 0.0
+            var days = 0
             inputLevelsMap.toSortedMap().asSequence().take(noOfPassedDay).forEach {
                 total += getAverageInputSoundLevelDB(it.value)
+                days++
             }
-            val inputLevel = total / noOfPassedDay
-            AppLog.forest.log("#averageNoiseLevel -> $total/$noOfPassedDay = $inputLevel")
+            val inputLevel = if (days == 0) 0.0 else total / days
+            AppLog.forest.log("#averageNoiseLevel -> $total/$days = $inputLevel")
             return inputLevel
         }
 
