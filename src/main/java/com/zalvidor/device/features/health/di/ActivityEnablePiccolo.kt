@@ -8,6 +8,7 @@ import com.zalvidor.connectivity.able.services.piccolo.IPiccoloDispatcher
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloCommand
 import com.zalvidor.connectivity.able.services.piccolo.PiccoloResponse
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import logging.AppLog
 
 @LanraNexScope
@@ -48,6 +49,7 @@ class ActivityEnablePiccolo @Inject constructor(
 				}
 			}
 		}.onFailure {
+			if (it is CancellationException) throw it
 			AppLog.error(
 				"getActivityEnable : Failed to get ActivityEnable. " +
 						"Possibly lost connection to HA. $it"
@@ -88,6 +90,7 @@ class ActivityEnablePiccolo @Inject constructor(
 				}
 			}
 		}.onFailure {
+			if (it is CancellationException) throw it
 			AppLog.error(
 				"setActivityEnable : Failed to set ActivityEnable. " +
 						"Possibly lost connection to HA. $it"
