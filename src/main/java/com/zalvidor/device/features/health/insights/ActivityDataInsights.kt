@@ -60,7 +60,7 @@ class ActivityDataInsights(
             }
         }
         // The status chooses the list; the tab only chooses which entry of it.
-        return insights[getInsightIndex(insights.size, tab)]
+        return if (insights.isEmpty()) "" else insights[getInsightIndex(insights.size, tab)]
     }
 
     override suspend fun getStepGoalInsight(status: GoalMetStatus, tab: Tab): String {
@@ -87,7 +87,7 @@ class ActivityDataInsights(
                 insight.StepsWeekGoalMissed
             }
         }
-        return insights[getInsightIndex(insights.size, tab)]
+        return if (insights.isEmpty()) "" else insights[getInsightIndex(insights.size, tab)]
     }
 
     override suspend fun getExerciseGoalInsight(status: GoalMetStatus, tab: Tab): String {
@@ -114,7 +114,7 @@ class ActivityDataInsights(
                 insight.ExerciseWeekGoalMissed
             }
         }
-        return insights[getInsightIndex(insights.size, tab)]
+        return if (insights.isEmpty()) "" else insights[getInsightIndex(insights.size, tab)]
     }
 
     override suspend fun getFallInsights(periodType: Tab): String {
@@ -122,7 +122,7 @@ class ActivityDataInsights(
             return ""
         val insight = insight!!
         val insights: List<String> = insight.FallInsights
-        return insights[getInsightIndex(insights.size, periodType)]
+        return if (insights.isEmpty()) "" else insights[getInsightIndex(insights.size, periodType)]
     }
 
     // Picks an insight deterministically from the day (or week) of the year of the selected period
