@@ -21,6 +21,7 @@ import app.date.DateUtils2
 import app.math.isNotEmptyList
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -85,7 +86,12 @@ class RespiratoryAlgorithm(
         mapRight: Map<Long, RespiratoryHeader>,
         metaData: IModalityMetaData
     ) {
-        // Each map must be non-empty, since maxBy throws on an empty one.
+        // An empty map goes only through the single-side overload for the other side, since maxBy throws on an empty one.
+        if (mapLeft.isEmpty() || mapRight.isEmpty()) {
+            if (mapLeft.isNotEmpty()) writeRespiratoryMetaDataToDatabase(Side.Left, leftData, mapLeft, metaData)
+            if (mapRight.isNotEmpty()) writeRespiratoryMetaDataToDatabase(Side.Right, rightData, mapRight, metaData)
+            return
+        }
         val mostRecentLeftData = mapLeft.values.maxBy{ header -> header.record.sequenceNumber }// Find the header with the most recent sq.no.
 
         val latestSeqNumLeft = leftData.maxByOrNull{ it.sequenceNumber } ?: getDefault(mostRecentLeftData)
@@ -492,14 +498,13 @@ class RespiratoryAlgorithm(
         val newSequence = latestModalityRec.sequenceNumber
 
         val previousSequence = processedModalityRec.sequenceNumber
-        // A lower sequence keeps the stored record. An equal sequence with at least as many frames
-        // updates only the frame and asyncId. Anything else, including an equal sequence with
-        // fewer frames, takes the new record's fields.
+        // A lower sequence keeps the stored record. An equal sequence updates only the asyncId and
+        // the frame, which never moves back. A higher sequence takes the new record's fields.
         if (newSequence < previousSequence) {
             AppLog.d("#RespiratoryAlgo# : new -> $newSequence old -> $previousSequence")
             // Keep previous value
-        } else  if (newSequence == previousSequence && latestModalityRec.frameNumber >= processedModalityRec.frameNumber) {
-            processedModalityRec = processedModalityRec.copy(frameNumber = latestModalityRec.frameNumber, asyncId = latestModalityRec.asyncId)
+        } else  if (newSequence == previousSequence) {
+            processedModalityRec = processedModalityRec.copy(frameNumber = maxOf(latestModalityRec.frameNumber, processedModalityRec.frameNumber), asyncId = latestModalityRec.asyncId)
         } else {
             processedModalityRec = processedModalityRec.copy(modalityId = latestModalityRec.modalityId, sequenceNumber = newSequence, frameNumber = latestModalityRec.frameNumber, asyncId = latestModalityRec.asyncId)
         }
@@ -517,9 +522,10 @@ class RespiratoryAlgorithm(
     }
 
     private suspend fun waitAndUpdateAlgoIsProcessingData() {
-        waitForAlgoToProcessData()
-        // Set after the wait so that a concurrent caller blocks until updateAlgoHasProcessedData.
-        dataProcessState.value = AlgoState.Running
+        // Set atomically after the wait so that a concurrent caller blocks until updateAlgoHasProcessedData.
+        do {
+            waitForAlgoToProcessData()
+        } while (!dataProcessState.compareAndSet(AlgoState.Idle, AlgoState.Running))
     }
 
    private suspend fun waitForAlgoToProcessData() {
@@ -529,7 +535,7 @@ class RespiratoryAlgorithm(
            withTimeout(20000L) { // 20secs
                dataProcessState.first { it == AlgoState.Idle } // wait until the algorithm is not processing data
            }
-       } catch (e: Exception) {
+       } catch (e: TimeoutCancellationException) {
            dataProcessState.value = AlgoState.Idle
            e.printStackTrace()
        }
@@ -588,6 +594,7 @@ class RespiratoryAlgorithm(
             return RespAlgoResult()
         }
         waitAndUpdateAlgoIsProcessingData()
+        try {
         val validLeftData = getValidData(left.data)
         val validRightData = getValidData(right.data)
         val data = mutableListOf<UTCAlignedRespiratory>()
@@ -616,10 +623,12 @@ class RespiratoryAlgorithm(
             // Current becomes the committed cutoff only after the write succeeds.
             updatePreviousProcessedTimestamp()
         }
-        // Idle must be restored on every path that set Running, or the next call waits the full
-        // timeout.
-        updateAlgoHasProcessedData()
         return RespAlgoResult(preparedData.size)
+        } finally {
+            // Idle must be restored on every path that set Running, or the next call waits the full
+            // timeout.
+            updateAlgoHasProcessedData()
+        }
     }
 
     /**
@@ -636,6 +645,7 @@ class RespiratoryAlgorithm(
             return RespAlgoResult()
         }
         waitAndUpdateAlgoIsProcessingData()
+        try {
         val validData = getValidData(data.data)
         AppLog.d("#RespiratoryAlgo:getValidData-> $validData")
         val metaData = metadataStorage.readMetaData(ModalityId.PeriodicRespiratory.value)
@@ -651,8 +661,10 @@ class RespiratoryAlgorithm(
             updatePreviousProcessedTimestamp()
         }
 
-        updateAlgoHasProcessedData()
         return RespAlgoResult(preparedData.size)
+        } finally {
+            updateAlgoHasProcessedData()
+        }
     }
 
     /**
