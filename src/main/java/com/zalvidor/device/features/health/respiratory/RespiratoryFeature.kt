@@ -122,7 +122,7 @@ class RespiratoryFeature(
                     // Negative sequence numbers are dropped. A repeated number overwrites the
                     // earlier header.
                     if (updatedHeader.sequenceNumber >= 0) {
-                        respiratoryMap[updatedHeader.sequenceNumber] = it
+                        respiratoryMap[updatedHeader.sequenceNumber] = it.copy(record = updatedHeader)
                         if (updatedHeader.isLastAvailableRecord) {
                             AppLog.logger.debug("#Respiratory Data -> $side ${updatedHeader.modalityIdentifier} : ${updatedHeader.isLastAvailableRecord}")
                             // The collector in init publishes everything gathered so far and then
