@@ -17,6 +17,7 @@ import com.zalvidor.device.features.health.data.orphanThreshold
 import com.zalvidor.device.features.health.sleepmonitoring.data.SleepDataReadState
 import com.zalvidor.device.features.health.sleepmonitoring.data.SleepMonitoringHeader
 import com.zalvidor.device.features.health.sleepmonitoring.data.UTCAlignedSleep
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -450,10 +451,10 @@ class SleepMonitoringAlgorithm(
                 // On the same sequence, the frame number only moves forward through this branch. A
                 // higher sequence replaces id, sequence and frame.
                 aggregatedModalityRec =
-                    if (newSne == oldSne && latest.frameNumber >= aggregatedModalityRec.frameNumber) {
+                    if (newSne == oldSne) {
                         //return updated frame number
                         aggregatedModalityRec.copy(
-                            frameNumber = latest.frameNumber,
+                            frameNumber = maxOf(latest.frameNumber, aggregatedModalityRec.frameNumber),
                             asyncId = latest.asyncId
                         )
                     } else {
@@ -481,22 +482,22 @@ class SleepMonitoringAlgorithm(
 
     private suspend fun waitAndUpdateAlgoIsProcessingData() {
 
-        waitForAlgoToProcessData()
-
-
-        dataProcessState.value = AlgoState.Running
+        // Set atomically after the wait, so a concurrent caller waits again instead of running too.
+        do {
+            waitForAlgoToProcessData()
+        } while (!dataProcessState.compareAndSet(AlgoState.Idle, AlgoState.Running))
     }
 
     private suspend fun waitForAlgoToProcessData() {
         try {
 
-            // This waits up to 20 s for Idle. A timeout or any other exception forces Idle, and
-            // the caller then continues.
+            // This waits up to 20 s for Idle. A timeout forces Idle, and the caller then
+            // continues; a cancellation of the caller is passed on.
             withTimeout(20000) {
                 dataProcessState.first { it == AlgoState.Idle }
             }
 
-        } catch (e: Exception) {
+        } catch (e: TimeoutCancellationException) {
             dataProcessState.value = AlgoState.Idle
             e.printStackTrace()
 
@@ -568,7 +569,7 @@ class SleepMonitoringAlgorithm(
         val rightResultList: List<UTCAlignedSleep> =
             alignSleepDataInUTCTime(right.side, mapRight, metaData, commonMetaData)
 
-        combineSleepData(leftResultList, rightResultList)
+        val combinedResultList = combineSleepData(leftResultList, rightResultList)
 
         AppLog.logger.log("$tag# : Left|Right  : $leftResultList | $rightResultList")
 
@@ -593,9 +594,9 @@ class SleepMonitoringAlgorithm(
 
         updateAlgoHasProcessedData()
 
-        // Only one side is returned: left when it has entries, otherwise right.
+        // Both sides are returned, merged into one list.
         val finalReturnList =
-            if (dataToSaveLeft.isEmpty()) dataToSaveRight else dataToSaveLeft
+            prepareDataToSave(combinedResultList)
 
         AppLog.logger.log("$tag# processBinauralData - finished $finalReturnList  || ${dataToSaveLeft.size} || ${dataToSaveRight.size}")
         return SleepAlgoResult(finalReturnList)
