@@ -231,6 +231,7 @@ class SleepMonitoringDatabase(
             // earlier calls are included.
             val combinedRecords = combineSleepMonitoringRecord(sessionEndTime, leftData.values, rightData.values)
             val bothSide = getSideName(Side.Both)
+            var combinedSaved = true
             combinedRecords.forEach { record ->
                 val recordPath = databasePaths.getCompositeRecordPath(
                     sleepId,
@@ -239,16 +240,19 @@ class SleepMonitoringDatabase(
                 )
                 // Each combined record is stored under the Both category, keyed by its start time.
                 // These are the records getSessionRecord later reads.
-                lormeMex.updateValue(recordPath, record, false, consent)
+                if (lormeMex.updateValue(recordPath, record, false, consent) != true) {
+                    combinedSaved = false
+                }
             }
             val saved = saveSleepMetrics(latestSession, combinedRecords, sessionEndTime)
-            // The left and right records are removed only after the metrics are stored, so a
-            // failed save leaves the raw per-side data in place for another attempt.
-            if (saved) {
+            // The left and right records are removed only after the combined records and the
+            // metrics are stored, so a failed save leaves the raw per-side data in place for
+            // another attempt.
+            if (saved && combinedSaved) {
                 deleteLeftRightRecords(leftPath)
                 deleteLeftRightRecords(rightPath)
             }
-            saved
+            saved && combinedSaved
         }
     }
 
