@@ -136,9 +136,7 @@ class SleepMonitoringFeature(
             ?.let { record: SleepMonitoringRecordData ->
                 AppLog.logger.debug("$tag Data -> $side | ${record.modalityIdentifier} | ${record.sequenceNumber}")
                 // The key is the sequence number, so a repeated record replaces the earlier one.
-                // The map keeps the parsed header; the copy with the modality identifier only
-                // feeds the log lines.
-                sleepDataMap[record.sequenceNumber] = sleepData
+                sleepDataMap[record.sequenceNumber] = sleepData.copy(record = record)
                 if (record.isLastAvailableRecord) {
                     AppLog.logger.debug("$tag Data -> $side ${record.modalityIdentifier} : ${record.isLastAvailableRecord}")
                     isLastRecord.emit(true)
@@ -182,7 +180,11 @@ class SleepMonitoringFeature(
     suspend fun onModalityPriorityChange(shouldStop: Boolean) {
         AppLog.logger.debug("$tag#onModalityPriorityChange -> ${shouldStop}}")
         canReadSleepData.value = !shouldStop
-        if (shouldStop) stopAllRequest()
+        if (shouldStop) {
+            stopAllRequest()
+            // A read cut short by the stop ends like a last record, so waiters finish with what was collected.
+            if (_sleepData.value is SleepDataReadState.Running) isLastRecord.emit(true)
+        }
     }
 
     suspend fun requestAllRecords(metaData:IModalityMetaData ): Boolean {
