@@ -66,8 +66,8 @@ internal fun SleepMicVolumeComposable(
     // Clicks outside are ignored, so onDismiss is the only path that clears the flag.
     AnimatedVisibility(showDisabledAlert) {
         PromptDialog(
-            confirmText = stringResource(R.string.disable_pop_title),
-            message = stringResource(R.string.alert_ok),
+            confirmText = stringResource(R.string.alert_ok),
+            message = stringResource(R.string.disable_pop_title),
             onConfirm = {},
             onDismiss = {
                 showDisabledAlert = false
