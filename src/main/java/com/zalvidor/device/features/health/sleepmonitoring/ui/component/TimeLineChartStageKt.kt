@@ -60,19 +60,19 @@ fun TimeLineChartStage(
     val stageHeightPx = with(density) { stageHeight.toPx() }
     val stageSpacingPx = with(density) { stagesSpacing.toPx() }
     val textSpacingPx = with(density) { textSpacing.toPx() }
-    // Height of an empty label line; measured once but not used for layout
-    with(density) { remember { textMeasurer.measure("", textStyle).size.height }.toDp() }
+    // Height of an empty label line; measured once and used for layout
+    val labelHeight = with(density) { remember { textMeasurer.measure("", textStyle).size.height }.toDp() }
     val stageColorMap = mapOf(
         SleepStage.Awake to colorResource(R.color.color_sleep_awake),
         SleepStage.Light to colorResource(R.color.color_sleep_light),
         SleepStage.Deep to colorResource(R.color.color_sleep_deep)
     )
 
-    // Three rows at (28 + 8) dp plus two 10 dp gaps give 128 dp. The grid uses 114 dp of this, and
-    // the rest leaves margin and room for the hour labels.
+    // Three rows at (28 + 8) dp plus two 10 dp gaps give 128 dp, plus twice the label height so the
+    // centered 114 dp grid leaves margin and room below it for the hour labels.
     val canvasHeight =
         (stageHeight + 8.dp) * stageColorMap.size +
-                stagesSpacing * (stageColorMap.size - 1)
+                stagesSpacing * (stageColorMap.size - 1) + labelHeight * 2
 
     Spacer(
         modifier
@@ -146,8 +146,8 @@ private fun buildStageDrawWithCache(
         val columnWidth = size.width / graphSegments
         val rowHeight = stageHeightPx + stageSpacingPx
         val totalGridHeight = stages.size * rowHeight
-        // Centers the grid vertically, so with 128 dp of height and a 114 dp grid, 7 dp sits above
-        // it.
+        // Centers the grid vertically, so with 128 dp plus two label heights and a 114 dp grid,
+        // 7 dp plus one label height sits above it.
         val topY = (size.height - totalGridHeight) / 2f
         val bottomY = topY + totalGridHeight
 
