@@ -68,7 +68,7 @@ fun MonthVerticalBarChart(
             .fillMaxWidth()
             .height(220.dp)
     ) {
-        Canvas(modifier = modifier.fillMaxSize()) {
+        Canvas(modifier = Modifier.fillMaxSize()) {
             val labelWidth = 16.dp.toPx()
             val rightPadding = 40.dp.toPx()
             val topGraphPadding = 8.dp.toPx()
@@ -413,7 +413,7 @@ fun YearVerticalBarChart(
         // Y-axis labels
         Box(
             modifier = Modifier
-                .height(220.dp)
+                .height(graphHeight)
                 .padding(start = 4.dp, end = 20.dp)
         ) {
             Canvas(modifier = Modifier.matchParentSize()) {
