@@ -154,7 +154,14 @@ fun ReadGraphContent(
                     border = BorderStroke(
                         width = 2.dp, color = LocalColorPalette.current.borderColor
                     )
-                ) {}
+                ) {
+                    StyledText(
+                        stringResource(R.string.dismiss), Modifier,
+                        style = LocalAppTypography.current.bodyStyle,
+                        color = colorResource(id = R.color.text_primary_body),
+                        textAlign = TextAlign.Center
+                    )
+                }
                 PrimaryButton(
                     {
                         scope.launch {
