@@ -187,8 +187,9 @@ class SleepMonitoringViewModel @Inject constructor(
 
                 }
             }.exceptionOrNull()
-            // Read failures are ignored; cancellation is passed on
+            // Read failures set the Error state; cancellation is passed on
             if (error is CancellationException) throw error
+            if (error != null) _sleepTrackingState.value = StateReadingSleepData.Error
         }
     }
 
