@@ -54,6 +54,10 @@ class ActivityPagerFragment : Hilt_ActivityPagerFragment(R.layout.fragment_heari
             getFragment(datePicker.getDefaultMonthTab(activityType)),
             getFragment(datePicker.getDefaultYearTab(activityType))
         )
+        // Pages the pager restored itself take the place of the new instances at the same position.
+        fragmentList!!.indices.forEach { i ->
+            (childFragmentManager.findFragmentByTag("f$i") as? ActivityTrackingDetailsFragment)?.let { fragmentList!![i] = it }
+        }
 
         adapter = ViewPagerAdapter(childFragmentManager, lifecycle, fragmentList!!)
 
