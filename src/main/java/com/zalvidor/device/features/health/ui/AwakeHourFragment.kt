@@ -133,4 +133,9 @@ class AwakeHourFragment : Hilt_AwakeHourFragment(R.layout.fragment_awake_hour) {
             isSleep = true
         }
     }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
 }
