@@ -80,7 +80,7 @@ class HearingGoalsJobTest {
         val goals = await(30) { host.childFragmentManager.primaryNavigationFragment as? GoalHearingFragment }.requireView()
         for ((page, hours) in listOf(1 to "3", 0 to "11")) {
             goals.findViewById<ViewPager2>(R.id.pager).currentItem = page
-            val goal = await(30) { idle(); (activity.supportFragmentManager.findFragmentByTag("f$page") as? GoalSetupFragment)?.view
+            val goal = await(30) { idle(); (host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.findFragmentByTag("f$page") as? GoalSetupFragment)?.view
                 ?.takeIf { it.isShown && (it.findViewById<RecyclerView>(R.id.goal_options_list).adapter?.itemCount ?: 0) > 0 } }
             goal.findViewById<EditText>(R.id.et_goal).run { requestFocus(); setText(hours); onEditorAction(EditorInfo.IME_ACTION_DONE) }
         }

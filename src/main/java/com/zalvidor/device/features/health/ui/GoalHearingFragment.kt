@@ -112,7 +112,7 @@ class GoalHearingFragment : Hilt_GoalHearingFragment(R.layout.fragment_hearing_g
         // Index 0 is usage and index 1 is interaction; the tab titles, the position checks and the
         // item count depend on this order.
         val fragList = arrayListOf(getFragment(ActivityType.USAGE), getFragment(ActivityType.SOCIABILITY))
-        val fragAdapter = ViewPagerAdapter(requireActivity().supportFragmentManager, lifecycle, fragList)
+        val fragAdapter = ViewPagerAdapter(childFragmentManager, lifecycle, fragList)
         binding?.pager?.adapter = fragAdapter
         val tabTextArray = arrayOf(getString(R.string.usage), getString(R.string.interaction))
 
