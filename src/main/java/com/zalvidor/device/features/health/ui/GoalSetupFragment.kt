@@ -122,6 +122,7 @@ class GoalSetupFragment :
                     } else {
                         if (binding.etGoal.text.isNotBlank()) {
                             binding.etGoal.text.clear()
+                            enableTick()
                         }
                     }
                     // Picking from the list ends custom editing; the focus listener then restores
@@ -378,8 +379,8 @@ class GoalSetupFragment :
 
     private fun getDescription(activityType: ActivityType): String {
         return when (activityType) {
-            ActivityType.HEARING, ActivityType.USAGE -> getString(R.string.goal_description_hearing_aid_usage)
-            ActivityType.SOCIABILITY -> getString(R.string.goal_description_hearing_aid_interaction)
+            ActivityType.USAGE -> getString(R.string.goal_description_hearing_aid_usage)
+            ActivityType.HEARING, ActivityType.SOCIABILITY -> getString(R.string.goal_description_hearing_aid_interaction)
             ActivityType.STEPS, ActivityType.WALKING -> getString(R.string.goal_description_steps)
             ActivityType.STANDING -> getString(R.string.goal_description_standing)
             ActivityType.EXERCISE, ActivityType.RUNNING, ActivityType.INDOORBIKING, ActivityType.AEROBICS -> getString(
