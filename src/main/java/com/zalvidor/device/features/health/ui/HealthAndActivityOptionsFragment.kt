@@ -657,7 +657,7 @@ class HealthAndActivityOptionsFragment :
         // sortedBy on a nullable title places topics without a title first.
         val sortedIIst = it.sortedBy { model -> model.title }
         sortedIIst.forEachIndexed { index, model ->
-            val found = (model.title.isNullOrEmpty().not() || !TextHelper.isNotNullOrEmpty(model.thumbnailImagePath))
+            val found = (model.title.isNullOrEmpty().not() || TextHelper.isNotNullOrEmpty(model.thumbnailImagePath))
             if (found) {
                 addLayout(index, model, binding)
             }
