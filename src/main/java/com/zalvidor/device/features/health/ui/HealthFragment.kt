@@ -50,6 +50,7 @@ import com.zalvidor.device.features.health.util.ZoomOutPageTransformer
 import dagger.hilt.android.AndroidEntryPoint
 import healthconnect.HealthConnectGateway
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -107,6 +108,7 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
     /** True until the feature cards are first built; apart from the activity cards' flag above. */
     internal var isFirstFeatureLaunch = true
     private var haBrandId: Int? = null
+    private var featureListJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -247,12 +249,16 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
                     }
 
                     // Show the loader
-                    showLoader()
+                    if (healthState.isPageLoading || healthState is HealthScreenState.Loading) {
+                        showLoader()
+                    }
 
                     // Launched in the view scope, not the STARTED block, so this collector runs
-                    // until the view is destroyed.
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    // until the next state replaces it or the view is destroyed.
+                    featureListJob?.cancel()
+                    featureListJob = viewLifecycleOwner.lifecycleScope.launch {
                         healthState.featureSupportedList.catch {
+                            AppLog.logger.log("Feature list error: " + it.message)
                         }.collect { features ->
                             fragmentFeaturesList?.clear()
                             // A new feature list always shows the pager and tabs before the page
@@ -274,7 +280,7 @@ class HealthFragment : Hilt_HealthFragment(R.layout.health_main_fragment) {
                             } else {
                                 binding.tabLayout.visibility = View.VISIBLE
                                 binding.drawerWumoWell.visibility = View.VISIBLE
-                                tabMediator?.attach()
+                                if (tabMediator?.isAttached == false) tabMediator?.attach()
                             }
 
                             // Show broken MLC feature support card unless exercise is supported
