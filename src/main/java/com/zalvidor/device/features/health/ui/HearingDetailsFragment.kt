@@ -82,6 +82,7 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.abs
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import app.notify.ToastDispatcher
@@ -136,6 +137,7 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
      * This records whether the firmware popup has already been shown for this fragment instance.
      */
     internal var readState = false
+    private var tabChangeJob: Job? = null
 
     /**
      * This is the single-string form used by hearingInsightSaver. For example, HearingInsight("a",
@@ -367,11 +369,11 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
         bundle.putString("BUTTONTEXTCANCEL", getString(AppR.string.alert_ok))
         val alertFragment = AlertFragment()
         alertFragment.arguments = bundle
-        // Both listeners close the popup by popping the alert's back stack.
+        // Both listeners close the popup by dismissing the alert.
         alertFragment.setActions({
-            alertFragment.findNavController().popBackStack()
+            alertFragment.dismiss()
         }, {
-            alertFragment.findNavController().popBackStack()
+            alertFragment.dismiss()
         })
         alertFragment.show(childFragmentManager, "FwUpdatePopup")
     }
@@ -381,7 +383,8 @@ class HearingDetailsFragment : Hilt_HearingDetailsFragment(R.layout.fragment_hea
      * screen reloads the selected period.
      */
     private fun onTabChange(selectedTab: Tab) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        tabChangeJob?.cancel()
+        tabChangeJob = viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 healthViewModel.readHealthDataFor(selectedTab)
             }
