@@ -11,7 +11,10 @@ class HearingUsageCollector(private val fragment: HealthFragment,private val bin
         when (value) {
             is ReadUpHealthData.Idle -> AppLog.forest.info("State Idle")
             is ReadUpHealthData.Loading -> AppLog.forest.info("State Loading")
-            is ReadUpHealthData.Error -> AppLog.forest.info("State Error")
+            is ReadUpHealthData.Error -> {
+                AppLog.forest.info("State Error")
+                fragment.hideLoader()
+            }
             is ReadUpHealthData.ReadUp -> {
                 val option = value.data
                 // Only week data updates the hearing count text; other options leave the text
