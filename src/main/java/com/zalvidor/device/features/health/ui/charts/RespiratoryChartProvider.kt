@@ -114,8 +114,8 @@ internal fun ChartProvider.setRespiratoryChartData(
             val renderer = RoundedChartRenderer(chart, chart.animator, chart.viewPortHandler, 0.44f)
 
             chart.renderer = renderer
-            // Week never reports a maximum, so the axis top falls back to 40 below.
-            0.0
+            // Week reports the highest shadow top among its candles as the axis maximum.
+            candleValueList.maxOfOrNull { it.high.toDouble() } ?: 0.0
         }
 
         is Tab.MONTH -> {
