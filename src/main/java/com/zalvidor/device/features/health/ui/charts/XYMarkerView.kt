@@ -26,6 +26,7 @@ class XYMarkerView(
 ) : MarkerView(context, R.layout.custom_marker_view) {
     private val tvContent: TextView = findViewById(R.id.tvContent)
     private val tvContent2: TextView = findViewById(R.id.tvContent2)
+    private var lastHighlight: com.github.mikephil.charting.highlight.Highlight? = null
 
     /**
      * Centres the marker horizontally on the point and places it fully above it.
@@ -85,8 +86,12 @@ class XYMarkerView(
         }
         tvContent.text = yValue
         tvContent2.text = xValue
-        // An analytics event is sent on every refresh, not once per tap.
-        logEvent()
+        // An analytics event is sent once per tap (each tap brings a new highlight, a redraw the
+        // same one), not on every refresh.
+        if (highlight !== lastHighlight) {
+            lastHighlight = highlight
+            logEvent()
+        }
         // Text is set first so the superclass sizes the marker to the new content.
         super.refreshContent(entry, highlight)
     }
