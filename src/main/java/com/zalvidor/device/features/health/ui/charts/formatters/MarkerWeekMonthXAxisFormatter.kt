@@ -5,7 +5,7 @@ import app.date.DateUtils2
 
 class MarkerWeekMonthXAxisFormatter(private val labels: List<String>) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
-        return if (value > labels.size) {
+        return if (value >= labels.size) {
             ""
         } else {
             val fullDate = labels[value.toInt()]
