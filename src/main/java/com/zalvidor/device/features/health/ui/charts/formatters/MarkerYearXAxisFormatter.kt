@@ -6,7 +6,7 @@ import java.util.Calendar
 
 class MarkerYearXAxisFormatter(private val labels: List<String>) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
-        return if (value > labels.size) {
+        return if (value >= labels.size) {
             ""
         } else {
             val fullDate = labels[value.toInt()]
