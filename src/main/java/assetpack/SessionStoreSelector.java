@@ -30,6 +30,10 @@ public final class SessionStoreSelector implements Provider2 {
     }
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         Context packageManager = this.dependencies.contextHolder.context;
         ModuleSourceWrapper localSessionStoreFactoryProvider = new ModuleSourceWrapper(this.localProvider);
