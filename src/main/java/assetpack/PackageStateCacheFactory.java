@@ -12,6 +12,10 @@ public final class PackageStateCacheFactory implements Provider2 {
     }
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         Context context = this.dependencies.contextHolder.context;
         // Each call creates a new AppVersionProvider, so its cached version code is not shared
