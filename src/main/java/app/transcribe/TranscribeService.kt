@@ -106,6 +106,7 @@ class TranscribeService(
             }
         }
         // StreamingState is set before audio flows. Empty buffers are skipped rather than sent.
+        phoneMicJob?.cancel()
         phoneMicJob = appCoroutineScope.launch {
             _state.value = TranscribeState.StreamingState
             voiceRecorder.flow.collect { value ->
