@@ -52,8 +52,8 @@ public final class NotifyModuleCompletedTask extends CompletableTask {
                     ExtractionLog.createExtraOptions(),
                     new BluetoothCallback(owner, taskSource, this.sessionId, this.moduleName, this.chunkCount));
         } catch (RemoteException secondaryProfile) {
-            // A remote failure is only logged, and taskSource is not completed here.
             ExtractionLog.logger.logException(secondaryProfile, "notifyModuleCompleted");
+            taskSource.trySetException(secondaryProfile);
         }
     }
 }
