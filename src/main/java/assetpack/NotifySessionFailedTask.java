@@ -40,8 +40,8 @@ public final class NotifySessionFailedTask extends CompletableTask {
             param.putInt("session_id", sessionId);
             firstProfile.notifySessionFailed(packageName, param, ExtractionLog.createExtraOptions(), new UnitType(owner, taskSource));
         } catch (RemoteException secondaryProfile) {
-            // A remote failure is only logged, and taskSource is not completed here.
             ExtractionLog.logger.logException(secondaryProfile, "notifySessionFailed");
+            taskSource.trySetException(secondaryProfile);
         }
     }
 }
