@@ -35,6 +35,7 @@ internal class BluetoothStateCollector(
         if (bluetoothState == BluetoothState.On) {
             AppLog.logger.log("On")
         } else if (bluetoothConnectPermitted) {
+            if (activity.supportFragmentManager.findFragmentByTag("BleAlertFragment") != null) return
             val alertFragment = BleAlertFragment()
             alertFragment.show(
                 activity.supportFragmentManager,
