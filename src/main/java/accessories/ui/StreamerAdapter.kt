@@ -86,12 +86,12 @@ class StreamerAdapter(
                     // Safe because the name contains "Default" and so is never empty. A duplicate
                     // renamed by submitList ends in its running number.
                     val number = streamer.deviceName[streamer.deviceName.length - 1]
-                    // Example: the name "Default 3" gives the localized label followed by '3'. A
+                    // Example: the name "Default 3" gives the localized label, a space, then '3'. A
                     // trailing '1' gives the plain label.
                     if (number == '1') {
                         context.getString(R.string.accessory_tv_streamer)
                     } else {
-                        context.getString(R.string.accessory_tv_streamer) + number
+                        context.getString(R.string.accessory_tv_streamer) + " " + number
                     }
                 } else {
                     streamer.deviceName
@@ -104,7 +104,7 @@ class StreamerAdapter(
                     if (number == '1') {
                         context.getString(R.string.accessory_remote_mic)
                     } else {
-                        context.getString(R.string.accessory_remote_mic) + number
+                        context.getString(R.string.accessory_remote_mic) + " " + number
                     }
                 } else {
                     streamer.deviceName
@@ -117,7 +117,7 @@ class StreamerAdapter(
                     if (number == '1') {
                         context.getString(R.string.accessory_mini_remote_mic)
                     } else {
-                        context.getString(R.string.accessory_mini_remote_mic) + number
+                        context.getString(R.string.accessory_mini_remote_mic) + " " + number
                     }
                 } else {
                     streamer.deviceName
@@ -130,7 +130,7 @@ class StreamerAdapter(
                     if (number == '1') {
                         context.getString(R.string.accessory_table_mic)
                     } else {
-                        context.getString(R.string.accessory_table_mic) + number
+                        context.getString(R.string.accessory_table_mic) + " " + number
                     }
                 } else {
                     streamer.deviceName
