@@ -83,7 +83,7 @@ class BalanceFragment : Hilt_BalanceFragment(R.layout.cros_balance_fragment) {
                         onViewChange = {
                             saveBalancePosition(it)
                         },
-                        scope = lifecycleScope,
+                        scope = this@repeatOnLifecycle,
                         preventReSyncingDelayMillis = 2500L
                     )
                 }
