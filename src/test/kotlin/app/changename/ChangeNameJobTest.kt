@@ -89,6 +89,24 @@ class ChangeNameJobTest {
     }
 
     @Test
+    fun aNewPasswordWithASpaceTypedKeyByKeyIsSavedWhole() {
+        signedInAndOnboarded()
+        val (activity, _) = mainScreen()
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.navgraph_more
+        await(30) { true.takeIf { click(activity.window.decorView, activity.getString(R.string.account)) } }
+        tap(activity, activity.getString(R.string.change_password).uppercase())
+        await(30) { nodes(activity).mapNotNull { it.config.getOrNull(SemanticsActions.SetText)?.action }.takeIf { it.size == 3 } }[0](AnnotatedString("secret-pass"))
+        // The new password and its confirmation a key at a time, as a keyboard types: each key goes in at the field's
+        // cursor, after the text the field holds (a password field shows it as dots only).
+        for (field in 1..2) for (key in "better pass") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            nodes(activity).filter { SemanticsActions.InsertTextAtCursor in it.config }[field].config[SemanticsActions.InsertTextAtCursor].action!!(AnnotatedString("$key"))
+        }
+        tap(activity, activity.getString(R.string.save))
+        assertEquals("better pass", await(30) { servers.accounts.find("ann@mail.test").password.takeIf { it != "secret-pass" } })
+    }
+
+    @Test
     fun theChangePasswordScreensForgotPasswordOpensTheResetScreen() {
         signedInAndOnboarded()
         val (activity, host) = mainScreen()
