@@ -1,21 +1,27 @@
 package app.auth
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.common.android.features.authentication.storage.data.Results
 import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.EmailSentFragment
 import com.zalvidor.common.android.features.onboarding.signin.forgotpassword.view.ForgotPasswordFragment
 import com.zalvidor.common.android.features.onboarding.signup.view.SignUpFragment
+import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.StandInServers
@@ -29,7 +35,7 @@ import testing.type
  * Jobs 2 and 5 (sign up, reset password) from MainActivity's start, past the EULA, through the screens the welcome
  * screen opens, to the account server stand-in: the sign-up screen makes the account (an address already in use
  * refused), and the sign-in screen's forgot-password screen has a reset sent for a known address only, then shows the
- * e-mail-sent screen, whose done goes back to the sign-in screen. (Job 3, the
+ * e-mail-sent screen, whose up arrow returns to it and whose done goes back to the sign-in screen. (Job 3, the
  * welcome screen's anonymous use: OnboardingJobTest.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,9 +92,16 @@ class AccountJobsTest {
         assertEquals(Results.Error(screen.getString(R.string.email_not_exists)), await(30) { screen.viewModel.result.value?.takeIf { it is Results.Error } })
         submit("ann@mail.test")
         assertNotNull(await(30) { servers.accounts.passwordResetFor("ann@mail.test") })
-        // The e-mail-sent screen names the address; its done goes back to the sign-in screen.
+        // The e-mail-sent screen names the address.
         val sent = await(30) { host.childFragmentManager.primaryNavigationFragment as? EmailSentFragment }
         assertEquals(sent.getString(R.string.email_sent_text, "ann@mail.test"), host.view(R.id.tv_email_sent).let { it as TextView }.text.toString())
+        // The toolbar's up arrow goes back to the forgot-password screen, which stays (the reset sent opened the
+        // e-mail-sent screen once); a send from it opens that screen again, whose done goes back to the sign-in screen.
+        (host.requireActivity() as MainActivity).binding!!.toolbar.children.first { it is ImageButton }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.forgotPasswordFragment, host.navController.currentDestination?.id)
+        submit("ann@mail.test")
+        await(30) { host.childFragmentManager.primaryNavigationFragment as? EmailSentFragment }
         host.view(R.id.iv_done).performClick()
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.signInFragment } }
     }
