@@ -1,5 +1,6 @@
 package bravonix
 
+import accessories.AccessoriesState
 import android.app.Activity
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,6 +17,7 @@ import com.zalvidor.device.features.beldero.ui.model.StreamIndication
 import com.zalvidor.engage.BravonixPasswordDialogActivity
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
+import hia.sim.SimulatedGatt
 import hia.sim.SimulatedHearingAids
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
@@ -109,6 +111,31 @@ class BroadcastJobTest {
         } finally {
             collectors.cancel()
         }
+    }
+
+    @Test
+    fun anOpenChannelStreamsWithTheLeftAidAlone() {
+        // the right aid away: only the left one, with broadcast audio, connects
+        val (activity, host) = homeWithPair { it.setStreamingControlVersion(2); if (it === SimulatedHearingAids.right()) it.connected = false }
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        @Suppress("UNCHECKED_CAST")
+        val features = app.generatedComponent().bravonixFeaturePairStateFlowProvider.get() as StateFlow<Pair<Any?, Any?>>
+        await(40) { features.value.first }
+        // a TV streamer paired by the left aid, so that the accessories screen stays, once the app holds its list with it
+        SimulatedGatt.pairAccessory(SimulatedHearingAids.left(), 1, intArrayOf(10, 0, 0, 1))
+        val accessories = app.generatedComponent().accessoriesServiceApiProvider.get()
+        await(30) { (accessories.accessoriesStateFlow.value as? AccessoriesState.Connected)?.accessoriesData?.streamerDataList?.takeIf { s -> s.any { it.type == 1 } } }
+        SimulatedHearingAids.left().hearBroadcast(SimulatedHearingAids.Broadcast("Hall", intArrayOf(0xC0, 6, 7, 8, 9, 10), 2, intArrayOf(1, 2, 3), null, "eng"))
+        fun shown() = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
+        (await(30) { shown() as? HomeFragment }).dataBinding!!.activeDeviceLayout.performClick()
+        (await(30) { shown() as? SydeRixFragment }).requireView().findViewById<View>(R.id.cvBravonix).performClick()
+        val screen = (await(30) { shown() as? BravonixChannelFragment }).viewModel
+
+        // the open channel's row joins it at once, and the left aid's stream alone shows it streaming
+        tap(activity, "Hall")
+        val joined = await(30) { screen.bravonixService.getStateEvents().replayCache.lastOrNull() as? BravonixState.Connected }
+        assertEquals("Hall", joined.bravonix?.device?.name)
+        await(30) { screen.streamState.value.streamIndication.takeIf { it == StreamIndication.StreamingActive } }
     }
 
     /** The password dialog that MainActivity opened for the request: the password typed into its field and Connect tapped. */
