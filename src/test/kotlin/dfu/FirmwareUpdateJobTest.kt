@@ -1,20 +1,25 @@
 package dfu
 
+import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import cloud.AccountServer
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
 import testing.TopLevelAssetList
 import testing.await
+import testing.click
+import testing.closeMainScreen
 
 /**
  * Job 33 from the program's start: signed in, with the pair connected holding the package of a newer firmware that
@@ -31,7 +36,10 @@ class FirmwareUpdateJobTest {
     private val server = AccountServer()
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        closeMainScreen()
+        server.stop()
+    }
 
     @Test
     fun aReleasedPackageIsTransferredAndInstalledOnBothAidsFromTheUpdateScreens() {
@@ -68,5 +76,36 @@ class FirmwareUpdateJobTest {
         // Both on the package's firmware, the check that follows the update finds nothing left to transfer.
         await(60) { dfu.uiState.value.takeIf { it == DfuService.DfuUiState.Unavailable || it == DfuService.DfuUiState.Finished } }
         assertEquals(DfuService.DfuUiState.Unavailable, dfu.uiState.value)
+    }
+
+    /**
+     * Job 33 failing: the package transferred, the about screen's update button opens the begin screen, but the aids are
+     * out of reach when its continue opens the updating screen, so the image can't be installed and the retry screen
+     * opens; back in reach, its Retry returns to the about screen, which stays (before, the updating screen's countdown
+     * went on ticking for the screen the retry had closed, and threw).
+     */
+    @Test
+    fun aFailedInstallsRetryReturnsToTheAboutScreen() {
+        server.start()
+        val (activity, host) = server.packageReleasedToThePair()
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        val dfu = app.generatedComponent().dfuServiceProvider.get()
+        dfu.transferred()
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }.settingDetailsIcon.performClick()
+        await(30) { activity.findViewById<View>(R.id.my_settings)?.takeIf { it.isShown } }.performClick()
+        await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.about_my_hearing)) } }
+        await(30) { activity.findViewById<View>(R.id.btn_firmware_update)?.takeIf { it.isShown } }.performClick()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.dFUBeginFragment } }
+        // The aids go out of reach; once the app has lost both, the go-ahead reaches neither.
+        val aids = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
+        aids.forEach { it.leaveReach() }
+        await(30) { true.takeIf { dfu.featureFlows.toList().all { it?.value == null } } }
+        await(30) { activity.findViewById<View>(R.id.btnContinue)?.takeIf { it.isEnabled } }.performClick()
+        await(60) { host.navController.currentDestination?.takeIf { it.id == R.id.dFURetryFragment } }
+        aids.forEach { it.enterReach() }
+        await(60) { activity.findViewById<View>(R.id.btn_retry)?.takeIf { it.isEnabled } }.performClick()
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.nav_about_ha } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(R.id.nav_about_ha, host.navController.currentDestination?.id)
     }
 }
