@@ -1,5 +1,9 @@
 package com.zalvidor.engage
 
+import android.Manifest
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
@@ -8,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import auth.AccountType
 import cloud.AccountServer
 import com.zalvidor.common.android.features.onboarding.signup.view.SignUpFragment
+import com.zalvidor.connectivity.able.bonding.ScanningActivity
 import com.zalvidor.mystarkey.release.R
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -25,6 +30,7 @@ import testing.click
 import testing.closeMainScreen
 import testing.mainScreen
 import testing.onboarded
+import testing.signedInAndOnboarded
 import testing.texts
 
 /**
@@ -134,5 +140,29 @@ class OnboardingJobTest {
         val (activity, _) = mainScreen(at = R.id.setting_info_fragment)
         val volume = activity.getString(R.string.volume)
         await(30) { true.takeIf { volume in texts(activity.window.decorView) } }
+    }
+
+    /**
+     * Job 1's setup step with Bluetooth off (the app let to use it): the setup screen's Continue asks the phone to turn
+     * Bluetooth on; the user accepts, and the pairing screen opens, as it does with Bluetooth on (before, the request's
+     * answer went nowhere and the start stayed on the setup screen).
+     */
+    @Test
+    fun acceptingToTurnBluetoothOnGoesOnToThePairing() {
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        val graph = signedInAndOnboarded()
+        runBlocking { graph.iFirstTimeUserExperienceDataPreferencesProvider.get().setShouldSkipPairing(false) }
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val bluetooth = shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter)
+        bluetooth.setEnabled(false)
+        val (activity, _) = mainScreen(at = R.id.setupFragment)
+        activity.click(R.id.continue_btn)
+        val request = await(10) { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, request.intent.action)
+        // Accepted: Bluetooth turns on and the request answers RESULT_OK.
+        bluetooth.setEnabled(true)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        val pairing = await(10) { shadowOf(activity).nextStartedActivity }
+        assertEquals(ScanningActivity::class.java.name, app.packageManager.resolveActivity(pairing, 0)?.activityInfo?.name)
     }
 }
