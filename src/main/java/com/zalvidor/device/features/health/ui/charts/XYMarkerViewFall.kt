@@ -62,6 +62,7 @@ class XYMarkerViewFall(
      * value, so repeated 50% growth does not compound.
      */
     private var markerViewHieghtFixed: Int = 0
+    private var lastHighlight: Highlight? = null
 
     private val line1: ImageView = this.findViewById(R.id.line1)
     private val line2: ImageView = this.findViewById(R.id.line2)
@@ -496,12 +497,16 @@ class XYMarkerViewFall(
         val screenName = Tab.getSelectedActivityName(tab)
         val displayMode = Tab.getSelectedTabName(tab)
 
-        // Tracked on every refresh, including when nothing is shown.
-        analyticsManager.track(
-            HealthAnalyticsKeys.TapActivityGraph.key,
-            HealthAnalyticsParams.ScreenName.paramName to screenName,
-            HealthAnalyticsParams.DisplayMode.paramName to displayMode
-        )
+        // Tracked once per tap (each tap brings a new highlight, a redraw the same one), including
+        // when nothing is shown.
+        if (highlight !== lastHighlight) {
+            lastHighlight = highlight
+            analyticsManager.track(
+                HealthAnalyticsKeys.TapActivityGraph.key,
+                HealthAnalyticsParams.ScreenName.paramName to screenName,
+                HealthAnalyticsParams.DisplayMode.paramName to displayMode
+            )
+        }
         super.refreshContent(entry, highlight)
     }
 
