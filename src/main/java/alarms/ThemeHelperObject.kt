@@ -15,7 +15,8 @@ object ThemeHelper {
     /** The resource the attribute names (its callers read it as a colour resource, as getThemeAttrResourceIdAlt gives it). */
     @JvmStatic fun getThemeAttribute(context: Context, attrRes: Int): Int = alarms.getThemeAttrResourceIdAlt(context, attrRes)
 
-    @JvmStatic fun resolveAttr(context: Context, attrRes: Int): Int = alarms.resolveAttributeData(context, attrRes)
+    /** The same: its caller, DFURetryFragment, reads it as a colour resource too. */
+    @JvmStatic fun resolveAttr(context: Context, attrRes: Int): Int = alarms.getThemeAttrResourceIdAlt(context, attrRes)
 
     @JvmStatic fun getThemeStyleForBrand(brand: Int): Int = alarms.getThemeStyleForBrand(brand)
 }
