@@ -81,8 +81,7 @@ class FirmwareUpdateJobTest {
     /**
      * Job 33 failing: the package transferred, the about screen's update button opens the begin screen, but the aids are
      * out of reach when its continue opens the updating screen, so the image can't be installed and the retry screen
-     * opens; back in reach, its Retry returns to the about screen, which stays (before, the updating screen's countdown
-     * went on ticking for the screen the retry had closed, and threw).
+     * opens; back in reach, its Retry returns to the about screen, which stays.
      */
     @Test
     fun aFailedInstallsRetryReturnsToTheAboutScreen() {
