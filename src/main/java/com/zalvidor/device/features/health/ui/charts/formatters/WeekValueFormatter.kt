@@ -16,7 +16,7 @@ class WeekValueFormatter(private val labels: List<String>, private val subIndex:
             val date = DateUtils2.createDateFormat("EEE")
                 .format(startDate!!.time)
             // subIndex must not exceed the weekday name's length, or substring throws.
-            if (date.length > 1) date.substring(
+            if (date.length >= subIndex) date.substring(
                 0,
                 subIndex
             ) else ""
