@@ -28,9 +28,9 @@ private const val month_year_format = "MMMM"
 private const val yearFormat = "yyyy-MM"
 private const val API_Format_Fall = "yyyy-MM-dd'#'HH:mm"
 
-fun isCurrentTimeBefore12_2PM(): Boolean = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) in (12..14)
-fun isCurrentTimeBetween2_4PM(): Boolean = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) in (14..16)
-fun isCurrentTimeBetween4_6PM(): Boolean = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) in (16..18)
+fun isCurrentTimeBefore12_2PM(): Boolean = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) in (12 until 14)
+fun isCurrentTimeBetween2_4PM(): Boolean = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) in (14 until 16)
+fun isCurrentTimeBetween4_6PM(): Boolean = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) in (16 until 18)
 fun isCurrentTimeAbove6PM(): Boolean = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) >= 18
 
 /**
@@ -470,9 +470,9 @@ fun getAxisXLabelsMonth(): LinkedList<String> {
     cal[Calendar.DAY_OF_MONTH] = 1
     val horizontalValuesMonth = LinkedList<String>()
     // getMaximum gives the largest day any month can have, 31, not this month's length, so the
-    // labels run from "1" to "30".
+    // labels run from "1" to "31".
     val maximum = cal.getMaximum(Calendar.DAY_OF_MONTH)
-    for (i in 1 until maximum) {
+    for (i in 1..maximum) {
         horizontalValuesMonth.add(i.toString())
     }
     return horizontalValuesMonth
@@ -609,15 +609,15 @@ fun getNoOfDaysPassedInMonth(day: Int, month: Int, year: Int, firstDayOfUse: Lon
     val currentDate = Calendar.getInstance(Locale.US)
     // First use on the 10th with today the 25th of that month gives 16; a past 31-day month of
     // first use gives 31 − 10 + 1 = 22.
-    return if (dayCalender.weekYear == firstDayOfUseDateCalender.weekYear
+    return if (dayCalender[Calendar.YEAR] == firstDayOfUseDateCalender[Calendar.YEAR]
         && dayCalender[Calendar.MONTH] == firstDayOfUseDateCalender[Calendar.MONTH]
     ) {
-        if (currentDate.weekYear == dayCalender.weekYear
+        if (currentDate[Calendar.YEAR] == dayCalender[Calendar.YEAR]
             && currentDate[Calendar.MONTH] == dayCalender[Calendar.MONTH]
         ) {
             currentDate[Calendar.DAY_OF_MONTH] - firstDayOfUseDateCalender[Calendar.DAY_OF_MONTH] + 1
         } else dayCalender.getActualMaximum(Calendar.DAY_OF_MONTH) - firstDayOfUseDateCalender[Calendar.DAY_OF_MONTH] + 1
-    } else if (currentDate.weekYear == dayCalender.weekYear
+    } else if (currentDate[Calendar.YEAR] == dayCalender[Calendar.YEAR]
         && currentDate[Calendar.MONTH] == dayCalender[Calendar.MONTH]
     ) {
         currentDate[Calendar.DAY_OF_MONTH]
@@ -629,11 +629,11 @@ fun getNoOfDaysPassedInYear(day: Int, month: Int, year: Int, firstDayOfUse: Long
     val dayCalender = createUsCalendar(day, month, year)
     val currentDate = Calendar.getInstance(Locale.US)
     // Same scheme by DAY_OF_YEAR: first use on day 40 with today day 100 gives 61.
-    return if (dayCalender.weekYear == firstDayOfUseDateCalender.weekYear) {
-        if (currentDate.weekYear == dayCalender.weekYear) {
+    return if (dayCalender[Calendar.YEAR] == firstDayOfUseDateCalender[Calendar.YEAR]) {
+        if (currentDate[Calendar.YEAR] == dayCalender[Calendar.YEAR]) {
             currentDate[Calendar.DAY_OF_YEAR] - firstDayOfUseDateCalender[Calendar.DAY_OF_YEAR] + 1
         } else dayCalender.getActualMaximum(Calendar.DAY_OF_YEAR) - firstDayOfUseDateCalender[Calendar.DAY_OF_YEAR] + 1
-    } else if (currentDate.weekYear == dayCalender.weekYear) {
+    } else if (currentDate[Calendar.YEAR] == dayCalender[Calendar.YEAR]) {
         currentDate[Calendar.DAY_OF_YEAR]
     } else dayCalender.getActualMaximum(Calendar.DAY_OF_YEAR)
 }
