@@ -19,7 +19,7 @@ class ZoomOutPageTransformer : ViewPager2.PageTransformer {
                     val verticalMargin = height * (1 - scale) / 2
                     val horizontalMargin = width * (1 - scale) / 2
                     translationX = if (position < 0) horizontalMargin - verticalMargin / 2
-                    else horizontalMargin + verticalMargin / 2
+                    else -horizontalMargin + verticalMargin / 2
                     scaleX = scale
                     scaleY = scale
                     alpha = MIN_ALPHA + (scale - MIN_SCALE) / (1 - MIN_SCALE) * (1 - MIN_ALPHA)
