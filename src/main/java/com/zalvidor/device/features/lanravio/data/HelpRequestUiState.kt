@@ -35,8 +35,8 @@ data class HelpRequestUiState(
             (messagingAssistantStatus == 2 && messagesLoaded)
     val showGetStarted = lastMessageIndex == 0 && !processingUserRequest
     // Message types 0, 1 and 3 expect an answer from the user
-    val showProvideAnswer = lastMessageType == 0
+    val showProvideAnswer = (lastMessageType == 0
             || lastMessageType == 1
-            || lastMessageType == 3 && !processingUserRequest
+            || lastMessageType == 3) && !processingUserRequest
     val showCompleteHelpRequest = messagingAssistantStatus == 2 && messagesLoaded
 }
