@@ -89,9 +89,9 @@ class ProfessionalDetailsFragment : Hilt_ProfessionalDetailsFragment() {
             // sent through the same destination check as the button.
             viewModel.navigateToLanraVio.collect { navigateToLanraVio() }
         }
-        LaunchedEffect(Unit) {
-            // This runs once, with the argument values. Later flips of the switch change only
-            // local state and are not sent from here.
+        LaunchedEffect(shareData.value) {
+            // This runs first with the argument values and again after every flip of the switch,
+            // sending the current choice.
             viewModel.updateShareData(audId.value, shareData.value)
         }
         AppScreen(connectionState.value, hearcircle) {
