@@ -488,11 +488,9 @@ class BrivoRoFragment : Hilt_BrivoRoFragment() {
             if (!isViewingSession) brivoRoViewModel.startChat(requireContext().applicationContext)
             ScreenEventCollectCoroutine(this@BrivoRoFragment).run()
         }
-        // A null event never opens the dialog. Nothing here sets showEventDialog back to false.
+        // The event dialog is shown while an event is present and hidden once it is null.
         LaunchedEffect(event.value) {
-            if (event.value != null) {
-                showEventDialog.value = true
-            }
+            showEventDialog.value = event.value != null
         }
 
         AnimatedVisibility(visible = launchIntent.value) {
