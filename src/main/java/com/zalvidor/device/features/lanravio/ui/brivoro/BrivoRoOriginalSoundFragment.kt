@@ -227,7 +227,7 @@ class BrivoRoOriginalSoundFragment : Hilt_BrivoRoOriginalSoundFragment() {
             },
         ) { paddingValues ->
             renderSettingOptions(
-                selectedOption = selectedOptionState.intValue,
+                selectedOption = selectedOptionState.intValue.takeIf { it != 0 },
                 modifier = Modifier.padding(paddingValues),
                 programIndex = programIndex,
                 selectedIndex = selectedOptionState.intValue,
@@ -267,7 +267,7 @@ class BrivoRoOriginalSoundFragment : Hilt_BrivoRoOriginalSoundFragment() {
         onClose: () -> Unit,
     ) {
         Box(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
                 .background(colorResource(R.color.background_secondary)),
