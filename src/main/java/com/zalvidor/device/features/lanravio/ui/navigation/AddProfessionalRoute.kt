@@ -37,8 +37,8 @@ fun AddProfessionalRoute(
             // The professional's details hold the data-sharing consent
             navigateToConsent = { navHostController.navigate(R.id.action_lanvoTroHomeFragment_to_professionalDetailsFragment) },
             navigateBack = { route ->
-                navHostController.popBackStack()
-                // The inner pop comes before the root navigation, so this screen is gone once the
+                rootNavController.popBackStack()
+                // The root pop comes before the root navigation, so this screen is gone once the
                 // new route shows.
                 rootNavController.navigate(route)
             }
