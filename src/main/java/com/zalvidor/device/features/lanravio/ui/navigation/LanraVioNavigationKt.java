@@ -38,10 +38,12 @@ public final class LanraVioNavigationKt {
             navController2 = navController;
         } else {
             $composer.startDefaults();
-            // The caller's navController is used only when bit 0 of changed is set and b0() is
-            // false. Otherwise a new one is built from an empty Navigator array.
+            // The caller's navController is used when one is given, or when bit 0 of changed is set
+            // and b0() is false. Otherwise a new one is built from an empty Navigator array.
             if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
+                navController2 = navController;
+            } else if (navController != null) {
                 navController2 = navController;
             } else {
                 navController2 = NavHostControllerKt.rememberNavController(new Navigator[0], $composer, 0);
