@@ -22,7 +22,7 @@ fun SelectProfessionalRoute(
     SelectProfessionalScreen(
             viewModel = hiltViewModel(),
             selectProfessional = selectProfessionalScreenArgs,
-            onBack = { rootNavController.navigate(LanvotroDestination.RemoteSession) },
+            onBack = { rootNavController.popBackStack() },
             onNext = {
                 rootNavController.popBackStack()
                 navHostController.popBackStack()
