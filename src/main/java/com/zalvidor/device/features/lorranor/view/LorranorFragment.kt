@@ -263,18 +263,17 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
             }
 
             // Each touch state goes to sliderEnabled; when the pad is let go, the volumes shown are sent.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 padTouches.collect { touching ->
                     sliderEnabled.value = touching
                     if (!touching) {
                         // Volumes are only sent when both sides are enabled.
                         if (viewModel.leftConnected.value && viewModel.rightConnected.value) {
-                            // Requires the left entry of state to be non-null. The !! throws if it is
-                            // null.
-                            if (viewModel.leftConnected.value && viewModel.lorranorEnableStatue.value.first!!.lorranorState) {
+                            // A side whose state has not been read yet is not sent.
+                            if (viewModel.leftConnected.value && viewModel.lorranorEnableStatue.value.first?.lorranorState == true) {
                                 setLeftVolume(leftLorranorVolume.progress)
                             }
-                            if (viewModel.rightConnected.value && viewModel.lorranorEnableStatue.value.second!!.lorranorState) {
+                            if (viewModel.rightConnected.value && viewModel.lorranorEnableStatue.value.second?.lorranorState == true) {
                                 setRightVolume(rightLorranorVolume.progress)
                             }
                         }
@@ -364,7 +363,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
                         viewModel.trackEvent("LorranorLeftSpeedLevel", "LorranorEndSpeed", speed.toString())
                     }
                 },
-                lifecycleScope,
+                viewLifecycleOwner.lifecycleScope,
                 2500L
             )
 
@@ -383,7 +382,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
                         viewModel.trackEvent("LorranorRightSpeedLevel", "LorranorEndSpeed", speed.toString())
                     }
                 },
-                lifecycleScope,
+                viewLifecycleOwner.lifecycleScope,
                 2500L
             )
 
@@ -638,7 +637,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
                 leftSliderDisable,
 
                 viewModel.leftConnected.value,
-                viewModel.lorranorEnableStatue.value.first!!.lorranorState,
+                viewModel.lorranorEnableStatue.value.first?.lorranorState == true,
                 viewModel.activeIndication.value
             )
             updateVolumeSliders(
@@ -646,7 +645,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
                 righSliderDisable,
 
                 viewModel.rightConnected.value,
-                viewModel.lorranorEnableStatue.value.second!!.lorranorState,
+                viewModel.lorranorEnableStatue.value.second?.lorranorState == true,
                 viewModel.activeIndication.value
             )
         }
@@ -696,7 +695,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
 
                 viewModel.leftSlider1Position.value,
                 viewModel.leftConnected.value,
-                viewModel.lorranorEnableStatue.value.first!!.lorranorState,
+                viewModel.lorranorEnableStatue.value.first?.lorranorState == true,
                 viewModel.activeIndication.value,
             )
             updateSpeedSliders(
@@ -705,7 +704,7 @@ class LorranorFragment : Hilt_LorranorFragment(R.layout.fragment_lorranor) {
 
                 viewModel.rightSlider1Position.value,
                 viewModel.rightConnected.value,
-                viewModel.lorranorEnableStatue.value.second!!.lorranorState,
+                viewModel.lorranorEnableStatue.value.second?.lorranorState == true,
                 viewModel.activeIndication.value,
             )
         }
