@@ -38,13 +38,13 @@ class SliderStateCollector(
                     val firstGroup = binding.secondGroup
                     streamingGroupView.visibility = View.INVISIBLE
 
-                    // sliderState.second must be non-null here, or the !! throws.
-                    if (isEnable && sliderState.second!!.lorranorState) {
+                    // sliderState.second may be null before the state loads; no progress update then.
+                    if (isEnable && sliderState.second?.lorranorState == true) {
                         fragment.updateSliderProgress(firstGroup, firstSpeedSlide, sliderState.second!!.lorranorState)
                     } else {
                         // Same call with the two groups swapped, for the disabled or inactive
                         // case.
-                        fragment.updateSliderProgress(firstSpeedSlide, firstGroup, sliderState.second!!.lorranorState)
+                        sliderState.second?.let { fragment.updateSliderProgress(firstSpeedSlide, firstGroup, it.lorranorState) }
                     }
                 }
                 else {
@@ -62,7 +62,7 @@ class SliderStateCollector(
                         streamingGroupView.visibility = View.GONE
                         AppLog.logger.d( "leftSpeedSlider_Right " + " " + enumRepresentation)
 
-                        if (isEnable && sliderState.second!!.lorranorState) {
+                        if (isEnable && sliderState.second?.lorranorState == true) {
                             // Indices outside 0..3 skip the speed change but still update the
                             // slider groups.
                             when (enumRepresentation) {
@@ -86,7 +86,7 @@ class SliderStateCollector(
                             fragment.updateSliderProgress(right, leftStreaming, sliderState.second!!.lorranorState)
                         }
                         else {
-                            fragment.updateSliderProgress(leftStreaming, right, sliderState.second!!.lorranorState)
+                            sliderState.second?.let { fragment.updateSliderProgress(leftStreaming, right, it.lorranorState) }
                             fragment.tintLeftWaves(binding.animationEnd)
                         }
                     }
