@@ -11,13 +11,15 @@ class WavesCollector(private val binding: AccountBinding, private val fragment: 
         val leftEnabled = value.second
         val volumePref = value.third
 
-        // Only the last branch hides the pads; the others never hide one, so earlier visibility
-        // carries over.
+        // The first branch hides the unselected pad and the last hides both; the others never hide
+        // one, so earlier visibility carries over.
         if (rightEnabled && leftEnabled) {
             // Both sides on: show the pad matching the selected tab
             if (volumePref) {
+                binding.sliderPadSpeed.setVisibility(View.INVISIBLE)
                 binding.sliderPad.setVisibility(View.VISIBLE)
             } else {
+                binding.sliderPad.setVisibility(View.INVISIBLE)
                 binding.sliderPadSpeed.setVisibility(View.VISIBLE)
             }
         } else if (!rightEnabled && leftEnabled) {
