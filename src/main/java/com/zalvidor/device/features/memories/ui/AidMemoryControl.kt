@@ -32,4 +32,9 @@ class AidMemoryControl : Hilt_AidMemoryControl(0) {
             adapter = viewModel.adapter
         }
     }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(ViewIds.rvMemoryList)?.adapter = null
+        super.onDestroyView()
+    }
 }
