@@ -158,6 +158,9 @@ class ManageProgramsFragment : Hilt_ManageProgramsFragment(R.layout.fragment_man
 							toPosition = -1
 							progressBarContainer?.visibility = View.GONE
 						}
+					} else {
+						fromPosition = -1
+						toPosition = -1
 					}
 				}
 			}
