@@ -41,7 +41,7 @@ class NotificationPublisher : NotificationPublisherBase() {
     lateinit var iTelroToService: TelroToService
 
     /**
-     * Created on the first receive and kept for the life of this receiver instance.
+     * Created on the first receive and released straight away, as this receiver does not play it.
      */
     private var mediaPlayer: MediaPlayer? = null
     override fun onReceive(context: Context, intent: Intent) {
@@ -49,6 +49,8 @@ class NotificationPublisher : NotificationPublisherBase() {
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(context, R.raw.cuewarble)
         }
+        mediaPlayer?.release()
+        mediaPlayer = null
         // NotificationId and NotificationSubTitle must be present, because the !! below throws
         // without them. The title is also required on the non-empty subtitle path.
         val notificationId = intent.getStringExtra("NotificationId")
