@@ -128,14 +128,14 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
             // Without the required permissions the switch is forced off. A stored "enabled" value
             // is also cleared, so the stored setting matches what the screen shows.
             if (hasRequiredPermissions()) {
-                binding.switchHaLeftBehind.isChecked = viewModel.repository.isPhoneLeftBehindEnabled()
+                binding.switchHaLeftBehind.isChecked = viewModel.repository.isHaLeftBehindEnabled()
                 binding.switchHaLeftBehind.isClickable = true
             } else {
                 binding.switchHaLeftBehind.isChecked = false
-                if (viewModel.repository.isPhoneLeftBehindEnabled()) {
+                if (viewModel.repository.isHaLeftBehindEnabled()) {
                     viewModel.setHaLeftBehind(false)
                 }
-                binding.switchHaLeftBehind.isClickable = true
+                binding.switchHaLeftBehind.isClickable = false
             }
         }
 
@@ -292,6 +292,7 @@ class TelroToFragment : Hilt_TelroToFragment(0) {
         // not re-save the setting or open the dialog.
         if (!button.isPressed) return
         if (!isChecked) {
+            zNairAlertShowing = false
             trackReminderEvent("SmartReminderHALeftBehind")
             viewModel.setHaLeftBehind(false)
             analyticsManager.track("HaLeftBehindReminderDisabled")
