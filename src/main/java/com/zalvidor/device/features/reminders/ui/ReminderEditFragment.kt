@@ -226,6 +226,7 @@ class ReminderEditFragment :
                     binding.titleText.visibility = View.VISIBLE
                     binding.separatorA.visibility = View.VISIBLE
                     isNameValid = true
+                    binding.contentBinding.ivDone.isEnabled = true
                 } else {
                     isNameValid = true
 
