@@ -51,6 +51,7 @@ import app.reminders.ReminderPermissionCoroutine
 import app.reminders.ReminderTabSelectClick
 import app.reminders.UnitOrFalseAction
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.AppLog
@@ -345,8 +346,10 @@ class ReminderListFragment : Hilt_ReminderListFragment(R.layout.reminder_list_fr
                 Pair("ScreenName", "RemindersListScreen")
                 )
 
+            var refreshJob: Job? = null
             observeLiveData(reminderViewModel.remindersLiveData) { reminders ->
-                viewLifecycleOwner.lifecycleScope.launch { refreshReminders(reminders, binding) }
+                refreshJob?.cancel()
+                refreshJob = viewLifecycleOwner.lifecycleScope.launch { refreshReminders(reminders, binding) }
             }
             reminderViewModel.deleteCallback = ReminderByIdLoader(this@ReminderListFragment)
 
