@@ -95,10 +95,12 @@ class ReminderTitleFragment : Hilt_ReminderTitleFragment(R.layout.reminder_title
             // value gives an empty title.
             if (requireArguments().containsKey("reminderTitle")) {
                 val selectedTitle = arguments?.getString("reminderTitle") ?: ""
-                // This runs before the text watchers are added, so a prefilled title sets neither
-                // isTitleValid nor the clear button.
+                // This runs before the text watchers are added, so isTitleValid and the clear
+                // button are set here for a prefilled title.
                 remindMeTitle.setText(selectedTitle)
                 maxNameText.isVisible = false
+                isTitleValid = selectedTitle.trim().isNotEmpty()
+                ivCleartext.isVisible = selectedTitle.isNotEmpty()
             }
 
             // Observe the saved-state result and the selected title
@@ -149,15 +151,9 @@ class ReminderTitleFragment : Hilt_ReminderTitleFragment(R.layout.reminder_title
                         val model = viewModel
                         val query = s.toString()
                         val suggestionAdapter = model.suggestionAdapter
-                        // Show the matching suggestion; the list stays unchanged when nothing matches
-                        for (suggestion in suggestionAdapter.descriptions) {
-                            if (suggestion.contains(query, ignoreCase = true)) {
-                                // Each match overwrites the last, so only one suggestion is ever
-                                // shown: the last match in descriptions order. For example,
-                                // descriptions ["Take pills", "Pill refill"] with query "pill"
-                                // show only "Pill refill".
-                                suggestionAdapter.titles = listOf(suggestion)
-                            }
+                        // Show every matching suggestion; the list is empty when nothing matches
+                        suggestionAdapter.titles = suggestionAdapter.descriptions.filter { suggestion ->
+                            suggestion.contains(query, ignoreCase = true)
                         }
                         suggestionAdapter.notifyDataSetChanged()
                     }
