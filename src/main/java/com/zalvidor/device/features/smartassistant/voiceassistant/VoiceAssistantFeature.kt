@@ -6,6 +6,7 @@ import aid.OfflineFragmentInjectorProvider
 import com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
 import com.zalvidor.connectivity.able.di.LanraNexScope
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
@@ -23,7 +24,7 @@ constructor(
     val micActive: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val micActiveState = micActive
         .also {
-            it.value = true
+            it.value = false
         }
 
     // Starting with Stopped gives collectors a state right away, before the source emits anything.
@@ -41,6 +42,7 @@ constructor(
             val response = VoiceAssistantConfigIO.ConfigResponse(enabled)
             ioVoiceAssistantConfig.sendPvaResponse(response)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             AppLog.error(t)
         }
     }
