@@ -220,7 +220,7 @@ class VoiceAssistantService @Inject constructor(
                 if (response.transcript.isEmpty()) return
                 viewState.value = ViewState.TranscriptState(response.transcript)
                 if (response.isFinal) {
-                    scope.launch(Dispatchers.IO) { submitTranscript(response.transcript) }
+                    scope.launch { submitTranscript(response.transcript) }
                     stopStreaming()
                 }
             }
