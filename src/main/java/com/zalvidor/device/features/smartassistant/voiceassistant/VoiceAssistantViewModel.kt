@@ -418,12 +418,14 @@ class VoiceAssistantViewModel @Inject constructor(
      */
     fun sendPvaResponse() {
 
-        try {
-            viewModelScope.launch { SendPvaResponseContinuation2(this@VoiceAssistantViewModel)() }
-        } catch (e: ConnectionEndingException) {
-            AppLog.forest.e(e, "Connection lost while sending PVA response, finishing activity")
-            resetSession()
-            dismissRequested.value = true
+        viewModelScope.launch {
+            try {
+                SendPvaResponseContinuation2(this@VoiceAssistantViewModel)()
+            } catch (e: ConnectionEndingException) {
+                AppLog.forest.e(e, "Connection lost while sending PVA response, finishing activity")
+                resetSession()
+                dismissRequested.value = true
+            }
         }
 
     }
