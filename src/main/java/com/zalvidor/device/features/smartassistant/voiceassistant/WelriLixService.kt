@@ -98,7 +98,7 @@ class WelriLixService(private val stream: GattAudioStream) {
                 {
                     suspend operator fun invoke(scope: CoroutineScope): VoiceAssistantResponse.Result {
                         // Start listening before the command goes out so the response cannot be missed.
-                        val deferred = CoroutineScope(Job()).async(start = CoroutineStart.UNDISPATCHED) {
+                        val deferred = scope.async(start = CoroutineStart.UNDISPATCHED) {
                             ResponseDeferred(stream).invoke(this)
                         }
                         stream.sendCommand(request)
@@ -156,7 +156,7 @@ class WelriLixService(private val stream: GattAudioStream) {
                     // UNDISPATCHED runs the collector until its first suspension, so status
                     // notifications are enabled before the command is sent and a fast
                     // StreamStartResult cannot be missed.
-                    val deferred = CoroutineScope(Job()).async(start = CoroutineStart.UNDISPATCHED) {
+                    val deferred = scope.async(start = CoroutineStart.UNDISPATCHED) {
                         StatusResponseDeferred(stream).invoke(this)
                     }
                     stream.sendCommand(holder)
