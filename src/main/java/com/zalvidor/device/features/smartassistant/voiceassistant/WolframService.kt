@@ -61,6 +61,7 @@ class WolframService(
         task
             .addOnSuccessListener(TaskSuccessHandler(0))
             .addOnFailureListener(EndRecordFailureHandler(0))
+            .addOnCompleteListener { translator.close() }
     }
 
     /**
