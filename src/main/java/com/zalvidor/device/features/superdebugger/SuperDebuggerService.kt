@@ -63,18 +63,18 @@ class SuperDebuggerService(
         return buildMap {
             // Suspends until at least one side has a feature, so a read never starts with both
             // sides absent.
-            feature.first { it.left != null || it.second != null }
+            val current = feature.first { it.left != null || it.second != null }
 
             put(
                 Side.Left,
-                features.left?.first { it != null }?.getHAInfoDebuggerData(
+                current.left?.getHAInfoDebuggerData(
                     shouldIncludeBatteryAndWirelessLogsLeft,
                     shouldIncludeBatteryAndWirelessLogsLeft
                 ),
             )
             put(
                 Side.Right,
-                features.right?.first { it != null }?.getHAInfoDebuggerData(
+                current.right?.getHAInfoDebuggerData(
                     shouldIncludeBatteryAndWirelessLogsRight,
                     shouldIncludeBatteryAndWirelessLogsRight
                 ),
@@ -146,9 +146,11 @@ class SuperDebuggerService(
                     if (superDebuggerStatus && hasUploadThresholdPassed) {
                         saveLastUploadDateInMillis(side)
                     }
-                    // The exception log is cleared once the cloud call returns, whatever status it
-                    // gave; it is not cleared if the call throws.
-                    selectSide(features, side)?.value?.clearSuperDebuggerExceptionLog()
+                    // The exception log is cleared only when the cloud call reports success; it is
+                    // not cleared if the call throws.
+                    if (superDebuggerStatus) {
+                        selectSide(features, side)?.value?.clearSuperDebuggerExceptionLog()
+                    }
                 } catch (e: Throwable) {
                     // Cancellation is rethrown so the coroutine still stops; every other error is
                     // only logged.
