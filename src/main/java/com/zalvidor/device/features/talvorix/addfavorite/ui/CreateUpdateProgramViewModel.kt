@@ -153,9 +153,9 @@ class CreateUpdateProgramViewModel @Inject constructor(
 
     fun isNameAvailable(favoriteName: String): Boolean {
         val names = customMemoryService.snapshotNames + customMemoryService.memoryNames
-        // This is a case-insensitive substring match, so an existing "Outdoor Walk" makes "walk"
-        // unavailable, and an empty name is refused whenever any name exists.
-        if (names.any { it.contains(favoriteName, ignoreCase = true) }) {
+        // This is a case-insensitive whole-name match, so an existing "Outdoor Walk" makes
+        // "outdoor walk" unavailable but not "walk".
+        if (names.any { it.equals(favoriteName, ignoreCase = true) }) {
             return false
         }
         // Reserved labels are refused only on a whole-name, case-insensitive match.
