@@ -200,10 +200,10 @@ class MemoryViewSetupCoroutine(
                                     kotlin
                                         .runCatching {
                                             // An unknown type string makes valueOf throw. That is
-                                            // swallowed here, so memoryMode keeps its prior value
-                                            // while the other fields are still set.
+                                            // passed on to the handler below, so none of the
+                                            // other fields are set.
                                             memoryMode = Mode.valueOf(it.type) // Use type
-                                        }
+                                        }.getOrThrow()
                                     environmentId = it.environment
                                     parentMemoryIndex = it.parentMemoryIndex
                                     intent = it.intent
