@@ -162,9 +162,9 @@ class LorlaNiaFragment : Hilt_LorlaNiaFragment() {
             }
         }
 
-        // This collector runs in the fragment's own scope without repeatOnLifecycle. It keeps
-        // running while the fragment is stopped and ends only when the fragment is destroyed.
-        lifecycleScope.launch {
+        // This collector runs in the view's scope without repeatOnLifecycle. It keeps
+        // running while the fragment is stopped and ends only when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collectLatest { state ->
                 when (state) {
                     is LorlaNiaViewModel.UiState.Loading -> progressLoader.visibility = View.VISIBLE
