@@ -93,15 +93,15 @@ class LorlaNiaViewModel @Inject constructor(
          // professional memories, looked up by name.
          if(isMemoryInfo.Index>=4) {
              memorytype = MemoryTypes.CUSTOM
-             memoryIndex = customMemoryService.getIdentifier(findSelectedMemoryName().toString()).toString()
+             memoryIndex = findSelectedMemoryName()?.let { customMemoryService.getIdentifier(it).toString() } ?: ""
          }
          else {
              memorytype = MemoryTypes.PROFESSIONAL
-             memoryIndex = memoryService.getMemoryIndexByName(findSelectedMemoryName().toString()).toString()
+             memoryIndex = findSelectedMemoryName()?.let { memoryService.getMemoryIndexByName(it).toString() } ?: ""
          }
         }
 
-        val memoryName = findSelectedMemoryName().toString()
+        val memoryName = findSelectedMemoryName().orEmpty()
 
        return GeoTagFragmentArgs(memorytype,memoryIndex,memoryName,true).toBundle()
 
@@ -167,7 +167,7 @@ class LorlaNiaViewModel @Inject constructor(
            else  -> -1
          }
 
-        val memoryName = findSelectedMemoryName().toString()
+        val memoryName = findSelectedMemoryName().orEmpty()
 
         val Bundle = MemoryBundle(true,memoryName, memType, -1, false, memoryIndex = index)
 
