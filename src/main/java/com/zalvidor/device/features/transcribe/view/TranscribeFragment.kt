@@ -71,6 +71,9 @@ class TranscribeFragment : Hilt_TranscribeFragment() {
 
     private var phoneCallAlert by mutableStateOf(false)
 
+    /** The transcript last shown on screen; kept after the stream stops. */
+    private var shownTranscript = ""
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent { ThemedContent { TranscribeScreenComposable() } }
@@ -99,7 +102,7 @@ class TranscribeFragment : Hilt_TranscribeFragment() {
         LaunchedEffect(outgoingCallState) {
             if (outgoingCallState != ImplicitState.Idle) { viewModel.reset(); logRecordTime(); showPhoneCallAlert() }
         }
-        (state as? TranscribeState.WRITERESPONSE)?.let { transcript.value = it.transcript }
+        (state as? TranscribeState.WRITERESPONSE)?.let { transcript.value = it.transcript; shownTranscript = it.transcript }
         val enabled = state !is TranscribeState.DisconnectedState && state !is TranscribeState.ErrorState
         Scaffold(topBar = { TopBar(stringResource(R.string.transcribe), onNavigationClick = NavigateUpAction(this)::invoke) }) { padding ->
             Column(Modifier.padding(padding).fillMaxSize()) {
@@ -188,7 +191,7 @@ class TranscribeFragment : Hilt_TranscribeFragment() {
     }
 
     private fun viewModelTranscript(): String =
-        (viewModel.transcribeState.value as? TranscribeState.WRITERESPONSE)?.transcript.orEmpty()
+        (viewModel.transcribeState.value as? TranscribeState.WRITERESPONSE)?.transcript ?: shownTranscript
 
     /** Reports how long the last recording ran, once per recording. */
     fun logRecordTime() {
