@@ -376,6 +376,7 @@ class TranslationFragment : Hilt_TranslationFragment() {
             analyticsManager.trackProperties(
                 "RecordTime" to recordSeconds
             )
+            recordStartTime = 0
         } else {
             timber.log.Timber.d("No need action")
         }
@@ -706,6 +707,7 @@ class TranslationFragment : Hilt_TranslationFragment() {
                 if (hasConnectedToRemote) {
                     recordStartTime = Calendar.getInstance().timeInMillis
                     viewModel.startTranslation()
+                    startFifteenSecondTimer()
                     startThirtyMinuteTimer = true
                 }
             }
@@ -725,6 +727,7 @@ class TranslationFragment : Hilt_TranslationFragment() {
                         }
                     }, 1800000L, 1800000L
                 )
+                thirtyMinuteTimer?.cancel()
                 thirtyMinuteTimer = timer
                 startThirtyMinuteTimer = false
             }
