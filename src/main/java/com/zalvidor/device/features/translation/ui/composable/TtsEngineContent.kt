@@ -32,7 +32,7 @@ class TtsEngineContent(
         if ((i and 3) != 2 || !composer.skipping) {
             val padding = dimensionResource(R.dimen.size16)
             val modifier = Modifier
-            val paddedModifier = modifier.padding(padding.dp)
+            val paddedModifier = modifier.padding(padding)
 
             // Column holding the instructions and the close action
             val columnPolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
