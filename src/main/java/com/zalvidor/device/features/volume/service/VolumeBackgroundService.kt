@@ -49,6 +49,7 @@ class VolumeBackgroundService : VolumeServiceBase() {
     @Inject
     lateinit var permissionStore: PermissionStateHolder
     private var observerJob: Job? = null
+    private var permissionJob: Job? = null
 
     val notificationId = 34089
 
@@ -118,9 +119,9 @@ class VolumeBackgroundService : VolumeServiceBase() {
                 ForegroundServiceHelper.startForegroundWithType(this, notificationId, notification)
             } else {
                 // Permission is pending, start FGS once it is granted
-                appScope.launch {
+                permissionJob = appScope.launch {
                     // This suspends until the permission flag turns true. It runs in appScope,
-                    // outside observerJob, so onDestroy does not cancel it.
+                    // held in permissionJob, so onDestroy cancels it.
                     permissionStore.mutableNotificationState.first { it }
                     ForegroundServiceHelper.startForegroundWithType(this@VolumeBackgroundService, notificationId, notification)
                 }
@@ -178,6 +179,8 @@ class VolumeBackgroundService : VolumeServiceBase() {
         super.onDestroy()
         observerJob?.cancel()
         observerJob = null
+        permissionJob?.cancel()
+        permissionJob = null
         // The receiver is always registered in onCreate, so this unregister has a matching
         // registration.
         unregisterReceiver(volActionReceiver)
