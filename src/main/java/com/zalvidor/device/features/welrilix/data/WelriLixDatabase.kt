@@ -446,6 +446,7 @@ class WelriLixDatabase(
      * On error, callers get an empty list, so a failed read looks the same as having no contacts.
      */
     private fun onReadWelriLixContactError(it: Throwable): List<IWelriLixContact>? {
+        AppLog.logger.error("error performing database action: $it")
         return emptyList()
     }
 
