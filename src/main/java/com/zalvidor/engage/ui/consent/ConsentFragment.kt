@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
@@ -270,6 +271,7 @@ class ConsentFragment : Hilt_ConsentFragment() {
                     },
                 )
             }
+            SnackbarHost(hostState = snackbarHostState)
         }
     }
 
