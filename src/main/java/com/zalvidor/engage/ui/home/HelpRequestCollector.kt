@@ -26,6 +26,7 @@ internal class HelpRequestCollector(
          }
       } else {
          // Tied to the view lifecycle.
+         fragment.streamingJob?.cancel()
          fragment.streamingJob = fragment.viewLifecycleOwner.lifecycleScope.launch(block = EqualizerFeature(fragment))
       }
    }
