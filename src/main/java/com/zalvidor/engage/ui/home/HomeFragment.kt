@@ -299,7 +299,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
 
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                         ProcessLifecycleOwner.get().lifecycle.currentStateFlow.map { it.isAtLeast(Lifecycle.State.STARTED) }.collect {
                             if (!it) {
                                 homeViewModel.stopStreaming()
