@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.binding5.ResourceLogoBinding
 import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import features.onboarding.FtueViewModel
 import features.onboarding.startNavContinuation
@@ -23,9 +24,9 @@ class StartFragment : Hilt_StartFragment(R.layout.splash) {
         // The asset pack fetch is requested before the navigation continuation is launched.
         viewModel.hia2AssetPackManager.fetchHia2AssetPack()
         val ftuePreferences = viewModel.ftue
-        // viewModelScope lets the continuation outlive this view and cancels it when the view
-        // model is cleared.
-        viewModel.viewModelScope.launch {
+        // The view lifecycle scope ties the continuation to this view: it is cancelled when the
+        // view is destroyed and started again when the view is recreated.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.startNavContinuation(ftuePreferences)
         }
     }
