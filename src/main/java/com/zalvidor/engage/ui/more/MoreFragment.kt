@@ -289,7 +289,9 @@ class MoreFragment : Hilt_MoreFragment() {
                 message.expiresAt == null
         }
 
-        analytics.track("ScreenDisplayed", "ScreenName" to "MoreScreen")
+        LaunchedEffect(Unit) {
+            analytics.track("ScreenDisplayed", "ScreenName" to "MoreScreen")
+        }
 
         // Only a true result triggers a refresh of push-to-talk messages. A false result is
         // ignored.
@@ -567,7 +569,7 @@ class MoreFragment : Hilt_MoreFragment() {
         ) {
             Icon(
                 painter = painterResource(R.drawable.icon_lanvotro),
-                contentDescription = "Account",
+                contentDescription = stringResource(R.string.tele_hear),
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .padding(start = 16.dp),
