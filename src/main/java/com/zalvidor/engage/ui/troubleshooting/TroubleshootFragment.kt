@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.zalvidor.connectivity.able.utilities.BluetoothCoordinator
 import com.zalvidor.connectivity.able.utilities.BluetoothState
 import com.zalvidor.mystarkey.release.R
@@ -16,6 +15,7 @@ import app.diagnostics.FeedbackEmailSender
 import androidx.activity.result.contract.ActivityResultContracts
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.databinding.FragmentTroubleshootingBinding
 import app.troubleshooting.ReconnectClickListener
@@ -57,16 +57,19 @@ class TroubleshootFragment :
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection restarts each time the lifecycle reaches STARTED and stops below it, so
-            // every On emission while started sends logs again.
-            lifecycle.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
-                bluetoothCoordinator.adapterStateFlow.collect { state ->
-                    if (state == BluetoothState.On) {
-                        with(binding) {
-                            // Goes through the same click handler as a tap, so an On state
-                            // triggers sendFeedback exactly as pressing the button would.
-                            btnSendLogs.performClick()
-                        }
+            // The state is followed as long as the view lives, also while stopped (for example in
+            // the Bluetooth settings), so a restart does not replay On as new. Each change to On
+            // sends the logs once, when the screen is started.
+            var lastState: BluetoothState? = null
+            bluetoothCoordinator.adapterStateFlow.collect { state ->
+                val previous = lastState
+                lastState = state
+                if (state == BluetoothState.On && previous != BluetoothState.On) {
+                    lifecycle.currentStateFlow.first { it.isAtLeast(Lifecycle.State.STARTED) }
+                    with(binding) {
+                        // Goes through the same click handler as a tap, so an On state
+                        // triggers sendFeedback exactly as pressing the button would.
+                        btnSendLogs.performClick()
                     }
                 }
             }
