@@ -3,6 +3,7 @@ package com.zalvidor.phonecontacts.data
 import android.content.ContentResolver
 import android.net.Uri
 import android.provider.ContactsContract
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
 import uv.TaldaDexCollector
@@ -35,8 +36,15 @@ class PhoneContactRepository(val contentResolver: ContentResolver) {
         // Calling code for the device locale's region, e.g. 1 for US, so "5551234567" becomes
         // "+15551234567".
         val countryCode = phoneUtil.getCountryCodeForRegion(defaultLocale.country)
-        // Digits that already start with the code count as prefixed, so US "15551234567" also
-        // gives "+15551234567".
+        try {
+            // Parsing against the locale region drops a national trunk prefix, so US
+            // "15551234567" also gives "+15551234567".
+            val parsedNumber = phoneUtil.parse(numberToValidate6, defaultLocale.country)
+            return phoneUtil.format(parsedNumber, PhoneNumberUtil.PhoneNumberFormat.E164)
+        } catch (e: NumberParseException) {
+            // Falls back to plain prefixing below.
+        }
+        // Digits that already start with the code count as prefixed.
         if (!numberToValidate6.startsWith(countryCode.toString())) {
             val strLastPart = "+$countryCode$numberToValidate6"
             return strLastPart
