@@ -99,10 +99,10 @@ class ContactEditFragment : Hilt_ContactEditFragment(0) {
                     val name = s.toString()
                     val initialLive = viewModel.initial
                     viewModel.firstName.value = name
-                    name.trim()
+                    val trimmedName = name.trim()
                     // The first character of the name is shown as the profile initial
-                    if (hasInitial(name)) {
-                        initial = name.substring(0, 1)
+                    if (hasInitial(trimmedName)) {
+                        initial = trimmedName.substring(0, 1)
                     }
                     // Pushes the initial and refreshes state only when the initial changes, not on
                     // every keystroke.
