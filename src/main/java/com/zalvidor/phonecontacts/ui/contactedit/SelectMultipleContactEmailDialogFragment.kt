@@ -91,11 +91,10 @@ class SelectMultipleContactEmailDialogFragment(
             holder.contentLayout.isSelected = isSelected
             holder.emailText.isSelected = isSelected
 
-            // The chosen email goes back to the edit field before fragment.onDestroyView() is
-            // called.
+            // The chosen email goes back to the edit field before the dialog is dismissed.
             holder.contentLayout.setOnClickHandler {
                 onEmailClick(email)
-                fragment.onDestroyView()
+                fragment.dismiss()
             }
         }
     }
