@@ -17,6 +17,7 @@ public final class ConsentRefreshAction implements Function2<Object, Object, kot
     public final String message;
     public final Function0 onCancel;
     public final Function0 onConfirm;
+    private final int changed;
 
     /**
      * Takes onConfirm before onCancel, matching the dialog call, even though the fields are
@@ -29,14 +30,15 @@ public final class ConsentRefreshAction implements Function2<Object, Object, kot
         this.message = message;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
+        this.changed = changed;
     }
 
     @Override
     public final kotlin.Unit invoke(Object composer, Object any) {
         Composer compose = (Composer)composer;
         ((Number)any).intValue();
-        // Passes a fixed RecomposeScopeImplKt.updateChangedFlags(3457), where the other callbacks pass RecomposeScopeImplKt.updateChangedFlags(1).
-        this.fragment.NoConnectionDialog(this.title, this.message, this.onConfirm, this.onCancel, compose, RecomposeScopeImplKt.updateChangedFlags(3457));
+        // Passes the captured changed mask through RecomposeScopeImplKt.updateChangedFlags(changed | 1).
+        this.fragment.NoConnectionDialog(this.title, this.message, this.onConfirm, this.onCancel, compose, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
