@@ -5,7 +5,8 @@ internal val currentTimeSeconds: Int
     get() = (System.currentTimeMillis() / 1000).toInt()
 
 /**
- * Compares two dotted version strings part by part as text (e.g. "1.2.3" vs "1.2.4") and returns the newer one.
+ * Compares two dotted version strings part by part, numerically where both parts are numbers and as text otherwise
+ * (e.g. "1.2.3" vs "1.2.4"), and returns the newer one.
  * An empty input yields the other one, or [strUnknown] when both are empty.
  */
 internal fun pickNewerVersion(first: String, second: String, strUnknown: String): String {
@@ -16,9 +17,13 @@ internal fun pickNewerVersion(first: String, second: String, strUnknown: String)
     val firstParts = first.split('.')
     val secondParts = second.split('.')
     for (i in 0 until minOf(firstParts.size, secondParts.size)) {
-        // Parts compare as text, so "1.10" vs "1.9" compares "10" with "9" and returns "1.9".
-        if (firstParts[i] != secondParts[i]) return if (firstParts[i] > secondParts[i]) first else second
+        // Numeric parts compare as numbers, so "1.10" vs "1.9" compares 10 with 9 and returns "1.10".
+        val firstNum = firstParts[i].toLongOrNull()
+        val secondNum = secondParts[i].toLongOrNull()
+        val cmp = if (firstNum != null && secondNum != null) firstNum.compareTo(secondNum)
+            else firstParts[i].compareTo(secondParts[i])
+        if (cmp != 0) return if (cmp > 0) first else second
     }
-    // When one is a prefix of the other, as in "1.2" vs "1.2.1", first is returned.
-    return first
+    // When one is a prefix of the other, as in "1.2" vs "1.2.1", the longer one is returned.
+    return if (secondParts.size > firstParts.size) second else first
 }
