@@ -17,6 +17,7 @@ import edgemode.EdgeModeIO.ConnectionState2
 import edgemode.EdgeModeIO.EdgeModeIntent
 import javax.inject.Inject
 import logging.AppLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -40,7 +41,7 @@ class EdgeModePiccolo @Inject constructor(
      */
     private val commandFlow = MutableSharedFlow<EdgeModeCommand>()
     /**
-     * Emitted only after a command gets an Empty response. A failed command emits nothing here.
+     * Emitted after a command gets an Empty response, and also after a command fails.
      */
     private val completions = MutableSharedFlow<Unit>()
 
@@ -73,6 +74,7 @@ class EdgeModePiccolo @Inject constructor(
                 } catch (e: Throwable) {
                     AppLog.log(e)
                     snackBarDispatcher.emitIfSubscribed(ErrorMessages.withExceptionName("Set edge mode: ", e), true)
+                    completions.emit(Unit)
                 }
             }
         }
@@ -101,6 +103,7 @@ class EdgeModePiccolo @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             AppLog.log(e)
             snackBarDispatcher.emitIfSubscribed(ErrorMessages.withExceptionName("Get edge mode state: ", e), true)
             // A null result falls through to the default state below.
