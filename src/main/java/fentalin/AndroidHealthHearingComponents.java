@@ -18,10 +18,10 @@ public class AndroidHealthHearingComponents
 			"n_SetAidOnTimeHours:(I)V:__export__\n" +
 			"n_GetStreamingTimeHours:()I:__export__\n" +
 			"n_SetStreamingTimeHours:(I)V:__export__\n" +
-			"n_GetEnvironmentalComponents:()[Lhialibandroid/AndroidEnvironmentalComponents;:__export__\n" +
-			"n_SetEnvironmentalComponents:([Lhialibandroid/AndroidEnvironmentalComponents;)V:__export__\n" +
-			"n_GetInputLevels:()[Lhialibandroid/AndroidInputLevels;:__export__\n" +
-			"n_SetInputLevels:([Lhialibandroid/AndroidInputLevels;)V:__export__\n" +
+			"n_GetEnvironmentalComponents:()[Lfentalin/AndroidEnvironmentalComponents;:__export__\n" +
+			"n_SetEnvironmentalComponents:([Lfentalin/AndroidEnvironmentalComponents;)V:__export__\n" +
+			"n_GetInputLevels:()[Lfentalin/AndroidInputLevels;:__export__\n" +
+			"n_SetInputLevels:([Lfentalin/AndroidInputLevels;)V:__export__\n" +
 			"";
 		mono.android.Runtime.register ("FentaLin.AndroidHealthHearingComponents, HIAServiceLibAndroidApp", AndroidHealthHearingComponents.class, __md_methods);
 	}
