@@ -11,10 +11,10 @@ public class PiccoloODATDataLog
 		// Three getters share PiccoloODATTimes as their return type, one returns an array of
 		// PiccoloODATLogEntry ("[L...;"), and aid-on time is an int.
 		__md_methods = 
-			"n_GetActiveTimes:()Lhialibandroid/PiccoloODATTimes;:__export__\n" +
-			"n_GetDynamicTimes:()Lhialibandroid/PiccoloODATTimes;:__export__\n" +
-			"n_GetLocalTimes:()Lhialibandroid/PiccoloODATTimes;:__export__\n" +
-			"n_GetLogEntries:()[Lhialibandroid/PiccoloODATLogEntry;:__export__\n" +
+			"n_GetActiveTimes:()Lfentalin/PiccoloODATTimes;:__export__\n" +
+			"n_GetDynamicTimes:()Lfentalin/PiccoloODATTimes;:__export__\n" +
+			"n_GetLocalTimes:()Lfentalin/PiccoloODATTimes;:__export__\n" +
+			"n_GetLogEntries:()[Lfentalin/PiccoloODATLogEntry;:__export__\n" +
 			"n_GetAidOnTime:()I:__export__\n" +
 			"n_GetIsValid:()Z:__export__\n" +
 			"";
