@@ -98,13 +98,15 @@ internal class FmhaDatabase(
     private val Side.lowerSideName get () = toString().lowercase(Locale.ROOT)
 
     /**
-     * The flag is cleared only after deletion returns, so an exception leaves database access
-     * waiting.
+     * The flag is cleared once deletion finishes, whether it returns or throws.
      */
     override suspend fun cleanUpOldDatabase(isGranted: Boolean): Boolean {
-        val fmhaPath = databasePaths.getHearingAidLocationPath()
-        return consentDataSync.repositoryDataDeleteMethod(fmhaPath, isGranted)
-            .also { consentState.value = false }
+        try {
+            val fmhaPath = databasePaths.getHearingAidLocationPath()
+            return consentDataSync.repositoryDataDeleteMethod(fmhaPath, isGranted)
+        } finally {
+            consentState.value = false
+        }
     }
     override suspend fun dataPrivacyOptInChanged(isGranted: Boolean): Boolean {
         // Set before deleting so reads and writes wait for the change to finish. It stays set
