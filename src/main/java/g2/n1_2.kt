@@ -21,7 +21,7 @@ interface n1_2 {
 
         fun remove(element: Any?): Boolean = a.remove(element)
 
-        fun removeAll(elements: Collection<Any?>): Boolean = a.remove(elements)
+        fun removeAll(elements: Collection<Any?>): Boolean = a.removeAll(elements)
 
         fun retainAll(elements: Collection<Any?>): Boolean = a.retainAll(elements)
     }
