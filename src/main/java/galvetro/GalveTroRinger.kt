@@ -66,8 +66,9 @@ class GalveTroRinger @Inject constructor(
                     // A saved volume of -1 skips restoring the volume, the ringer mode and the
                     // interruption filter.
                     if (oldSteamVolume != -1) {
-                        audioManager.setStreamVolume(AudioManager.STREAM_RING, oldSteamVolume, 0)
+                        audioManager.setStreamVolume(AudioManager.STREAM_ALARM, oldSteamVolume, 0)
                         audioManager.ringerMode = oldRingerMode
+                        audioManager.isSpeakerphoneOn = speakerOn
                         if (speakerOn) {
                             AppLog.forest.log("Speaker On : Do nothing")
                         }
@@ -100,6 +101,9 @@ class GalveTroRinger @Inject constructor(
             notificationManager.isNotificationPolicyAccessGranted ||
                     audioManager.ringerMode != AudioManager.RINGER_MODE_SILENT
         if (canSilent) {
+            if (stateFlow.value is GalveTroState.PLAYING) {
+                stop()
+            }
             stateFlow.value = GalveTroState.Starting
 
             // Each original setting is read before it is overridden, so that PLAYING can hand it
@@ -107,7 +111,7 @@ class GalveTroRinger @Inject constructor(
             val oldSpeakerOn = audioManager.isSpeakerphoneOn
             audioManager.isSpeakerphoneOn = true
             val oldRingStreamVol: Int =
-                audioManager.getStreamVolume(AudioManager.STREAM_RING)
+                audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
             val oldRingerMode: Int = audioManager.ringerMode
             audioManager.ringerMode = AudioManager.RINGER_MODE_NORMAL
             val oldFilter: Int = notificationManager.currentInterruptionFilter
