@@ -326,11 +326,8 @@ class GeoTagService @Inject constructor(
                 AppLog.forest.debug("GeofenceWaitForConnectionCustomEnter:::{${waitForLanraNex()}}")
                 waitForLanraNex()
                 lastExitTime = System.currentTimeMillis()
-                val leftMemoryId = customMemoryService.activeCustomMemoryId(Side.Left)
-                val rightMemoryId = customMemoryService.activeCustomMemoryId(Side.Right)
-                if (customMemoryService.getCurrentMemoryIndex() != 4
-                    && (leftMemoryId != geofenceId || rightMemoryId == geofenceId)
-                ) {
+                // Applying also switches the aids to the custom slot, so it runs even when both aids hold the memory.
+                if (customMemoryService.getCurrentMemoryIndex() != 4) {
                     FlowValueSetter.setFlowValue(0, insideProgramChangeCount)
                     AppLog.forest.debug("GeofenceCustomMemoryEnter:::{${customMemoryService.applyCustomMemory(geofenceId)}}")
                     customMemoryService.applyCustomMemory(geofenceId)
