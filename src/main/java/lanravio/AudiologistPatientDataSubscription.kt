@@ -3,21 +3,27 @@ package lanravio
 import com.zalvidor.common.android.features.notification.data.NotificationsType
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.HelpRequest
 import com.zalvidor.common.android.features.storage.dataobjects.lanravio.HelpRequestHAData
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 class AudiologistPatientDataSubscription(private val service: LanraVioService) {
 
+    private val subscriptionJobs = mutableListOf<Job>()
+
     suspend fun run() {
-        service.observeAudiologistOwnedPatientData().collectLatest { patientData ->
+        service.observeAudiologistOwnedPatientData().onCompletion { if (it is kotlinx.coroutines.CancellationException) subscriptionJobs.forEach { job -> job.cancel() } }.collectLatest { patientData ->
+            subscriptionJobs.forEach { it.cancel() }
+            subscriptionJobs.clear()
             service.activeHelpRequestId.value = patientData?.activeHelpRequestId ?: ""
             if (service.activeHelpRequestId.value.isNotEmpty()) {
                 // All four subscriptions read activeHelpRequestId when they start, so it must be
                 // set before these launches.
-                service.scope.launch { PendingAdjustmentSubscriber(service).subscribe() }
-                service.scope.launch { ActiveHelpRequestSubscription(service).run() }
-                service.scope.launch { LeftHelpRequestSubscription(service).run() }
-                service.scope.launch { RightHelpRequestSubscriber(service).subscribe() }
+                subscriptionJobs += service.scope.launch { PendingAdjustmentSubscriber(service).subscribe() }
+                subscriptionJobs += service.scope.launch { ActiveHelpRequestSubscription(service).run() }
+                subscriptionJobs += service.scope.launch { LeftHelpRequestSubscription(service).run() }
+                subscriptionJobs += service.scope.launch { RightHelpRequestSubscriber(service).subscribe() }
             } else {
                 val rpMessages = service.notificationRepository.alertsFlow()
                     .value
