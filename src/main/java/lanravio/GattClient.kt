@@ -38,6 +38,7 @@ class GattClient(private val gatt: IGatt) : LanraVioDataSource {
                 gatt.writeCharacteristicOrThrow(char, decodedData)
                 return ""
             } catch (writeCharacteristicOrThrow: Exception) {
+                if (writeCharacteristicOrThrow is CancellationException) throw writeCharacteristicOrThrow
                 AppLog.logger.log(MessageFormatter.formatError("Error writing to gatt characteristic: ", writeCharacteristicOrThrow))
                 writeCharacteristicOrThrow.printStackTrace()
                 return writeCharacteristicOrThrow.toString()
