@@ -385,10 +385,14 @@ class LanraVioService @Inject constructor(
     }
 
     override suspend fun saveBrivoRoSettingsToHA(iPendingAdjustmentItems: IPendingAdjustmentItems, i: Int): Any? {
-        applyAdjustmentAt(
+        val accepted = applyAdjustmentAt(
             activeHelpRequestIdFlow.value, iPendingAdjustmentItems.pendingAdjustmentItemId, i,
             AdjustmentItem.Accepted, getCurrentRemoteSettings(), false
         )
+        if (accepted !is APIResponse.Success) {
+            saveFailed.value = true
+            return accepted
+        }
         return saveNewSettings(iPendingAdjustmentItems)
     }
 
@@ -450,8 +454,8 @@ class LanraVioService @Inject constructor(
         io.writeAsyncLanraVioAdjustmentToAid(
             data.demoableParameterValues.orEmpty(), data.nonDemoableParameterValues.orEmpty(), adjustment.professionalProgramIndex ?: 0, data.indicatorId ?: 0
         ).also { kept ->
-            // The values from before the kept proposal stay, so that the program can be restored to them.
-            if (kept) rollbackValues.remove(side)?.let { keptOriginals[side] = it; restorablePrograms.add(adjustment.professionalProgramIndex ?: 0) }
+            // The values from before the first kept proposal stay, so that the program can be restored to them.
+            if (kept) rollbackValues.remove(side)?.let { keptOriginals.getOrPut(side to (adjustment.professionalProgramIndex ?: 0)) { it }; restorablePrograms.add(adjustment.professionalProgramIndex ?: 0) }
         }
     }
 
@@ -463,8 +467,8 @@ class LanraVioService @Inject constructor(
 
     // ---- what the program screens read (LanraVioState) ----
 
-    /** Each side's values from before a kept proposal that was tried first, and the programs kept proposals changed. */
-    private val keptOriginals = HashMap<Side, Pair<Pair<String, Int>, Int>>()
+    /** Each side's and program's values from before the first kept proposal, and the programs kept proposals changed. */
+    private val keptOriginals = HashMap<Pair<Side, Int>, Pair<Pair<String, Int>, Int>>()
     private val restorablePrograms = LinkedHashSet<Int>()
 
     /** Idle while every paired aid is connected, Disconnected otherwise. */
@@ -486,8 +490,8 @@ class LanraVioService @Inject constructor(
     override suspend fun checkRestoreAvailable(): Boolean = isCustomAdjustmentApplied() && areAllAidsConnected()
 
     /** Writes back the values the aids had before the kept proposals; true when every side took them. */
-    override suspend fun restoreOriginalSettings(): Boolean = keptOriginals.entries.toList().all { (side, saved) ->
-        val io = parameterIO(side) ?: return@all false
+    override suspend fun restoreOriginalSettings(): Boolean = keptOriginals.entries.toList().all { (sideAndProgram, saved) ->
+        val io = parameterIO(sideAndProgram.first) ?: return@all false
         io.rollbackSettingsForHASubject(saved.first.first, saved.first.second, saved.second)
     }
 
