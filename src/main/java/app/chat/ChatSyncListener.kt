@@ -47,6 +47,12 @@ internal class ChatSyncListener(
         V2TIMManager.getMessageManager().addAdvancedMsgListener(messageListener)
     }
 
+    /** Unregisters this listener and the message listener it started. */
+    fun remove() {
+        V2TIMManager.getConversationManager().removeConversationListener(this)
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(messageListener)
+    }
+
     override fun onSyncServerFailed() {
         super.onSyncServerFailed()
         timber.log.Timber.e("TencentChat onSyncServerFailed")

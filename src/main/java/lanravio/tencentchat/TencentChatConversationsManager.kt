@@ -33,6 +33,7 @@ class TencentChatConversationsManager(
     val lanraVioService: LanraVioServiceContract
 ) : CloudRequestGateway {
     private var listener: MessageListener? = null
+    private var conversationListener: ChatSyncListener? = null
     private var conversationId: String? = null
     /**
      * The same list is shared with the conversation listener and the send callbacks. It is emptied
@@ -62,10 +63,12 @@ class TencentChatConversationsManager(
 
     override fun startListening(listener: MessageStateStore?) {
         this.listener = listener
+        conversationListener?.remove()
+        conversationListener = null
         // setConversationId must have been called with a non-null id first.
-        V2TIMManager.getConversationManager().addConversationListener(
-            ChatSyncListener(conversationId!!, messages, this.listener)
-        )
+        val syncListener = ChatSyncListener(conversationId!!, messages, this.listener)
+        conversationListener = syncListener
+        V2TIMManager.getConversationManager().addConversationListener(syncListener)
     }
 
     override fun leaveConversation() {
@@ -74,6 +77,8 @@ class TencentChatConversationsManager(
         if (conversationId != null) {
             V2TIMManager.getConversationManager()
                 .deleteConversation("group_$conversationId", DeleteConversationCallback())
+            conversationListener?.remove()
+            conversationListener = null
             messages.clear()
             conversationId = null
         }
