@@ -46,8 +46,8 @@ public final class LazyListLayoutInfoAdapter implements androidx.compose.foundat
 
     @Override
     public final androidx.compose.ui.semantics.CollectionInfo collectionInfo() {
-        // A reversed layout flips both signs.
-        return this.reverseLayout ? new androidx.compose.ui.semantics.CollectionInfo(-1, 1) : new androidx.compose.ui.semantics.CollectionInfo(1, -1);
+        // A vertical list is one column of unknown rows; other lists are one row of unknown columns.
+        return this.state.j().c() == Orientation.Vertical ? new androidx.compose.ui.semantics.CollectionInfo(-1, 1) : new androidx.compose.ui.semantics.CollectionInfo(1, -1);
     }
 
     @Override
