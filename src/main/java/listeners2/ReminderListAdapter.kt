@@ -96,6 +96,8 @@ class ReminderListAdapter(
 
             if (markedAsCompleted) {
                 holder.checkBox.disableButton()
+            } else {
+                holder.checkBox.isEnabled = true
             }
 
             // Checked reminders that are past due are reported as checked again
