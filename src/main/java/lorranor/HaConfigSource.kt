@@ -20,8 +20,8 @@ public interface HaConfigSource {
 
             if (defaultStimulusLevelIndex != other.defaultStimulusLevelIndex) return false
             if (lorranorEnableBitmask != other.lorranorEnableBitmask) return false
-            // reservedBytes is compared by reference
-            if (reservedBytes != other.reservedBytes) return false
+            // reservedBytes is compared by content
+            if (!reservedBytes.contentEquals(other.reservedBytes)) return false
 
             return true
         }
