@@ -70,7 +70,11 @@ class LorranorFeature2 @Inject constructor(
         lorranorMemories = haConfig.lorranorEnableBitmask.toList()
         defaultLevel = haConfig.defaultStimulusLevelIndex.toInt()
         memoryIndex = memoriesIO.getCurrentMemoryIndex().index
-        if (memoryIndex !in lorranorMemories) return
+        if (memoryIndex !in lorranorMemories) {
+            state.value = null
+            speed.value = -1
+            return
+        }
         state.value = SoundSettingsState.Connected(
             stimulusIO.getPossibleLorranorStimulusModes(memoryIndex),
             stimulusIO.getPossibleLorranorSpeeds(memoryIndex),
