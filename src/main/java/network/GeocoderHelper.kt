@@ -29,7 +29,7 @@ class GeocoderHelper {
 
         addresses?.let {
             if (it.isNotEmpty()) {
-                return it[0]!!.getAddressLine(0)
+                return it[0]?.getAddressLine(0) ?: ""
             }
         }
         return ""
