@@ -15,8 +15,11 @@ class NetworkManager2(val connectivityManager: ConnectivityManager) : NetworkMan
         return try {
             val socket = Socket()
             // Any exception, including no connection within 1500 ms, reports false.
-            socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
-            socket.close()
+            try {
+                socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+            } finally {
+                socket.close()
+            }
             true
         } catch (e: Exception) {
             false
