@@ -64,8 +64,8 @@ class NotificationService(
      * flatMapLatest drops the previous inner flow whenever a new pair arrives. A null pair or null
      * element becomes a single null level.
      */
-    private val leftBatteryFlow = wcService.txBatteryLevel.flatMapLatest { it?.second ?: flowOf(null) }
-    private val rightBatteryFlow = wcService.txBatteryLevel.flatMapLatest { it?.first ?: flowOf(null) }
+    private val leftBatteryFlow = wcService.txBatteryLevel.flatMapLatest { it?.first ?: flowOf(null) }
+    private val rightBatteryFlow = wcService.txBatteryLevel.flatMapLatest { it?.second ?: flowOf(null) }
 
     /**
      * The transmitter's alive flag gates its battery checks. A missing pair or element counts as not
