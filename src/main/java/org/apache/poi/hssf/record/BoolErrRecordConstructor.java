@@ -11,12 +11,12 @@ public final class BoolErrRecordConstructor
 
     /**
      * The order is fixed: key goes to composer first, then the long comes from otherComposer, then
-     * flag goes to composer.
+     * the group on composer is closed.
      */
     public static long writeAndReadLong(Composer composer , int key , int id , Composer otherComposer , boolean flag ) {
         composer.startReplaceGroup(key);
         long l = ColorResources_androidKt.colorResource(id, otherComposer, 0);
-        if (flag) composer.endNode(); else composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return l;
     }
 
