@@ -2,6 +2,8 @@ package permissions
 
 import android.app.AlertDialog
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.zalvidor.mystarkey.release.R
 
 /**
@@ -55,6 +57,13 @@ object PermissionAlertDialogs {
         }.create()
         
         activeDialog?.show()
+        val dialog = activeDialog
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                dialog?.dismiss()
+                if (activeDialog === dialog) activeDialog = null
+            }
+        })
     }
 
 
