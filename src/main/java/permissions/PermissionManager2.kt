@@ -197,6 +197,7 @@ class PermissionManager2(
             }
 
             // Wait for the connect result before asking for scan
+            if (Build.VERSION.SDK_INT < 31) return@withContext
             requestStatus.first { it != -1 }
 
             // Status is read again after the result. Scan is requested only if connect is now
