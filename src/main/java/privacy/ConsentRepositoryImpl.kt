@@ -77,7 +77,13 @@ class ConsentRepositoryImpl(
     private suspend fun write(core: Boolean? = null, hearingAid: Boolean? = null, analytics: Boolean? = null): Boolean {
         consentState.value = true
         try {
-            val old = consent()
+            var readFailed = false
+            val old = db.handleDatabaseError(
+                "readConsent",
+                { HearingAidOptInStateFetcher(this)() },
+                { _: Throwable -> readFailed = true; null as IConsent? },
+            )
+            if (readFailed) return false
             val now = System.currentTimeMillis()
             val consent = consentFactory.createConsent(
                 core ?: old?.coreDataConsent ?: false,
