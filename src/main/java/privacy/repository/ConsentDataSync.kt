@@ -72,7 +72,8 @@ internal class ConsentDataSync(private val lormeMex: ConsentDao,
                     "repositoryDataCopyMethod",
                     { lormeMex.insertEntity(type, repositoryName, !isConsented) },
                     ErrorLoggingNullHandler()
-                ) as Map<String, Any?>?)!!.takeIf { it.isNotEmpty() }?.let {
+                    // A failed read leaves status false, as a failed copy above does.
+                ) as Map<String, Any?>? ?: return@invokeWithArgs).takeIf { it.isNotEmpty() }?.let {
                     // Skipped when the inserted result is empty, which leaves status true.
                     lormeMex.handleDatabaseError(
                         "repositoryDataCopyMethod",
