@@ -82,8 +82,9 @@ fun SelfCheckResultStateUpdater(
                 overallStatusText.value = context.getString(R.string.selfcheck_interruption_title)
                 showInterruptionState.value = true
                 showResultsState.value = false
+            } else {
+                showResultsState.value = true
             }
-            showResultsState.value = true
             summaryText.value = (resultsState.first as SelfCheckEvent.ResultsReady).summary
         }
 
