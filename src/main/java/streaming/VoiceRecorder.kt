@@ -32,8 +32,8 @@ class VoiceRecorder @Inject constructor() : StreamController {
             .coerceAtLeast(MIN_CHUNK)
         val record = AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, size)
         running.value = true
-        record.startRecording()
         try {
+            record.startRecording()
             val buffer = ByteArray(size)
             while (running.value) {
                 val read = record.read(buffer, 0, size)
@@ -41,7 +41,7 @@ class VoiceRecorder @Inject constructor() : StreamController {
                 emit(buffer.copyOf(read))
             }
         } finally {
-            record.stop()
+            if (record.recordingState == AudioRecord.RECORDSTATE_RECORDING) record.stop()
             record.release()
         }
     }.flowOn(Dispatchers.IO)
