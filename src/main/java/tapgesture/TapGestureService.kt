@@ -189,8 +189,8 @@ class TapGestureService(
     feature.selectSide(side)?.value?.ioTapGesture?.isTapEnabled()
 
   private suspend fun publishLeftState() {
-    // Reads run one after another; if any throws ConnectionEndingException, the published state is
-    // left as it was.
+    // Reads run one after another; if any throws ConnectionEndingException, the side is published
+    // as Unsupported.
     try {
       val tapEnabled = isTapEnabled(Side.Left)
       // A disabled tap reports function 0; null when the enabled state could not be read.
@@ -210,7 +210,8 @@ class TapGestureService(
         TapGestureState.Available(TapGestureState.Connection.Connected(tapGestureState))
     } catch (e: ConnectionEndingException) {
       val tapGestureState = TapGestureState.SupportState.Unsupported
-      TapGestureState.Available(TapGestureState.Connection.Connected(tapGestureState))
+      leftPendingState.value =
+        TapGestureState.Available(TapGestureState.Connection.Connected(tapGestureState))
     }
   }
 
