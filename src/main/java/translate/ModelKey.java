@@ -26,7 +26,7 @@ public final class ModelKey extends BaseModel {
         if (!(obj instanceof ModelKey) || !super.equals(obj)) {
             return false;
         }
-        return this.modelName == ((ModelKey) obj).modelName;
+        return this.modelName.equals(((ModelKey) obj).modelName);
     }
 
     @Override
