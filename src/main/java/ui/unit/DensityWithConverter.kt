@@ -28,13 +28,13 @@ class DensityWithConverter(
     }
 
     /**
-     * Conversion uses only the converter, not density; a non-Sp value throws IllegalStateException
+     * Conversion applies the converter, then density; a non-Sp value throws IllegalStateException
      * from check.
      */
     override fun toPx(value: TextUnit): Float {
         // Only Sp values can be converted
         check(value.type == TextUnitType.Sp) { "Only Sp can convert to Px" }
-        return converter.convertSpToDp(value.value)
+        return converter.convertSpToDp(value.value) * density
     }
 
     override fun toSp(value: Float): TextUnit {
