@@ -12,7 +12,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -34,7 +33,7 @@ class IssueCommandForResponse(
      * take precedence.
      */
     suspend fun run() = withContext(stream.scope.coroutineContext + stream.commandContext) {
-        IssueCommandAsync(stream, commands).run()
+        IssueCommandAsync(stream, commands).run(this)
     }
 
     /**
@@ -46,11 +45,10 @@ class IssueCommandForResponse(
     ) {
         private lateinit var pendingResponse: Deferred<Any?>
 
-        suspend fun run(): Any? {
+        suspend fun run(scope: CoroutineScope): Any? {
             // UNDISPATCHED runs the listener at once, up to its first suspension, so notifications
-            // are enabled before the commands go out and an early response is not missed. The
-            // separate Job means a listener failure reaches the caller only through await.
-            pendingResponse = CoroutineScope(Job()).async(start = CoroutineStart.UNDISPATCHED) {
+            // are enabled before the commands go out and an early response is not missed.
+            pendingResponse = scope.async(start = CoroutineStart.UNDISPATCHED) {
                 AwaitFirstResponse(stream).run()
             }
 
