@@ -10,6 +10,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.zalvidor.mystarkey.release.R
 import logging.AppLog
 
@@ -56,6 +58,13 @@ class RecordAudioPermissionCallback(
             // showPermissionDialog does not see it.
             PermissionAlertDialogs.recordAudioDialog = alertDialog.create()
             PermissionAlertDialogs.recordAudioDialog?.show()
+            val dialog = PermissionAlertDialogs.recordAudioDialog
+            activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    dialog?.dismiss()
+                    if (PermissionAlertDialogs.recordAudioDialog === dialog) PermissionAlertDialogs.recordAudioDialog = null
+                }
+            })
 
             // The styling runs after show(), because AlertDialog creates its window content and
             // buttons only when shown.
