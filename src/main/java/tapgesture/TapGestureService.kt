@@ -234,7 +234,8 @@ class TapGestureService(
         TapGestureState.Available(TapGestureState.Connection.Connected(tapGestureState))
     } catch (e: ConnectionEndingException) {
       val tapGestureState = TapGestureState.SupportState.Unsupported
-      TapGestureState.Available(TapGestureState.Connection.Connected(tapGestureState))
+      rightPendingState.value =
+        TapGestureState.Available(TapGestureState.Connection.Connected(tapGestureState))
     }
   }
 
