@@ -11,11 +11,11 @@ public class SuperDebuggerFeature
 	/* Internal - registers with Runtime.register */
 	public static final String __md_methods = 
 		"n_GetInitializationFailed:()Z:__export__\n" +
-		"n_GetSuperDebuggerData:()Lhialibandroid/SuperDebuggerData;:__export__\n" +
+		"n_GetSuperDebuggerData:()Lfentalin/SuperDebuggerData;:__export__\n" +
 		"";
 
 	static {
-		// The return descriptor Lhialibandroid/SuperDebuggerData; must track that class's package
+		// The return descriptor Lfentalin/SuperDebuggerData; must track that class's package
 		// and name.
 		mono.android.Runtime.register ("FentaLin.SuperDebuggerFeature, HIAServiceLibAndroidApp", SuperDebuggerFeature.class, __md_methods);
 	}
