@@ -15,45 +15,45 @@ public class HearingAidFeatureLibrary implements
 	static {
 		// Each line is "native name:JNI signature:connector". The name and signature must match a
 		// private native declaration below exactly. For example, "()Z" is a no-argument method
-		// returning boolean, and "()Lhialibandroid/LorranorFeature;" returns that class. A
+		// returning boolean, and "()Lfentalin/LorranorFeature;" returns that class. A
 		// mismatch leaves the native method unbound, so calling it throws UnsatisfiedLinkError.
 		__md_methods = 
 			"n_Initialize:()Z:__export__\n" +
 			"n_GetIsHearingAidFeatureLibraryInitialized:()Z:__export__\n" +
 			"n_CommitPendingFeatureChanges:()Z:__export__\n" +
 			"n_ResolveBinauralConflicts:()Z:__export__\n" +
-			"n_GetLorranorFeature:()Lhialibandroid/LorranorFeature;:__export__\n" +
-			"n_GetDigitalParameterAccessFeature:()Lhialibandroid/DigitalParameterAccessFeature;:__export__\n" +
-			"n_GetSuperDebuggerFeature:()Lhialibandroid/SuperDebuggerFeature;:__export__\n" +
-			"n_GetCrosFeature:()Lhialibandroid/CrosFeature;:__export__\n" +
-			"n_GetTapFeature:()Lhialibandroid/TapFeature;:__export__\n" +
-			"n_GetUserControlsFeature:()Lhialibandroid/UserControlsFeature;:__export__\n" +
-			"n_GetAccessoriesFeature:()Lhialibandroid/AccessoriesFeature;:__export__\n" +
-			"n_GetAccessoriesRenmeZoFeature:()Lhialibandroid/AccessoriesRenmeZoFeature;:__export__\n" +
-			"n_GetRenmeZoDeviceFeature:()Lhialibandroid/RenmeZoDeviceFeature;:__export__\n" +
-			"n_GetDataLogFeature:()Lhialibandroid/DataLogFeature;:__export__\n" +
-			"n_GetWelriLixFeature:()Lhialibandroid/WelriLixFeature;:__export__\n" +
-			"n_GetDFUFeature:()Lhialibandroid/DFUFeature;:__export__\n" +
-			"n_GetRebootAidFeature:()Lhialibandroid/RebootAidFeature;:__export__\n" +
-			"n_GetPowerManagementFeature:()Lhialibandroid/PowerManagementFeature;:__export__\n" +
-			"n_GetSelfCheckFeature:()Lhialibandroid/SelfCheckFeature;:__export__\n" +
-			"n_GetODATDataLogFeature:()Lhialibandroid/ODATDataLogFeature;:__export__\n" +
-			"n_GetIndicatorFeature:()Lhialibandroid/IndicatorFeature;:__export__\n" +
-			"n_GetPatientInfoFeature:()Lhialibandroid/PatientInfoFeature;:__export__\n" +
-			"n_GetRealTimeDataAccessFeature:()Lhialibandroid/RealTimeDataFeature;:__export__\n" +
-			"n_GetDisableStreamingChangesFeature:()Lhialibandroid/DisableStreamingChangesFeature;:__export__\n" +
-			"n_GetStreamFeature:()Lhialibandroid/StreamingFeature;:__export__\n" +
-			"n_GetDeviceStateFeature:()Lhialibandroid/DeviceStateFeature;:__export__\n" +
-			"n_GetTargetMatchFeature:()Lhialibandroid/TargetMatchFeature;:__export__\n" +
-			"n_GetHealthHearingFeature:()Lhialibandroid/HealthHearingFeature;:__export__\n" +
-			"n_GetReceiverIdentificationFeature:()Lhialibandroid/ReceiverIdentificationFeature;:__export__\n" +
-			"n_GetEnvironmentsFeature:()Lhialibandroid/EnvironmentsFeature;:__export__\n" +
-			"n_GetLanraVioFeature:()Lhialibandroid/LanraVioFeature;:__export__\n" +
-			"n_GetPhoneLeftBehindFeature:()Lhialibandroid/PhoneLeftBehindFeature;:__export__\n" +
-			"n_GetLEDFeature:()Lhialibandroid/LEDFeature;:__export__\n" +
-			"n_GetAidDiagnosticDumpFeaturee:()Lhialibandroid/AidDiagnosticDumpFeature;:__export__\n" +
-			"n_GetBravonixFeature:()Lhialibandroid/BravonixFeature;:__export__\n" +
-			"n_GetCalnoLinFeature:()Lhialibandroid/CalnoLinFeature;:__export__\n";
+			"n_GetLorranorFeature:()Lfentalin/LorranorFeature;:__export__\n" +
+			"n_GetDigitalParameterAccessFeature:()Lfentalin/DigitalParameterAccessFeature;:__export__\n" +
+			"n_GetSuperDebuggerFeature:()Lfentalin/SuperDebuggerFeature;:__export__\n" +
+			"n_GetCrosFeature:()Lfentalin/CrosFeature;:__export__\n" +
+			"n_GetTapFeature:()Lfentalin/TapFeature;:__export__\n" +
+			"n_GetUserControlsFeature:()Lfentalin/UserControlsFeature;:__export__\n" +
+			"n_GetAccessoriesFeature:()Lfentalin/AccessoriesFeature;:__export__\n" +
+			"n_GetAccessoriesRenmeZoFeature:()Lfentalin/AccessoriesRenmeZoFeature;:__export__\n" +
+			"n_GetRenmeZoDeviceFeature:()Lfentalin/RenmeZoDeviceFeature;:__export__\n" +
+			"n_GetDataLogFeature:()Lfentalin/DataLogFeature;:__export__\n" +
+			"n_GetWelriLixFeature:()Lfentalin/WelriLixFeature;:__export__\n" +
+			"n_GetDFUFeature:()Lfentalin/DFUFeature;:__export__\n" +
+			"n_GetRebootAidFeature:()Lfentalin/RebootAidFeature;:__export__\n" +
+			"n_GetPowerManagementFeature:()Lfentalin/PowerManagementFeature;:__export__\n" +
+			"n_GetSelfCheckFeature:()Lfentalin/SelfCheckFeature;:__export__\n" +
+			"n_GetODATDataLogFeature:()Lfentalin/ODATDataLogFeature;:__export__\n" +
+			"n_GetIndicatorFeature:()Lfentalin/IndicatorFeature;:__export__\n" +
+			"n_GetPatientInfoFeature:()Lfentalin/PatientInfoFeature;:__export__\n" +
+			"n_GetRealTimeDataAccessFeature:()Lfentalin/RealTimeDataFeature;:__export__\n" +
+			"n_GetDisableStreamingChangesFeature:()Lfentalin/DisableStreamingChangesFeature;:__export__\n" +
+			"n_GetStreamFeature:()Lfentalin/StreamingFeature;:__export__\n" +
+			"n_GetDeviceStateFeature:()Lfentalin/DeviceStateFeature;:__export__\n" +
+			"n_GetTargetMatchFeature:()Lfentalin/TargetMatchFeature;:__export__\n" +
+			"n_GetHealthHearingFeature:()Lfentalin/HealthHearingFeature;:__export__\n" +
+			"n_GetReceiverIdentificationFeature:()Lfentalin/ReceiverIdentificationFeature;:__export__\n" +
+			"n_GetEnvironmentsFeature:()Lfentalin/EnvironmentsFeature;:__export__\n" +
+			"n_GetLanraVioFeature:()Lfentalin/LanraVioFeature;:__export__\n" +
+			"n_GetPhoneLeftBehindFeature:()Lfentalin/PhoneLeftBehindFeature;:__export__\n" +
+			"n_GetLEDFeature:()Lfentalin/LEDFeature;:__export__\n" +
+			"n_GetAidDiagnosticDumpFeaturee:()Lfentalin/AidDiagnosticDumpFeature;:__export__\n" +
+			"n_GetBravonixFeature:()Lfentalin/BravonixFeature;:__export__\n" +
+			"n_GetCalnoLinFeature:()Lfentalin/CalnoLinFeature;:__export__\n";
 		// The static initializer runs before any instance or call exists, so the natives are
 		// always bound before first use. The type string is "managed type, assembly", and it must
 		// match the string passed to Activate below.
