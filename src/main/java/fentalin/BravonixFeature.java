@@ -17,10 +17,10 @@ public class BravonixFeature
 			"n_StartBravonixScan:()Z:__export__\n" +
 			"n_StopBravonixScan:()Z:__export__\n" +
 			"n_CreateBravonixSync:(BILjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Z:__export__\n" +
-			"n_GetBroadcastStreamInfo:()Lhialibandroid/BroadcastStreamInfo;:__export__\n" +
+			"n_GetBroadcastStreamInfo:()Lfentalin/BroadcastStreamInfo;:__export__\n" +
 			"n_StopBravonixStreaming:()Z:__export__\n" +
 			"n_SetBisSyncSuspended:(Z)Z:__export__\n" +
-			"n_GetBravonixStatus:()Lhialibandroid/BravonixStatus;:__export__\n" +
+			"n_GetBravonixStatus:()Lfentalin/BravonixStatus;:__export__\n" +
 			"";
 		// The static block runs when the class is initialized, so these bindings exist before any
 		// constructor or native call below.
