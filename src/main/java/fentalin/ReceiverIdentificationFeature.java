@@ -12,7 +12,7 @@ public class ReceiverIdentificationFeature
 		// the native declaration below.
 		__md_methods = 
 			"n_GetInitializationFailed:()Z:__export__\n" +
-			"n_ReadReceiverIdentification:()Lhialibandroid/DigitalReceiverData;:__export__\n" +
+			"n_ReadReceiverIdentification:()Lfentalin/DigitalReceiverData;:__export__\n" +
 			"";
 		mono.android.Runtime.register ("FentaLin.ReceiverIdentificationFeature, HIAServiceLibAndroidApp", ReceiverIdentificationFeature.class, __md_methods);
 	}
