@@ -9,9 +9,9 @@ public class PiccoloStreamingFeature
 	public static final String __md_methods;
 	static {
 		// Each entry is native name, JNI signature and connector.
-		// "()Lhialibandroid/StreamingStatus;" must stay identical to the native declaration below.
+		// "()Lfentalin/StreamingStatus;" must stay identical to the native declaration below.
 		__md_methods = 
-			"n_ReadCurrentStreamingStatus:()Lhialibandroid/StreamingStatus;:__export__\n" +
+			"n_ReadCurrentStreamingStatus:()Lfentalin/StreamingStatus;:__export__\n" +
 			"";
 		mono.android.Runtime.register ("FentaLin.PiccoloStreamingFeature, HIAServiceLibAndroidApp", PiccoloStreamingFeature.class, __md_methods);
 	}
