@@ -8,12 +8,12 @@ public class RenmeZoDeviceFeature
 
 	public static final String __md_methods;
 	static {
-		// Array results put "[" before the element type, so "()[Lhialibandroid/BondedDevice;"
+		// Array results put "[" before the element type, so "()[Lfentalin/BondedDevice;"
 		// returns a BondedDevice array; "(J)V" takes a long and returns nothing.
 		__md_methods = 
 			"n_GetInitializationFailed:()Z:__export__\n" +
-			"n_GetBondedDevices:()[Lhialibandroid/BondedDevice;:__export__\n" +
-			"n_GetBroadcastDevices:()[Lhialibandroid/BroadcastDevice;:__export__\n" +
+			"n_GetBondedDevices:()[Lfentalin/BondedDevice;:__export__\n" +
+			"n_GetBroadcastDevices:()[Lfentalin/BroadcastDevice;:__export__\n" +
 			"n_InitializeAndSubscribeDeviceList:()V:__export__\n" +
 			"n_StartBroadcastStreaming:(I)Z:__export__\n" +
 			"n_StopBroadcastStreaming:(I)Z:__export__\n" +
