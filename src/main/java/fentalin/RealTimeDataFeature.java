@@ -14,7 +14,7 @@ public class RealTimeDataFeature
 			"n_GetInitializationFailed:()Z:__export__\n" +
 			"n_StartReading:()V:__export__\n" +
 			"n_EndReading:()V:__export__\n" +
-			"n_ReadRealTimeData:()Lhialibandroid/RealTimeData;:__export__\n" +
+			"n_ReadRealTimeData:()Lfentalin/RealTimeData;:__export__\n" +
 			"";
 		mono.android.Runtime.register ("FentaLin.RealTimeDataFeature, HIAServiceLibAndroidApp", RealTimeDataFeature.class, __md_methods);
 	}
