@@ -12,12 +12,12 @@ public class SelfCheckFeature
 	/* Internal - registers with Runtime.register */
 	public static final String __md_methods = 
 		"n_GetInitializationFailed:()Z:__export__\n" +
-		"n_RefreshDiagnosticResultsFromAid:()Lhialibandroid/SelfCheckDiagnosticResult;:__export__\n" +
-		"n_RunSelfCheck:()Lhialibandroid/SelfCheckDiagnosticResult;:__export__\n" +
+		"n_RefreshDiagnosticResultsFromAid:()Lfentalin/SelfCheckDiagnosticResult;:__export__\n" +
+		"n_RunSelfCheck:()Lfentalin/SelfCheckDiagnosticResult;:__export__\n" +
 		"";
 
 	static {
-		// The return descriptor Lhialibandroid/SelfCheckDiagnosticResult; spells out the package
+		// The return descriptor Lfentalin/SelfCheckDiagnosticResult; spells out the package
 		// and class. Renaming either one without updating this string breaks the binding.
 		mono.android.Runtime.register ("FentaLin.SelfCheckFeature, HIAServiceLibAndroidApp", SelfCheckFeature.class, __md_methods);
 	}
