@@ -12,8 +12,8 @@ public class ODATDataLogFeature
 		// types must agree with the native declarations.
 		__md_methods = 
 			"n_GetInitializationFailed:()Z:__export__\n" +
-			"n_GetDataLog:()Lhialibandroid/ODATDataLog;:__export__\n" +
-			"n_GetPiccoloDataLog:()Lhialibandroid/PiccoloODATDataLog;:__export__\n" +
+			"n_GetDataLog:()Lfentalin/ODATDataLog;:__export__\n" +
+			"n_GetPiccoloDataLog:()Lfentalin/PiccoloODATDataLog;:__export__\n" +
 			"";
 		mono.android.Runtime.register ("FentaLin.ODATDataLogFeature, HIAServiceLibAndroidApp", ODATDataLogFeature.class, __md_methods);
 	}
