@@ -21,23 +21,23 @@ public class DigitalParameterAccessFeature
 		__md_methods = 
 			"n_GetInitializationFailed:()Z:__export__\n" +
 			"n_GetParameterExists:(Ljava/lang/String;Ljava/lang/String;)Z:__export__\n" +
-			"n_GetParameterValueAsDoubleList:(Lhialibandroid/LibParameterIdentifier;Z)Ljava/lang/String;:__export__\n" +
-			"n_GetParameterValueAsIntList:(Lhialibandroid/LibParameterIdentifier;Z)Ljava/lang/String;:__export__\n" +
-			"n_GetParameterValueAsBoolList:(Lhialibandroid/LibParameterIdentifier;Z)Ljava/lang/String;:__export__\n" +
-			"n_GetParameterValueAsStringList:(Lhialibandroid/LibParameterIdentifier;Z)Ljava/lang/String;:__export__\n" +
+			"n_GetParameterValueAsDoubleList:(Lfentalin/LibParameterIdentifier;Z)Ljava/lang/String;:__export__\n" +
+			"n_GetParameterValueAsIntList:(Lfentalin/LibParameterIdentifier;Z)Ljava/lang/String;:__export__\n" +
+			"n_GetParameterValueAsBoolList:(Lfentalin/LibParameterIdentifier;Z)Ljava/lang/String;:__export__\n" +
+			"n_GetParameterValueAsStringList:(Lfentalin/LibParameterIdentifier;Z)Ljava/lang/String;:__export__\n" +
 			"n_GetParameterValuesFromListAsJson:(Ljava/lang/String;Z)Ljava/lang/String;:__export__\n" +
-			"n_GetParameterValueAsString:(Lhialibandroid/LibParameterIdentifier;Z)Ljava/lang/String;:__export__\n" +
-			"n_GetParameterValueAsDouble:(Lhialibandroid/LibParameterIdentifier;Z)D:__export__\n" +
-			"n_GetParameterValueAsInt:(Lhialibandroid/LibParameterIdentifier;Z)I:__export__\n" +
-			"n_GetParameterValueAsBoolean:(Lhialibandroid/LibParameterIdentifier;Z)Z:__export__\n" +
-			"n_SetParameterValue:(Lhialibandroid/LibParameterIdentifier;DZ)V:__export__\n" +
-			"n_SetParameterValue:(Lhialibandroid/LibParameterIdentifier;IZ)V:__export__\n" +
-			"n_SetParameterValue:(Lhialibandroid/LibParameterIdentifier;ZZ)V:__export__\n" +
-			"n_SetParameterValue:(Lhialibandroid/LibParameterIdentifier;Ljava/lang/String;Z)V:__export__\n" +
-			"n_SetParameterValueAsStringList:(Lhialibandroid/LibParameterIdentifier;Ljava/lang/String;Z)V:__export__\n" +
-			"n_SetParameterValueAsDoubleList:(Lhialibandroid/LibParameterIdentifier;Ljava/lang/String;Z)V:__export__\n" +
-			"n_SetParameterValueAsIntList:(Lhialibandroid/LibParameterIdentifier;Ljava/lang/String;Z)V:__export__\n" +
-			"n_SetParameterValueAsBooleanList:(Lhialibandroid/LibParameterIdentifier;Ljava/lang/String;Z)V:__export__\n" +
+			"n_GetParameterValueAsString:(Lfentalin/LibParameterIdentifier;Z)Ljava/lang/String;:__export__\n" +
+			"n_GetParameterValueAsDouble:(Lfentalin/LibParameterIdentifier;Z)D:__export__\n" +
+			"n_GetParameterValueAsInt:(Lfentalin/LibParameterIdentifier;Z)I:__export__\n" +
+			"n_GetParameterValueAsBoolean:(Lfentalin/LibParameterIdentifier;Z)Z:__export__\n" +
+			"n_SetParameterValue:(Lfentalin/LibParameterIdentifier;DZ)V:__export__\n" +
+			"n_SetParameterValue:(Lfentalin/LibParameterIdentifier;IZ)V:__export__\n" +
+			"n_SetParameterValue:(Lfentalin/LibParameterIdentifier;ZZ)V:__export__\n" +
+			"n_SetParameterValue:(Lfentalin/LibParameterIdentifier;Ljava/lang/String;Z)V:__export__\n" +
+			"n_SetParameterValueAsStringList:(Lfentalin/LibParameterIdentifier;Ljava/lang/String;Z)V:__export__\n" +
+			"n_SetParameterValueAsDoubleList:(Lfentalin/LibParameterIdentifier;Ljava/lang/String;Z)V:__export__\n" +
+			"n_SetParameterValueAsIntList:(Lfentalin/LibParameterIdentifier;Ljava/lang/String;Z)V:__export__\n" +
+			"n_SetParameterValueAsBooleanList:(Lfentalin/LibParameterIdentifier;Ljava/lang/String;Z)V:__export__\n" +
 			"n_GetPiccoloParametersInCache:(Ljava/lang/String;Ljava/lang/String;Z)Z:__export__\n" +
 			"n_GetSsiParametersInCache:(Ljava/lang/String;Ljava/lang/String;Z)Z:__export__\n" +
 			"n_CommitPendingWrites:()V:__export__\n" +
@@ -51,7 +51,7 @@ public class DigitalParameterAccessFeature
 			"n_WritePiccoloFootprint:(Ljava/lang/String;)Z:__export__\n" +
 			"n_WriteAsyncLanraVioAdjustmentToAid:(Ljava/lang/String;Ljava/lang/String;II)Z:__export__\n" +
 			"n_RollbackAsyncLanraVioChanges:(Ljava/lang/String;II)Z:__export__\n" +
-			"n_GetCurrentParameterValuesForRollbackHandle:(Ljava/lang/String;Ljava/lang/String;I)Lhialibandroid/AsyncLanraVioRollbackParameters;:__export__\n" +
+			"n_GetCurrentParameterValuesForRollbackHandle:(Ljava/lang/String;Ljava/lang/String;I)Lfentalin/AsyncLanraVioRollbackParameters;:__export__\n" +
 			"n_WriteValuesToMemoryDemoOnAid:(Ljava/lang/String;)Z:__export__\n" +
 			"n_GetLogicalParameterInterfaceVersion:()Ljava/lang/String;:__export__\n" +
 			"n_GetManufacturingVariationPackageId:()I:__export__\n" +
