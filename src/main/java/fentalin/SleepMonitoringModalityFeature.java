@@ -13,12 +13,12 @@ public class SleepMonitoringModalityFeature
 	public static final String __md_methods = 
 		"n_ImuStartSleepMonitoring:()Z:__export__\n" +
 		"n_ImuStopSleepMonitoring:()Z:__export__\n" +
-		"n_ImuGetSleepMonitoringStatus:()Lhialibandroid/SleepMonitoringStatus;:__export__\n" +
+		"n_ImuGetSleepMonitoringStatus:()Lfentalin/SleepMonitoringStatus;:__export__\n" +
 		"n_RequestAllRecords:(I)I:__export__\n" +
 		"n_RequestAllRecordsWithSequenceNumber:(II)I:__export__\n" +
 		"n_RequestAllRecordsWithSequenceNumberContinuous:(II)I:__export__\n" +
 		"n_StopRecordsRequest:()Z:__export__\n" +
-		"n_GetNumberOfRecordsAvailable:()Lhialibandroid/NumberOfRecordsAvailableResponse;:__export__\n" +
+		"n_GetNumberOfRecordsAvailable:()Lfentalin/NumberOfRecordsAvailableResponse;:__export__\n" +
 		"";
 
 	static {
