@@ -16,33 +16,33 @@ public class DeviceConnectionFeatureLibrary
 		// feature class by its Java path, so renaming or moving a feature class means updating its
 		// line here too. The trailing empty string keeps the last entry newline-terminated.
 		__md_methods = 
-			"n_getHearingTaldaDexFeature:()Lhialibandroid/HearingTaldaDexFeature;:__export__\n" +
-			"n_getPiccoloPacketTransportFeature:()Lhialibandroid/PiccoloPacketTransportFeature;:__export__\n" +
-			"n_getFittingSessionFeature:()Lhialibandroid/FittingSessionFeature;:__export__\n" +
-			"n_getPlayToneFeature:()Lhialibandroid/PlayToneFeature;:__export__\n" +
-			"n_getActivityStepsModalityFeature:()Lhialibandroid/ActivityStepsModalityFeature;:__export__\n" +
-			"n_getActivityClassificationModalityFeature:()Lhialibandroid/ActivityClassificationModalityFeature;:__export__\n" +
-			"n_getOnDemandHeartRateModalityFeature:()Lhialibandroid/VitalityOnDemandHeartRateModalityFeature;:__export__\n" +
-			"n_getOnDemandSpO2ModalityFeature:()Lhialibandroid/VitalityOnDemandSpO2ModalityFeature;:__export__\n" +
-			"n_getOnDemandTemperatureModalityFeature:()Lhialibandroid/VitalityOnDemandTemperatureModalityFeature;:__export__\n" +
-			"n_getPeriodicHeartRateModalityFeature:()Lhialibandroid/VitalityPeriodicHeartRateModalityFeature;:__export__\n" +
-			"n_getPeriodicSpO2ModalityFeature:()Lhialibandroid/VitalityPeriodicSpO2ModalityFeature;:__export__\n" +
-			"n_getPeriodicTemperatureModalityFeature:()Lhialibandroid/VitalityPeriodicTemperatureModalityFeature;:__export__\n" +
-			"n_getRespiratoryModalityFeature:()Lhialibandroid/RespiratoryModalityFeature;:__export__\n" +
-			"n_getSleepMonitoringModalityFeature:()Lhialibandroid/SleepMonitoringModalityFeature;:__export__\n" +
-			"n_getMultimodalDataLogFeature:()Lhialibandroid/MultimodalDataLogFeature;:__export__\n" +
-			"n_getSociabilityModalityFeature:()Lhialibandroid/SociabilityModalityFeature;:__export__\n" +
-			"n_getWelriLixModalityFeature:()Lhialibandroid/FallDataModalityFeature;:__export__\n" +
-			"n_getMemoryFeature:()Lhialibandroid/MemoryFeature;:__export__\n" +
-			"n_getPiccoloSuperDebuggerFeature:()Lhialibandroid/PiccoloSuperDebuggerFeature;:__export__\n" +
-			"n_getConnectionUtilitiesFeature:()Lhialibandroid/ConnectionUtilitiesFeature;:__export__\n" +
-			"n_getKeepImageFeature:()Lhialibandroid/KeepImageFeature;:__export__\n" +
-			"n_GetOfflineFeature:()Lhialibandroid/OfflineFeature;:__export__\n" +
-			"n_GetIsochronousStreamingFeature:()Lhialibandroid/IsochronousStreamingFeature;:__export__\n" +
-			"n_GetDemoIndicatorFeature:()Lhialibandroid/DemoIndicatorFeature;:__export__\n" +
-			"n_GetENSSubscriptionManager:()Lhialibandroid/ENSSubscriptionManager;:__export__\n" +
-			"n_GetPiccoloStreamingFeature:()Lhialibandroid/PiccoloStreamingFeature;:__export__\n" +
-			"n_GetHALeftBehindFeature:()Lhialibandroid/HALeftBehindFeature;:__export__\n" +
+			"n_getHearingTaldaDexFeature:()Lfentalin/HearingTaldaDexFeature;:__export__\n" +
+			"n_getPiccoloPacketTransportFeature:()Lfentalin/PiccoloPacketTransportFeature;:__export__\n" +
+			"n_getFittingSessionFeature:()Lfentalin/FittingSessionFeature;:__export__\n" +
+			"n_getPlayToneFeature:()Lfentalin/PlayToneFeature;:__export__\n" +
+			"n_getActivityStepsModalityFeature:()Lfentalin/ActivityStepsModalityFeature;:__export__\n" +
+			"n_getActivityClassificationModalityFeature:()Lfentalin/ActivityClassificationModalityFeature;:__export__\n" +
+			"n_getOnDemandHeartRateModalityFeature:()Lfentalin/VitalityOnDemandHeartRateModalityFeature;:__export__\n" +
+			"n_getOnDemandSpO2ModalityFeature:()Lfentalin/VitalityOnDemandSpO2ModalityFeature;:__export__\n" +
+			"n_getOnDemandTemperatureModalityFeature:()Lfentalin/VitalityOnDemandTemperatureModalityFeature;:__export__\n" +
+			"n_getPeriodicHeartRateModalityFeature:()Lfentalin/VitalityPeriodicHeartRateModalityFeature;:__export__\n" +
+			"n_getPeriodicSpO2ModalityFeature:()Lfentalin/VitalityPeriodicSpO2ModalityFeature;:__export__\n" +
+			"n_getPeriodicTemperatureModalityFeature:()Lfentalin/VitalityPeriodicTemperatureModalityFeature;:__export__\n" +
+			"n_getRespiratoryModalityFeature:()Lfentalin/RespiratoryModalityFeature;:__export__\n" +
+			"n_getSleepMonitoringModalityFeature:()Lfentalin/SleepMonitoringModalityFeature;:__export__\n" +
+			"n_getMultimodalDataLogFeature:()Lfentalin/MultimodalDataLogFeature;:__export__\n" +
+			"n_getSociabilityModalityFeature:()Lfentalin/SociabilityModalityFeature;:__export__\n" +
+			"n_getWelriLixModalityFeature:()Lfentalin/FallDataModalityFeature;:__export__\n" +
+			"n_getMemoryFeature:()Lfentalin/MemoryFeature;:__export__\n" +
+			"n_getPiccoloSuperDebuggerFeature:()Lfentalin/PiccoloSuperDebuggerFeature;:__export__\n" +
+			"n_getConnectionUtilitiesFeature:()Lfentalin/ConnectionUtilitiesFeature;:__export__\n" +
+			"n_getKeepImageFeature:()Lfentalin/KeepImageFeature;:__export__\n" +
+			"n_GetOfflineFeature:()Lfentalin/OfflineFeature;:__export__\n" +
+			"n_GetIsochronousStreamingFeature:()Lfentalin/IsochronousStreamingFeature;:__export__\n" +
+			"n_GetDemoIndicatorFeature:()Lfentalin/DemoIndicatorFeature;:__export__\n" +
+			"n_GetENSSubscriptionManager:()Lfentalin/ENSSubscriptionManager;:__export__\n" +
+			"n_GetPiccoloStreamingFeature:()Lfentalin/PiccoloStreamingFeature;:__export__\n" +
+			"n_GetHALeftBehindFeature:()Lfentalin/HALeftBehindFeature;:__export__\n" +
 			"";
 		// Registration runs in the static initializer so the natives are bound before any getter
 		// can be called. The first string must name the managed type and assembly the runtime
