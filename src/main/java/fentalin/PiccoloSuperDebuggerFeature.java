@@ -9,7 +9,7 @@ public class PiccoloSuperDebuggerFeature
 	public static final String __md_methods;
 	static {
 		__md_methods = 
-			"n_ReadData:(ZZ)Lhialibandroid/PiccoloSuperDebuggerData;:__export__\n" +
+			"n_ReadData:(ZZ)Lfentalin/PiccoloSuperDebuggerData;:__export__\n" +
 			"n_ReadBatteryUsageLogData:()Ljava/lang/String;:__export__\n" +
 			"n_ClearExceptionData:()Z:__export__\n" +
 			"";
