@@ -24,9 +24,9 @@ public class AndroidLibWrapper
 			"n_GetBluetoothProgrammingFromMobile:(Ljava/lang/String;)Z:__export__\n" +
 			"n_GetIsAidSupported:(Ljava/lang/String;Ljava/lang/String;)Z:__export__\n" +
 			"n_InitializeDevice:(Ljava/lang/String;Ljava/lang/String;)Z:__export__\n" +
-			"n_InitializeDevice:(Ljava/lang/String;Ljava/lang/String;ZLjava/lang/String;ZII)Lhialibandroid/DeviceConnectionFeatureLibrary;:__export__\n" +
+			"n_InitializeDevice:(Ljava/lang/String;Ljava/lang/String;ZLjava/lang/String;ZII)Lfentalin/DeviceConnectionFeatureLibrary;:__export__\n" +
 			"n_SetIntent:(Ljava/lang/String;Landroid/content/Intent;)V:__export__\n" +
-			"n_GetHearingAidController:(Ljava/lang/String;Ljava/lang/String;)Lhialibandroid/HearingAidFeatureLibrary;:__export__\n" +
+			"n_GetHearingAidController:(Ljava/lang/String;Ljava/lang/String;)Lfentalin/HearingAidFeatureLibrary;:__export__\n" +
 			"n_HandleDeviceReconnected:(Ljava/lang/String;Ljava/lang/String;)Z:__export__\n" +
 			"n_HandleDeviceDisconnected:(Ljava/lang/String;Ljava/lang/String;)Z:__export__\n" +
 			"n_ReleaseDevice:(Ljava/lang/String;Ljava/lang/String;)Z:__export__\n" +
