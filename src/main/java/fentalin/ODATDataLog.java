@@ -11,9 +11,9 @@ public class ODATDataLog
 		// Entries are name:JNI signature:connector, one per line; each name must match a private
 		// native method below, so rename both together.
 		__md_methods = 
-			"n_LocalCounts:()Lhialibandroid/ODATCounts;:__export__\n" +
-			"n_ActiveCounts:()Lhialibandroid/ODATCounts;:__export__\n" +
-			"n_LogEntries:()[Lhialibandroid/ODATLogEntry;:__export__\n" +
+			"n_LocalCounts:()Lfentalin/ODATCounts;:__export__\n" +
+			"n_ActiveCounts:()Lfentalin/ODATCounts;:__export__\n" +
+			"n_LogEntries:()[Lfentalin/ODATLogEntry;:__export__\n" +
 			"n_IsValid:()Z:__export__\n" +
 			"";
 		mono.android.Runtime.register ("FentaLin.ODATDataLog, HIAServiceLibAndroidApp", ODATDataLog.class, __md_methods);
