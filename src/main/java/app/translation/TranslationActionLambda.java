@@ -13,18 +13,19 @@ import kotlin.jvm.functions.Function2;
 public final class TranslationActionLambda implements Function2 {
     public final TranslationFragment this$0;
     public final Function0 $onAction;
+    public final int $changed;
 
     public TranslationActionLambda(TranslationFragment fragment, Function0 onAction, int flags) {
         this.this$0 = fragment;
         this.$onAction = onAction;
+        this.$changed = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        // The changed argument is not read. A fixed flag value goes through updateChangedFlags
-        // every time.
-        this.this$0.TranslationInfoDialog(this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        // The changed argument is not read; the flags given at construction go through updateChangedFlags.
+        this.this$0.TranslationInfoDialog(this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }
