@@ -39,8 +39,9 @@ import testing.signedInAndOnboarded
  * environments the aids offer, and a tap on Meeting (a name none of the aids' programs has) creates an environmental
  * program from the aids' active program with the meeting offset (the left aid's footprint), stored for the user and
  * shown among the favourites; its custom cell opens the create/update program screen, which stores a program of the
- * name given; the favourites' manage programs open that program on the same screen, which saves it renamed, and the
- * program reaches the cloud as renamed: the user's documents in the sync gateway.
+ * name given, also of a name that is part of a stored program's; the favourites' manage programs open that program on
+ * the same screen, which saves it renamed, and the program reaches the cloud as renamed: the user's documents in the
+ * sync gateway.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -87,6 +88,19 @@ class CustomProgramJobTest {
         assertEquals("program 0\n", custom.leftFootprint)
         assertEquals(0, custom.parentMemoryIndex)
         assertEquals(false, custom.isEnvironmentalSnapshot)
+        // A name that is part of a stored program's ("Walk" of "Quiet walk") is free: the custom cell stores it too.
+        host.navController.popBackStack(R.id.navigation_home, false)
+        await(20) { activity.findViewById<View>(R.id.img_star)?.takeIf { it.isShown } }.performClick()
+        val again = await(20) { host.childFragmentManager.primaryNavigationFragment as? FavoritesFragment }.requireView()
+        again.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val cells = again.findViewById<RecyclerView>(R.id.favorite_memories_custom)
+        await(20) { cells.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.favorites_radio)?.takeIf { it.isShown } }.performClick()
+        tapRow(await(20) { host.childFragmentManager.primaryNavigationFragment as? AddProgramFragment }, -1)
+        val second = await(20) { host.childFragmentManager.primaryNavigationFragment as? CreateUpdateProgramFragment }
+        await(20) { second.environment.first.takeIf { it.isNotEmpty() } }
+        second.requireView().findViewById<EditText>(R.id.editTextFavoriteName).setText("Walk")
+        second.requireView().findViewById<View>(R.id.save_button).performClick()
+        await(30) { graph.customMemoryServiceProvider.get().snapshots.value.firstOrNull { it.name == "Walk" } }
 
         // Edited from the favourites' manage programs: the program's row opens it on the same screen, saved renamed.
         host.navController.popBackStack(R.id.navigation_home, false)
