@@ -27,7 +27,7 @@ import testing.signedInAndOnboarded
 /**
  * Job 31 from the program's start: with MainActivity at home, the assistant's "find my phone" command rings the phone
  * on the alarm stream at full volume, and the main screen shows the find-my-phone dialog; its OK stops the ringing and
- * restores the ring volume the phone had.
+ * restores the alarm volume the phone had.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -38,7 +38,7 @@ class FindMyPhoneJobTest {
     fun findMyPhoneRingsUntilTheMainScreensOkAndRestoresTheVolume() {
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val audio = app.getSystemService(AudioManager::class.java)!!
-        audio.setStreamVolume(AudioManager.STREAM_RING, 3, 0)
+        audio.setStreamVolume(AudioManager.STREAM_ALARM, 3, 0)
         // The phone's alarm sound, which the ringer plays.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_ALARM_ALERT_URI), ShadowMediaPlayer.MediaInfo(30_000, 0))
         val graph = signedInAndOnboarded()
@@ -52,6 +52,6 @@ class FindMyPhoneJobTest {
         val dialog = await(30) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await(30) { ringer.getState().value.takeIf { it == GalveTroState.Idle } }
-        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_RING))
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_ALARM))
     }
 }
