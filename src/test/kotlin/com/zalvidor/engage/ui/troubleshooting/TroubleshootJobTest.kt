@@ -1,5 +1,6 @@
 package com.zalvidor.engage.ui.troubleshooting
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -23,12 +24,14 @@ import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.homeWithPair
+import testing.mainScreenController
 
 /**
  * Job 10 from the program's start: Ann at home with the pair connected; the aids go out of the phone's reach, and the
  * home's disconnected panel shows, whose Learn more opens the troubleshooting screen; its check shows each aid as paired
  * with the phone but connected neither through the phone's hearing-aid profile nor to the app, and its advice; back in
- * reach, the aids connect again and the check shows them connected.
+ * reach, the aids connect again and the check shows them connected. Opened with Bluetooth on, the screen sends the logs
+ * once, and no second time when it is stopped and started again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -37,7 +40,7 @@ class TroubleshootJobTest {
 
     @Test
     fun outOfReachTheHomesLearnMoreOpensTheCheckShowingBothAidsPairedButDisconnected() {
-        val (_, host) = homeWithPair()
+        val (activity, host) = homeWithPair()
         val home = await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }
         await(30) { home.haDisconnectedLayout.takeIf { it.visibility == View.GONE } }
         assertFalse(home.learnMoreButton.isShown)
@@ -69,5 +72,14 @@ class TroubleshootJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             found.b.takeIf { it.visibility == View.GONE && states.all { state -> state.text.text.toString() == "Connected" } }
         }
+
+        // Opened with Bluetooth on, the screen sent the logs as one mail; stopped and started again (as back from the mail
+        // app), it sends no second one.
+        fun mails() = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .count { it.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.type == "message/rfc822" }
+        await(60) { mails().takeIf { it == 1 } }
+        mainScreenController!!.pause().stop().restart().resume()
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(500) }
+        assertEquals(0, mails())
     }
 }
