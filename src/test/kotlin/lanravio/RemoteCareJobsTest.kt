@@ -238,7 +238,21 @@ class RemoteCareJobsTest {
         tap(activity, app.getString(R.string.keep_sound_setting))
         await(30) { adjustment.status?.takeIf { it == AdjustmentItem.Accepted.value } }
         assertEquals(listOf("10,12\n", "10,12\n"), aids.map { it.programValues(program) })
-        // Rolled back: on the home, the program options (the home's overflow) restore the program the aids had (the
+        // A second adjustment of the program, once the keep screen went home: compared (the aids hand out the first kept
+        // values for rolling back) and kept
+        await(30) { host.childFragmentManager.primaryNavigationFragment as? HomeFragment }
+        val side = JsonObject().apply { addProperty("indicatorId", 4); addProperty("demoableParameterValues", "14,16") }
+        val request = openRequest().id
+        val second = server.cloudFunctions().addAdjustment(request, program, 0, side, side.deepCopy())
+        await(30) { runBlocking { graph.lanraVioServiceProvider.get().getAudiologistProfile(request) }.takeIf { items -> items.any { it.pendingAdjustmentItemId == second.id } } }
+        host.navController.navigate(R.id.action_home_to_navgraph_testingsound)
+        await(30) { aids.map { it.get("RollbackValues") }.takeIf { it == listOf("10,12\n", "10,12\n") } }
+        tap(activity, app.getString(R.string.continue_label))
+        tap(activity, app.getString(R.string.keep_sound_setting))
+        await(30) { second.status?.takeIf { it == AdjustmentItem.Accepted.value } }
+        assertEquals(listOf("14,16\n", "14,16\n"), aids.map { it.programValues(program) })
+        // Rolled back (to the values from before the first kept adjustment; before: the second's keep put the first's in
+        // their place): on the home, the program options (the home's overflow) restore the program the aids had (the
         // restore asks first whether the phone reaches the internet)
         host.navController.popBackStack(R.id.navigation_home, false)
         await(20) { host.childFragmentManager.primaryNavigationFragment as? HomeFragment }.dataBinding!!.ellipsisText.performClick()
