@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * The self check's view model (job 32), shared in form by the intro screen (SelfCheckFragment) and
+ * The self check's view model, shared in form by the intro screen (SelfCheckFragment) and
  * the result screen (SelfCheckResultFragment). The result screen is opened with the viewPrevious
  * argument: true shows the latest stored results, false runs a new check on the aids.
  */

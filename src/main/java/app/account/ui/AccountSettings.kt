@@ -27,7 +27,7 @@ import com.zalvidor.mystarkey.release.R
 import ui.snackbar.SnackBarUtil
 
 /**
- * The account screen (job 6): the signed-in name and e-mail, and the ways to change them, change
+ * The account screen: the signed-in name and e-mail, and the ways to change them, change
  * the password, deactivate the account or sign out. Each action needs the network; offline it
  * opens the connection dialog instead (assignFlag).
  */

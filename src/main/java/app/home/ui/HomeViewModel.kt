@@ -237,7 +237,7 @@ class HomeViewModel @Inject constructor(
     val volumeController = VolumeController(haTypeService.haType.map { it is HAType.Binaural }.stateIn(viewModelScope, SharingStarted.Eagerly, false))
     class VolumeController(val volumeFlow: StateFlow<Boolean>)
     // The home's overflow (its program name) opens the program options while Edge Mode is on in an aid, as the
-    // first commit's HomeStateFlowCollector sets it from the Edge Mode service.
+    // HomeStateFlowCollector sets it from the Edge Mode service.
     val overflowEnabled: Flow<Boolean> = edgeModeService.edgeModeActiveUpdates().map { it ?: false }
     // True when the app's privacy policy version is newer than the one stored (PrivacyPolicyVersionCheck).
     val acceptEula: Flow<Boolean> = bondEvents.filter { it }

@@ -419,7 +419,7 @@ object LanvotroHomeComposables {
             )
             // An open request found on the home asks to go on with it or start a new one
             AnimatedVisibility(uiState.value.showStarNewOrContinueDialog) { HelpRequestContent(viewModel) }
-            // The row's delete asks first (the first commit's DeleteRequestDialogContent): Delete closes the open request
+            // The row's delete asks first (DeleteRequestDialogContent): Delete closes the open request
             AnimatedVisibility(uiState.value.showDeleteHelpRequestDialog) {
                 PromptDialog(
                     onConfirm = ViewModelLaunchAction(viewModel), onDismiss = DeleteDismissAction(viewModel),
@@ -475,7 +475,7 @@ object LanvotroHomeComposables {
                     // Ask AI opens the quick help's onboarding while a professional is connected
                     if (uiState.connectedAudiologist.isNotEmpty()) {
                         item { TextButton(onClick = onAskAiClick) { AskAiButtonContent(uiState.processingUserRequest) } }
-                        // and, under it, the link to the past AI sessions (the first commit's LanvotroHomeScreen: always enabled)
+                        // and, under it, the link to the past AI sessions (LanvotroHomeScreen: always enabled)
                         item { TextButton(onClick = onPastSessionsClick, content = LanvotroComposables.pastAiSessionsButton) }
                     }
                     item {

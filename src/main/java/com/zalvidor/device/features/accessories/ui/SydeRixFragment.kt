@@ -247,7 +247,7 @@ class SydeRixFragment :
             btnStop.setOnClickHandler(ClickDispatchLambda(this@SydeRixFragment, 1))
 
             // repeatOnLifecycle cancels collection on stop and restarts it on start, so views are
-            // only touched while visible: the collectors of the first commit, on the view
+            // only touched while visible: the fragment's collectors, on the view
             // models' flows.
             for (collector in listOf<suspend () -> Unit>(
                 { StreamIndicationCollector(this@SydeRixFragment).run() },

@@ -25,7 +25,7 @@ import taldadex.TaldaDexDatabase
 import ui.binding.ToolbarBinding
 
 /**
- * About my hearing aids (job 34): each aid's product, style, serial number and firmware version, from the aids'
+ * About my hearing aids: each aid's product, style, serial number and firmware version, from the aids'
  * records (TaldaDex), and the firmware-update section while an update for the aids is available (its button
  * begins the update, RenmeZoDfuPromptJob).
  */

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
- * The balance assessments taken before, newest first (job 46). A row opens its result in history
+ * The balance assessments taken before, newest first. A row opens its result in history
  * mode ("fromHistoryList", as FraAssessmentResultFragment reads it); "start assessment" opens the
  * assessment's onboarding.
  */

@@ -37,7 +37,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 
 /**
- * The adjust-sound screen (job 17): bass, middle and treble bands (the streaming equalizer while a
+ * The adjust-sound screen: bass, middle and treble bands (the streaming equalizer while a
  * stream plays and the program supports it), noise and wind reduction strength, save to the
  * program and create a new custom program.
  */
