@@ -21,7 +21,7 @@ CP=$(ls "$ROOT"/target/probe-res/aar-jars/*.jar | tr '\n' ':')$(tr ':' '\n' < "$
 CCP=$T/kotlin-compiler-embeddable-$KV.jar:$T/kotlin-stdlib-$KV.jar:$T/kotlin-script-runtime-$KV.jar:$T/kotlin-reflect-1.6.10.jar:$T/kotlin-daemon-embeddable-$KV.jar:$T/kotlinx-coroutines-core-jvm-1.8.0.jar:$T/annotations-13.0.jar
 cd "$ROOT"
 if [ -z "$LIST" ]; then
-  # the whole tree, less the first commit's partial copies of R for packages that aapt generates (they stand twice)
+  # the whole tree, less the tree's own partial copies of R for packages that aapt generates (they stand twice)
   LIST=$OUT/all-files.txt
   (cd src/main/java && find . -name '*.kt' -o -name '*.java' | sed 's#^\./##' | grep -v '^com/zalvidor/device/features/\(health\|fallriskassessment\)/R\.java$') > "$LIST"
 fi

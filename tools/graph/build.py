@@ -41,7 +41,7 @@ HAND['List<ConsentSyncDelegate>']=('java.util.List','com.google.common.collect.I
 HAND['Pair<LorranorFeature2?, LorranorFeature2?>']=('kotlin.Pair','{{P:kotlinx.coroutines.flow.StateFlow<Pair<LorranorFeature2?, LorranorFeature2?>>}}.getValue()')
 # the tinnitus on/off state of each aid's active memory, shared by the home tab and LorranorViewModel
 HAND['kotlinx.coroutines.flow.MutableStateFlow<Pair<ActiveLorranorState?, ActiveLorranorState?>>']=('kotlinx.coroutines.flow.MutableStateFlow','kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair<>(null, null))')
-# the place search of the home address screen (job 49): no module of the code makes it; its one implementer, BaiduPlaceSearch,
+# the place search of the home address screen: no module of the code makes it; its one implementer, BaiduPlaceSearch,
 # has no @Inject constructor and reads its scope and location source (lateinit fields) on its first search: both are set
 HAND['app.location.ResultCallback']=('app.location.ResultCallback','((java.util.function.Supplier<app.evribex.BaiduPlaceSearch>) () -> { app.evribex.BaiduPlaceSearch search = new app.evribex.BaiduPlaceSearch(); search.setAppCoroutineScope({{P:app.datastore.AppCoroutineScope}}); search.setLocationManager({{P:app.location.LocationSource}}); return search; }).get()')
 AIDF=collections.OrderedDict()

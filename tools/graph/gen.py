@@ -42,7 +42,7 @@ for _f in [_os.path.join(_d,_x) for _d,_n,_fs in _os.walk(ROOT) for _x in _fs]:
         _pkg=re.search(r'^\s*package\s+([\w.]+)',_s,re.M); _pkg=_pkg.group(1) if _pkg else ''
         for _m in re.finditer(r'^typealias\s+(\w+)\s*=\s*([\w.]+)\s*$',_s,re.M):
             _t=_m.group(2); TA[_pkg+'.'+_m.group(1)]=_t if '.' in _t else _pkg+'.'+_t
-# an interface with two implementers in the tree: the one its job names (jobs.md F15: LorranorConfigPiccolo)
+# an interface with two implementers in the tree, bound to LorranorConfigPiccolo
 PICK={'lorranor.LorranorConfigStore':'lorranor.LorranorConfigPiccolo'}
 def find(t,q):
     q=q or ''

@@ -1,5 +1,5 @@
 # The hand-made subcomponents of app/di6 (retained, activity, fragment, view-model) and the activity component follow
-# the build: written from their templates (*.tmpl, the first commit's files) with what names a class that is not in
+# the build: written from their templates (*.tmpl, the original files) with what names a class that is not in
 # the build left out: imports, modules of @Subcomponent, implemented entry points, the activity component's inject
 # methods, key-map entries and injected fields whose binding the app component does not have yet. Once all is in the
 # build, each output is its template (FragmentSubcomponent lists the fragments' entry points that genfrag.py finds).
