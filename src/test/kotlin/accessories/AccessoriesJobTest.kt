@@ -28,7 +28,7 @@ import testing.pairedByBoth
 import testing.texts
 
 /**
- * Job 22 from the program's start, signed in (the accessories' stored names are the user's): on the home with the
+ * From the program's start, signed in (the accessories' stored names are the user's): on the home with the
  * simulated pair, once both aids have told the app of a TV streamer they paired (their accessories characteristic),
  * the active device row opens the accessories screen (SydeRixFragment), which lists it under its default name; its
  * play has both aids stream it (selected on the screen), its stop none; its edit opens the details screen
@@ -77,7 +77,7 @@ class AccessoriesJobTest {
         removing.binding!!.tvRemoveDevice.performClick()
         await(30) { removing.childFragmentManager.findFragmentByTag(AlertFragment::class.java.simpleName)?.view?.findViewById<View>(R.id.tvOK) }.performClick()
         // The list leaves once both aids' deletes have reached it. The details screen closes on the first list after the
-        // confirm (the first commit's order), and its end cancels a delete still running: the link's wait for the lost
+        // confirm (the app's order), and its end cancels a delete still running: the link's wait for the lost
         // answer (SerializeBleCallTimeout, 2 s on the main looper) holds that aid's later list, so the looper's clock runs.
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_home } ?: run { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); null } }
         pairedByBoth(2)

@@ -29,11 +29,11 @@ import testing.homeWithPair
 import testing.tagged
 
 /**
- * Jobs 27 and 28 from the program's start, with the simulated pair connected. Job 27 through the screens: the home's
+ * From the program's start, with the simulated pair connected. Through the screens: the home's
  * settings icon opens My hearing, whose settings row opens the settings; with aids that offer auto on/off, its switch
- * turns auto on/off on and off in both aids, and the settings opened again show what the aids hold. Job 28: the
+ * turns auto on/off on and off in both aids, and the settings opened again show what the aids hold. The
  * settings' offline row opens the offline screen, whose go-offline, confirmed in its dialog, puts both aids offline.
- * Job 27's voice-assistant mic: with aids whose assistant may use their mics, the settings' row opens the mic choice,
+ * The voice-assistant mic: with aids whose assistant may use their mics, the settings' row opens the mic choice,
  * where the phone's mic, picked, is the choice the app keeps.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -44,7 +44,7 @@ import testing.pairedByBoth
 import testing.tap
 
 /**
- * Job 23 from the program's start: on the home with the pair, the active device row opens the accessories screen, whose
+ * From the program's start: on the home with the pair, the active device row opens the accessories screen, whose
  * broadcast card opens the broadcast channel screen; its view model has the aids scan, lists the broadcast sources they find, and joins a protected one through the password the
  * dialog hands back: a wrong password is refused by the aids, the right one has them stream the channel; back on the home,
  * its new sound opens the channel screen, whose stream switch, turned off and confirmed, has both aids leave the channel.

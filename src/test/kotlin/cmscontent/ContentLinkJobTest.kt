@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.await
 
-/** Job 60: a CMS message's page link opens the content's lesson screen with the content's id. */
+/** A CMS message's page link opens the content's lesson screen with the content's id. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EngageApplication::class)
 class ContentLinkJobTest {

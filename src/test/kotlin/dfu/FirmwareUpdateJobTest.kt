@@ -22,7 +22,7 @@ import testing.click
 import testing.closeMainScreen
 
 /**
- * Job 33 from the program's start: signed in, with the pair connected holding the package of a newer firmware that
+ * From the program's start: signed in, with the pair connected holding the package of a newer firmware that
  * the cloud released, the app's check as they connect finds the package and transfers its parcels; the home's
  * settings icon opens My hearing, whose update button opens the firmware update; its begin screen goes on to the
  * updating screen, which pushes the package, each updated aid restarts on the package's firmware, and the complete
@@ -79,7 +79,7 @@ class FirmwareUpdateJobTest {
     }
 
     /**
-     * Job 33 failing: the package transferred, the about screen's update button opens the begin screen, but the aids are
+     * The update failing: the package transferred, the about screen's update button opens the begin screen, but the aids are
      * out of reach when its continue opens the updating screen, so the image can't be installed and the retry screen
      * opens; back in reach, its Retry returns to the about screen, which stays.
      */

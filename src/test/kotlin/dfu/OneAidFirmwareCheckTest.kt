@@ -16,9 +16,9 @@ import testing.await
 import testing.reportOnline
 
 /**
- * Job 33 with one aid: the right aid away, the left connects holding the released package; the app's own check asks
+ * The update with one aid: the right aid away, the left connects holding the released package; the app's own check asks
  * the cloud for the left aid's firmware status, finds the package for that aid and transfers it; the feature flags
- * (job 68) are read for that aid too.
+ * are read for that aid too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])

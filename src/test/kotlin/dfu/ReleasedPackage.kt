@@ -16,7 +16,7 @@ import testing.reportOnline
 import testing.signedInAndOnboarded
 
 /**
- * Job 33's start: the cloud (started) releases 1.0.0.0.2; Ann signed in and consented, the phone letting the app reach
+ * The update's start: the cloud (started) releases 1.0.0.0.2; Ann signed in and consented, the phone letting the app reach
  * its Bluetooth aids, MainActivity open and online (its resume fetches the firmware status); then the pair connects
  * holding the package, each aid fitted as given.
  */

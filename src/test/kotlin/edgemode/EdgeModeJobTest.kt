@@ -31,7 +31,7 @@ import testing.homeWithPair
 import testing.tagged
 
 /**
- * Job 18 from the program's start: with the pair connected, the Edge Mode screen (opened by its action, gotoEdgeMain,
+ * From the program's start: with the pair connected, the Edge Mode screen (opened by its action, gotoEdgeMain,
  * as the analyzing screen leaves for it) shows its options once both aids' Edge Mode state is read; a tap on the
  * speech option turns Edge Mode on in both simulated aids with that intent, and the service shows the left aid's new
  * state; back on the home, its program name (the overflow) opens the Edge-Mode options while Edge Mode is on, whose

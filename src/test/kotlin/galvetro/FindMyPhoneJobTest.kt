@@ -25,7 +25,7 @@ import testing.mainScreen
 import testing.signedInAndOnboarded
 
 /**
- * Job 31 from the program's start: with MainActivity at home, the assistant's "find my phone" command rings the phone
+ * From the program's start: with MainActivity at home, the assistant's "find my phone" command rings the phone
  * on the alarm stream at full volume, and the main screen shows the find-my-phone dialog; its OK stops the ringing and
  * restores the alarm volume the phone had.
  */

@@ -29,7 +29,7 @@ import testing.homeWithPair
 import testing.phoneAt
 
 /**
- * Job 19 from the program's start: the geofence of a program tied to a location reports that the wearer entered it
+ * From the program's start: the geofence of a program tied to a location reports that the wearer entered it
  * (the location service's broadcast to the app's receiver), and the geotag service selects that program on the
  * simulated aid; on the create/update program screen (as the add-program screen's action opens it) the geotag row
  * opens the geotag screen, whose tick hands back the phone's place, and the program saved there is tied to that place;

@@ -25,7 +25,7 @@ import testing.signUpAndIn
 import testing.tap
 
 /**
- * Job 52 from the main screen, signed in: remote care opens (as the more tab's row opens it) at its onboarding, whose
+ * From the main screen, signed in: remote care opens (as the more tab's row opens it) at its onboarding, whose
  * "have a code" leads to the code form; the professional's code typed and accepted, the patient allows the
  * professional access, the cloud (stand-in) connects them and the professional's details open with what the code found;
  * the data-sharing choice made with the code is stored in the connection's record and reaches the cloud.

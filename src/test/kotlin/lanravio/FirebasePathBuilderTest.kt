@@ -6,7 +6,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The help-request paths (jobs 53, 55): an aid's settings and the pending adjustments sit under their request. */
+/** The help-request paths: an aid's settings and the pending adjustments sit under their request. */
 class FirebasePathBuilderTest {
     private val paths = FirebasePathBuilder(
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(StorageDao::class.java)) { _, method, _ ->

@@ -50,13 +50,13 @@ import testing.tap
 import testing.texts
 
 /**
- * The remote-care home from the main screen (jobs 53, 54, 56), signed in, with the aids connected and a help request
+ * The remote-care home from the main screen, signed in, with the aids connected and a help request
  * already with the professional: as the home opens it shows the request's video-call row and asks to go on with the
  * request or start a new one; a new one replaces it on the help-request form, where the messaging assistant's question
  * is answered and the request submitted; Ask AI leads through the quick help's
  * onboarding to the AI tuning, whose chat opens with the quick help's welcome, lists the problems the AI supports,
  * answers what is written in it and whose proposal's action plays the proposal on the aids; back on the home the compare
- * item opens the A/B comparison of the app's graph, where the proposal, selected, is kept (job 56).
+ * item opens the A/B comparison of the app's graph, where the proposal, selected, is kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
@@ -98,15 +98,14 @@ class RemoteCareHomeJobTest {
 
         val (activity, host) = mainScreen()
         host.navController.navigate(R.id.navgraph_lanravio)
-        // The request's row (before: read while no professional was loaded yet, so never shown)
+        // The request's row
         shown(activity, app.getString(R.string.open_request))
         return activity to host
     }
 
     @Test
     fun aPastSessionOpensTheAiTuningReadOnly() {
-        // Job 56: a past session of the list opens the AI tuning read-only at its time (before: the args read
-        // other keys than the list's, so it opened as a new chat)
+        // A past session of the list opens the AI tuning read-only at its time
         var sent: Bundle? = null
         val nav = object : NavController(app) {
             override val currentDestination = NavDestination("fragment").apply {
@@ -122,8 +121,7 @@ class RemoteCareHomeJobTest {
     @Test
     fun theRowsDeleteClosesTheOpenRequest() {
         val (activity, _) = homeWithOpenRequest()
-        // Job 53: the row's delete asks first; Delete closes the request in the cloud and the row goes (before: the
-        // delete only raised the home's flag, which nothing showed)
+        // The row's delete asks first; Delete closes the request in the cloud and the row goes
         val delete = app.getString(R.string.delete).uppercase() // the request's row comes first (the compare row has one too)
         val rowDelete = nodes(activity).first { delete in it.texts() }
         rowDelete.parent!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -138,7 +136,7 @@ class RemoteCareHomeJobTest {
         val (activity, host) = homeWithOpenRequest()
         val graph = app.generatedComponent()
         val remoteCare = graph.lanraVioServiceProvider.get()
-        // Job 53: the open request's prompt; a new request replaces it (before: the prompt was never shown)
+        // The open request's prompt; a new request replaces it
         val open = server.cloudFunctions().helpRequests().single()
         server.cloudFunctions().addAssistantQuestion("Where do you hear it?", 1, "Outdoors", "In restaurants")
         server.cloudFunctions().addAssistantQuestion("When do you hear it?", 0, "Mornings", "Evenings", "At night")
@@ -149,7 +147,6 @@ class RemoteCareHomeJobTest {
         assertNotEquals(open.id, server.cloudFunctions().helpRequests().single().id)
         // The form shows the messaging assistant's first message; Get started brings its question, whose answer goes to
         // the cloud in the request's chat; the assistant done, Complete submits the request and the home shows its row
-        // (before: Get started sent nothing, so no question came)
         shown(activity, "Clinic asks 3 questions about your request.")
         tap(activity, app.getString(R.string.get_started).uppercase())
         fun choose(label: String) = shown(activity, label).let { option ->
@@ -157,13 +154,11 @@ class RemoteCareHomeJobTest {
         }
         choose("In restaurants")
         tap(activity, app.getString(android.R.string.ok))
-        // The second question takes several answers, kept as the chosen indexes (before: the form handed the labels on,
-        // which the chat's send could not read as indexes: ClassCastException)
+        // The second question takes several answers, kept as the chosen indexes
         choose("Mornings")
         choose("At night")
         tap(activity, app.getString(android.R.string.ok))
         // The third offers the aids' memories, then the app's programs: one of these is kept apart from the memories
-        // (before: the form handed the labels on, which the chat's send could not read as the two lists: ClassCastException)
         val program = graph.customMemoryServiceProvider.get().memoryNames.last()
         choose(program)
         tap(activity, app.getString(android.R.string.ok))
@@ -174,17 +169,16 @@ class RemoteCareHomeJobTest {
         assertEquals("{\"professionalPrograms\":[],\"customPrograms\":[\"$program\"]}", server.cloudFunctions().helpRequests().single().answers[3].toString())
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.lanvotroFragment } }
         shown(activity, app.getString(R.string.open_request))
-        // Job 56: the home's Ask AI opens the quick help's onboarding, whose Continue opens the AI tuning (before: nothing
-        // opened the onboarding); words written and sent there reach the tuning's AI in the request's chat, whose answer
-        // shows (before: the send button only emptied the field)
+        // The home's Ask AI opens the quick help's onboarding, whose Continue opens the AI tuning; words written and sent
+        // there reach the tuning's AI in the request's chat, whose answer shows
         tap(activity, app.getString(R.string.lanvotro_ask_ai))
         tap(activity, app.getString(R.string.continue_btn).uppercase())
         val field = await(30) { nodes(activity).lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        // The AI's first message opens with the quick help's welcome and its button (before: drawn as text alone)
+        // The AI's first message opens with the quick help's welcome and its button
         val request = server.cloudFunctions().helpRequests().single()
         V2TIMManager.getMessageManager().sendFromServer(request.id, "mobile-tuning", "Tell me what you hear.", "{\"responseType\":4}")
         shown(activity, app.getString(R.string.welcome_to_hearprotuner, app.getString(R.string.quick_help)))
-        // The AI's answer listing the problems it supports shows a row for each (before: no rows, nothing read the list)
+        // The AI's answer listing the problems it supports shows a row for each
         V2TIMManager.getMessageManager().sendFromServer(request.id, "mobile-tuning", "I can help with these.", "{\"responseType\":6,\"supportedProblems\":{\"Whistling\":1,\"Too quiet\":2}}")
         listOf("Whistling", "Too quiet").forEach { shown(activity, it) }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("It whistles in restaurants"))
@@ -194,12 +188,12 @@ class RemoteCareHomeJobTest {
         val chat = request.chat
         await(30) { synchronized(chat) { chat.toList() }.takeIf { it == listOf("It whistles in restaurants") } }
         shown(activity, "You asked \"It whistles in restaurants\" (4 words), turn 1 of this conversation.")
-        // Job 56: a proposal for the new request, which the patient's data lists (before: the stand-in wrote no item)
+        // A proposal for the new request, which the patient's data lists
         val side = JsonObject().apply { addProperty("indicatorId", 4); addProperty("demoableParameterValues", "10,12") }
         val proposal = server.cloudFunctions().addAdjustment(request.id, 1, 0, side, side.deepCopy())
         await(30) { runBlocking { remoteCare.getAudiologistProfile(remoteCare.activeHelpRequestId.value) }.takeIf { it.isNotEmpty() } }
         // The AI's proposal in the chat shows its action, which opens the A/B screen where the new sound plays on both aids'
-        // demo memory (before: every message was drawn as text alone)
+        // demo memory
         V2TIMManager.getMessageManager().sendFromServer(request.id, "mobile-tuning", "A softer treble may help.", "{\"responseType\":2}")
         tap(activity, app.getString(R.string.try_setting))
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.brivoRoABTestingFragment } }
@@ -207,13 +201,13 @@ class RemoteCareHomeJobTest {
         await(30) { aids.map { it.demoMemoryValues() }.takeIf { it == listOf("10,12", "10,12") } }
         host.navController.popBackStack(R.id.brivoRoFragment, true)
         tap(activity, app.getString(R.string.lanvotro_compare_sound_settings))
-        // Before: the step popped remote care off the app's graph; the selection made, it is the aids' program's and accepted
+        // The compare row opens the A/B screen; the selection made, it is the aids' program's and accepted
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.brivoRoABTestingFragment } }
         tap(activity, app.getString(R.string.make_selection).uppercase())
         tap(activity, app.getString(R.string.make_selection))
         await(30) { proposal.status?.takeIf { it == AdjustmentItem.Accepted.value } }
         assertEquals(listOf("10,12\n", "10,12\n"), aids.map { it.programValues(1) })
-        // Back on the home, its Past AI sessions link opens their list (before: nothing asked for it)
+        // Back on the home, its Past AI sessions link opens their list
         tap(activity, app.getString(R.string.lanvotro_past_ai_sessions))
         await(30) { nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "past_sessions_list" } }
     }

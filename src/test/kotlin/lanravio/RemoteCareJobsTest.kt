@@ -59,10 +59,10 @@ import testing.tap
 
 /**
  * Remote care's jobs through the screens' view models as the graph builds them, signed in, with a professional the
- * cloud (stand-in) knows and connected (job 52 from the start: AddProfessionalJobTest): the live session opened from
- * the request's row on the home (54) and that row once the help request is with the professional, a professional's
- * adjustment compared on the aids, then the original sound kept (rejected) or the new one kept and rolled back (55),
- * and an AI fine-tuning asked for, which the past sessions list (56; its proposal is kept through the screens in
+ * cloud (stand-in) knows and connected (from the start: AddProfessionalJobTest): the live session opened from
+ * the request's row on the home and that row once the help request is with the professional, a professional's
+ * adjustment compared on the aids, then the original sound kept (rejected) or the new one kept and rolled back,
+ * and an AI fine-tuning asked for, which the past sessions list (its proposal is kept through the screens in
  * RemoteCareHomeJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -232,8 +232,7 @@ class RemoteCareJobsTest {
 
     @Test
     fun job55_aComparedAdjustmentPlaysOnTheAidsAndIsKeptInTheirProgram() {
-        // The compare screen plays it on the aids, the keep screen keeps it (before: the keep screen's own view model had
-        // played nothing, so nothing was kept)
+        // The compare screen plays it on the aids, the keep screen keeps it
         val (activity, host, program, adjustment, original) = compared()
         tap(activity, app.getString(R.string.keep_sound_setting))
         await(30) { adjustment.status?.takeIf { it == AdjustmentItem.Accepted.value } }
@@ -251,8 +250,8 @@ class RemoteCareJobsTest {
         tap(activity, app.getString(R.string.keep_sound_setting))
         await(30) { second.status?.takeIf { it == AdjustmentItem.Accepted.value } }
         assertEquals(listOf("14,16\n", "14,16\n"), aids.map { it.programValues(program) })
-        // Rolled back (to the values from before the first kept adjustment; before: the second's keep put the first's in
-        // their place): on the home, the program options (the home's overflow) restore the program the aids had (the
+        // Rolled back (to the values from before the first kept adjustment): on the home, the program options (the home's
+        // overflow) restore the program the aids had (the
         // restore asks first whether the phone reaches the internet)
         host.navController.popBackStack(R.id.navigation_home, false)
         await(20) { host.childFragmentManager.primaryNavigationFragment as? HomeFragment }.dataBinding!!.ellipsisText.performClick()

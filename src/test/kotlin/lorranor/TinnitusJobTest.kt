@@ -40,7 +40,7 @@ import testing.tagged
 import testing.texts
 
 /**
- * Job 25 from the program's start: with the simulated pair playing the tinnitus stimulus in their first program and the
+ * From the program's start: with the simulated pair playing the tinnitus stimulus in their first program and the
  * cloud's stimulus-mode flag off, the home's settings icon opens My hearing, whose tinnitus button opens the tinnitus
  * screen, which shows the stimulus on in both aids; the volumes set on its sliders reach each aid when the slide pad is
  * let go, and the speed set on its speed tab's left bar (one of the speeds the aid offers, by the bar's position)

@@ -34,7 +34,7 @@ import testing.tagged
 import java.util.Locale
 
 /**
- * Job 7, signed in against the stand-in servers: the consents given on the onboarding consent screen are stored (not
+ * Signed in against the stand-in servers: the consents given on the onboarding consent screen are stored (not
  * while the phone is offline) and read back, and the hearing aid data that waited on the change is readable again once
  * it is made; the more tab's consent screen shows them, and saves through its no-connection prompt.
  */

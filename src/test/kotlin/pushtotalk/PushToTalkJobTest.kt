@@ -38,7 +38,7 @@ import testing.signIn
 import testing.signUp
 
 /**
- * Jobs 39 and 38: Bea shares her push-to-talk invitation link; Ann opens it and is paired with her, and the
+ * Bea shares her push-to-talk invitation link; Ann opens it and is paired with her, and the
  * connection reaches Ann's push-to-talk service through the sync gateway (the cloud, stand-in, writes it into each
  * user's documents). Ann records a voice message and sends it to Bea; once Ann signs out and Bea signs in, the
  * message is among Bea's, from Ann, and its audio downloads.
@@ -67,7 +67,7 @@ class PushToTalkJobTest {
         ?: (uiState.value as? PushToTalkState.ErrorState)?.let { error(it.description) }
 
     /**
-     * Job 39 from the program's start: Bea's invitation link, opened while Ann is on the home with her aids, reaches
+     * From the program's start: Bea's invitation link, opened while Ann is on the home with her aids, reaches
      * MainActivity, whose deep link opens the push-to-talk set-up with the invite, which goes on to adding Bea; its
      * add-contact button pairs them at the cloud, and Bea is Ann's contact.
      */

@@ -21,7 +21,7 @@ import testing.await
 import testing.homeWithPair
 
 /**
- * Job 11 from the program's start: Ann at home with the pair connected and its records stored; the left aid is swapped
+ * From the program's start: Ann at home with the pair connected and its records stored; the left aid is swapped
  * for one of another matrix and tier, fitted at another time. Once it is up again the app tells it apart as a replaced
  * aid, and the home tells her so; its OK closes the alert and lowers the flag.
  */

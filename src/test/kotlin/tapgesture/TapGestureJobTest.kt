@@ -34,10 +34,10 @@ import testing.homeWithPair
 import testing.tagged
 
 /**
- * Job 26 from the program's start, through the screens as the program opens them: with the simulated pair connected as
+ * From the program's start, through the screens as the program opens them: with the simulated pair connected as
  * the phone's LE Audio hearing aids, offering the phone-call tap (so the settings show their tap-control row), the
  * home's settings icon opens My hearing, whose settings row opens the settings (whose phone-call switch turns the
- * aids' phone-call accept on, job 27); their tap-control row opens the tap-control screen. Its left row opens the
+ * aids' phone-call accept on); their tap-control row opens the tap-control screen. Its left row opens the
  * list of the functions the aids offer (as the build lists them), where
  * audio streaming becomes the left aid's tap function (its tap on) and the screen shows it; its sensitivity row opens
  * the sensitivity list, where More becomes both aids' sensitivity and the screen shows it.
@@ -74,7 +74,7 @@ class TapGestureJobTest {
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.navigation_sound } }
         await(30) { activity.findViewById<View>(R.id.my_settings)?.takeIf { it.isShown } }.performClick()
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.my_settings } }
-        // Job 27's phone-call tap: the settings' switch turns phone-call accept on in both aids.
+        // The phone-call tap: the settings' switch turns phone-call accept on in both aids.
         val callSwitch = app.getString(R.string.phone_call_accept) + app.getString(R.string.toggle_switch)
         await(30) { tagged(screen) { it == callSwitch } }.config[SemanticsActions.OnClick].action!!.invoke()
         await(30) { true.takeIf { listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right()).all { it.get("IsPhoneCallContextualUIEnabled") == true } } }

@@ -26,7 +26,7 @@ import testing.homeWithPair
 import testing.phoneAt
 
 /**
- * Job 30 from the program's start: a signed-in user past the onboarding, with the pair (simulated) connected and the
+ * From the program's start: a signed-in user past the onboarding, with the pair (simulated) connected and the
  * phone's location on and allowed, opens find-my-aids from the home: its settings icon opens the sound screen, whose
  * find-my-aids button opens it. The screen starts tracking on opening (it reads that location is on), places the
  * streaming aid where the phone is, and shows how near it is from the signal strength the phone reads from it: -62 dBm is level 60,

@@ -32,10 +32,10 @@ import testing.signUp
 import testing.type
 
 /**
- * Jobs 2 and 5 (sign up, reset password) from MainActivity's start, past the EULA, through the screens the welcome
+ * Sign up and reset password from MainActivity's start, past the EULA, through the screens the welcome
  * screen opens, to the account server stand-in: the sign-up screen makes the account (an address already in use
  * refused), and the sign-in screen's forgot-password screen has a reset sent for a known address only, then shows the
- * e-mail-sent screen, whose up arrow returns to it and whose done goes back to the sign-in screen. (Job 3, the
+ * e-mail-sent screen, whose up arrow returns to it and whose done goes back to the sign-in screen. (The
  * welcome screen's anonymous use: OnboardingJobTest.)
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,11 +35,11 @@ import testing.texts
 import testing.type
 
 /**
- * Jobs 2 and 6 from the main screen: Ann, signed up and in (a wrong password refused), past the onboarding; the more
+ * From the main screen: Ann, signed up and in (a wrong password refused), past the onboarding; the more
  * tab's account row opens the account screen, whose name row opens the change-name screen, and the name typed there
  * and saved is the account's name on the account server, back on the account screen with its rows, whose logout signs
  * the user out to the welcome screen. The account screen's change-password row opens the change-password screen, whose
- * Forgot password opens the forgot-password screen (job 5); a new password saved there and a new e-mail saved on the
+ * Forgot password opens the forgot-password screen; a new password saved there and a new e-mail saved on the
  * e-mail row's screen are the account's on the server (the user signs in again with both), and the deactivate row,
  * confirmed, deletes the account there and leaves for the welcome screen.
  */

@@ -25,7 +25,7 @@ import testing.homeWithPair
 import testing.nodes
 
 /**
- * Job 59 from the main screen, signed in against the cloud stand-in with the data consented and the simulated pair
+ * From the main screen, signed in against the cloud stand-in with the data consented and the simulated pair
  * connected (the mail's battery-log step waits for the aids' record): the more tab's help centre opens customer support,
  * where the user's message written and sent hands the system the mail with the message and the app's logs zipped as
  * its first attachment.

@@ -32,7 +32,7 @@ import testing.await
 import testing.homeWithPair
 
 /**
- * Job 15 from the program's start: a signed-in user (data consented) with the simulated pair connected taps the home's
+ * From the program's start: a signed-in user (data consented) with the simulated pair connected taps the home's
  * star, which opens the favourites screen (the favorites deep link). Its professional grid lists the aids' programs
  * (with their custom slot), and its favourites grid the custom programs stored for the user ("Walk", "Run"); the
  * professional grid's Outdoor switches the aids to that program; in its

@@ -23,7 +23,7 @@ import testing.await
 import testing.homeWithPair
 
 /**
- * Job 17 from the program's start: with the pair connected, the home's program name opens the program options, whose
+ * From the program's start: with the pair connected, the home's program name opens the program options, whose
  * adjust-sound row opens the adjust-sound screen; its bass band, moved a step, sets the bass of both simulated aids
  * (the equaliser's bass is control object 0x000D on the aid); with aids whose product offers noise reduction
  * (Crunch_BZN at the simulated Flagship tier), its noise reduction bar, moved a step, sets both aids' noise reduction.

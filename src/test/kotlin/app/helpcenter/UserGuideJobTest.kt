@@ -19,7 +19,7 @@ import testing.mainScreen
 import testing.signedInAndOnboarded
 
 /**
- * Job 58 from the main screen, signed in: the more tab's help centre row opens the help centre, whose common topics
+ * From the main screen, signed in: the more tab's help centre row opens the help centre, whose common topics
  * (the content service's popular list) open the topic's screen under its title, and whose user guide row
  * opens the user guide, which lists the content service's (stand-in) table of contents for the phone's language, a
  * section of one topic standing for it; choosing it opens its article.
@@ -49,7 +49,7 @@ class UserGuideJobTest {
         await(30) { true.takeIf { click(activity.window.decorView, "Charging") } }
         assertEquals("Charging", await(30) { host.childFragmentManager.primaryNavigationFragment as? SeeAllFragment }.item?.title)
         host.navController.popBackStack()
-        tap(R.string.user_guide) // the help centre's row (before: the help centre showed nothing)
+        tap(R.string.user_guide) // the help centre's row
         val guide = await(10) { host.childFragmentManager.fragments.filterIsInstance<UserGuideFragment>().firstOrNull() }
         await(30) { guide.tocList.takeIf { it.size == 2 } }
         assertEquals(listOf("Getting started", "Care"), guide.tocList.map { it.title })

@@ -35,7 +35,7 @@ import testing.signedInAndOnboarded
 import java.util.Locale
 
 /**
- * Job 49 from the program's start: signed in, onboarded and consented, with flagship aids, the more tab's app settings
+ * From the program's start: signed in, onboarded and consented, with flagship aids, the more tab's app settings
  * open the home location settings by their home address row; its add opens the address search, whose place picked is
  * stored as the home address, fenced, and shown back on the settings with its map. The phone leaving the home fence
  * (the location service's broadcast to the app's receiver) is stored as "Away" and reaches the user's documents in the

@@ -35,7 +35,7 @@ import testing.texts
 import testing.type
 
 /**
- * Job 44 from the program's start, signed in against the stand-in servers with flagship aids: once the fall alert setup
+ * From the program's start, signed in against the stand-in servers with flagship aids: once the fall alert setup
  * is done, the app settings' fall settings row opens the fall alert settings, whose add-contact row opens the invite
  * screen, and a contact's row opens it for editing; once the contact confirmed, the countdown timer row opens its options,
  * which store the countdown picked; before, the setup row opens the setup.

@@ -37,7 +37,7 @@ import testing.await
 import testing.signUpAndIn
 
 /**
- * Job 67: a cloud call made through the network service's failed-call interceptor while the phone is offline is kept;
+ * A cloud call made through the network service's failed-call interceptor while the phone is offline is kept;
  * once the phone is online again, the retry service (an application service) has WorkManager run the retry worker
  * through the app's worker factory, which sends the call again: the cloud gets it and the kept call is dropped. A call
  * the cloud refuses once its tokens have run out is sent again after a refresh, each time (the refresh token kept).

@@ -22,7 +22,7 @@ import testing.homeWithPair
 import testing.tagged
 
 /**
- * Job 32 from the program's start: with both aids connected, the home's settings icon opens My hearing, whose self
+ * From the program's start: with both aids connected, the home's settings icon opens My hearing, whose self
  * check row opens the self check; its run button opens the result screen, which runs a check on each aid (right, then
  * left) and shows each side's grade.
  */

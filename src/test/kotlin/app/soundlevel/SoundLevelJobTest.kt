@@ -19,7 +19,7 @@ import testing.closeMainScreen
 import testing.homeWithPair
 
 /**
- * Job 29 from the program's start: with the pair connected, the sound level screen (SoundLevelOverview, which nothing in
+ * From the program's start: with the pair connected, the sound level screen (SoundLevelOverview, which nothing in
  * the program opens: the test adds it to MainActivity) and its view model, the activity's, made by the graph over the
  * sound level meter service, start the left aid's stream while it shows, show the ambient level the aid hears and
  * whether it amplifies or protects, and stop the aid's stream when it goes.

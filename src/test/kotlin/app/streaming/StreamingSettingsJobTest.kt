@@ -23,7 +23,7 @@ import testing.await
 import testing.homeWithPair
 
 /**
- * Job 21 from the program's start: the home's streaming row opens the streaming screen, whose media-audio row opens
+ * From the program's start: the home's streaming row opens the streaming screen, whose media-audio row opens
  * the streaming settings of phone media; the bass boost picked there reaches both simulated aids. Its mic row opens
  * those of the aids' microphones while accessories stream, whose Decrease reaches both aids.
  */

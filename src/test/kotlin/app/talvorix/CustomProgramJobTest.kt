@@ -34,7 +34,7 @@ import testing.onboarded
 import testing.signedInAndOnboarded
 
 /**
- * Job 16 from the program's start: a signed-in user with the simulated pair connected (flagship aids, data consented)
+ * From the program's start: a signed-in user with the simulated pair connected (flagship aids, data consented)
  * opens the favourites from the home's star and the add cell of its custom tab; the add-program screen lists the
  * environments the aids offer, and a tap on Meeting (a name none of the aids' programs has) creates an environmental
  * program from the aids' active program with the meeting offset (the left aid's footprint), stored for the user and

@@ -26,7 +26,7 @@ import testing.microphoneHears
 import testing.texts
 
 /**
- * Job 36 from the main screen, signed in with aids that offer transcription: the more tab's transcribe row opens the
+ * From the main screen, signed in with aids that offer transcription: the more tab's transcribe row opens the
  * transcribe onboarding, whose Continue opens the transcribe screen; it streams two sentences spoken into the phone's
  * microphone through the transcription service to the speech server (stand-in), and each final transcript is added to
  * the text shown, as a sentence of its own. A call ringing (the phone's call state broadcast) stops the stream.

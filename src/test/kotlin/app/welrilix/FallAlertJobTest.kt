@@ -20,7 +20,7 @@ import testing.click
 import testing.homeWithPair
 
 /**
- * Job 45 from the program's start, signed in against the stand-in servers: at home with the wearer's one aid connected,
+ * From the program's start, signed in against the stand-in servers: at home with the wearer's one aid connected,
  * a fall that the aid reports, the aids' records (a sharp movement) judged a fall by the fall model, is sent to the
  * contacts through the cloud without waiting out the record wait (43 s), and MainActivity opens the countdown screen;
  * its I'm OK cancels from the app (the cancel reaches the cloud) and opens the cancel screen, whose reason submitted goes

@@ -22,7 +22,7 @@ import testing.await
 import testing.homeWithPair
 
 /**
- * Job 24 from the program's start: with the pair connected and a CROS transmitter linked to the left aid, the home's
+ * From the program's start: with the pair connected and a CROS transmitter linked to the left aid, the home's
  * settings icon opens the sound screen, whose balance button opens the balance screen; its bar, moved a step, sets the
  * transmitter's balance through the left aid, and its mute mutes the transmitter.
  */

@@ -22,7 +22,7 @@ import testing.reportOnline
 import testing.signUpAndIn
 
 /**
- * Job 68: signed in, with the pair connected, the app reads the cloud's feature flags for the aids; the internal
+ * Signed in, with the pair connected, the app reads the cloud's feature flags for the aids; the internal
  * feature-flag screen lists them, and the app's features follow them (sleep tracking, off by default, turned on).
  */
 @RunWith(RobolectricTestRunner::class)

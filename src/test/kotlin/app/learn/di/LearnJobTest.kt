@@ -29,7 +29,7 @@ import testing.homeWithPair
 import testing.texts
 
 /**
- * Job 57 from the main screen: the learn tab, past its onboarding (whose Continue returns to it), lists the popular
+ * From the main screen: the learn tab, past its onboarding (whose Continue returns to it), lists the popular
  * topics, asked of the content service as the screen asks (its language, list "popular"), and new for the user the content
  * of the user's time frame; its search lists the content
  * found for the text sent; a topic's row opens the

@@ -21,7 +21,7 @@ import testing.homeWithPair
 import testing.texts
 
 /**
- * Job 60 from the main screen: signed in, with the notification service started as the application's start starts it,
+ * From the main screen: signed in, with the notification service started as the application's start starts it,
  * when the connected left aid's battery runs low the service stores a low-battery notification; the more tab's
  * notifications button opens the notifications screen, which lists it as today's first.
  */

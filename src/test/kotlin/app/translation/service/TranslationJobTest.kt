@@ -28,7 +28,7 @@ import testing.microphoneHears
 import testing.texts
 
 /**
- * Job 37 from the main screen, signed in with aids that offer translation: the more tab's translate row opens the
+ * From the main screen, signed in with aids that offer translation: the more tab's translate row opens the
  * translation onboarding, whose Continue opens the translation screen; it lists the languages the phone's speech engine
  * speaks, shows the foreign language stored before, and Start listening, from the phone's language to that one, streams
  * a sentence spoken into the phone's microphone to the translation server (stand-in), whose transcript and translation

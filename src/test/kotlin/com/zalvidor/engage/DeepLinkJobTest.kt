@@ -24,7 +24,7 @@ import testing.signUp
 import testing.texts
 
 /**
- * Job 64: a hearing professional's invite link, handed by DeepLinkHandlerActivity to MainActivity, opens remote care
+ * A hearing professional's invite link, handed by DeepLinkHandlerActivity to MainActivity, opens remote care
  * at the step that follows the code: adding the professional, with the code in its form. Signed in against the stand-in
  * servers as an e-mail account (an anonymous one is sent to the account upgrade instead), onboarding done.
  */

@@ -16,7 +16,7 @@ import testing.StandInServers
 import testing.await
 
 /**
- * Job 66 from the main screen: when the cloud (stand-in) asks for a newer app than this one, MainActivity's start
+ * From the main screen: when the cloud (stand-in) asks for a newer app than this one, MainActivity's start
  * opens the forced update. The servers start before the application's graph is built, so that its client trusts them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import java.time.Duration
 
 /**
  * The main screen's tabs from the program's start, for a user signed in against the stand-in servers who has been
- * through the onboarding: the home dashboard (with the aids connected, jobs 14 and 20 as it shows them, and its
+ * through the onboarding: the home dashboard (with the aids connected, their program and battery as it shows them, and its
  * disconnected banner) and the more menu.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,8 +34,8 @@ import testing.signedInAndOnboarded
 import testing.texts
 
 /**
- * Job 1 from MainActivity's start: a new user gets started, accepts the EULA and, on the welcome screen, goes on
- * without an account (job 3, anonymous use): the account server (stand-in) makes the anonymous account, the phone online as the probe of the
+ * From MainActivity's start: a new user gets started, accepts the EULA and, on the welcome screen, goes on
+ * without an account (anonymous use): the account server (stand-in) makes the anonymous account, the phone online as the probe of the
  * internet finds it, and the app signs in with it; past the consents, find-my-device, notifications and setup steps the
  * start goes home, and the user upgrades the account with an e-mail from the more tab.
  */
@@ -88,7 +88,7 @@ class OnboardingJobTest {
         // Past the EULA the tutorial is stored as done: a start from here no longer goes back to it.
         assertEquals(true, runBlocking { graph.iFirstTimeUserExperienceDataPreferencesProvider.get().getHasTutorialCompleted() })
         activity.click(R.id.tvSkip)
-        // The anonymous account the skip asks for (job 3), under the id the phone keeps for it, with the one-time
+        // The anonymous account the skip asks for, under the id the phone keeps for it, with the one-time
         // password the server gave.
         val account = await(30) { server.find(graph.authenticationDataProvider2.get().username)?.takeIf { it.anonymous } }
         assertEquals(account.password, graph.authenticationDataProvider2.get().password)
@@ -129,9 +129,8 @@ class OnboardingJobTest {
     }
 
     /**
-     * Job 1's tutorial, as the start opens it for a user past the splash whose tutorial is not done (StartNavAction): its
-     * first page shows the volume introduction (its Hilt base cast the fragment component to an entry point it did not
-     * implement before).
+     * The tutorial, as the start opens it for a user past the splash whose tutorial is not done (StartNavAction): its
+     * first page shows the volume introduction.
      */
     @Test
     fun theTutorialOpensOnItsFirstPage() {
@@ -143,9 +142,8 @@ class OnboardingJobTest {
     }
 
     /**
-     * Job 1's setup step with Bluetooth off (the app let to use it): the setup screen's Continue asks the phone to turn
-     * Bluetooth on; the user accepts, and the pairing screen opens, as it does with Bluetooth on (before, the request's
-     * answer went nowhere and the start stayed on the setup screen).
+     * The setup step with Bluetooth off (the app let to use it): the setup screen's Continue asks the phone to turn
+     * Bluetooth on; the user accepts, and the pairing screen opens, as it does with Bluetooth on.
      */
     @Test
     fun acceptingToTurnBluetoothOnGoesOnToThePairing() {

@@ -21,7 +21,7 @@ import testing.await
 import testing.connectLeftAid
 
 /**
- * Jobs 12, 14 and 20 from the program's start: the paired aids (simulated) are found among the phone's bonded devices,
+ * From the program's start: the paired aids (simulated) are found among the phone's bonded devices,
  * connected, and the app's own graph reads and sets their volume and program and reads their battery.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,13 +33,13 @@ import testing.texts
 import java.util.Locale
 
 /**
- * Job 48 from the health tab's caregiver icon: the caregiver list's add button opens the invite screen, whose edit form
+ * From the health tab's caregiver icon: the caregiver list's add button opens the invite screen, whose edit form
  * takes the caregiver's name and e-mail; the send button is enabled once the address is valid, the share settings
  * (CaregiverShareFragment) choose what the caregiver sees, and sending stores the caregiver with those choices for the
  * user, has the cloud invite that caregiver (CloudFunctionsChinaService.inviteCaregiver) and shows the invite-sent
  * screen, which names the caregiver; its tick goes back to the list, where the caregiver's row opens his details, whose
  * remove, confirmed, removes him. The caregiver's connection reaches the user's documents in the sync gateway, and its
- * removal does too (job 65).
+ * removal does too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
@@ -107,7 +107,7 @@ class CaregiverInviteJobTest {
     }
 
     /**
-     * Job 49 from the invite screen's share settings: their home address edit opens the home address screen (the
+     * From the invite screen's share settings: their home address edit opens the home address screen (the
      * caregiverShare route), which asks for the location grants it lacks before its address search.
      */
     @Test
@@ -122,7 +122,7 @@ class CaregiverInviteJobTest {
     }
 
     /**
-     * Job 49's address search: with the location grants and the phone's place, the home address screen suggests the
+     * The address search: with the location grants and the phone's place, the home address screen suggests the
      * places that the phone's geocoder finds for what is typed (the Baidu search stand-in asks it), and the one picked
      * is stored as the home address at its place, after which the screen closes.
      */

@@ -45,7 +45,7 @@ import testing.signedInAndOnboarded
 import testing.startConnections
 
 /**
- * Job 9 from the program's start: Ann signed in, her aids not yet paired; two new aids (the simulated pair, not yet
+ * From the program's start: Ann signed in, her aids not yet paired; two new aids (the simulated pair, not yet
  * bonded, on a supported firmware) advertise close by under the maker's manufacturer id. The start goes on to the
  * setup screen, whose Continue opens the scanning screen (the pairing deep link); it finds both aids, reads them up
  * (side, the other aid's id) and offers them as a pair; Pair bonds both and keeps them as the user's aids; the phone's
@@ -102,7 +102,7 @@ class PairingJobTest {
 
         // The phone's association chooser finds the aid and the user picks it: the pairing succeeds, kills the calling
         // (main) process and stores the pairing done; back in front, MainActivity resumes on the setup screen, which
-        // takes the start home (before: it stayed on the setup screen)
+        // takes the start home
         val associate = await(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); shadowOf(scanning.getSystemService(CompanionDeviceManager::class.java)).lastAssociationCallback }
         associate.onDeviceFound(PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE).intentSender)
         shadowOf(scanning).callOnActivityResult(shadowOf(scanning).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)

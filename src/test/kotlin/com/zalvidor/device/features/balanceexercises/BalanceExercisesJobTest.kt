@@ -39,7 +39,7 @@ import testing.homeWithPair
 import testing.texts
 
 /**
- * Job 47. From the program's start, with the pair connected: the health tab's balance-exercises card's Try now opens
+ * From the program's start, with the pair connected: the health tab's balance-exercises card's Try now opens
  * the exercises' onboarding, whose close goes back to the health tab; opened again, its Continue and the reminder's
  * Continue open the exercise list, whose close and the exit dialog's Exit leave the exercises for the health tab; opened
  * again (the onboarding done), the list's exercise, with no calibration yet, opens the volume set-up, whose Continue

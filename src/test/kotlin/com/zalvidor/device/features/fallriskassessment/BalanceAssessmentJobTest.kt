@@ -34,7 +34,7 @@ import testing.homeWithPair
 import testing.texts
 
 /**
- * Job 46 from the program's start, with the pair connected: the health tab's balance-assessment card's Try now opens
+ * From the program's start, with the pair connected: the health tab's balance-assessment card's Try now opens
  * the assessment's onboarding; its Continue, the reminder's Continue, then the wearer's age and gender (70, woman) and
  * Continue open the first question, and the twelve questions are answered on their screen.
  * - Yes to the first two (worth 2 points each: 4, a fail), then Exit and view results store one assessment, which the

@@ -41,7 +41,7 @@ import testing.homeWithPair
 import testing.texts
 
 /**
- * Job 40 from the program's start, signed in with activity tracking consented and the pair connected (aids whose
+ * From the program's start, signed in with activity tracking consented and the pair connected (aids whose
  * profile has health): the steps the aids counted over a ten-minute walk, read from them once the health tab opens
  * (continuous mode) and put on the phone's clock by their ticks, show on the health tab's steps card, which opens the
  * steps details; their day page's goal button opens the goal set-up screen, where a custom

@@ -31,7 +31,7 @@ import testing.homeWithPair
 import testing.texts
 
 /**
- * Job 41 from the program's start: with the pair connected (aids whose profile has health), the health service reads
+ * From the program's start: with the pair connected (aids whose profile has health), the health service reads
  * each aid's usage log once the connection has settled and keeps it as that side's record of the day: the hours the aid
  * was on, the time in each program, the conversation heard. The health tab's hearing card opens the hearing details,
  * which show this week's use as they open; their goal button opens the hearing goal screen, whose two pages set the
@@ -70,7 +70,7 @@ class HearingGoalsJobTest {
         await(30) { activity.findViewById<View>(R.id.hearingCardView)?.takeIf { it.isShown } }.performClick()
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.hearingDetailsFragment } }
         val details = await(30) { host.childFragmentManager.primaryNavigationFragment as? HearingDetailsFragment }
-        // As they open: this week's use (before, nothing but the goal button showed until a tab was tapped)
+        // As they open: this week's use
         await(60) { idle(); true.takeIf { app.getString(R.string.this_week) in texts(details.requireView()) } }
 
         // The hearing goal screen (10 hours of use and 2 of conversation offered first): 11 hours of use typed on its

@@ -31,10 +31,10 @@ import testing.homeWithPair
 import testing.texts
 
 /**
- * Job 50 from the main screen, signed in with aids that have reminders: the more tab's reminders row opens the
+ * From the main screen, signed in with aids that have reminders: the more tab's reminders row opens the
  * reminder list, whose add button opens the title screen; the title typed, its done opens the edit screen, where the
  * date and time picked and saved go back to the list, which shows the reminder. The save sets an alarm at that time,
- * and the alarm's receiver shows the reminder's notification. Job 65: the user having given the data consent, the saved
+ * and the alarm's receiver shows the reminder's notification. The user having given the data consent, the saved
  * reminder is uploaded by the session's replication (SyncGatewayCoroutine) into the user's documents in the sync gateway,
  * and the usage worker that the app's start schedules runs through the app's worker factory; its record is uploaded
  * after the replication, its session ended by the gateway, renews it.
@@ -90,7 +90,7 @@ class ReminderJobTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Clean hearing aids", shadowOf(shown).contentTitle)
 
-        // Job 65, the upload that the app's start schedules: WorkManager, as the application configures it, runs the usage
+        // The upload that the app's start schedules: WorkManager, as the application configures it, runs the usage
         // worker, which the app's worker factory makes (WorkManager can't), and the day's record of the aids' use reaches
         // the user's documents in the sync gateway, though the gateway has ended the app's session meanwhile: refused
         // (unauthorized), the replication renews its session (SyncCollector: refreshSession) and goes on.

@@ -16,7 +16,7 @@ import testing.mainScreen
 import testing.signedInAndOnboarded
 
 /**
- * Job 61 from the main screen: the more tab's about and privacy row opens its screen, and its privacy policy row opens
+ * From the main screen: the more tab's about and privacy row opens its screen, and its privacy policy row opens
  * the legal text screen on the privacy text, its EU Data Act row the same screen on the data act's text (its about row
  * opens the about screen).
  */

@@ -27,7 +27,7 @@ import testing.homeWithPair
 import testing.mainScreenController
 
 /**
- * Job 10 from the program's start: Ann at home with the pair connected; the aids go out of the phone's reach, and the
+ * From the program's start: Ann at home with the pair connected; the aids go out of the phone's reach, and the
  * home's disconnected panel shows, whose Learn more opens the troubleshooting screen; its check shows each aid as paired
  * with the phone but connected neither through the phone's hearing-aid profile nor to the app, and its advice; back in
  * reach, the aids connect again and the check shows them connected. Opened with Bluetooth on, the screen sends the logs

@@ -36,7 +36,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
- * Jobs 52 (connect to a professional by code) and 66 (minimum app version) through the cloud-functions service as
+ * Connecting to a professional by code and the minimum app version, through the cloud-functions service as
  * the graph builds it (the signed-in account's tokens from the authentication repository) to the stand-in servers.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import testing.StandInServers
 
 /**
- * Job 35's questions: the GenAI client, at the address the app's URL module gives, answers from the query and the
+ * The assistant's questions: the GenAI client, at the address the app's URL module gives, answers from the query and the
  * conversation so far, turns the conversation into one request, and tells an error reply from an answer.
  */
 @RunWith(RobolectricTestRunner::class)

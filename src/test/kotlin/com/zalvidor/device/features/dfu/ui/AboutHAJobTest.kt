@@ -20,7 +20,7 @@ import testing.click
 import testing.homeWithPair
 
 /**
- * Job 34 from the program's start: Ann at home with the pair connected; the home's settings icon opens My hearing, whose
+ * From the program's start: Ann at home with the pair connected; the home's settings icon opens My hearing, whose
  * settings row opens the settings, whose About my hearing row opens the about screen: it shows each aid's serial number
  * and firmware version as the aids report them.
  */

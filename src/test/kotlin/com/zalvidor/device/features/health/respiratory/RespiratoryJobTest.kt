@@ -30,7 +30,7 @@ import testing.homeWithPair
 import testing.texts
 
 /**
- * Job 42 from the program's start, with aids that measure the respiratory rate: the rates the aids measured, 3 minutes
+ * From the program's start, with aids that measure the respiratory rate: the rates the aids measured, 3 minutes
  * apart, read from the aids as the health worker has the respiratory service read them (both aids' records, one
  * measurement each, put on the phone's clock by the aids' ticks), show on the respiratory screen that the health tab's
  * respiratory card opens, the day's lowest to highest rate (rates outside 6 to 30 breaths a minute left out); the

@@ -34,7 +34,7 @@ import testing.tap
 import testing.texts
 
 /**
- * Job 43 from the program's start, with aids that track sleep, the cloud's sleep-tracking flag stored as the app stores
+ * From the program's start, with aids that track sleep, the cloud's sleep-tracking flag stored as the app stores
  * the flags it fetched, and the sleep onboarding done: the health tab's sleep card starts a session (its start button,
  * then the battery screen's continue); the aids log the night (awake, light sleep after 20 minutes, deep sleep after 80,
  * up and about after 120, which ends the session) and, read as the health worker has the sleep service read them, the

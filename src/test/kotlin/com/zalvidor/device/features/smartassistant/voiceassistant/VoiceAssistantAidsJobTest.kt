@@ -25,7 +25,7 @@ import testing.connectLeftAid
 import testing.signUpAndIn
 
 /**
- * Job 35 through the aids, from the assistant's window: with the pair connected and the aids' microphone the stored
+ * The voice assistant through the aids, from its window: with the pair connected and the aids' microphone the stored
  * choice and the aid associated, the conversation (opened through the onboarding's Start) starts a voice session, which turns the
  * assistant on in the aid (NotifyPvaStatus) and takes the aid's microphone: its stream (asked for, accepted once the
  * assistant is on) is decoded and streamed to the assistant's gRPC session (stand-in), whose final transcript of what

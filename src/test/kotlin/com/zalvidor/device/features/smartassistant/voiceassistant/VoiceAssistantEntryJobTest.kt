@@ -27,7 +27,7 @@ import testing.nodes
 import testing.texts
 
 /**
- * Job 35's entry: the assistant's entry (the learn screen's, PvaEntryClickHandler) opens the assistant's window through
+ * The assistant's entry (the learn screen's, PvaEntryClickHandler) opens the assistant's window through
  * the assistant's link, and its onboarding goes on to the conversation, which lists a question put to the assistant
  * (the GenAI stand-in) and its answer, both shown; the assistant keeps the answer as its last response and speaks it.
  */

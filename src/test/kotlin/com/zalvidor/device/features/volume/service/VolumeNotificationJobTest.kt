@@ -23,7 +23,7 @@ import testing.closeMainScreen
 import testing.homeWithPair
 
 /**
- * Job 13 from the program's start: with the aids connected, MainActivity starts the volume service, whose ongoing
+ * From the program's start: with the aids connected, MainActivity starts the volume service, whose ongoing
  * notification shows the volume controls, and its buttons turn the aids' volume up and mute them.
  */
 @RunWith(RobolectricTestRunner::class)

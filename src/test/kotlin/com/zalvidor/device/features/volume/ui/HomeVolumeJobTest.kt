@@ -25,7 +25,7 @@ import testing.closeMainScreen
 import testing.homeWithPair
 
 /**
- * Job 12 from the program's start: with both aids connected the home shows a volume control per side, and its left
+ * From the program's start: with both aids connected the home shows a volume control per side, and its left
  * mute mutes the left aid. With the left aid alone, the home's one bar sets its volume; once the aid is out of reach, the
  * use-gain indicator shows over the bar at the aid's default level.
  */

@@ -17,7 +17,7 @@ import testing.OnlineApplication
 import testing.signUpAndIn
 
 /**
- * Job 63: a push that a caregiver has removed the user, as the push service hands it to the app (its broadcast to the
+ * A push that a caregiver has removed the user, as the push service hands it to the app (its broadcast to the
  * app's package), reaches the app's push receiver, which shows it to the signed-in user. The device's push tokens are
  * kept for the account, the newest first, so that the cloud can reach it.
  */

@@ -22,7 +22,7 @@ import testing.onboarded
 import testing.signUpAndIn
 
 /**
- * Job 8 from the program's start: a signed-in user past the onboarding whose phone lacks the hearing-aid support pack.
+ * From the program's start: a signed-in user past the onboarding whose phone lacks the hearing-aid support pack.
  * The start fetches it (StartFragment, Hia2AssetPackManager) and, the download not being through, opens the download
  * screen. Here the pack can't be had (Play Asset Delivery's stand-in finds no pack among the app's assets, which
  * Robolectric doesn't show the app): the screen tells the download failed, and the aids' library gets no pack folder.

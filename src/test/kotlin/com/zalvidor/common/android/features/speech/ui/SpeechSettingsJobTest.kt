@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 62: the system finds the app's speech recognizer and, from the description it publishes, the recognizer's
+ * The system finds the app's speech recognizer and, from the description it publishes, the recognizer's
  * settings screen; opened, the screen shows the recognizer's settings.
  */
 @RunWith(RobolectricTestRunner::class)
