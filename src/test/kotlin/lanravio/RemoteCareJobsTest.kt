@@ -120,7 +120,7 @@ class RemoteCareJobsTest {
     }
 
     @Test
-    fun job54_theLiveSessionOpensFromTheRequestsRowOnTheProfessionalsSession() {
+    fun theLiveSessionOpensFromTheRequestsRowOnTheProfessionalsSession() {
         val remoteCare = pairConnected()
         // the row opens the video chat; the session starts with the camera, the microphone and the phone's state allowed
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
@@ -168,7 +168,7 @@ class RemoteCareJobsTest {
     }
 
     @Test
-    fun job54_theVideoCallRowShowsOnceTheHelpRequestIsWithTheProfessional() {
+    fun theVideoCallRowShowsOnceTheHelpRequestIsWithTheProfessional() {
         graph.consent()
         connectLeftAid(ApplicationProvider.getApplicationContext())
         val remoteCare = graph.lanraVioServiceProvider.get()
@@ -219,7 +219,7 @@ class RemoteCareJobsTest {
     private val aids get() = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
 
     @Test
-    fun job55_theOriginalSoundKeptRejectsTheAdjustmentAndEndsTheDemo() {
+    fun theOriginalSoundKeptRejectsTheAdjustmentAndEndsTheDemo() {
         val compared = compared()
         // The keep screen with the original sound chosen: the aids' values from before are written back, which ends the
         // demo, and the cloud hears the adjustment rejected
@@ -231,7 +231,7 @@ class RemoteCareJobsTest {
     }
 
     @Test
-    fun job55_aComparedAdjustmentPlaysOnTheAidsAndIsKeptInTheirProgram() {
+    fun aComparedAdjustmentPlaysOnTheAidsAndIsKeptInTheirProgram() {
         // The compare screen plays it on the aids, the keep screen keeps it
         val (activity, host, program, adjustment, original) = compared()
         tap(activity, app.getString(R.string.keep_sound_setting))
@@ -262,7 +262,7 @@ class RemoteCareJobsTest {
     }
 
     @Test
-    fun job56_anAiTuningIsAskedForAndListedInThePastSessions() {
+    fun anAiTuningIsAskedForAndListedInThePastSessions() {
         val home = remoteCareHome()
         assertTrue(runBlocking { home.createHelpRequestBrivoRo() })
         val tuning = viewModels.brivoRoViewModelProvider.get() as BrivoRoViewModel
