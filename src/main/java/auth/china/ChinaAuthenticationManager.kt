@@ -33,9 +33,9 @@ import app.build.DeviceStatus
 import auth.china.wechat.sdk.WeChatApiFactory
 import auth.china.wechat.sdk.WeChatSignatureVerifier
 import auth.china.wechat.sdk.checksum.WeChatChecksum
-import auth.china.wechat.sdk.request.SendAuthRequest
 import auth.china.wechat.sdk.util.PackageChecker
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.zalvidor.common.android.features.authentication.sso.storage.data.RequestParams
 import com.zalvidor.common.android.features.authentication.storage.data.AuthResults
 import com.zalvidor.common.android.features.authentication.storage.data.AuthenticationData
@@ -271,7 +271,7 @@ class ChinaAuthenticationManager(
             false
         }
         if (isInstalled) {
-            val req = SendAuthRequest().apply {
+            val req = SendAuth.Req().apply {
                 scope = "snsapi_userinfo"
                 state = "wechat_sdk_demo_test"
             }
