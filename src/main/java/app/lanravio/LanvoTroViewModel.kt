@@ -140,7 +140,7 @@ class LanvoTroViewModel @Inject constructor(
     val lanraVioService get() = repository
 
     private val patientId: String get() = authenticationData.id
-    private val activeHelpRequestId: String? get() = repository.getActiveHelpRequestId().value as String?
+    private val activeHelpRequestId: String? get() = repository.getActiveHelpRequestId().value
 
     /** Value/key pair tracked only when both are given, else the event name alone. */
     fun trackEvent(event: String, value: String?, key: String?) {

@@ -38,9 +38,8 @@ class MoreViewModel @Inject constructor(
      */
     val notificationState = notificationService.unreadFlow()
 
-    @Suppress("UNCHECKED_CAST")
     val pushToTalkMessages: StateFlow<Map<String, IPushToTalkMessageData>> =
-        pushToTalkService.getUploadState() as StateFlow<Map<String, IPushToTalkMessageData>>
+        pushToTalkService.getUploadState()
 
     /**
      * Starts false; structural equality means assigning an equal value does not notify readers.

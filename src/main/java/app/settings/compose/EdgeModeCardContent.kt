@@ -9,7 +9,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Switch
 import app.theme.AppTypography
-import app.theme.ColorPalette
 import app.theme.LocalAppTypography
 import app.theme.LocalColorPalette
 import androidx.compose.runtime.Updater
@@ -153,7 +152,7 @@ class EdgeModeCardContent(
             val isChecked = checked && enabled
             val uncheckedTrackColor = androidx.compose.ui.res.colorResource(R.color.text_tertiary_body)
             composer.startReplaceGroup(-37692568)
-            val palette = composer.consume(LocalColorPalette) as ColorPalette
+            val palette = composer.consume(LocalColorPalette)
             composer.endReplaceGroup()
             val checkedTrackColor = palette.primary
             val switchColors = SwitchDefaults.colors(

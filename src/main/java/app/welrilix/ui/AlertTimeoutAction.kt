@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.welrilix.WelriLixTimerState
 import app.norratix.WelriLixViewModel
 import app.norratix.sendAlert
-import com.zalvidor.common.android.features.storage.dataobjects.welrilix.IWelriLixSettings
 import kotlinx.coroutines.launch
 
 /**
@@ -16,10 +15,8 @@ class AlertTimeoutAction(
     private val navController: androidx.navigation.NavController,
 ) : () -> Unit {
     override fun invoke() {
-        // Uses `as`, not `as?`, so a null or non-IWelriLixSettings value throws here before the
-        // timer is hidden.
         viewModel.statusText.value =
-            (viewModel.fallSettingService.settingsFlow.value as IWelriLixSettings).alertTimeoutInSeconds.toString()
+            viewModel.fallSettingService.settingsFlow.value.alertTimeoutInSeconds.toString()
         viewModel.welriLixService.onEvent(WelriLixTimerState.Hidden.INSTANCE)
         // The last argument selects which coroutine body the job runs.
         viewModel.viewModelScope.launch { sendAlert(navController, viewModel, 2) }
