@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import permissions.PermissionState
 import app.theme.LocalAppTypography as AppTypography
 import com.zalvidor.mystarkey.release.R
-import app.transcribe.ui.ClearSemanticsAction2
+import app.transcribe.ui.TraversalGroupSemantics
 import app.transcribe.ui.ClearSemanticsOrDataFallback
 import app.transcribe.ui.ContinueButtonSemantics
 import app.transcribe.ui.OnboardingPopBackAction
@@ -51,7 +51,7 @@ fun OnboardingContent(
             modifier = Modifier
                 .weight(1f)
                 .verticalScroll(rememberScrollState())
-                .semantics(properties = ClearSemanticsAction2())
+                .semantics(properties = TraversalGroupSemantics())
         ) {
             // Closing passes only the fragment; the continue button is the only action here that
             // receives the permission status.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.transcribe.ui.ClearFlagAction
-import app.transcribe.ui.LanguageSelectionHandler2
+import app.transcribe.ui.LanguageSelectionHandler
 
 @Composable
 fun AnimatedVisibilityScope.TranscribeAnimatedContent(
@@ -22,7 +22,7 @@ fun AnimatedVisibilityScope.TranscribeAnimatedContent(
         selectedLanguageCode = fragment.viewModel.currentLanguage().first,
         onDismiss = remember { { ClearFlagAction(showLanguageDialog).invoke() } },
         onLanguageSelected = remember(fragment, onSourceLanguageSelected) {
-            LanguageSelectionHandler2(
+            LanguageSelectionHandler(
                 fragment,
                 onSourceLanguageSelected,
                 selectedItem

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.zalvidor.device.features.transcribe.view.TranscribeFragment
 
 /** A language chosen in the dialog: it becomes the selected item and is handed on with its code. */
-class LanguageSelectionHandler2(
+class LanguageSelectionHandler(
     private val fragment: TranscribeFragment,
     private val onSourceLanguageSelected: (String, String) -> Unit,
     private val selectedItem: MutableState<String>,

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.isTraversalGroup
 
 /** The onboarding's scrolling body is read as one group. */
-class ClearSemanticsAction2 : (SemanticsPropertyReceiver) -> Unit {
+class TraversalGroupSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.isTraversalGroup = true
     }
