@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import permissions.PermissionState
-import app.transcribe.ui.ClearSemanticsOrEntryPoint
+import app.transcribe.ui.TraversalGroupSemantics
 
 @Composable
 fun OnboardingScaffoldContent(
@@ -19,7 +19,7 @@ fun OnboardingScaffoldContent(
     Surface(
         modifier = Modifier
             .padding(innerPadding)
-            .semantics(properties = ClearSemanticsOrEntryPoint())
+            .semantics(properties = TraversalGroupSemantics())
     ) {
         OnboardingContent(uiState1,fragment)
     }
