@@ -27,7 +27,7 @@ import permissions.PermissionState
 import app.theme.LocalAppTypography as AppTypography
 import com.zalvidor.mystarkey.release.R
 import app.transcribe.ui.TraversalGroupSemantics
-import app.transcribe.ui.ClearSemanticsOrDataFallback
+import app.transcribe.ui.TranscribeContinueAction
 import app.transcribe.ui.ContinueButtonSemantics
 import app.transcribe.ui.OnboardingPopBackAction
 import app.ui.compose.PrimaryButton
@@ -89,7 +89,7 @@ fun OnboardingContent(
             )
         }
         PrimaryButton(
-            onClick = ClearSemanticsOrDataFallback(fragment, uiState1),
+            onClick = TranscribeContinueAction(fragment, uiState1),
             enabled = true,
             text = stringResource(id = R.string.continue_btn),
             modifier = Modifier

@@ -7,7 +7,7 @@ import com.zalvidor.mystarkey.release.R
 import permissions.PermissionState
 
 /** Continue from the transcribe onboarding: to the transcribe screen once the permission is granted, else ask for it. */
-class ClearSemanticsOrDataFallback(
+class TranscribeContinueAction(
     private val fragment: TranscribeOnboardingFragments,
     private val permissionState: State<PermissionState>,
 ) : () -> Unit {
