@@ -86,7 +86,7 @@ public abstract class Hilt_FragmentInAppPairing extends Fragment implements Gene
             // Set before injecting, so a later attach never injects twice, even if this injection
             // throws.
             injected = true;
-            ((FragmentInAppPairing_GeneratedInjector) generatedComponent()).injectFragmentInAppPairing((FragmentInAppPairing) UnsafeCasts.<FragmentInAppPairing>unsafeCast(this));
+            ((FragmentInAppPairing_GeneratedInjector) generatedComponent()).injectFragmentInAppPairing(UnsafeCasts.<FragmentInAppPairing>unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_FragmentInAppPairing extends Fragment implements Gene
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((FragmentInAppPairing_GeneratedInjector) generatedComponent()).injectFragmentInAppPairing((FragmentInAppPairing) UnsafeCasts.<FragmentInAppPairing>unsafeCast(this));
+            ((FragmentInAppPairing_GeneratedInjector) generatedComponent()).injectFragmentInAppPairing(UnsafeCasts.<FragmentInAppPairing>unsafeCast(this));
         }
     }
 

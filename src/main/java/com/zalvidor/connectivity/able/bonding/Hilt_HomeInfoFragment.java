@@ -86,7 +86,7 @@ public abstract class Hilt_HomeInfoFragment extends Fragment implements Generate
             // Set before injecting, so a later attach never injects twice, even if this injection
             // throws.
             injected = true;
-            ((HomeInfoFragment_GeneratedInjector) generatedComponent()).injectHomeInfoFragment((HomeInfoFragment) UnsafeCasts.<HomeInfoFragment>unsafeCast(this));
+            ((HomeInfoFragment_GeneratedInjector) generatedComponent()).injectHomeInfoFragment(UnsafeCasts.<HomeInfoFragment>unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_HomeInfoFragment extends Fragment implements Generate
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((HomeInfoFragment_GeneratedInjector) generatedComponent()).injectHomeInfoFragment((HomeInfoFragment) UnsafeCasts.<HomeInfoFragment>unsafeCast(this));
+            ((HomeInfoFragment_GeneratedInjector) generatedComponent()).injectHomeInfoFragment(UnsafeCasts.<HomeInfoFragment>unsafeCast(this));
         }
     }
 

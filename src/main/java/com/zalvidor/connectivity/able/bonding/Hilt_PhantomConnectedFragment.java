@@ -86,7 +86,7 @@ public abstract class Hilt_PhantomConnectedFragment extends Fragment implements 
             // Set before injecting, so a later attach never injects twice, even if this injection
             // throws.
             injected = true;
-            ((PhantomConnectedFragment_GeneratedInjector) generatedComponent()).injectPhantomConnectedFragment((PhantomConnectedFragment) UnsafeCasts.<PhantomConnectedFragment>unsafeCast(this));
+            ((PhantomConnectedFragment_GeneratedInjector) generatedComponent()).injectPhantomConnectedFragment(UnsafeCasts.<PhantomConnectedFragment>unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_PhantomConnectedFragment extends Fragment implements 
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PhantomConnectedFragment_GeneratedInjector) generatedComponent()).injectPhantomConnectedFragment((PhantomConnectedFragment) UnsafeCasts.<PhantomConnectedFragment>unsafeCast(this));
+            ((PhantomConnectedFragment_GeneratedInjector) generatedComponent()).injectPhantomConnectedFragment(UnsafeCasts.<PhantomConnectedFragment>unsafeCast(this));
         }
     }
 

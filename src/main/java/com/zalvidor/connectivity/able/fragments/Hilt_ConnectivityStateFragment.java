@@ -86,7 +86,7 @@ public abstract class Hilt_ConnectivityStateFragment extends Fragment implements
             // Set before injecting, so a later attach never injects twice, even if this injection
             // throws.
             injected = true;
-            ((ConnectivityStateFragment_GeneratedInjector) generatedComponent()).injectConnectivityStateFragment((ConnectivityStateFragment) UnsafeCasts.<ConnectivityStateFragment>unsafeCast(this));
+            ((ConnectivityStateFragment_GeneratedInjector) generatedComponent()).injectConnectivityStateFragment(UnsafeCasts.<ConnectivityStateFragment>unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_ConnectivityStateFragment extends Fragment implements
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((ConnectivityStateFragment_GeneratedInjector) generatedComponent()).injectConnectivityStateFragment((ConnectivityStateFragment) UnsafeCasts.<ConnectivityStateFragment>unsafeCast(this));
+            ((ConnectivityStateFragment_GeneratedInjector) generatedComponent()).injectConnectivityStateFragment(UnsafeCasts.<ConnectivityStateFragment>unsafeCast(this));
         }
     }
 
