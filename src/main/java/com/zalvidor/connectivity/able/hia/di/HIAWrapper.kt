@@ -407,9 +407,7 @@ class HIAWrapper(
     val clearTaldaDexPreferences = MutableStateFlow(false)
     internal val rpFlag = MutableStateFlow(false)
 
-    // Throws a NullPointerException during construction if selectSide returns null for this side,
-    // so every wrapper needs a dispatcher for its side.
-    internal val hiaDispatcherContext = hiaContexts.selectSide(side)!!
+    internal val hiaDispatcherContext = hiaContexts.selectSide(side)
     private val hiaInitMutex = Mutex()
 
 
