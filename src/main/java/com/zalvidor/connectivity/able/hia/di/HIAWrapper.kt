@@ -508,9 +508,9 @@ class HIAWrapper(
                     // both get here. The mutex makes initOrGetDevice run for one caller at a time.
                     hiaInitMutex.withLock {
                         tracer.executeRequest(
-                            "HIA_initialize_device",
-                            arrayOf("firmware_version" to fwVersion.versionsArrayString,
-                            "max_message_size" to mtu.toString()),
+                            DEVICE_INIT,
+                            arrayOf(FIRMWARE_VERSION to fwVersion.versionsArrayString,
+                            MAX_MESSAGE_SIZE to mtu.toString()),
                         ){
                             initOrGetDevice()
                         }
@@ -554,12 +554,12 @@ class HIAWrapper(
                 AndroidLibWrapper.GetHearingAidController(deviceAddress, instanceID).also { hac ->
                     if (hac.GetIsHearingAidFeatureLibraryInitialized().not()) {
                         tracer.executeRequest(
-                            "HIA_initialize_liteHAC",
-                            arrayOf("firmware_version" to fwVersion.versionsArrayString,
-                            "max_message_size" to mtu.toString()),
+                            HAC_INIT,
+                            arrayOf(FIRMWARE_VERSION to fwVersion.versionsArrayString,
+                            MAX_MESSAGE_SIZE to mtu.toString()),
                         ) {
                             hacResult = hac.Initialize()
-                            it.put("initialize_success", hacResult.toString())
+                            it.put(INIT_SUCCESS, hacResult.toString())
                         }
                         AppLog.logger.debug("After hac.Initialize. Result is $hacResult")
                         if (hacResult.not()) {
