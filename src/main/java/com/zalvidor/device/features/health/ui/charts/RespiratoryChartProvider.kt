@@ -445,11 +445,11 @@ private fun setCandleStickChartConverter(
 
 /**
  * Returns the lowest lowRate and highest highRate across the entry's readings, or 0 for each when
- * there are none; every value must be a Respiratory, or the cast throws ClassCastException.
+ * there are none.
  */
 private fun getMinMax(it: Map.Entry<String, RespiratoryHour>): Pair<Float, Float> {
-    val min = it.value.map.values.minOfOrNull { (it as Respiratory).lowRate.toFloat() } ?: 0f
-    val max = it.value.map.values.maxOfOrNull { (it as Respiratory).highRate.toFloat() } ?: 0f
+    val min = it.value.map.values.minOfOrNull { it.lowRate.toFloat() } ?: 0f
+    val max = it.value.map.values.maxOfOrNull { it.highRate.toFloat() } ?: 0f
     // A flat reading would draw a zero-height body, so it is stretched upward: min 14, max 14
     // gives 14 to 14.99. A 0 to 0 entry is left flat.
     val finalMax = if ((min != 0f) && (min == max)) {
