@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 class AutoStartObserver(private val activity: MainActivity) {
     suspend operator fun invoke() {
         // collectLatest cancels an unfinished handler when alertStateFlow emits again.
-        activity.fallSettingRepository.getAlertStateFlow().collectLatest { AutoStartDisabledCollector(activity)(it as Boolean) }
+        activity.fallSettingRepository.getAlertStateFlow().collectLatest { AutoStartDisabledCollector(activity)(it) }
     }
 }

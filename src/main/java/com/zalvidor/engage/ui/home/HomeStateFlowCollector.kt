@@ -1,13 +1,10 @@
 package com.zalvidor.engage.ui.home
 
-import app.edgemode.ui.EdgeModeViewModel
-
 /**
- * The cast throws unless batteryViewModel holds an EdgeModeViewModel. A null emission counts as
- * false.
+ * A null emission counts as false.
  */
 internal suspend fun HomeStateFlowCollector(fragment: HomeFragment) {
-    (fragment.batteryViewModel as EdgeModeViewModel)
+    fragment.batteryViewModel
         .edgeModeService
         .edgeModeActiveUpdates()
         .collect { enabled ->
