@@ -483,7 +483,7 @@ class GoalSetupFragment :
         if (
                 (goalType == GoalType.STEPS &&
                         goalOption >= 1 &&
-                        goalOption <= 1000000) &&
+                        goalOption <= MAX_GOAL_STEPS) &&
                 !defaultList.contains(goalOption)
         ) {
             tmpBool = true
@@ -532,7 +532,7 @@ class GoalSetupFragment :
         if (
                 goalType == GoalType.STEPS &&
                         goalOption >= 1 &&
-                        goalOption <= 1000000
+                        goalOption <= MAX_GOAL_STEPS
         ) {
             tmpBool = true
         }
