@@ -208,7 +208,6 @@ class BravonixService(
             return
         }
         val langCode = selectedSource?.langCode ?: getDefaultIso3Language()
-        val langs = selectedSource?.langs ?: emptyList()
         try {
             // Both sides sync concurrently, and success means at least one side synced. If either
             // call throws, the other is cancelled and the exception reaches the catch below.
