@@ -99,7 +99,7 @@ class FeatureFlagManager @Inject constructor(
         // status refresh.
         appCoroutineScope.launch {
             authManager.getUserFlow()
-                .first { ResultCheckCoroutine2(it) }
+                .first { ResultCheckCoroutine(it) }
                 .let {
                     combineToQuadruple(
                         firmwareVersions,
