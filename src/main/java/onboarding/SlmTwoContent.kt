@@ -138,7 +138,7 @@ fun SlmTwoContent(fragment: SLMTwoFragment, innerPadding: PaddingValues) {
                     .padding(end = 8.dp)
                     .testTag(stringResource(R.string.dismiss)),
                 onClick = SlmTwoDismissClick(fragment),
-                content = OnboardingButtons2.dismissButton,
+                content = OnboardingButtons.DismissButton,
             )
             // No border, unlike the outlined dismiss button.
             Button(
@@ -153,7 +153,7 @@ fun SlmTwoContent(fragment: SLMTwoFragment, innerPadding: PaddingValues) {
                     .padding(start = 8.dp)
                     .testTag(stringResource(R.string.btn_next)),
                 onClick = SlmTwoNextClick(fragment),
-                content = OnboardingButtons2.nextButton,
+                content = OnboardingButtons.NextButton,
             )
         }
     }
