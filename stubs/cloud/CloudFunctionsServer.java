@@ -108,7 +108,7 @@ public final class CloudFunctionsServer {
 	private final Map<String, String> minimumVersions = new ConcurrentHashMap<> ();
 	private final Map<String, Boolean> featureFlags = new ConcurrentHashMap<> ();
 	private volatile String latestFirmware;
-	private volatile int imAppId = 1;
+	private final int imAppId = 1;
 
 	CloudFunctionsServer (AccountServer accounts) {
 		this.accounts = accounts;
@@ -141,11 +141,6 @@ public final class CloudFunctionsServer {
 	/** The firmware version the cloud offers; aids on another version are told an update is available. */
 	public void setLatestFirmware (String version) {
 		latestFirmware = version;
-	}
-
-	/** The chat service's application id handed out with each chat token. */
-	public void setImAppId (int appId) {
-		imAppId = appId;
 	}
 
 	/** A professional proposes settings for an open help request: one program's index, type and each side's values. */

@@ -71,13 +71,6 @@ public final class SimulatedMotion {
 		return motion;
 	}
 
-	/** The wearer turns the head to the right and back, the times given, 2 s each time. */
-	public static SimulatedMotion turnHead (int times) {
-		SimulatedMotion motion = still (0);
-		for (int i = 0; i < times; i++) motion = motion.then (turn (YAW, 60, 1)).then (turn (YAW, -60, 1));
-		return motion;
-	}
-
 	/** This motion, then the next. */
 	public SimulatedMotion then (SimulatedMotion next) {
 		List<float[]> frames = new ArrayList<> (this.frames);
