@@ -32,6 +32,4 @@ public class BDLocation {
     public Address getAddress() { return address; }
 
     public String getCity() { return address != null ? address.city : null; }
-
-    public String getAddrStr() { return address != null ? address.address : null; }
 }

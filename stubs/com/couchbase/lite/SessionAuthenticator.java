@@ -14,8 +14,6 @@ public final class SessionAuthenticator extends Authenticator {
         this.cookieName = cookieName != null ? cookieName : "SyncGatewaySession";
     }
 
-    public String getSessionID() { return sessionId; }
-
     public String getCookieName() { return cookieName; }
 
     @Override

@@ -9,8 +9,6 @@ public final class MapStatusUpdateFactory {
 
     public static MapStatusUpdate newMapStatus(MapStatus status) { return new MapStatusUpdate((current, w, h) -> status); }
 
-    public static MapStatusUpdate newLatLng(LatLng target) { return new MapStatusUpdate((current, w, h) -> new MapStatus(target, current.zoom)); }
-
     public static MapStatusUpdate newLatLngZoom(LatLng target, float zoom) { return new MapStatusUpdate((current, w, h) -> new MapStatus(target, zoom)); }
 
     /** Centres the bounds and zooms so that they fit the given size (web-mercator zoom levels). */

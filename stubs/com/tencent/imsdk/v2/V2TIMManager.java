@@ -30,8 +30,6 @@ public class V2TIMManager {
 
     public void addIMSDKListener(V2TIMSDKListener listener) { sdkListeners.add(listener); }
 
-    public void removeIMSDKListener(V2TIMSDKListener listener) { sdkListeners.remove(listener); }
-
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {
         initialized = true;
         for (V2TIMSDKListener listener : sdkListeners) listener.onConnecting();

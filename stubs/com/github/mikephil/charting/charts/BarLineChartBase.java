@@ -91,10 +91,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         return which == YAxis.AxisDependency.RIGHT ? mRightAxisTransformer : mLeftAxisTransformer;
     }
 
-    public void setRendererLeftYAxis(YAxisRenderer renderer) {
-        mAxisRendererLeft = renderer;
-    }
-
     public void setRendererRightYAxis(YAxisRenderer renderer) {
         mAxisRendererRight = renderer;
     }

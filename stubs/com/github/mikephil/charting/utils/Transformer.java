@@ -56,15 +56,4 @@ public class Transformer {
         pointValuesToPixel(pts);
         return new MPPointD(pts[0], pts[1]);
     }
-
-    /** The values under a pixel position: the inverse of pointValuesToPixel. */
-    public MPPointD getValuesByTouchPoint(float px, float py) {
-        RectF c = mViewPortHandler.getContentRect();
-        float w = c.width() == 0f ? 1f : c.width();
-        float h = c.height() == 0f ? 1f : c.height();
-        if (mHorizontal) {
-            return new MPPointD(mXMin + (py - c.top) / h * mXRange, mYMin + (px - c.left) / w * mYRange);
-        }
-        return new MPPointD(mXMin + (px - c.left) / w * mXRange, mYMin + (c.bottom - py) / h * mYRange);
-    }
 }

@@ -13,9 +13,4 @@ public final class AssetPackLocation {
     public String path() {
         return path;
     }
-
-    /** The pack's assets folder. */
-    public String assetsPath() {
-        return path + "/assets";
-    }
 }
