@@ -17,8 +17,6 @@ for c,ss in supers.items():
 KT={'Pair':'kotlin.Pair','Triple':'kotlin.Triple','List':'java.util.List','Set':'java.util.Set','Map':'java.util.Map','MutableList':'java.util.List','MutableMap':'java.util.Map','String':'String','Int':'Integer','Long':'Long','Boolean':'Boolean','Float':'Float','Double':'Double','Any':'Object'}
 KT.update(_NEST)   # the Java name of a nested interface the index keeps under its package
 def base(t): return re.split(r'[<]',t)[0].strip().rstrip('?')
-def jtype(t):
-    b=base(t); return KT.get(b,b)
 singleton_cache={}
 def is_singleton(fq):
     if fq in singleton_cache: return singleton_cache[fq]
