@@ -24,7 +24,6 @@ public final class AutoStartStreamingContinuation extends ContinuationImpl {
         // result is stored first. Setting the sign bit of label marks a resume, so the re-entered
         // method reuses this object.
         this.label |= Integer.MIN_VALUE;
-        final Object autoStartStreaming = this.this$0.isAftonOrLater(this);
-        return autoStartStreaming;
+        return this.this$0.isAftonOrLater(this);
     }
 }

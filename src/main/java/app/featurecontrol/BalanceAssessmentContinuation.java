@@ -24,7 +24,6 @@ public final class BalanceAssessmentContinuation extends ContinuationImpl {
         // result is stored first. Setting the sign bit of label marks a resume, so the re-entered
         // method reuses this object.
         this.label |= Integer.MIN_VALUE;
-        final Object balanceAssessment = this.this$0.getOtaState(this);
-        return balanceAssessment;
+        return this.this$0.getOtaState(this);
     }
 }

@@ -24,7 +24,6 @@ public final class VoiceAssistantContinuation extends ContinuationImpl {
         // result is stored first. Setting the sign bit of label marks a resume, so the re-entered
         // method reuses this object.
         this.label |= Integer.MIN_VALUE;
-        final Object voiceAssistantAvailable = FeatureControlManager.Companion.isHaReplacedOrBlocked(this.this$0, this);
-        return voiceAssistantAvailable;
+        return FeatureControlManager.Companion.isHaReplacedOrBlocked(this.this$0, this);
     }
 }

@@ -43,8 +43,7 @@ public final class InviteContactEditContactContinuation extends SuspendLambda im
     @Override
     @NotNull
     public final Continuation create(@Nullable Object obj, @NotNull Continuation continuation) {
-        Continuation continuation2 = (Continuation) (new InviteContactEditContactContinuation(this.viewModel, this.contactName, this.contactPhone, this.contactEmail, this.contact, continuation));
-        return continuation2;
+        return new InviteContactEditContactContinuation(this.viewModel, this.contactName, this.contactPhone, this.contactEmail, this.contact, continuation);
     }
 
     @Override

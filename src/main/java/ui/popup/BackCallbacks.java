@@ -10,8 +10,7 @@ public final class BackCallbacks {
      * Wraps the function so that registerCallback and unregisterCallback accept it.
      */
     public static final OnBackInvokedCallback createCallback(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
-        BackCallbackAdapter obj = new BackCallbackAdapter(callback);
-        return obj;
+        return new BackCallbackAdapter(callback);
     }
 
     /**

@@ -21,8 +21,7 @@ public final class ProgressOrDismissAction implements Function0 {
         switch (kind) {
             case 0: {
                 LottieAnimationState progressState = (LottieAnimationState) source;
-                float progress = ((Number) progressState.getValue()).floatValue();
-                return progress;
+                return ((Number) progressState.getValue()).floatValue();
             }
             default: {
                 NavController navController = (NavController) source;
