@@ -268,8 +268,7 @@ class NotificationService(
                         val notificationContent = context.getString(R.string.hearing_aid_update_description)
                         val notificationBuilder = NavDeepLinkBuilder(context)
 
-                        val future = commonIntents.activeCount
-                        notificationBuilder.setGraph(future)
+                        notificationBuilder.setGraph(commonIntents.navigationGraphId)
                         notificationBuilder.setDestination(R.id.nav_about_ha)
                         val intent = notificationBuilder.createPendingIntent()
                         notificationDispatcher.showNotification(

@@ -86,6 +86,6 @@ interface CommonIntentsController {
     fun setNotified(value: Boolean)
     fun setHearingAidMode(value: Boolean)
     fun showMessage(message: String)
-    val activeCount: Int
+    val navigationGraphId: Int
     fun showDialogs(manager: FragmentManager)
 }

@@ -415,9 +415,9 @@ class MainNavigationViewModel(
     }
 
     /**
-     * Returns the navigation graph resource id, not a count.
+     * Returns the main navigation graph's resource id.
      */
-    override val activeCount: Int
+    override val navigationGraphId: Int
         get() = R.navigation.navgraph_engage_main_navigation
 
     /**

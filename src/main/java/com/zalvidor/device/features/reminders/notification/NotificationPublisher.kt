@@ -78,9 +78,9 @@ class NotificationPublisher : NotificationPublisherBase() {
                     putExtra("markAsCompleted", true)
                 }
             // Tapping the body deep-links to the reminder list inside the graph returned by
-            // commonIntents.getActiveCount().
+            // commonIntents.navigationGraphId.
             val builder = NavDeepLinkBuilder(context)
-                .setGraph(commonIntents.activeCount)
+                .setGraph(commonIntents.navigationGraphId)
                 .setDestination(R.id.reminderListFragment)
             val pIntent = builder.createPendingIntent()
             val pendingIntent = PendingIntent.getBroadcast(
