@@ -49,7 +49,7 @@ public final class DeviceTierFeatures extends FeatureControl {
 
     public final boolean highTier;
     public final boolean alwaysAvailable;
-    public final boolean midOrAbove;
+    public final boolean anyTier;
 
     public final kotlin.enums.EnumEntries environmentIds;
 
@@ -66,9 +66,8 @@ public final class DeviceTierFeatures extends FeatureControl {
         }
 
         this.alwaysAvailable = true;
-        // Despite its name, midOrAbove accepts all four known names, so it is false only for an
-        // unrecognised name.
-        this.midOrAbove = tierName.equals("Flagship") || tierName.equals("High") || tierName.equals("Mid") || tierName.equals("Low");
+        // anyTier accepts all four known names, so it is false only for an unrecognised name.
+        this.anyTier = tierName.equals("Flagship") || tierName.equals("High") || tierName.equals("Mid") || tierName.equals("Low");
         if (!tierName.equals("Flagship") && !tierName.equals("High") && !tierName.equals("Mid")) {
             tierName.equals("Low");
         }
@@ -271,7 +270,7 @@ public final class DeviceTierFeatures extends FeatureControl {
 
     @Override
     public final boolean applyFeatures() {
-        return this.midOrAbove;
+        return this.anyTier;
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class HighTierFeatures
     public final boolean defaultOnI;
     public final boolean flagshipFeatureG;
     public final boolean flagshipFeatureH;
-    public final boolean highOrAnyTier;
+    public final boolean flagshipOrHigh;
     public final boolean flagshipFeatureI;
 
     /**
@@ -121,9 +121,8 @@ public final class HighTierFeatures
         this.defaultOnI = true;
         this.flagshipFeatureG = deviceModel.equals("Flagship");
         this.flagshipFeatureH = deviceModel.equals("Flagship");
-        // Despite the name, only "Flagship" or "High" make this true; "Mid" and "Low" get false.
         // isDriveSupported reads it.
-        this.highOrAnyTier = deviceModel.equals("Flagship") || deviceModel.equals("High");
+        this.flagshipOrHigh = deviceModel.equals("Flagship") || deviceModel.equals("High");
         this.flagshipFeatureI = deviceModel.equals("Flagship");
     }
 
@@ -158,7 +157,7 @@ public final class HighTierFeatures
 
     @Override
     public final boolean checkPairing() {
-        return this.highOrAnyTier;
+        return this.flagshipOrHigh;
     }
 
     @Override

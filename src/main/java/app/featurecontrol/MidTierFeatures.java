@@ -49,7 +49,7 @@ public final class MidTierFeatures
     public final boolean defaultOnH;
     public final boolean defaultOnI;
     public final boolean flagshipFeatureG;
-    public final boolean highOrAnyTier;
+    public final boolean flagshipOrHigh;
     public final boolean flagshipFeatureH;
 
     /**
@@ -116,8 +116,8 @@ public final class MidTierFeatures
         }
         this.defaultOnI = true;
         this.flagshipFeatureG = deviceModel.equals("Flagship");
-        // Despite the name, true only for "Flagship" or "High"; isDriveSupported reads it.
-        this.highOrAnyTier = deviceModel.equals("Flagship") || deviceModel.equals("High");
+        // isDriveSupported reads it.
+        this.flagshipOrHigh = deviceModel.equals("Flagship") || deviceModel.equals("High");
         this.flagshipFeatureH = deviceModel.equals("Flagship");
     }
 
@@ -150,7 +150,7 @@ public final class MidTierFeatures
 
     @Override
     public final boolean checkPairing() {
-        return this.highOrAnyTier;
+        return this.flagshipOrHigh;
     }
 
     @Override
