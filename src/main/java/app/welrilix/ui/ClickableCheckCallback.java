@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ClickableCheckCallback implements Function1<Integer, Unit> {
-    public final androidx.compose.ui.text.AnnotatedString $repository;
-    public final Function0<Unit> $onEmpty;
+    public final androidx.compose.ui.text.AnnotatedString $text;
+    public final Function0<Unit> $onClick;
 
-    public ClickableCheckCallback(androidx.compose.ui.text.AnnotatedString repository, Function0<Unit> function0) {
-        this.$repository = repository;
-        this.$onEmpty = function0;
+    public ClickableCheckCallback(androidx.compose.ui.text.AnnotatedString text, Function0<Unit> onClick) {
+        this.$text = text;
+        this.$onClick = onClick;
     }
 
     /**
@@ -22,9 +22,8 @@ public final class ClickableCheckCallback implements Function1<Integer, Unit> {
     public final Unit invoke(Integer num) {
         int offset = num;
         // Only react when the clicked offset carries a CLICKABLE annotation
-        if (!((Collection<?>) this.$repository.getStringAnnotations("CLICKABLE", offset, offset)).isEmpty()) {
-            // $onEmpty runs only when the result is non-empty, whatever the name suggests.
-            this.$onEmpty.invoke();
+        if (!((Collection<?>) this.$text.getStringAnnotations("CLICKABLE", offset, offset)).isEmpty()) {
+            this.$onClick.invoke();
         }
         return Unit.INSTANCE;
     }
