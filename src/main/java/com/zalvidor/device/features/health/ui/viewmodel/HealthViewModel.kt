@@ -100,7 +100,7 @@ class HealthViewModel @Inject constructor(
     private val featureControlManager: FeatureControlManager,
     private val analyticsManager: AnalyticsTracker,
     private val storage: IHealthPreferences,
-    private val healthDataSafeGuard: IHearingDataSafeGuard,
+    private val hearingDataSafeGuard: IHearingDataSafeGuard,
     private val activityDataSafeGuard: IActivityDataSafeGuard,
     private val featureFlagManager: FeatureFlagManager2,
     private val learnRepository: LearnRemoteSource,
@@ -541,26 +541,26 @@ class HealthViewModel @Inject constructor(
     suspend fun getWeeklyNoiseInsight(option: Option.WeekData): NoiseLevelInsight =
         getWeekEnvironmentInsight(_selectedTab.value, option.week.currentWeek, option.week.lastWeek)
 
-    fun formatDailyHearingUsage(useTimeHours: Double): Double = healthDataSafeGuard.verifyHearingUsageData(useTimeHours)
+    fun formatDailyHearingUsage(useTimeHours: Double): Double = hearingDataSafeGuard.verifyHearingUsageData(useTimeHours)
 
     fun formatDailyHearingUsage(today: HearingAidUsage, hr: String, hrs: String, min: String, mins: String): String =
         formatHours(formatDailyHearingUsage(today.useTimeHours), hr, hrs, min, mins)
 
     fun formatDailyInteractionHours(today: HearingAidUsage, hr: String, hrs: String, min: String, mins: String): String =
         formatHours(
-            healthDataSafeGuard.verifyHearingInteractionDayData(today.useTimeHours, today.interactionSeconds / 3600.0),
+            hearingDataSafeGuard.verifyHearingInteractionDayData(today.useTimeHours, today.interactionSeconds / 3600.0),
             hr, hrs, min, mins,
         )
 
     /** Percent change of the use time from the previous week to this one. */
     fun formatWeeklyHearingUsage(week: Tab.WEEK, current: HearingAidUsage, previous: HearingAidUsage): Int =
-        getWeeklyUsage(healthDataSafeGuard, current.useTimeHours, previous.useTimeHours)
+        getWeeklyUsage(hearingDataSafeGuard, current.useTimeHours, previous.useTimeHours)
 
     /** Percent change of the interaction time from the previous week to this one. */
     fun formatWeeklyInteractionHours(week: Tab.WEEK, current: HearingAidUsage, previous: HearingAidUsage): Int =
         getWeeklyInteraction(
-            healthDataSafeGuard.verifyHearingInteractionWeekData(current.useTimeHours, current.interactionSeconds / 3600.0),
-            healthDataSafeGuard.verifyHearingInteractionWeekData(previous.useTimeHours, previous.interactionSeconds / 3600.0),
+            hearingDataSafeGuard.verifyHearingInteractionWeekData(current.useTimeHours, current.interactionSeconds / 3600.0),
+            hearingDataSafeGuard.verifyHearingInteractionWeekData(previous.useTimeHours, previous.interactionSeconds / 3600.0),
         )
 
     fun formatSocialActivityGraphHours(minutes: Double, hr: String, hrs: String, min: String, mins: String): String =
@@ -570,7 +570,7 @@ class HealthViewModel @Inject constructor(
     fun convertUsageMap(usageMap: Map<String, UsageData>): LinkedHashMap<String, Double> {
         val result = LinkedHashMap<String, Double>()
         usageMap.toSortedMap().forEach { (day, usage) ->
-            result[day] = healthDataSafeGuard.verifyHearingUsageData(usage.usage) * 60.0
+            result[day] = hearingDataSafeGuard.verifyHearingUsageData(usage.usage) * 60.0
         }
         return result
     }

@@ -72,10 +72,10 @@ public final class HealthViewModel_Factory implements Factory<HealthViewModel> {
   private final Provider<IHealthPreferences> storageProvider;
 
   /**
-   * Despite its name, this holds an IHearingDataSafeGuard. The activity counterpart is
-   * activityDataSafeGuardProvider, just below, so keep the two apart when reordering.
+   * The activity counterpart is activityDataSafeGuardProvider, just below, so keep the two apart
+   * when reordering.
    */
-  private final Provider<IHearingDataSafeGuard> healthDataSafeGuardProvider;
+  private final Provider<IHearingDataSafeGuard> hearingDataSafeGuardProvider;
 
   private final Provider<IActivityDataSafeGuard> activityDataSafeGuardProvider;
 
@@ -102,7 +102,7 @@ public final class HealthViewModel_Factory implements Factory<HealthViewModel> {
    */
   @Override
   public HealthViewModel get() {
-    return newInstance(ioDispatcherProvider.get(), healthServiceProvider.get(), navDispatcherProvider.get(), fallSettingServiceProvider.get(), activityServiceProvider.get(), authenticationDataProvider.get(), hearingUsageInsightProvider.get(), activityInsightsProvider.get(), featureControlManagerProvider.get(), analyticsManagerProvider.get(), storageProvider.get(), healthDataSafeGuardProvider.get(), activityDataSafeGuardProvider.get(), featureFlagManagerProvider.get(), learnRepositoryProvider.get(), networkManagerProvider.get(), respiratoryServiceProvider.get(), caregiverServiceProvider.get(), sleepMonitoringServiceProvider.get(), balanceDataStoreProvider.get(), aidConnServiceProvider.get());
+    return newInstance(ioDispatcherProvider.get(), healthServiceProvider.get(), navDispatcherProvider.get(), fallSettingServiceProvider.get(), activityServiceProvider.get(), authenticationDataProvider.get(), hearingUsageInsightProvider.get(), activityInsightsProvider.get(), featureControlManagerProvider.get(), analyticsManagerProvider.get(), storageProvider.get(), hearingDataSafeGuardProvider.get(), activityDataSafeGuardProvider.get(), featureFlagManagerProvider.get(), learnRepositoryProvider.get(), networkManagerProvider.get(), respiratoryServiceProvider.get(), caregiverServiceProvider.get(), sleepMonitoringServiceProvider.get(), balanceDataStoreProvider.get(), aidConnServiceProvider.get());
   }
 
   /**
@@ -121,7 +121,7 @@ public final class HealthViewModel_Factory implements Factory<HealthViewModel> {
       Provider<FeatureControlManager> featureControlManagerProvider,
       Provider<AnalyticsTracker> analyticsManagerProvider,
       Provider<IHealthPreferences> storageProvider,
-      Provider<IHearingDataSafeGuard> healthDataSafeGuardProvider,
+      Provider<IHearingDataSafeGuard> hearingDataSafeGuardProvider,
       Provider<IActivityDataSafeGuard> activityDataSafeGuardProvider,
       Provider<FeatureFlagManager2> featureFlagManagerProvider,
       Provider<LearnRemoteSource> learnRepositoryProvider,
@@ -142,7 +142,7 @@ public final class HealthViewModel_Factory implements Factory<HealthViewModel> {
     this.featureControlManagerProvider = featureControlManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.storageProvider = storageProvider;
-    this.healthDataSafeGuardProvider = healthDataSafeGuardProvider;
+    this.hearingDataSafeGuardProvider = hearingDataSafeGuardProvider;
     this.activityDataSafeGuardProvider = activityDataSafeGuardProvider;
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.learnRepositoryProvider = learnRepositoryProvider;
@@ -171,7 +171,7 @@ public final class HealthViewModel_Factory implements Factory<HealthViewModel> {
       Provider<FeatureControlManager> featureControlManagerProvider,
       Provider<AnalyticsTracker> analyticsManagerProvider,
       Provider<IHealthPreferences> storageProvider,
-      Provider<IHearingDataSafeGuard> healthDataSafeGuardProvider,
+      Provider<IHearingDataSafeGuard> hearingDataSafeGuardProvider,
       Provider<IActivityDataSafeGuard> activityDataSafeGuardProvider,
       Provider<FeatureFlagManager2> featureFlagManagerProvider,
       Provider<LearnRemoteSource> learnRepositoryProvider,
@@ -181,7 +181,7 @@ public final class HealthViewModel_Factory implements Factory<HealthViewModel> {
       Provider<ISleepMonitoringService> sleepMonitoringServiceProvider,
       Provider<IBalanceExercisePreferences> balanceDataStoreProvider,
       Provider<ILanraNexService> aidConnServiceProvider) {
-    return new HealthViewModel_Factory(ioDispatcherProvider, healthServiceProvider, navDispatcherProvider, fallSettingServiceProvider, activityServiceProvider, authenticationDataProvider, hearingUsageInsightProvider, activityInsightsProvider, featureControlManagerProvider, analyticsManagerProvider, storageProvider, healthDataSafeGuardProvider, activityDataSafeGuardProvider, featureFlagManagerProvider, learnRepositoryProvider, networkManagerProvider, respiratoryServiceProvider, caregiverServiceProvider, sleepMonitoringServiceProvider, balanceDataStoreProvider, aidConnServiceProvider);
+    return new HealthViewModel_Factory(ioDispatcherProvider, healthServiceProvider, navDispatcherProvider, fallSettingServiceProvider, activityServiceProvider, authenticationDataProvider, hearingUsageInsightProvider, activityInsightsProvider, featureControlManagerProvider, analyticsManagerProvider, storageProvider, hearingDataSafeGuardProvider, activityDataSafeGuardProvider, featureFlagManagerProvider, learnRepositoryProvider, networkManagerProvider, respiratoryServiceProvider, caregiverServiceProvider, sleepMonitoringServiceProvider, balanceDataStoreProvider, aidConnServiceProvider);
   }
 
   /**
@@ -195,11 +195,11 @@ public final class HealthViewModel_Factory implements Factory<HealthViewModel> {
       AuthenticationData authenticationData, IHearingUsageInsights hearingUsageInsight,
       IActivityInsights activityInsights, FeatureControlManager featureControlManager,
       AnalyticsTracker analyticsManager, IHealthPreferences storage,
-      IHearingDataSafeGuard healthDataSafeGuard, IActivityDataSafeGuard activityDataSafeGuard,
+      IHearingDataSafeGuard hearingDataSafeGuard, IActivityDataSafeGuard activityDataSafeGuard,
       FeatureFlagManager2 featureFlagManager, LearnRemoteSource learnRepository,
       NetworkManager networkManager, IRespiratoryService respiratoryService,
       CaregiverRepository2 caregiverService, ISleepMonitoringService sleepMonitoringService,
       IBalanceExercisePreferences balanceDataStore, ILanraNexService aidConnService) {
-    return new HealthViewModel(ioDispatcher, healthService, navDispatcher, fallSettingService, activityService, authenticationData, hearingUsageInsight, activityInsights, featureControlManager, analyticsManager, storage, healthDataSafeGuard, activityDataSafeGuard, featureFlagManager, learnRepository, networkManager, respiratoryService, caregiverService, sleepMonitoringService, balanceDataStore, aidConnService);
+    return new HealthViewModel(ioDispatcher, healthService, navDispatcher, fallSettingService, activityService, authenticationData, hearingUsageInsight, activityInsights, featureControlManager, analyticsManager, storage, hearingDataSafeGuard, activityDataSafeGuard, featureFlagManager, learnRepository, networkManager, respiratoryService, caregiverService, sleepMonitoringService, balanceDataStore, aidConnService);
   }
 }
