@@ -19,15 +19,14 @@ public final class j_2 implements Supplier {
 
     @Override // java.util.function.Supplier
     public final Object get() {
-        // Holds the int from whichever branch runs, despite its name.
-        int buildYear;
+        int value;
         switch (this.a) {
             case 0:
-                buildYear = ((BOFRecord) this.b).getBuildYear();
-                return Integer.valueOf(buildYear);
+                value = ((BOFRecord) this.b).getBuildYear();
+                return Integer.valueOf(value);
             default:
-                buildYear = ((SeriesTextRecord) this.b).getId();
-                return Integer.valueOf(buildYear);
+                value = ((SeriesTextRecord) this.b).getId();
+                return Integer.valueOf(value);
         }
     }
 }
