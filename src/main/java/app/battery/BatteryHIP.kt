@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothGattDescriptor
 import com.zalvidor.connectivity.able.di.LanraNexCoroutineScope
 import com.zalvidor.connectivity.able.di.LanraNexScope
 import com.zalvidor.connectivity.able.peripheral.gatt.IGattIo
-import com.zalvidor.connectivity.able.peripheral.gatt.Response
 import com.zalvidor.connectivity.able.peripheral.gatt.char
 import com.zalvidor.connectivity.able.peripheral.gatt.sharedNotification
 import com.zalvidor.connectivity.able.peripheral.gatt.writeDescriptorOrThrow
@@ -41,8 +40,7 @@ internal class BatteryHIP(
             // Runs on every new collection, before notifications arrive. It throws if the
             // descriptor or its read value is null.
             val descriptor = levelDescriptor!!
-            // The cast throws if the read returns any other response type.
-            val descriptorValue = (gatt.readDescriptor(descriptor) as Response.OnDescriptorRead).value!!
+            val descriptorValue = gatt.readDescriptor(descriptor).value!!
             if (descriptorValue.all { it == 0.toByte() }) {
                 // An all-zero descriptor value means notifications are off
                 gatt.writeDescriptorOrThrow(

@@ -109,7 +109,7 @@ class BootUpFeature(
             }
             bootCount = digitalParameterIO.getParameterIntValue(
                 "BootCount", storage
-            ).toInt()
+            )
             AppLog.logger.debug("BootUpFeature#InitHAForModality -> Boot Count : $bootCount || $storage || $bootCountN")
             flowOf(bootCount)
         }

@@ -41,8 +41,8 @@ class SoundLevelMeterFeature(
         val result = ioIsochronousStreaming.audStartStream()
 
         val succesfulCode = IsochronousStreamingCodes.Success.value
-        // True only when the native result, widened to Int, equals the Success code.
-        val ok = (result.toInt() == succesfulCode)
+        // True only when the native result equals the Success code.
+        val ok = (result == succesfulCode)
 
         return ok
     }
@@ -52,7 +52,7 @@ class SoundLevelMeterFeature(
     suspend fun stopStream(): Boolean {
         val result = ioIsochronousStreaming.audStopStream()
         val successCode = IsochronousStreamingCodes.Success.value
-        val good = (result.toInt() == successCode)
+        val good = (result == successCode)
 
         return good
     }

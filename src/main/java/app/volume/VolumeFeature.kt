@@ -70,7 +70,7 @@ class VolumeFeature(
         if (flag) {
             // A stored level of 0 falls back to the default level, so mute always receives a
             // non-zero level.
-            val newLevel = if (unmuteVolumeLevel.toUByte()
+            val newLevel = if (unmuteVolumeLevel
                     .toInt() > 0
             ) unmuteVolumeLevel else current.volumeDefaultLevel.toUByte()
             volumeLevel.value = newLevel
@@ -83,7 +83,7 @@ class VolumeFeature(
         val current = state.value as? VolumeState.ConnectedState ?: return
         mutableState.value = VolumeState.UpdatingState
         // Unlike setMuteState, this does not check whether the aid is already muted.
-        val newLevel = if (byte.toUByte().toInt() > 0) byte else current.volumeDefaultLevel.toUByte()
+        val newLevel = if (byte.toInt() > 0) byte else current.volumeDefaultLevel.toUByte()
         volumeLevel.value = newLevel
         ioAudioConfig.mute(newLevel.toByte())
     }
@@ -94,7 +94,7 @@ class VolumeFeature(
         val current = state.value as? VolumeState.ConnectedState ?: return
         val currentMute = current.volumeMuted
         val currentUnmutedLevel = current.unmuteVolumeLevel
-        val hearingVolumeLevel = byte.toUByte().toInt()
+        val hearingVolumeLevel = byte.toInt()
         // The request is compared with the last non-zero level, not the live one. Repeating it
         // only unmutes.
         if (currentUnmutedLevel.toInt() == hearingVolumeLevel) {

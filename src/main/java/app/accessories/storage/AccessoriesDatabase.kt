@@ -58,8 +58,7 @@ class AccessoriesDatabase(
                     isConsented
                 )
                 AppLog.logger.info("Read accessories $accessories")
-                @Suppress("UNCHECKED_CAST")
-                accessories as List<IAccessories>
+                accessories
             },
             errorHandler = IgnoreErrorHandler(),
             name = "readAccessoriesFromDB"
@@ -133,7 +132,7 @@ class AccessoriesDatabase(
             return if(splitStringList.size == 1)
                 splitStringList[0]
             else
-                TextHelper.ipAddressToString(splitStringList).toString()
+                TextHelper.ipAddressToString(splitStringList)
         }
     }
 

@@ -18,7 +18,6 @@ import com.zalvidor.connectivity.able.peripheral.gatt.writeDescriptorOrThrow
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
@@ -74,14 +73,14 @@ internal class EarPhoneEarService(
         if (isSupported) {
             // This side's flow carries messages addressed to this aid. The opposite side's flow
             // receives this aid's notifications.
-            val phoneMessageFlow = messageRelay.flows.selectSide(side)!! as MutableSharedFlow<ByteArray>
-            val earMessageFlow = messageRelay.flows.selectSide(side.opposite)!! as MutableSharedFlow<ByteArray>
+            val phoneMessageFlow = messageRelay.flows.selectSide(side)
+            val earMessageFlow = messageRelay.flows.selectSide(side.opposite)
             with(lanraNexCoroutineScope) {
                 launch { // Set up outbound relay; from phone to ear
                     // Messages are written one at a time, in the order they are emitted.
                     phoneMessageFlow.collect {
                         try {
-                            gatt.writeCharacteristicOrThrow(writeCharacteristic!!, it)
+                            gatt.writeCharacteristicOrThrow(writeCharacteristic, it)
                             AppLog.debug("E2E notification from ${side.opposite} relayed to $side: $it")
                         } catch (t: Throwable) {
                             // Cancellation is rethrown so cancelling the scope stops the relay.

@@ -96,10 +96,10 @@ class SelveMexService(
     override val memoryIndex: Flow<Pair<Int?, Int?>> =
         feature.mapLatest { pair -> coroutineScope {
             val l = pair.getLeft()?.let {
-                async { it.memorySelection.first().index.toInt() }
+                async { it.memorySelection.first().index }
             }
             val r = pair.second?.let {
-                async { it.memorySelection.first().index.toInt() }
+                async { it.memorySelection.first().index }
             }
             l?.await() to r?.await()
         }

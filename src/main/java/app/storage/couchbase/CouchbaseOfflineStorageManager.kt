@@ -534,7 +534,7 @@ class CouchbaseOfflineStorageManager(
             .filterValues { it !is List<*> }.mapKeys {
                 "${KEY_DOCUMENTS}:${it.key}"
             }.mapValues {
-                it.value!!
+                it.value
             }.toMutableMap()
     }
 
