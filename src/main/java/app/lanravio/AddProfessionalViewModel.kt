@@ -146,7 +146,7 @@ class AddProfessionalViewModel @Inject constructor(
      */
     suspend fun connectAudiologist(audiologistId: String, shareData: Boolean) {
         val iAudiologist: IAudiologist? =
-            lanraVioService.getAudiologistAtId(audiologistId) as IAudiologist?
+            lanraVioService.getAudiologistAtId(audiologistId)
         AppLog.debug("got audiologist: $iAudiologist")
         if (iAudiologist == null) {
             // Not found yet: once the connection's record has reached the phone, ask again with the same id

@@ -92,7 +92,7 @@ class BrivoRoViewModel @Inject constructor(
     val selectedMessageIndex = MutableStateFlow(-1)
 
     private val patientId: String get() = authenticationData.id
-    private val helpRequestId: String get() = (remoteService.getActiveHelpRequestId().value as String?).orEmpty()
+    private val helpRequestId: String get() = remoteService.getActiveHelpRequestId().value.orEmpty()
 
     fun currentSessionId(): String = helpRequestId
 

@@ -51,7 +51,7 @@ class ProfessionalDetailViewModel @Inject constructor(
      */
     suspend fun isDataShared(professionalId: String):Boolean{
         val path = pairingService.getUserScopedPath(professionalId)
-        val iAudiologist = lormeMex.fetchEntity(path, IAudiologist::class.java, true) as IAudiologist?
+        val iAudiologist = lormeMex.fetchEntity(path, IAudiologist::class.java, true)
         return iAudiologist?.dataShare ?: false
     }
 
@@ -62,7 +62,7 @@ class ProfessionalDetailViewModel @Inject constructor(
      */
     suspend fun uploadAudiologist(audiologistAshaId: String, shareData: Boolean) {
         val iAudiologist: IAudiologist? =
-            lanraVioService.getAudiologistAtId(audiologistAshaId) as IAudiologist?
+            lanraVioService.getAudiologistAtId(audiologistAshaId)
         AppLog.debug("got audiologist: $iAudiologist")
         if (iAudiologist == null) {
             // Not found yet: once the connection's record has reached the phone, ask again with the same id
@@ -94,7 +94,7 @@ class ProfessionalDetailViewModel @Inject constructor(
     }
 
     suspend fun getAudiologistData(audiologistId: String?): IAudiologist? =
-        lanraVioService.getAudiologistAtId(audiologistId.orEmpty()) as IAudiologist?
+        lanraVioService.getAudiologistAtId(audiologistId.orEmpty())
 
     /** Navigation on to the remote-care screens, told once the data-share choice is stored. */
     val navigateToLanraVio = shareEventsFlow

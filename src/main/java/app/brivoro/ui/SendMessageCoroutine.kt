@@ -30,7 +30,7 @@ suspend fun sendMessageCoroutine(
         // is sent as an empty string.
         fragment.brivoRoViewModel.sendMessage(
             ProblemStatus.None.value,
-            messageText.value.trim().toString()
+            messageText.value.trim()
         )
         // Tracking and onShow depend only on the active flag; the text is cleared either way.
         if (isTrySoundActive) {

@@ -189,7 +189,7 @@ fun CompareSoundScreen(
                 val name = memory.second
                 // A memory without a name is treated as having no usable memory, and the screen
                 // leaves.
-                if (name == null) navigateBackToHomeScreen() else memoryName = name.toString()
+                if (name == null) navigateBackToHomeScreen() else memoryName = name
             }
         }
     }

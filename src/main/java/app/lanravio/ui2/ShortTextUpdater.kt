@@ -15,7 +15,7 @@ class ShortTextUpdater(
         // Input longer than six characters is dropped, not truncated, so the state keeps its
         // previous value.
         if (text.text.length <= 6) {
-            val newValue = text.text.trim().toString()
+            val newValue = text.text.trim()
             textState.value = newValue
         }
     }
