@@ -154,9 +154,9 @@ class FeatureControlManager(
                 if (SharedDefaults.rankOf(leftTier!!) <
                     SharedDefaults.rankOf(rightTier!!)
                 ) {
-                    findProgramForProduct(leftProductProfile, leftTier!!)
+                    findProgramForProduct(leftProductProfile, leftTier)
                 } else {
-                    findProgramForProduct(rightProductProfile, rightTier!!)
+                    findProgramForProduct(rightProductProfile, rightTier)
                 }
             }
             // With one tier present that side's profile decides alone, whatever the other side's

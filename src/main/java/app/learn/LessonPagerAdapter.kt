@@ -64,9 +64,9 @@ internal class LessonPagerAdapter(fm: FragmentManager, lessonModel: CMSDataModel
         this.exploreMore = exploreMore
         lesson = lessonModel
         pages.clear()
-        // Throws if lessonItems is null. An empty list gives just the completion page, or no pages
+        // An empty list gives just the completion page, or no pages
         // when that page is hidden.
-        pages.addAll(lessonModel.lessonItems!!)
+        pages.addAll(lessonModel.lessonItems)
         if (!hideCompleteScreen) {
             val lessonCompleteScreen = CMSDataModel()
             lessonCompleteScreen.title = "LessonCompleteScreen"

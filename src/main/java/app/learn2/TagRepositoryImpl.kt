@@ -254,7 +254,7 @@ class TagRepositoryImpl(
                             user2.add(
                                 createKeyValueModel(
                                     "UserTypeTag",
-                                    user.userType.toString()
+                                    user.userType
                                 )
                             )
                         }
@@ -308,7 +308,7 @@ class TagRepositoryImpl(
                         user2.add(
                             createKeyValueModel(
                                 "ProductProgramTag",
-                                user.productProgram.toString()
+                                user.productProgram
                             )
                         )
                     }
@@ -318,7 +318,7 @@ class TagRepositoryImpl(
                         user2.add(
                             createKeyValueModel(
                                 "ReceiverTypeTag",
-                                user.receiverType.toString()
+                                user.receiverType
                             )
                         )
                     }
@@ -328,7 +328,7 @@ class TagRepositoryImpl(
                         user2.add(
                             createKeyValueModel(
                                 "HearingAidTierTag",
-                                user.aidTier.toString()
+                                user.aidTier
                             )
                         )
                     }
@@ -344,7 +344,7 @@ class TagRepositoryImpl(
                         user2.add(
                             createKeyValueModel(
                                 "HearingAidTypeTag",
-                                user.aidType.toString()
+                                user.aidType
                             )
                         )
                     }
@@ -371,7 +371,7 @@ class TagRepositoryImpl(
                         user2.add(
                             createKeyValueModel(
                                 "BatteryTypeTag",
-                                user.batteryType.toString()
+                                user.batteryType
                             )
                         )
                     }

@@ -24,7 +24,7 @@ suspend fun SearchResultFragment.getItemsByTagsLauncher() {
                     viewModel.cachedContents.clear()
                     (state.result as? ArrayList<CMSDataModel>)?.forEach { item ->
                         val contenttype =
-                            HtmlUtils.trimToEmpty((item as CMSDataModel).contenttype)
+                            HtmlUtils.trimToEmpty(item.contenttype)
                         // Type is trimmed before matching. Only Lesson, Video and Article items
                         // are kept, and all other types are dropped.
                         if (contenttype == "Lesson" || contenttype == "Video" || contenttype == "Article") {
