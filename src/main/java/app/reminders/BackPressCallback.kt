@@ -16,7 +16,7 @@ internal class BackPressCallback(
         when (alertFragment?.dialog?.isShowing == true) {
             true -> {
                 fragment.alertPending = false
-                alertFragment!!.dismiss()
+                alertFragment.dismiss()
             }
             else -> {
                 // Disabled first so this callback stops intercepting back presses once the graph

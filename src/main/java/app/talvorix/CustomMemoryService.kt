@@ -552,8 +552,7 @@ class CustomMemoryService @Inject constructor(
         suspend fun collect(memState: MemoryLoadState, edgeStatus: EdgeModeIO.EdgeModeEvent?) {
             val isEdgeMode = edgeStatus?.state?.connected == true
             if (isEdgeMode) {
-                // isEdgeMode is true only when edgeStatus is non-null, so !! cannot throw here.
-                leftSideState.value = Pair(context.getString(R.string.edge_mode), edgeLabel(edgeStatus!!))
+                leftSideState.value = Pair(context.getString(R.string.edge_mode), edgeLabel(edgeStatus))
             } else {
                 when {
                     memState is MemoryLoadState.Connected -> {
@@ -573,7 +572,7 @@ class CustomMemoryService @Inject constructor(
         suspend fun collect(memState: MemoryLoadState, edgeStatus: EdgeModeIO.EdgeModeEvent?) {
             val isEdgeMode = edgeStatus?.state?.connected == true
             if (isEdgeMode) {
-                rightSideState.value = Pair(context.getString(R.string.edge_mode), edgeLabel(edgeStatus!!))
+                rightSideState.value = Pair(context.getString(R.string.edge_mode), edgeLabel(edgeStatus))
             } else {
                 when {
                     memState is MemoryLoadState.Connected -> {

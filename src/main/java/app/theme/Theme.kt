@@ -282,9 +282,8 @@ class TypographyDefaults : () -> Typography {
 }
 
 /** The typography ThemedContent provides; AppTypography.java holds it. */
-@Suppress("UNCHECKED_CAST")
 val LocalAppTypography: ProvidableCompositionLocal<Typography>
-    get() = AppTypography.LocalAppTypography as ProvidableCompositionLocal<Typography>
+    get() = AppTypography.LocalAppTypography
 
 @Composable
 fun createTypography(colorPalette: ColorPalette): Typography = AppTypography.createTypography(colorPalette)

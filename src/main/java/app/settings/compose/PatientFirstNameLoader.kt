@@ -10,8 +10,6 @@ public class PatientFirstNameLoader(
 ) : suspend (ProduceStateScope<String>) -> Unit {
     override suspend fun invoke(state: ProduceStateScope<String>) {
         val patientName = preferences.getPatientName()
-        // If the stored name is null or not a String, the cast throws and state.value is left
-        // unchanged.
-        state.value = TextHelper.firstWord(patientName as String)
+        state.value = TextHelper.firstWord(patientName)
     }
 }

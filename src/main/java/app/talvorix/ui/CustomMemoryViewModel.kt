@@ -79,7 +79,7 @@ public class CustomMemoryViewModel @Inject constructor(
                     EnvironmentID.Meeting -> {
                         CustomMemory(
                             environment = environmentId.value,
-                            name = environmentId.name!!,
+                            name = environmentId.name,
                             display = context.getString(R.string.meeting),
                             image = R.drawable.ic_icons_programs_add_programs_meeting,
                             isCurrent = containsEnvironmentSnapshot(environmentId.value, snapshots)
@@ -88,7 +88,7 @@ public class CustomMemoryViewModel @Inject constructor(
                     EnvironmentID.Restaurant -> {
                         CustomMemory(
                             environment = environmentId.value,
-                            name = environmentId.name!!,
+                            name = environmentId.name,
                             display = context.getString(R.string.restaurant),
                             image = R.drawable.ic_icons_programs_add_programs_restaurant,
                             isCurrent = containsEnvironmentSnapshot(environmentId.value, snapshots)
@@ -97,7 +97,7 @@ public class CustomMemoryViewModel @Inject constructor(
                     EnvironmentID.Outdoors -> {
                         CustomMemory(
                             environment = environmentId.value,
-                            name = environmentId.name!!,
+                            name = environmentId.name,
                             display = context.getString(R.string.outdoors),
                             image = R.drawable.ic_icons_programs_add_programs_outdoors,
                             isCurrent = containsEnvironmentSnapshot(environmentId.value, snapshots)
@@ -106,7 +106,7 @@ public class CustomMemoryViewModel @Inject constructor(
                     EnvironmentID.Car -> {
                         CustomMemory(
                             environment = environmentId.value,
-                            name = environmentId.name!!,
+                            name = environmentId.name,
                             display = context.getString(R.string.car),
                             image = R.drawable.ic_icons_programs_add_programs_car,
                             isCurrent = containsEnvironmentSnapshot(environmentId.value, snapshots)
@@ -115,7 +115,7 @@ public class CustomMemoryViewModel @Inject constructor(
                     EnvironmentID.Crowd -> {
                         CustomMemory(
                             environment = environmentId.value,
-                            name = environmentId.name!!,
+                            name = environmentId.name,
                             display = context.getString(R.string.crowd),
                             image = R.drawable.ic_icons_programs_add_programs_crowd,
                             isCurrent = containsEnvironmentSnapshot(environmentId.value, snapshots)
@@ -124,7 +124,7 @@ public class CustomMemoryViewModel @Inject constructor(
                     EnvironmentID.Auditorium -> {
                         CustomMemory(
                             environment = environmentId.value,
-                            name = environmentId.name!!,
+                            name = environmentId.name,
                             display = context.getString(R.string.auditorium),
                             image = R.drawable.ic_icons_programs_add_programs_auditorium,
                             isCurrent = containsEnvironmentSnapshot(environmentId.value, snapshots)
@@ -133,7 +133,7 @@ public class CustomMemoryViewModel @Inject constructor(
                     EnvironmentID.Television -> {
                         CustomMemory(
                             environment = environmentId.value,
-                            name = environmentId.name!!,
+                            name = environmentId.name,
                             display = context.getString(R.string.television),
                             image = R.drawable.ic_icons_programs_add_programs_television,
                             isCurrent = containsEnvironmentSnapshot(environmentId.value, snapshots)
@@ -142,7 +142,7 @@ public class CustomMemoryViewModel @Inject constructor(
                     EnvironmentID.Mute -> {
                         CustomMemory(
                             environment = environmentId.value,
-                            name = environmentId.name!!,
+                            name = environmentId.name,
                             display = context.getString(R.string.streaming_mute),
                             image = R.drawable.ic_icons_programs_add_programs_mute,
                             isCurrent = containsEnvironmentSnapshot(environmentId.value, snapshots)
