@@ -63,9 +63,9 @@ internal class SyncStreamingStateCoroutine(private val service: BravonixService)
             }
 
             // The sides use different transmitters. A false from selectSide(Side.Left) makes right
-            // follow left, otherwise left follows right. The !! throws if it returns null.
+            // follow left, otherwise left follows right.
             leftStreamingInfo != null && rightStreamingInfo != null && leftStreamingInfo.bravonixTransmitterAddress != rightStreamingInfo.bravonixTransmitterAddress -> {
-                val primarySide = service.sideConnected.selectSide(Side.Left)!!
+                val primarySide = service.sideConnected.selectSide(Side.Left)
                 if (!primarySide) {
                     service.syncBroadcast(
                         Side.Right,
@@ -90,7 +90,7 @@ internal class SyncStreamingStateCoroutine(private val service: BravonixService)
                     leftStreamIndication.isBisSyncSuspended != rightStreamIndication.isBisSyncSuspended
 
                 if (statusChanged) {
-                    val primarySide = service.sideConnected.selectSide(Side.Left)!!
+                    val primarySide = service.sideConnected.selectSide(Side.Left)
                     if (!primarySide) {
                         AppLog.forest.debug("#BravonixService: ${Side.Left} | toggleBravonixStreaming = ${leftStreamIndication.isBisSyncSuspended}")
 

@@ -101,7 +101,7 @@ class FeatureFlagDataStore(appScope: AppCoroutineScope, val dataStorePrefs: Data
             .first()
 
         statusJson.let {
-            if(it!!.isNotEmpty()){
+            if(it.isNotEmpty()){
                 val gson = Gson()
                 val byteArrayType: Type = object : TypeToken<HAInfo>() {}.type
                 return gson.fromJson(it, byteArrayType)

@@ -9,7 +9,6 @@ import app.datastore.AppCoroutineScope
 import app.datastore.IApplicationService
 import app.flow.combineToPair
 import app.geofence.MemoryInfoProvider
-import app.location.LocationResult
 import app.location.LocationSource
 import app.location.MapEventListener
 import app.location.SessionStateHolder
@@ -230,9 +229,7 @@ class GeoTagService @Inject constructor(
     }
 
     override suspend fun getLocation(): GeoLocation {
-        // The cast throws ClassCastException if fetchLocation returns anything other than a
-        // LocationResult.
-        val locationResult = locationSource.fetchLocation() as LocationResult
+        val locationResult = locationSource.fetchLocation()
         val coordinates = locationResult.coordinates
         val latitude = coordinates.first
         val longitude = coordinates.second

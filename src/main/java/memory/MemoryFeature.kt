@@ -55,7 +55,7 @@ class MemoryFeature(
         // none is marked.
         return memoryIds
             .map { (key, value) ->
-                Memory(value, key.toInt(), key.toInt() == selectedMemory)
+                Memory(value, key, key == selectedMemory)
             }
     }
 }

@@ -3,7 +3,6 @@ package gardaria.listeners
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.featurecontrol.FeatureControlManager
 import com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaFragment
 import com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
 import kotlinx.coroutines.launch
@@ -15,9 +14,8 @@ class CreateNewCustomClickListener(private val fragment: GardaRiaFragment) : Vie
         // viewModelScope is cancelled when the view model is cleared, so navigation is dropped if
         // that happens before getSettings returns.
         gardaRiaViewModel.viewModelScope.launch {
-            // The cast assumes getSettings yields a ProgramSupportState; its flag goes to the
-            // navigation action.
-            val isSupported = gardaRiaViewModel.featureControlManager.getSettings() as FeatureControlManager.ProgramSupportState
+            // The flag of getSettings' ProgramSupportState goes to the navigation action.
+            val isSupported = gardaRiaViewModel.featureControlManager.getSettings()
             val isCSXSTaveSupported = isSupported.isSupported
             gardaRiaViewModel.navDispatcher.dispatch(
                 NavigateToCreateUpdateProgramAction(isCSXSTaveSupported, gardaRiaViewModel)

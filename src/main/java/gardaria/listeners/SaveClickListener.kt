@@ -1,7 +1,6 @@
 package gardaria.listeners
 
 import android.view.View
-import app.featurecontrol.FeatureControlManager
 import com.zalvidor.connectivity.Side
 import com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaFragment
 import com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel
@@ -19,16 +18,15 @@ class SaveClickListener(private val fragment: GardaRiaFragment) : View.OnClickLi
                 .getCurrentMemoryIndex()
             val supported = gardaRiaViewModel.featureControlManager.isSupportedAsync()
             val currentMode = currentModeFlow
-            // Both the async check and the current UI state must report support; the cast assumes
-            // uiStateFlow holds a ProgramSupportState.
-            val isCSXStaveSupported = supported && (gardaRiaViewModel.uiStateFlow.value as FeatureControlManager.ProgramSupportState).isSupported
+            // Both the async check and the current UI state must report support.
+            val isCSXStaveSupported = supported && gardaRiaViewModel.uiStateFlow.value.isSupported
 
             if (isCSXStaveSupported) {
                 GardaRiaViewModel.applyToBothSides(gardaRiaViewModel, 0)
             } else {
                 // Outside mode 4, the current mode is applied to both sides, and only while the UI
                 // state reports support.
-                if (currentMode != 4 && (gardaRiaViewModel.uiStateFlow.value as FeatureControlManager.ProgramSupportState).isSupported) {
+                if (currentMode != 4 && gardaRiaViewModel.uiStateFlow.value.isSupported) {
                     GardaRiaViewModel.applyToBothSides(gardaRiaViewModel, currentMode)
                 }
 
