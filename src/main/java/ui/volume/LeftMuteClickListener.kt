@@ -10,9 +10,8 @@ class LeftMuteClickListener(private val control: DoubleVolumeControl) : (View) -
     override fun invoke(view: View) {
         val vm = control.viewModel
         val side = Side.Left
-        // The toggle uses the state at click time, before launching; !! throws if leftEnabled is
-        // unset.
-        val newMuteState = !control.viewModel.leftEnabled.value!!
+        // The toggle uses the state at click time, before launching.
+        val newMuteState = !control.viewModel.leftEnabled.value
         vm.viewModelScope.launch {
             vm.setMuteForSide(newMuteState, side)
         }

@@ -21,7 +21,7 @@ class MuteStateCollector(private val volumeViewModel: VolumeViewModel) :
         var name2: String? = null
         // Memory 4 takes its name from the custom memory service instead of the name maps.
         if (memoryLoadState is MemoryLoadState.Connected && memoryLoadState2 is MemoryLoadState.Connected) {
-            val memoryLeft = (memoryLoadState as MemoryLoadState.Connected).Index
+            val memoryLeft = memoryLoadState.Index
             // A side counts as muted only when its name equals "Mute" exactly; an index missing
             // from the map gives null and counts as unmuted.
             name = if (memoryLeft == 4) {
@@ -29,7 +29,7 @@ class MuteStateCollector(private val volumeViewModel: VolumeViewModel) :
             } else {
                 map.get(memoryLeft)
             }
-            val memoryRight = (memoryLoadState2 as MemoryLoadState.Connected).Index
+            val memoryRight = memoryLoadState2.Index
             name2 = if (memoryRight == 4) {
                 volumeViewModel.customMemoryService.getCustomMemoryName(Side.Right)
             } else {
@@ -37,7 +37,7 @@ class MuteStateCollector(private val volumeViewModel: VolumeViewModel) :
             }
             volumeViewModel.setMuteState(name == "Mute", name2 == "Mute")
         } else if (memoryLoadState is MemoryLoadState.Connected) {
-            val memoryLeft2 = (memoryLoadState as MemoryLoadState.Connected).Index
+            val memoryLeft2 = memoryLoadState.Index
             name = if (memoryLeft2 == 4) {
                 volumeViewModel.customMemoryService.getCustomMemoryName(Side.Left)
             } else {
@@ -47,7 +47,7 @@ class MuteStateCollector(private val volumeViewModel: VolumeViewModel) :
             // index 2 with {2: "Mute"} and right not Connected gives setMuteState(true, false).
             volumeViewModel.setMuteState(name == "Mute", false)
         } else if (memoryLoadState2 is MemoryLoadState.Connected) {
-            val memoryRight2 = (memoryLoadState2 as MemoryLoadState.Connected).Index
+            val memoryRight2 = memoryLoadState2.Index
             name2 = if (memoryRight2 == 4) {
                 volumeViewModel.customMemoryService.getCustomMemoryName(Side.Right)
             } else {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
  * Figure out the Default Gain setup and apply volumes to the device.
  */
 suspend fun SingleVolumeControl.performUseGain() {
-    val voluleLevel = viewModel.leftVolumeState.value.toInt() //use left for starting
+    val voluleLevel = viewModel.leftVolumeState.value //use left for starting
     // Zero or negative skips tracking, device writes and the UI update.
     if (voluleLevel <= 0) {
         // Nothing to do.
@@ -37,13 +37,13 @@ suspend fun SingleVolumeControl.performUseGain() {
     coroutineScope {
         // Launch async block for setting left ear volumes
         val leftVolumeDeferred = async {
-            viewModel.setMonauralVolume(Side.Left,  viewModel.rightVolumeState.value.toInt(),
+            viewModel.setMonauralVolume(Side.Left,  viewModel.rightVolumeState.value,
                 lastStartProgress)
         }
 
         // Launch async block for setting right ear volumes
         val rightVolumeDeferred = async {
-            viewModel.setMonauralVolume(Side.Right, viewModel.monoVolumeState.value.toInt(), lastStartProgress)
+            viewModel.setMonauralVolume(Side.Right, viewModel.monoVolumeState.value, lastStartProgress)
         }
 
         // wait while system applies setting

@@ -10,9 +10,8 @@ class RightMuteClickListener(private val control: DoubleVolumeControl) : (View) 
     override fun invoke(view: View) {
         val vm = control.viewModel
         val side = Side.Right
-        // The toggle uses the state at click time, before launching; !! throws if rightEnabled is
-        // unset.
-        val newMuteState = !control.viewModel.rightEnabled.value!!
+        // The toggle uses the state at click time, before launching.
+        val newMuteState = !control.viewModel.rightEnabled.value
         vm.viewModelScope.launch {
             vm.setMuteForSide(newMuteState, side)
         }
