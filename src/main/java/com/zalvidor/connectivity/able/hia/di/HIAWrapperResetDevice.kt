@@ -1,10 +1,8 @@
 package com.zalvidor.connectivity.able.hia.di
 
-import fentalin.DeviceConnectionFeatureLibrary
-
 /**
  * Resets the device through the connection utilities feature.
  *
  * @return `Boolean` true if the reset was successful, false otherwise.
  */
-suspend fun HIAWrapper.resetDevice(): Boolean = (getDeviceConnectionFeatureLibrary() as DeviceConnectionFeatureLibrary).connectionUtilitiesFeature.resetDevice()
+suspend fun HIAWrapper.resetDevice(): Boolean = getDeviceConnectionFeatureLibrary().connectionUtilitiesFeature.resetDevice()

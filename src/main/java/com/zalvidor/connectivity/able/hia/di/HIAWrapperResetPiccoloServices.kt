@@ -1,10 +1,8 @@
 package com.zalvidor.connectivity.able.hia.di
 
-import fentalin.DeviceConnectionFeatureLibrary
-
 /**
  * Calling this method attempts to reset the Piccolo services.
  *
  * @return `Boolean` true if the reset was successful, false otherwise.
  */
-suspend fun HIAWrapper.resetPiccoloServices(): Boolean = (getDeviceConnectionFeatureLibrary() as DeviceConnectionFeatureLibrary).connectionUtilitiesFeature.resetPiccoloServices()
+suspend fun HIAWrapper.resetPiccoloServices(): Boolean = getDeviceConnectionFeatureLibrary().connectionUtilitiesFeature.resetPiccoloServices()

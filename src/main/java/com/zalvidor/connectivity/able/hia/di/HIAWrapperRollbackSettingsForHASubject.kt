@@ -1,7 +1,5 @@
 package com.zalvidor.connectivity.able.hia.di
 
-import fentalin.HearingAidFeatureLibrary
-
 /**
  * Rolls back remote programming changes through the digital parameter access feature.
  *
@@ -13,7 +11,6 @@ import fentalin.HearingAidFeatureLibrary
  */
 suspend fun HIAWrapper.rollbackSettingsForHASubject(rollbackParameterValues: String, presetIndex: Int, indicatorId: Int): Boolean {
 
-    // The SDK result is returned as is, with no retry; a getHAC() result that is not a
-    // HearingAidFeatureLibrary throws ClassCastException.
-    return (getHAC() as HearingAidFeatureLibrary).GetDigitalParameterAccessFeature().rollbackAsyncLanraVioChanges(rollbackParameterValues, presetIndex, indicatorId)
+    // The SDK result is returned as is, with no retry.
+    return getHAC().GetDigitalParameterAccessFeature().rollbackAsyncLanraVioChanges(rollbackParameterValues, presetIndex, indicatorId)
 }

@@ -1,10 +1,8 @@
 package com.zalvidor.connectivity.able.hia.di
 
-import fentalin.HearingAidFeatureLibrary
-
 /**
  * This method is responsible for assigning a function to a specific Accessory Tap Gesture.
  */
 suspend fun HIAWrapper.setAssignedTapFunction(function: Int) {
-    (getHAC() as HearingAidFeatureLibrary).GetTapFeature().setAssignedTapFunction(function)
+    getHAC().GetTapFeature().setAssignedTapFunction(function)
 }

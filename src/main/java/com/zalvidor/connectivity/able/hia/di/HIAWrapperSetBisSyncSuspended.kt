@@ -1,7 +1,5 @@
 package com.zalvidor.connectivity.able.hia.di
 
-import fentalin.HearingAidFeatureLibrary
-
 /**
  * Suspends or resumes BIS synchronization through the Bravonix feature.
  *
@@ -9,5 +7,5 @@ import fentalin.HearingAidFeatureLibrary
  */
 suspend fun HIAWrapper.setBisSyncSuspended(state: Boolean): Boolean {
     // True suspends and false resumes synchronization; the SDK's Boolean is returned unchanged.
-    return (getHAC() as HearingAidFeatureLibrary).bravonixFeature.SetBisSyncSuspended(state)
+    return getHAC().bravonixFeature.SetBisSyncSuspended(state)
 }
