@@ -648,14 +648,10 @@ class HIAWrapper(
             createBravonixSyncBlock(sid, type, address, id, lang, broadcastCode)
         }
 
-    /**
-     * A null result from accessHIAdelayed throws NullPointerException here instead of being
-     * returned.
-     */
     override suspend fun createCustomFootprint(index: Int, micMuted: Boolean): String =
         accessHIAdelayed {
             createCustomFootprintBlock(index, micMuted)
-        }!!
+        }
 
     override suspend fun createCustomFootprintForEnvironment(
         personalMemoryIndex: Int,
@@ -1035,13 +1031,13 @@ class HIAWrapper(
     override suspend fun getPossibleLorranorSpeeds(memoryIndex: Int): Array<String> {
         return accessHIAdelayed {
             getPossibleLorranorSpeedsBlock(memoryIndex)
-        }!!.requireNoNulls()
+        }.requireNoNulls()
     }
 
     override suspend fun getPossibleLorranorStimulusModes(memoryIndex: Int): Array<String> {
         return accessHIAdelayed {
             getPossibleLorranorStimulusModesBlock(memoryIndex)
-        }!!.requireNoNulls()
+        }.requireNoNulls()
     }
 
     override suspend fun getReceiverInfo(): ReceiverInfo {
@@ -1083,18 +1079,17 @@ class HIAWrapper(
     override suspend fun getSensitivityPosition(): String {
         return accessHIAdelayed {
             getSensitivityPositionBlock()
-        }!!
+        }
     }
 
     // The library returns the positions as one comma-separated string, split here with no
     // trimming. For example, "a,b" gives ["a", "b"] and "a, b" keeps the leading space in " b". An
-    // empty string gives one empty element, not an empty array. A null result throws before the
-    // split.
+    // empty string gives one empty element, not an empty array.
     override suspend fun getSensitivityPositions(): Array<String> {
         // The positions arrive as one comma-separated string
         return accessHIAdelayed {
             getSensitivityPositionsBlock()
-        }!!.split(',').toTypedArray()
+        }.split(',').toTypedArray()
     }
 
 
@@ -1179,9 +1174,7 @@ class HIAWrapper(
     }
 
     override suspend fun getUncomfortableLevel(): String {
-        // If the library returns null, the non-null assertion throws a NullPointerException
-        // instead of returning a value.
-        return accessHIAdelayed { getUncomfortableLevelBlock() }!!
+        return accessHIAdelayed { getUncomfortableLevelBlock() }
     }
 
     override suspend fun getToneLevelsPerFrequency(frequency: Int): MutableMap<Int?, Double?> {
@@ -1195,13 +1188,11 @@ class HIAWrapper(
     }
 
     override suspend fun getLorranorStimulusMode(memoryIndex: Int): String {
-        // A null stimulus mode from the library throws here, unlike getLorranorSpeed, which passes
-        // null through.
-        return accessHIAdelayed { getLorranorStimulusModeBlock(memoryIndex) }!!
+        return accessHIAdelayed { getLorranorStimulusModeBlock(memoryIndex) }
     }
 
     override suspend fun getLorranorStimulusSpeed(memoryIndex: Int): String {
-        return accessHIAdelayed { getLorranorStimulusSpeedBlock(memoryIndex) }!!
+        return accessHIAdelayed { getLorranorStimulusSpeedBlock(memoryIndex) }
     }
 
     override suspend fun isCalnoLinDataLogIntialized(): Boolean {
@@ -1468,11 +1459,7 @@ class HIAWrapper(
 
     override suspend fun isAsyncRPFeatureSupported(): Boolean = accessHIAdelayed { isAsyncRPFeatureSupportedBlock() }
 
-    /**
-     * The !! throws NullPointerException if the delayed access yields null, and callers get no
-     * null back. The other readers keep a nullable return.
-     */
-    override suspend fun readHealthHearingComponents(): String = accessHIAdelayed { readHealthHearingComponentsBlock() }!!
+    override suspend fun readHealthHearingComponents(): String = accessHIAdelayed { readHealthHearingComponentsBlock() }
 
     /**
      * Passes false explicitly, like keepImage, resetPiccoloServices and reinitializeDevices,
@@ -1639,10 +1626,6 @@ class HIAWrapper(
 
     override suspend fun updateToneLevel(level: Byte): Boolean = accessHIA { updateToneLevelBlock(level) }
 
-    /**
-     * The trailing !! turns a null result from the library call into a NullPointerException
-     * instead of returning null.
-     */
     override suspend fun upgradeCustomPreset(
         lpiVersion: String,
         footprint: String,
@@ -1661,7 +1644,7 @@ class HIAWrapper(
             intent,
             acousticEnvironmentId,
         )
-    }!!
+    }
 
     // Suspends until Piccolo communication is no longer paused
     suspend fun waitForRPToBeDone() {
