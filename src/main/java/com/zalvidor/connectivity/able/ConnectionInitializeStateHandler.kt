@@ -52,7 +52,7 @@ internal class ConnectionInitializeStateHandler(
                         connection.assetCopier,
                         connection.iHiaDataPreferences,
                         connection.tracer,
-                        gatt.mtuState.value.toInt(),
+                        gatt.mtuState.value,
                         connection.errorDialogDispatcher,
                         gatt,
                         connection.hia2AssetPackManager,
@@ -106,7 +106,7 @@ internal class ConnectionInitializeStateHandler(
                             .setHip(hip)
                             .setPiccolo(it)
                             .setScope(connection.lanraNexCoroutineScope!!)
-                            .setVersion(versions!!)
+                            .setVersion(versions)
                             .build()
                     }
 

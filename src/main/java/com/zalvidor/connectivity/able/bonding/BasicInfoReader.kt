@@ -52,7 +52,7 @@ class BasicInfoReader(private val viewModel: ScannerViewModel, private val devic
             // Read RSSI
             val rssi = profile.readRSSI()
             // Stored as a magnitude: a reading of -67 becomes 67.
-            val finalRssi = abs(rssi.toInt())
+            val finalRssi = abs(rssi)
 
             val readUp = StarkeyDevice.ReadUp(device, deviceName, side, haVersions, haID, otherHaID, isUnsupported, paringFlags, lrCapability, finalRssi)
             // The result is built first, so the connection closes only after every profile read

@@ -36,7 +36,7 @@ class HiaDeviceConnectionReceiver(
     fun getPrettyString(intent: Intent?): String {
         // A null intent, or one without extras, gives an empty string.
         return intent?.extras?.keySet()
-            ?.joinToString { key -> formatExtra(intent!!, key) }
+            ?.joinToString { key -> formatExtra(intent, key) }
             ?: ""
     }
 

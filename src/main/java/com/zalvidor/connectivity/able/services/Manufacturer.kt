@@ -10,7 +10,7 @@ data class Manufacturer(val manufacturerName: String) {
         override fun from(bytes: ByteArray): Manufacturer {
             // Bytes are decoded as text using Charsets.UTF_8, then passed through StringsKt.trim.
             return Manufacturer(
-                String(bytes, Charsets.UTF_8).trim().toString()
+                String(bytes, Charsets.UTF_8).trim()
             )
         }
     }

@@ -149,7 +149,7 @@ public class DeviceListAdapter(
 			var name = scan.bluetoothDevice.name
 			val isReadUp = scan is StarkeyDevice.ReadUp
 			if (isReadUp) {
-                name = (scan as StarkeyDevice.ReadUp).name
+                name = scan.name
             }
 
 			var side = ""
@@ -159,7 +159,7 @@ public class DeviceListAdapter(
                 if (!isReadUp) {
                     throw NoWhenBranchMatchedException()
                 }
-                val readUp = scan as StarkeyDevice.ReadUp
+                val readUp = scan
                 side = when {
                     // The type is tested before the side, so a SelveMexT device shows "T" whatever
                     // its side.
