@@ -40,7 +40,6 @@ import androidx.navigation.NavController
 import app.build.BuildInfo
 import com.zalvidor.device.features.balanceexercises.BalanceExerciseViewModel
 import com.zalvidor.device.features.balanceexercises.ExerciseCompletionStatus
-import com.zalvidor.device.features.balanceexercises.data.BalanceExercise
 import com.zalvidor.device.features.balanceexercises.data.VariationType
 import com.zalvidor.device.features.balanceexercises.extentions.exerciseVariationDetailsTitle
 import com.zalvidor.device.features.balanceexercises.ui.views.ExerciseCompletedFragmentDirections
@@ -79,9 +78,7 @@ fun ExerciseCompletedScreen(
     // the status changes. The reps count is read before streaming is stopped and the exercise is
     // reset, so the shown count comes from the finished run.
     LaunchedEffect(currExerciseStatus) {
-        // The view model holds the count as a non-Int value, and it is truncated to Int for
-        // display.
-        exerciseRepsCount = exerciseViewModel.exerciseCompletedRepsCount.value.toInt()
+        exerciseRepsCount = exerciseViewModel.exerciseCompletedRepsCount.value
         exerciseViewModel.stopBalanceExerciseStreaming()
         exerciseViewModel.resetBalanceExercise()
         // Any status other than Successful, including NotInitiated, counts as failed. Until this
@@ -442,7 +439,7 @@ fun navigateToScreen(
             val navController = navigateController
             val action =
                 ExerciseCompletedFragmentDirections.actionExerciseCompletedToBalanceExercisesLanding(
-                    exerciseViewModel.selectedExercise.value as BalanceExercise
+                    exerciseViewModel.selectedExercise.value
                 )
             navigateToDestination(navController, action, null)
         } else {

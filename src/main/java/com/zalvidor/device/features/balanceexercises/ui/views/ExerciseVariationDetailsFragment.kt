@@ -57,12 +57,11 @@ class ExerciseVariationDetailsFragment : Hilt_ExerciseVariationDetailsFragment()
                 }
 
                 // The screen is composed only when both arguments are present; otherwise the view
-                // stays empty. The !! is needed because these vars are assigned inside lambdas, so
-                // Kotlin cannot smart-cast them.
+                // stays empty.
                 if (variation != null && subVariation != null) ExerciseVariationDetailsScreen(
                     navigateController = Navigation.findNavController(this),
                     balanceExerciseType = balanceExerciseType,
-                    selectedVariation = variation!!,
+                    selectedVariation = variation,
                     selectedSubVariation = subVariation!!,
                     viewModel = balanceExerciseViewModel,
                     buildFlavorManager = buildFlavorManager,

@@ -265,7 +265,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.signup_fragment) {
 
                         is Results.Error -> {
                             progressDialog?.hide()
-                            val errorMsg = (result as Results.Error).errorMsg
+                            val errorMsg = result.errorMsg
                             // The snackbar stays up longer for longer messages. For example, a
                             // 30-character error stays for 4000 ms and a 60-character one for 6000
                             // ms.
@@ -323,7 +323,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.signup_fragment) {
 
                         is Results.Error -> {
                             progressDialog?.hide()
-                            val errorMsg = (result as Results.Error).errorMsg
+                            val errorMsg = result.errorMsg
                             val duration = when {
                                 errorMsg.length < 25 -> 2000
                                 errorMsg.length < 50 -> 4000
