@@ -543,7 +543,7 @@ class ActivityTrackingService(
 
     private fun showError(cause: String): Job {
         return appScope.launch {
-            toastDispatcher.showToast(cause.toString())
+            toastDispatcher.showToast(cause)
         }
     }
 

@@ -34,7 +34,7 @@ data class ActivityStepsRecord(
             // write 3 then three values.
             writeInt(stepsFrames.size)
             stepsFrames.forEach {
-                writeInt(it.toInt())
+                writeInt(it)
             }
         }
     }

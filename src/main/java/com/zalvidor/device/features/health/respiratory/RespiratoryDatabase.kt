@@ -107,7 +107,7 @@ class RespiratoryDatabase(
                 val healthConnectData = HealthConnectData(
                     startTimestamp = timestamp,
                     endTimestamp = timestamp,
-                    steps = rate.toInt(),
+                    steps = rate,
                     type = Activity.RESPIRATORY,
                     distance = 0.0,
                     calories = 0.0,

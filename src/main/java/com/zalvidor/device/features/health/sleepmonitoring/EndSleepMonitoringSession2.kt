@@ -36,7 +36,7 @@ internal suspend fun SleepMonitoringDatabase.endSleepMonitoringSession2(endTime 
     false
   } else {
     AppLog.forest.debug("$tag : saveSleepMetrics session not null $sleepSession || $recordEndTime")
-    saveSleepMetrics(sleepSession!!, combinedRecords, recordEndTime)
+    saveSleepMetrics(sleepSession, combinedRecords, recordEndTime)
   }
   if (metricsSavedStatus == true) {
     AppLog.forest.debug("$tag : saveSleepMetrics session $sleepSession successfully with calculated metrics.")

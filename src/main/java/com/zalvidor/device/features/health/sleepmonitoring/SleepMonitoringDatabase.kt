@@ -788,14 +788,12 @@ class SleepMonitoringDatabase(
             sleepQuality = sleepQualityScore,
         )
         val consent = getConsent()
-        // The cast throws if updateValue returns anything other than a Boolean. That exception is
-        // raised inside the caller's runWithErrorHandler.
         val success: Boolean = lormeMex.updateValue(
             path,
             sleepMetrics,
             false,
             consent
-        ) as Boolean
+        )
         AppLog.logger.debug("$tag : SM metrics data updated on session end:-  $success == $sleepMetrics")
 
         if (success) {

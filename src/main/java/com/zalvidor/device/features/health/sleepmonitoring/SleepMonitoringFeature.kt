@@ -126,7 +126,7 @@ class SleepMonitoringFeature(
 
         // A missing record or a negative sequence number ends the read just like a last record, so
         // waiters finish with whatever was collected, possibly an empty map.
-        if (sleepData.record == null || sleepData.record!!.sequenceNumber < 0) {
+        if (sleepData.record == null || sleepData.record.sequenceNumber < 0) {
             AppLog.logger.debug("$tag#onDataReceive -> get empty or null record while no sleep data available")
             isLastRecord.emit(true)
             return

@@ -574,10 +574,10 @@ class SleepMonitoringService(
         try {
             AppLog.logger.debug("$logTag# start updateLatestSeqNumberInMetaData")
             // Read the latest sequence number
-            val seqNumLeft = feature.value.selectSide(Side.Left)?.getNewestSequenceNumber()?.toInt()
+            val seqNumLeft = feature.value.selectSide(Side.Left)?.getNewestSequenceNumber()
                 ?: 0L
             updateSequenceNumberInMetaData(Side.Left, seqNumLeft.toLong())
-            val seqNumRight = feature.value.selectSide(Side.Right)?.getNewestSequenceNumber()?.toInt()
+            val seqNumRight = feature.value.selectSide(Side.Right)?.getNewestSequenceNumber()
                 ?: 0L
             updateSequenceNumberInMetaData(Side.Right, seqNumRight.toLong())
         } catch (e: CancellationException) {

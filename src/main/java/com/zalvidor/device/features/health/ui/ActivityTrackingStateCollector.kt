@@ -41,19 +41,19 @@ internal class ActivityTrackingStateCollector(
                     // ActivityOptions subtype, so adding a subtype needs a branch here.
                     val data = when (it.data) {
                         is ActivityOptions.TodayData -> {
-                            val d = it.data as ActivityOptions.TodayData
+                            val d = it.data
                             d.today
                         }
                         is ActivityOptions.WeekData -> {
-                            val d = it.data as ActivityOptions.WeekData
+                            val d = it.data
                             d.currentWeek
                         }
                         is ActivityOptions.MonthData -> {
-                            val d = it.data as ActivityOptions.MonthData
+                            val d = it.data
                             d.month
                         }
                         is ActivityOptions.YearData -> {
-                            val d = it.data as ActivityOptions.YearData
+                            val d = it.data
                             d.year
                         }
                     }
@@ -62,11 +62,11 @@ internal class ActivityTrackingStateCollector(
                     // which leaves lastDaysData empty.
                     val todayDate = when (it.data) {
                         is ActivityOptions.TodayData -> {
-                            val d = it.data as ActivityOptions.TodayData
+                            val d = it.data
                             d.today
                         }
                         is ActivityOptions.WeekData -> {
-                            val d = it.data as ActivityOptions.WeekData
+                            val d = it.data
                             d.currentWeek
                         }
                         else -> null
@@ -75,7 +75,7 @@ internal class ActivityTrackingStateCollector(
                     // A lower date bound is passed only for the day view; other views pass null.
                     val minDate: String? = when (it.data) {
                         is ActivityOptions.TodayData -> {
-                            val d = it.data as ActivityOptions.TodayData
+                            val d = it.data
                             d.firstDayOfUse
                         }
                         else -> null

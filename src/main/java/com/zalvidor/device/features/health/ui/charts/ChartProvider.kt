@@ -361,8 +361,7 @@ class ChartProvider @Inject constructor(
         // prepareBarChart, or it throws ClassCastException.
         val formatter = YAxisValueFormatter(type, tab, currentGoal!!)
         val isSkip = tab is Tab.DAY
-        // The cast is safe because isSkip already proved that tab is Tab.DAY.
-        if (isSkip && (tab as Tab.DAY).type == ActivityType.STANDING) {
+        if (isSkip && tab.type == ActivityType.STANDING) {
             AppLog.forest.d("setupMarkerView skipped for STANDING on DAY View")
         } else {
             setupMarkerView(context, chart, type, tab, labels)
@@ -883,7 +882,7 @@ class ChartProvider @Inject constructor(
         colorBar: Int
     ) {
         // Any previous data is cleared first, so repeated calls do not stack bars.
-        val barChartData = barChart.data as BarData?
+        val barChartData = barChart.data
         if (barChartData != null) {
             barChartData.clearValues()
         }

@@ -171,11 +171,11 @@ fun SleepMDummyDataFillContent(
 
         Spacer(Modifier.height(32.dp))
 
-        // canPush implies isValidDays, so daysValue is non-null whenever the button is active and
-        // the !! holds. canPush is checked again inside onClick so a click that lands after the
+        // canPush implies isValidDays, so daysValue is non-null whenever the button is active.
+        // canPush is checked again inside onClick so a click that lands after the
         // state has left Idle does nothing.
         PrimaryButton(
-            onClick = { if (canPush) onPushDataClick(daysValue!!) },
+            onClick = { if (canPush) onPushDataClick(daysValue) },
             enabled = canPush,
             text = pushButtonText,
             modifier = Modifier
