@@ -242,7 +242,7 @@ internal class BriteNixAssessmentService(
                     briteNixAssessmentFeature.value, Side.Left
                 )?.let { feature ->
                    val result = feature.startFallIMUStreaming()
-                        if (result.toInt() == FallIMUStreamingCodes.Success.value) {
+                        if (result == FallIMUStreamingCodes.Success.value) {
                             _isIMUStreamingActiveLeft.value = true
                         }
                 }
@@ -254,7 +254,7 @@ internal class BriteNixAssessmentService(
                     briteNixAssessmentFeature.value, Side.Right
                 )?.let { feature ->
                     val result = feature.startFallIMUStreaming()
-                        if (result.toInt() == FallIMUStreamingCodes.Success.value) {
+                        if (result == FallIMUStreamingCodes.Success.value) {
                             _isIMUStreamingActiveRight.value = true
                         }
                 }
@@ -274,8 +274,7 @@ internal class BriteNixAssessmentService(
                     briteNixAssessmentFeature.value,
                     Side.Left,
                 )?.let { feature ->
-                    feature.stopFallIMUStreaming()
-                        .toInt() == FallIMUStreamingCodes.Success.value
+                    feature.stopFallIMUStreaming() == FallIMUStreamingCodes.Success.value
                 } ?: false
             }
 
@@ -284,8 +283,7 @@ internal class BriteNixAssessmentService(
                     briteNixAssessmentFeature.value,
                     Side.Right,
                 )?.let { feature ->
-                    feature.stopFallIMUStreaming()
-                        .toInt() == FallIMUStreamingCodes.Success.value
+                    feature.stopFallIMUStreaming() == FallIMUStreamingCodes.Success.value
                 } ?: false
             }
 

@@ -338,7 +338,7 @@ class BriteNixAssessmentViewModel @Inject constructor(@ApplicationContext privat
         balanceExerciseData = null
         val exerciseData = ArrayList<IBalanceExerciseData>()
         for (any in fraManager.getAssessmentExercises()) {
-            if ((any as IBalanceExerciseData).exercise == currentExerciseOrUnknown().value) {
+            if (any.exercise == currentExerciseOrUnknown().value) {
                 exerciseData.add(any)
             }
         }

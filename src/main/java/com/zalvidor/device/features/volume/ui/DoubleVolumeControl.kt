@@ -191,14 +191,14 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
             // the view model.
             viewModel.leftUseGain.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { useGain ->
                 if (useGain) {
-                    leftVolume.progress = viewModel.rightVolumeState.value.toInt()
+                    leftVolume.progress = viewModel.rightVolumeState.value
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.rightUseGain.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { useGain ->
                 if (useGain) {
-                    rightVolume.progress = viewModel.monoVolumeState.value.toInt()
+                    rightVolume.progress = viewModel.monoVolumeState.value
                 }
             }
         }
@@ -352,14 +352,14 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
                 ) {
                     view.removeOnLayoutChangeListener(this)
                     // A negative state value or zero width leaves the indicator untouched.
-                    if (viewModel.monoVolumeState.value.toInt() >= 0 && rightVolume.width > 0) {
+                    if (viewModel.monoVolumeState.value >= 0 && rightVolume.width > 0) {
                         // The property is re-read here because the view may have been destroyed
                         // before layout happened.
                         this@DoubleVolumeControl.binding?.let { binding ->
                             positionIndicator(
                                 rightVolume,
                                 binding.useGainIndicatorRight,
-                                viewModel.monoVolumeState.value.toInt(),
+                                viewModel.monoVolumeState.value,
                                 Side.Right
                             )
                         }
@@ -367,12 +367,12 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
                 }
             })
         } else {
-            if (viewModel.monoVolumeState.value.toInt() >= 0 && rightVolume.width > 0) {
+            if (viewModel.monoVolumeState.value >= 0 && rightVolume.width > 0) {
                 binding.let { binding ->
                     positionIndicator(
                         rightVolume,
                         binding.useGainIndicatorRight,
-                        viewModel.monoVolumeState.value.toInt(),
+                        viewModel.monoVolumeState.value,
                         Side.Right
                     )
                 }
@@ -393,12 +393,12 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
                     oldBottom: Int
                 ) {
                     view.removeOnLayoutChangeListener(this)
-                    if (viewModel.rightVolumeState.value.toInt() >= 0 && leftVolume.width > 0) {
+                    if (viewModel.rightVolumeState.value >= 0 && leftVolume.width > 0) {
                         this@DoubleVolumeControl.binding?.let { binding ->
                             positionIndicator(
                                 leftVolume,
                                 binding.useGainIndicatorLeft,
-                                viewModel.rightVolumeState.value.toInt(),
+                                viewModel.rightVolumeState.value,
                                 Side.Left
                             )
                         }
@@ -406,12 +406,12 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
                 }
             })
         } else {
-            if (viewModel.rightVolumeState.value.toInt() >= 0 && leftVolume.width > 0) {
+            if (viewModel.rightVolumeState.value >= 0 && leftVolume.width > 0) {
                 binding.let { binding ->
                     positionIndicator(
                         leftVolume,
                         binding.useGainIndicatorLeft,
-                        viewModel.rightVolumeState.value.toInt(),
+                        viewModel.rightVolumeState.value,
                         Side.Left
                     )
                 }
@@ -508,14 +508,14 @@ class DoubleVolumeControl : Hilt_DoubleVolumeControl() {
                     binding.seekBarLeft.progress = progress
                     binding.seekBarLeftDisabled.progress = progress
                     if (leftEnabled.value) binding.seekBarLeft.isVisible = true
-                    positionIndicator(binding.seekBarLeft, binding.useGainIndicatorLeft, viewModel.rightVolumeState.value.toInt(), Side.Left)
+                    positionIndicator(binding.seekBarLeft, binding.useGainIndicatorLeft, viewModel.rightVolumeState.value, Side.Left)
                 }
 
                 Side.Right -> {
                     binding.seekBarRight.progress = progress
                     binding.seekBarRightDisabled.progress = progress
                     if (rightEnabled.value) binding.seekBarRight.isVisible = true
-                    positionIndicator(binding.seekBarRight, binding.useGainIndicatorRight, viewModel.monoVolumeState.value.toInt(), Side.Right)
+                    positionIndicator(binding.seekBarRight, binding.useGainIndicatorRight, viewModel.monoVolumeState.value, Side.Right)
                 }
             }
         }

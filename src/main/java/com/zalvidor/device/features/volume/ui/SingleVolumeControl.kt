@@ -173,10 +173,8 @@ open class SingleVolumeControl : Hilt_SingleVolumeControl() {
                 viewModel.isVolumeKnown.combineToPair(viewModel.leftMuted.combineToPair(viewModel.rightMuted))
                     .collect {
                         val isKnown = it.first
-                        // The "!!" here throws NullPointerException if either mute value is null.
-                        // The collector above tolerates null.
-                        val isLeftMuted = it.second.getLeft()!!
-                        val isMuted = isLeftMuted || it.second.second!!
+                        val isLeftMuted = it.second.getLeft()
+                        val isMuted = isLeftMuted || it.second.second
                         val isEnabled = !isMuted && isKnown
                         // Muted is checked first: a muted device keeps the mute button, so it can be
                         // unmuted, even when the volume is unknown.
