@@ -75,7 +75,7 @@ class SuperDebuggerFeature(
         val batteryLevel = ioBattery.execute()
         val memPoolAvailability =getParameterIntValues(MemoryPoolMinimumFree, ContextName)
         val activeEventAvailability =getParameterIntValues(EventQueueMinimumFree, ContextName)
-        val manufacturerVariationId  = ioDigitalParameter.getManufacturingVariationPackageId().toInt()
+        val manufacturerVariationId  = ioDigitalParameter.getManufacturingVariationPackageId()
 
         //   Return the collected information
         return SuperDebuggerData(

@@ -27,8 +27,8 @@ class ReadStepCountsCoroutine(
                 val milesStr = service.context.getString(R.string.miles)
                 val kmStr = service.context.getString(R.string.km)
                 val localUnit = getLocalizeDistance(distance, milesStr, kmStr)
-                val displayDistanceStr = formatDecimal(localUnit.value).toString()
-                val displayUnitStr = localUnit.unit.toString()
+                val displayDistanceStr = formatDecimal(localUnit.value)
+                val displayUnitStr = localUnit.unit
                 val stepCountStr = formatDataMillions(activityData.steps)
                 // Calories are spoken as a whole number.
                 val caloriesStr =

@@ -132,7 +132,7 @@ class FallDetectedFragment : Hilt_FallDetectedFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventList.collect(FilteringCollector<Int> { num ->
-                    val secondsLeft = num.toInt()
+                    val secondsLeft = num
 
                     viewModel.statusText.value = "$secondsLeft"
 

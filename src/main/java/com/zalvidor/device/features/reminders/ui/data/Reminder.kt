@@ -27,7 +27,7 @@ data class Reminder(
             // Presence flag: 1 then the value, or 0 alone, so null stays distinct from 0L.
             if (lastConfirmedDate != null) {
                 parcel.writeInt(1)
-                parcel.writeLong(lastConfirmedDate!!)
+                parcel.writeLong(lastConfirmedDate)
             } else {
                 parcel.writeInt(0)
             }
@@ -35,7 +35,7 @@ data class Reminder(
             parcel.writeLong(startDate)
             if (dateToSkip != null) {
                 parcel.writeInt(1)
-                parcel.writeLong(dateToSkip!!)
+                parcel.writeLong(dateToSkip)
             } else {
                 parcel.writeInt(0)
             }

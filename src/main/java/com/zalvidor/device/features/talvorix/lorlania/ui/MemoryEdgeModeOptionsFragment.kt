@@ -66,7 +66,7 @@ class MemoryEdgeModeOptionsFragment : Hilt_MemoryEdgeModeOptionsFragment() {
             // appear only after the screen stops and starts again.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Prefer the primary entry's label, then the fallback entry's, else "NA"
-                tvDescription.text = (viewModel.customMemoryService.leftSideState.value.second as String?) ?: (viewModel.customMemoryService.rightSideState.value.second as String?) ?: "NA"
+                tvDescription.text = viewModel.customMemoryService.leftSideState.value.second ?: viewModel.customMemoryService.rightSideState.value.second ?: "NA"
             }
         }
 
