@@ -44,8 +44,8 @@ public final class FinderPatternDetector {
       int anchorY = 0;
       Point t = finderPoints[4];
       if (t != null) {
-        anchor = (int)t.x;
-        anchorY = (int)t.y;
+        anchor = t.x;
+        anchorY = t.y;
       }
       Point[] slpoints = locateCorners(image, height, width, anchorY, anchor, secondPattern);
       for(int i=0; i<4; i++){
@@ -140,7 +140,7 @@ public final class FinderPatternDetector {
     int py = y + 1;
     if(found){
       int dev = 0;
-      int[] d1 = new int[] {(int)points[0].x, (int) points[1].x};
+      int[] d1 = new int[] {points[0].x, points[1].x};
       int px = 0;
       // follow the pattern downwards, tolerating up to 25 rows without a close match
       for(;py<height; py++){

@@ -30,7 +30,7 @@ public final class SendButtonContent implements Function2{
         } else {
             Painter painter;
             // Enabled icon only for a non-blank draft while the hearing aids are connected or status is 3
-            if (!kotlin.text.StringsKt.isBlank((String) this.draftState.getValue()) && (!this.uiState.getHearingAidsDisconnected() || this.uiState.getMessagingAssistantStatus() == 3)) {
+            if (!kotlin.text.StringsKt.isBlank(this.draftState.getValue()) && (!this.uiState.getHearingAidsDisconnected() || this.uiState.getMessagingAssistantStatus() == 3)) {
                 ((Composer) p1).startReplaceGroup(926728097);
                 // Each branch sits in its own replace group with a distinct key, so its remembered
                 // state stays apart when the condition flips.

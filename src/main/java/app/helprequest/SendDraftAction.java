@@ -19,7 +19,7 @@ public final class SendDraftAction implements Function0<Unit>{
 
     @Override
     public Unit invoke() {
-        this.viewModel.setHelpTitle((String) this.draftState.getValue());
+        this.viewModel.setHelpTitle(this.draftState.getValue());
         // Cleared only after setHelpTitle has the text, so the value read above is the one sent.
         this.draftState.setValue("");
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class AboutPrivacyFragmentsTopBarLambda implements Function2<Object
         // This casts to Integer, whereas the sibling lambdas cast to Number, so any other Number
         // subtype throws ClassCastException here.
         if ((((Integer) value2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource((int) R.string.about_privacy, composer, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about_privacy, composer, 0);
             composer.startReplaceGroup(-2089252162);
             AboutPrivacyFragments aboutPrivacyFragments = this.fragment;
             boolean invalid = composer.changedInstance(aboutPrivacyFragments);

@@ -22,9 +22,8 @@ public final class HearingAidDialogAction implements Function0<Unit> {
      */
     @Override
     public final Unit invoke() {
-        // Both casts throw if b or c is not a String. A null passes through.
-        String deviceName = (String) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().getSecond();
-        String removedDeviceId = (String) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().getThird();
+        String deviceName = ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().getSecond();
+        String removedDeviceId = ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().getThird();
         viewModel.updateHearingAidDisconnectedDialog(deviceName, removedDeviceId, false);
         return Unit.INSTANCE;
     }

@@ -22,8 +22,8 @@ public final class HearingAidDialogRetryAction implements Function0<Unit> {
      */
     @Override
     public final Unit invoke() {
-        String sku = (String) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().getSecond();
-        String deviceId = (String) ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().getThird();
+        String sku = ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().getSecond();
+        String deviceId = ((LanvotroHomeUiState) uiState.getValue()).getShowHearingAidDisconnectedDialog().getThird();
         viewModel.updateHearingAidDisconnectedDialog(sku, deviceId, false);
         return Unit.INSTANCE;
     }

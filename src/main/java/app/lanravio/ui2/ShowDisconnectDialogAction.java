@@ -16,10 +16,9 @@ public final class ShowDisconnectDialogAction implements kotlin.jvm.functions.Fu
     public final kotlin.Unit invoke() {
         LanvoTroViewModel lanvoTroViewModel = this.viewModel;
         androidx.compose.runtime.State state2 = this.uiState;
-        // The state is read once for each field, and both values are cast to String, so a
-        // non-String value throws ClassCastException.
-        String str = (String) ((LanvotroHomeUiState) state2.getValue()).getShowHearingAidDisconnectedDialog().getSecond();
-        String str2 = (String) ((LanvotroHomeUiState) state2.getValue()).getShowHearingAidDisconnectedDialog().getThird();
+        // The state is read once for each field.
+        String str = ((LanvotroHomeUiState) state2.getValue()).getShowHearingAidDisconnectedDialog().getSecond();
+        String str2 = ((LanvotroHomeUiState) state2.getValue()).getShowHearingAidDisconnectedDialog().getThird();
         // This path always passes false as the third argument.
         lanvoTroViewModel.showDisconnectedDialog(str, str2, false);
         return kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class ProgramDeleteClickListener implements DialogInterface.OnClick
         this.adapter = adapter;
         this.holder = holder;
         int position = holder.getBindingAdapterPosition();
-        this.snapshot = position == -1 ? null : (ISnapshot) adapter.getSnapshots().get(position);
+        this.snapshot = position == -1 ? null : adapter.getSnapshots().get(position);
     }
 
     @Override

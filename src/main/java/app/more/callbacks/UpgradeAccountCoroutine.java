@@ -57,12 +57,12 @@ public final class UpgradeAccountCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // Nothing happens unless the state is exactly Completed; any other value leaves every
         // state untouched.
-        if (((AccountUpgradeState) this.upgradeState.getValue()) == AccountUpgradeState.Completed) {
+        if (this.upgradeState.getValue() == AccountUpgradeState.Completed) {
             MoreFragment moreFragment = this.fragment;
             // Branches on the ordinal, so reordering OnboardingStep constants changes the mapping.
             // Ordinal 1 gives LanvoTro, 5 gives PushToTalk, 6 gives Account, and anything else
             // gives None.
-            int ordinal = ((OnboardingStep) moreFragment.getUpgradeAccount().getStepFlow().getValue()).ordinal();
+            int ordinal = moreFragment.getUpgradeAccount().getStepFlow().getValue().ordinal();
             if (ordinal != 1) {
                 if (ordinal == 5) {
                     onboardingStep = OnboardingStep.PushToTalk;

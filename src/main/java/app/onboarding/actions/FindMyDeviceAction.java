@@ -31,14 +31,14 @@ public final class FindMyDeviceAction implements kotlin.jvm.functions.Function0<
                 if (Build.VERSION.SDK_INT >= 29) {
                     // The state values must be non-null Booleans, or unboxing throws. Below API
                     // 29, the fragment handles the whole request.
-                    boolean booleanValue = ((Boolean) findMyDeviceFragment.getPermissionManager().getMutablePermissionState().getValue()).booleanValue();
-                    if (!booleanValue && !((Boolean) findMyDeviceFragment.getPermissionManager().getMutableAppState().getValue()).booleanValue()) {
+                    boolean booleanValue = findMyDeviceFragment.getPermissionManager().getMutablePermissionState().getValue().booleanValue();
+                    if (!booleanValue && !findMyDeviceFragment.getPermissionManager().getMutableAppState().getValue().booleanValue()) {
                         // Only when neither the permission state nor the app state is true. The
                         // flag is raised before the request is made.
                         findMyDeviceFragment.navigateOnResume = true;
                         findMyDeviceFragment.getPermissionManager().requestFineCourseLocation();
                     }
-                    else if (!((Boolean) findMyDeviceFragment.getPermissionManager().getMutableAutoStartState().getValue()).booleanValue()) {
+                    else if (!findMyDeviceFragment.getPermissionManager().getMutableAutoStartState().getValue().booleanValue()) {
                         // Reached when a foreground state is true but the auto-start state is
                         // false.
                         findMyDeviceFragment.getPermissionManager().requestBackgroundLocation(true);

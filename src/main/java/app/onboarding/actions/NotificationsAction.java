@@ -2,7 +2,6 @@ package app.onboarding.actions;
 
 import androidx.fragment.app.Fragment;
 
-import app.onboarding2.OnboardingViewModel;
 import app.caregiver.di.CaregiverNavigator;
 import com.zalvidor.common.android.features.onboarding.onboarding.view.NotificationsFragment;
 import com.zalvidor.engage.ui.home.view.custom.MySettingsFragment;
@@ -27,7 +26,7 @@ public final class NotificationsAction implements kotlin.jvm.functions.Function0
     public final Unit invoke() {
         switch (this.actionType) {
             case 0:
-                ((OnboardingViewModel) ((NotificationsFragment) this.host).viewModel.getValue()).onFinishAllowNotification();
+                ((NotificationsFragment) this.host).viewModel.getValue().onFinishAllowNotification();
                 return Unit.INSTANCE;
             default:
                 CaregiverNavigator.navigate(R.id.goto_about_hearing_aids, androidx.navigation.fragment.FragmentKt.findNavController((MySettingsFragment) this.host), null);
