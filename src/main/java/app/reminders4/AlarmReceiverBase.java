@@ -24,7 +24,7 @@ public abstract class AlarmReceiverBase extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((AlarmReceiverComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).inject(((AlarmReceiver) dagger.hilt.internal.UnsafeCasts.<AlarmReceiver>unsafeCast(this)));
+          ((AlarmReceiverComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).inject(dagger.hilt.internal.UnsafeCasts.<AlarmReceiver>unsafeCast(this));
           // Set only after inject returns, so if inject throws, the next onReceive tries again.
           injected = true;
         }

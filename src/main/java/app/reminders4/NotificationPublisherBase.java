@@ -20,7 +20,7 @@ public abstract class NotificationPublisherBase extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((NotificationPublisherComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).inject(((NotificationPublisher) dagger.hilt.internal.UnsafeCasts.<NotificationPublisher>unsafeCast(this)));
+          ((NotificationPublisherComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).inject(dagger.hilt.internal.UnsafeCasts.<NotificationPublisher>unsafeCast(this));
           // Written last, so if inject throws the flag stays false and the next broadcast retries
           // injection.
           injected = true;

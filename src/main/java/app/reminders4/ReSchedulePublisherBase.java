@@ -24,7 +24,7 @@ public abstract class ReSchedulePublisherBase extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectLock) {
         if (!injected) {
-          ((ReSchedulePublisherComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).inject(((ReSchedulePublisher) dagger.hilt.internal.UnsafeCasts.<ReSchedulePublisher>unsafeCast(this)));
+          ((ReSchedulePublisherComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).inject(dagger.hilt.internal.UnsafeCasts.<ReSchedulePublisher>unsafeCast(this));
           // Stays false if inject throws, so a later onReceive repeats the injection.
           injected = true;
         }

@@ -25,7 +25,7 @@ public abstract class RebootPublisherBase extends BroadcastReceiver {
         // Rechecked under the lock so that two concurrent broadcasts cannot inject the same
         // instance twice.
         if (!injected) {
-          ((RebootPublisherComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).inject(((RebootPublisher) dagger.hilt.internal.UnsafeCasts.<RebootPublisher>unsafeCast(this)));
+          ((RebootPublisherComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).inject(dagger.hilt.internal.UnsafeCasts.<RebootPublisher>unsafeCast(this));
           injected = true;
         }
       }

@@ -19,10 +19,8 @@ public abstract class ReminderCompletedBroadcastBase extends BroadcastReceiver {
   public void onReceive(Context context, Intent intent) {
     if (!injected) {
       synchronized (injectLock) {
-        // The checked cast throws ClassCastException if any class other than
-        // ReminderMarkAsCompletedBroadcast extends this base.
         if (!injected) {
-          ((ReminderCompletedBroadcastComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).inject(((ReminderMarkAsCompletedBroadcast) dagger.hilt.internal.UnsafeCasts.<ReminderMarkAsCompletedBroadcast>unsafeCast(this)));
+          ((ReminderCompletedBroadcastComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).inject(dagger.hilt.internal.UnsafeCasts.<ReminderMarkAsCompletedBroadcast>unsafeCast(this));
           // Only set once inject has succeeded, so a failed injection is attempted again.
           injected = true;
         }

@@ -400,7 +400,7 @@ public final class AssistantResponse extends GeneratedMessageLite<AssistantRespo
             public final String getText() {
                 // Returns only the first entry. An empty list, such as the default instance's,
                 // yields an empty string.
-                return text_.isEmpty() ? "" : (String) text_.get(0);
+                return text_.isEmpty() ? "" : text_.get(0);
             }
 
             @Override

@@ -40,7 +40,7 @@ public final class TranslateTaskStarter implements Function1 {
         String text = this.text;
         // Throws NullPointerException for null text before any work is scheduled.
         Preconditions.checkNotNull(text, "Input can't be null");
-        TranslateJni jn = (TranslateJni) translator.c.get();
+        TranslateJni jn = translator.c.get();
         // Throws IllegalStateException when the value taken from the translator is null.
         Preconditions.checkState(jn != null, "Translator has been closed");
         // The start time and coldStart are captured before the task starts and are handed to the

@@ -86,25 +86,25 @@ public final class VoiceRequest extends GeneratedMessageLite<VoiceRequest, Voice
 
             public final AudioConfigBuilder setEncodingLinear() {
                 copyOnWrite();
-                AudioConfig.setEncodingLinear((AudioConfig) this.instance);
+                AudioConfig.setEncodingLinear(this.instance);
                 return this;
             }
 
             public final AudioConfigBuilder setDefaultSampleRate() {
                 copyOnWrite();
-                AudioConfig.setDefaultSampleRate((AudioConfig) this.instance);
+                AudioConfig.setDefaultSampleRate(this.instance);
                 return this;
             }
 
             public final AudioConfigBuilder setLanguageCode(String value) {
                 copyOnWrite();
-                AudioConfig.setLanguageCode((AudioConfig) this.instance, value);
+                AudioConfig.setLanguageCode(this.instance, value);
                 return this;
             }
 
             public final AudioConfigBuilder setInterimResults() {
                 copyOnWrite();
-                AudioConfig.enableInterimResults((AudioConfig) this.instance);
+                AudioConfig.enableInterimResults(this.instance);
                 return this;
             }
         }
@@ -175,7 +175,7 @@ public final class VoiceRequest extends GeneratedMessageLite<VoiceRequest, Voice
 
             public final QueryParametersBuilder setTimeZone(String timeZone) {
                 copyOnWrite();
-                QueryParameters.setTimeZone((QueryParameters) this.instance, timeZone);
+                QueryParameters.setTimeZone(this.instance, timeZone);
                 return this;
             }
         }
@@ -264,25 +264,25 @@ public final class VoiceRequest extends GeneratedMessageLite<VoiceRequest, Voice
 
         public final VoiceRequestBuilder setAudioConfig(AudioConfig value) {
             copyOnWrite();
-            VoiceRequest.setAudioConfig((VoiceRequest) this.instance, value);
+            VoiceRequest.setAudioConfig(this.instance, value);
             return this;
         }
 
         public final VoiceRequestBuilder setAudioContent(ByteString value) {
             copyOnWrite();
-            VoiceRequest.setAudioContent((VoiceRequest) this.instance, value);
+            VoiceRequest.setAudioContent(this.instance, value);
             return this;
         }
 
         public final VoiceRequestBuilder setQueryParameters(QueryParameters value) {
             copyOnWrite();
-            VoiceRequest.setQueryParameters((VoiceRequest) this.instance, value);
+            VoiceRequest.setQueryParameters(this.instance, value);
             return this;
         }
 
         public final VoiceRequestBuilder setSessionId(String value) {
             copyOnWrite();
-            VoiceRequest.setSessionId((VoiceRequest) this.instance, value);
+            VoiceRequest.setSessionId(this.instance, value);
             return this;
         }
     }

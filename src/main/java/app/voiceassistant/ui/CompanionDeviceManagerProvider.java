@@ -19,6 +19,6 @@ public final class CompanionDeviceManagerProvider implements Function0<Companion
   @Override
   public CompanionDeviceManager invoke() {
     // getSystemService returns null where the platform offers no such service.
-    return (CompanionDeviceManager) fragment.requireActivity().getSystemService(CompanionDeviceManager.class);
+    return fragment.requireActivity().getSystemService(CompanionDeviceManager.class);
   }
 }
