@@ -11,7 +11,7 @@ public final class CombinedFlagCallback implements androidx.activity.result.Acti
 
     @Override
     public final void onActivityResult(Boolean obj) {
-        Boolean bool = (Boolean) obj;
+        Boolean bool = obj;
         // A null result throws here, before any state is updated.
         bool.booleanValue();
         // Below API 31 nothing is stored.

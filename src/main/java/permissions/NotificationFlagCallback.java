@@ -9,7 +9,7 @@ public final class NotificationFlagCallback implements androidx.activity.result.
 
     @Override
     public final void onActivityResult(Boolean obj) {
-        Boolean bool = (Boolean) obj;
+        Boolean bool = obj;
         // Unboxing throws on a null result, so bluetoothGranted never receives null.
         bool.booleanValue();
         this.holder.store.bluetoothGranted.setValue(bool);

@@ -9,7 +9,7 @@ public final class PermissionFlagCallback implements androidx.activity.result.Ac
 
     @Override
     public final void onActivityResult(Boolean obj) {
-        Boolean bool = (Boolean) obj;
+        Boolean bool = obj;
         // Unboxing throws on a null result, so notificationsGranted never receives null.
         bool.booleanValue();
         this.holder.store.notificationsGranted.setValue(bool);

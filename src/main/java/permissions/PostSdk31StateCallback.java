@@ -11,7 +11,7 @@ public final class PostSdk31StateCallback implements androidx.activity.result.Ac
 
     @Override
     public final void onActivityResult(Boolean obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean booleanValue = obj.booleanValue();
         // The result must be a Boolean. Below API 31 it is ignored, and phoneStateGranted keeps
         // its value.
         if (Build.VERSION.SDK_INT >= 31) {

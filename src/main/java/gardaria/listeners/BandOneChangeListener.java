@@ -1,7 +1,5 @@
 package gardaria.listeners;
 
-import app.featurecontrol.FeatureControlManager;
-
 import com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaFragment;
 import com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel;
 
@@ -36,7 +34,7 @@ public final class BandOneChangeListener implements Function1<Integer, Unit> {
     this.fragment.updateBands(binding, progressBandOne, progressBandTwo, progressBandThree);
     GardaRiaViewModel viewModel = this.fragment.getViewModel();
     // The support state must hold a non-null value here, or reading streamingEqEnabled throws.
-    viewModel.setBass(progressBandOne, ((FeatureControlManager.ProgramSupportState) viewModel.getUiState().getValue()).isSupported());
+    viewModel.setBass(progressBandOne, viewModel.getUiState().getValue().isSupported());
 
     return Unit.INSTANCE;
   }

@@ -1,7 +1,5 @@
 package gardaria.listeners;
 
-import app.featurecontrol.FeatureControlManager;
-
 import com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaFragment;
 import com.zalvidor.device.features.talvorix.gardaria.ui.GardaRiaViewModel;
 
@@ -37,7 +35,7 @@ public final class BandTwoChangeListener implements Function1<Integer, Unit> {
     this.fragment.updateBands(binding, progressBandOne, progressBandTwo, progressBandThree);
     GardaRiaViewModel viewModel = this.fragment.getViewModel();
     // The support state must hold a non-null value here, or reading streamingEqEnabled throws.
-    viewModel.setMid(progressBandTwo, ((FeatureControlManager.ProgramSupportState) viewModel.getUiState().getValue()).isSupported());
+    viewModel.setMid(progressBandTwo, viewModel.getUiState().getValue().isSupported());
 
     return Unit.INSTANCE;
   }

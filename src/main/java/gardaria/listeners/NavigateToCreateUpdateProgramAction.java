@@ -1,7 +1,5 @@
 package gardaria.listeners;
 
-import app.featurecontrol.FeatureControlManager;
-
 import android.content.Context;
 
 import androidx.core.os.BundleKt;
@@ -40,7 +38,7 @@ public final class NavigateToCreateUpdateProgramAction implements Function2<NavC
   public final Unit invoke(NavController navController, Context context) {
     // The support state must hold a non-null value when this runs, or reading streamingEqEnabled
     // throws.
-    ViewAndNavigationKt.navigateAction(navController, R.id.navigation_gardaRiaFragment_to_navgraphCreateUpdateProgram, BundleKt.bundleOf(new Pair[] { new Pair<>("fromGardaRiaWithStreamingEqSupport", supportsStreamingEq), new Pair<>("createCustomMemForStreamingEq", ((FeatureControlManager.ProgramSupportState) viewModel.getUiState().getValue()).isSupported()) }));
+    ViewAndNavigationKt.navigateAction(navController, R.id.navigation_gardaRiaFragment_to_navgraphCreateUpdateProgram, BundleKt.bundleOf(new Pair[] { new Pair<>("fromGardaRiaWithStreamingEqSupport", supportsStreamingEq), new Pair<>("createCustomMemForStreamingEq", viewModel.getUiState().getValue().isSupported()) }));
     return Unit.INSTANCE;
   }
 }

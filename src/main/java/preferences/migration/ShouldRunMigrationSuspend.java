@@ -70,7 +70,7 @@ public final class ShouldRunMigrationSuspend extends SuspendLambda implements Fu
                         if (!iterator.hasNext()) {
                             break checkKeys;
                         }
-                    } while (prefsKeys.contains((String) iterator.next()));
+                    } while (prefsKeys.contains(iterator.next()));
                     return shouldRun;
                 }
             }

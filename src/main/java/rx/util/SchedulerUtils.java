@@ -15,7 +15,7 @@ public final class SchedulerUtils {
      */
     public static Scheduler callSingle(Callable<Scheduler> callable) {
         try {
-            Scheduler scheduler = (Scheduler) callable.call();
+            Scheduler scheduler = callable.call();
             ObjectHelper.requireNonNull(scheduler, "Scheduler Callable result can't be null");
             return scheduler;
         } catch (Throwable error) {
