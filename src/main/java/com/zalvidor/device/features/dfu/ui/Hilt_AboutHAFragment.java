@@ -87,7 +87,7 @@ public abstract class Hilt_AboutHAFragment extends Fragment implements Generated
             // Set before injecting, so a later attach never injects twice, even if this injection
             // throws.
             injected = true;
-            ((AboutHAFragmentInjector) generatedComponent()).inject((AboutHAFragment) UnsafeCasts.<AboutHAFragment>unsafeCast(this));
+            ((AboutHAFragmentInjector) generatedComponent()).inject(UnsafeCasts.<AboutHAFragment>unsafeCast(this));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_AboutHAFragment extends Fragment implements Generated
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((AboutHAFragmentInjector) generatedComponent()).inject((AboutHAFragment) UnsafeCasts.<AboutHAFragment>unsafeCast(this));
+            ((AboutHAFragmentInjector) generatedComponent()).inject(UnsafeCasts.<AboutHAFragment>unsafeCast(this));
         }
     }
 

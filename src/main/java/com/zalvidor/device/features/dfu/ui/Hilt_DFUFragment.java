@@ -88,7 +88,7 @@ public abstract class Hilt_DFUFragment extends Fragment implements GeneratedComp
             injected = true;
             // Only the component's type and presence are checked here.
             DFUFragmentInjector injector = (DFUFragmentInjector) generatedComponent();
-            DFUFragment fragment = (DFUFragment) UnsafeCasts.<DFUFragment>unsafeCast(this);
+            DFUFragment fragment = UnsafeCasts.<DFUFragment>unsafeCast(this);
             // This call throws NullPointerException when the component is null.
             injector.getClass();
         }
@@ -109,7 +109,7 @@ public abstract class Hilt_DFUFragment extends Fragment implements GeneratedComp
             injected = true;
             // Only the component's type and presence are checked here.
             DFUFragmentInjector injector = (DFUFragmentInjector) generatedComponent();
-            DFUFragment fragment = (DFUFragment) UnsafeCasts.<DFUFragment>unsafeCast(this);
+            DFUFragment fragment = UnsafeCasts.<DFUFragment>unsafeCast(this);
             injector.getClass();
         }
     }

@@ -59,7 +59,7 @@ public abstract class Hilt_EdgeModeAnalyzingFragment extends Fragment implements
             EdgeModeAnalyzingEntryPoint appFragmentEntryPoint = 
                     ((EdgeModeAnalyzingEntryPoint) generatedComponent());
             appFragmentEntryPoint.injectEdgeModeAnalyzingFragment(
-                    (EdgeModeAnalyzingFragment) UnsafeCasts.<EdgeModeAnalyzingFragment>unsafeCast(this));
+                    UnsafeCasts.<EdgeModeAnalyzingFragment>unsafeCast(this));
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_EdgeModeAnalyzingFragment extends Fragment implements
             EdgeModeAnalyzingEntryPoint appFragmentEntryPoint = 
                     ((EdgeModeAnalyzingEntryPoint) generatedComponent());
             appFragmentEntryPoint.injectEdgeModeAnalyzingFragment(
-                    (EdgeModeAnalyzingFragment) UnsafeCasts.<EdgeModeAnalyzingFragment>unsafeCast(this));
+                    UnsafeCasts.<EdgeModeAnalyzingFragment>unsafeCast(this));
         }
     }
 

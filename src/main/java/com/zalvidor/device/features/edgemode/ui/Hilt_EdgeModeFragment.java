@@ -58,7 +58,7 @@ public abstract class Hilt_EdgeModeFragment extends Fragment implements Generate
             EdgeModeFragmentInjector appFragmentEntryPoint = 
                     ((EdgeModeFragmentInjector) generatedComponent());
             appFragmentEntryPoint.injectEdgeModeFragment(
-                    (EdgeModeFragment) UnsafeCasts.<EdgeModeFragment>unsafeCast(this));
+                    UnsafeCasts.<EdgeModeFragment>unsafeCast(this));
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_EdgeModeFragment extends Fragment implements Generate
             EdgeModeFragmentInjector appFragmentEntryPoint = 
                     ((EdgeModeFragmentInjector) generatedComponent());
             appFragmentEntryPoint.injectEdgeModeFragment(
-                    (EdgeModeFragment) UnsafeCasts.<EdgeModeFragment>unsafeCast(this));
+                    UnsafeCasts.<EdgeModeFragment>unsafeCast(this));
         }
     }
 

@@ -58,7 +58,7 @@ public abstract class Hilt_OfflineFragment extends Fragment implements Generated
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((OfflineFragmentInjector) generatedComponent()).injectOfflineFragment((OfflineFragment) UnsafeCasts.<OfflineFragment>unsafeCast(this));
+      ((OfflineFragmentInjector) generatedComponent()).injectOfflineFragment(UnsafeCasts.<OfflineFragment>unsafeCast(this));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_OfflineFragment extends Fragment implements Generated
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((OfflineFragmentInjector) generatedComponent()).injectOfflineFragment((OfflineFragment) UnsafeCasts.<OfflineFragment>unsafeCast(this));
+      ((OfflineFragmentInjector) generatedComponent()).injectOfflineFragment(UnsafeCasts.<OfflineFragment>unsafeCast(this));
     }
   }
 

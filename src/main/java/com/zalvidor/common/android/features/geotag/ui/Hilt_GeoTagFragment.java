@@ -92,7 +92,7 @@ public abstract class Hilt_GeoTagFragment extends Fragment implements GeneratedC
     // be called for one attach.
     if (!injected) {
       injected = true;
-      ((GeoTagFragmentInjector) generatedComponent()).inject(((GeoTagFragment) UnsafeCasts.<GeoTagFragment>unsafeCast(this)));
+      ((GeoTagFragmentInjector) generatedComponent()).inject(UnsafeCasts.<GeoTagFragment>unsafeCast(this));
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_GeoTagFragment extends Fragment implements GeneratedC
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((GeoTagFragmentInjector) generatedComponent()).inject(((GeoTagFragment) UnsafeCasts.<GeoTagFragment>unsafeCast(this)));
+      ((GeoTagFragmentInjector) generatedComponent()).inject(UnsafeCasts.<GeoTagFragment>unsafeCast(this));
     }
   }
 

@@ -87,7 +87,7 @@ public abstract class Hilt_DFUBeginFragment extends Fragment implements Generate
             // Marked before injecting, so a retained fragment that attaches again is not injected
             // a second time.
             injected = true;
-            ((DfuBeginFragmentInjector) generatedComponent()).inject((DFUBeginFragment) UnsafeCasts.<DFUBeginFragment>unsafeCast(this));
+            ((DfuBeginFragmentInjector) generatedComponent()).inject(UnsafeCasts.<DFUBeginFragment>unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_DFUBeginFragment extends Fragment implements Generate
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((DfuBeginFragmentInjector) generatedComponent()).inject((DFUBeginFragment) UnsafeCasts.<DFUBeginFragment>unsafeCast(this));
+            ((DfuBeginFragmentInjector) generatedComponent()).inject(UnsafeCasts.<DFUBeginFragment>unsafeCast(this));
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class Hilt_DFUCompleteFragment extends Fragment implements Gener
             // Set ahead of injection, so a second attach cannot inject again, even after a failed
             // first attempt.
             injected = true;
-            ((DfuCompleteFragmentInjector) generatedComponent()).inject((DFUCompleteFragment) UnsafeCasts.<DFUCompleteFragment>unsafeCast(this));
+            ((DfuCompleteFragmentInjector) generatedComponent()).inject(UnsafeCasts.<DFUCompleteFragment>unsafeCast(this));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_DFUCompleteFragment extends Fragment implements Gener
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((DfuCompleteFragmentInjector) generatedComponent()).inject((DFUCompleteFragment) UnsafeCasts.<DFUCompleteFragment>unsafeCast(this));
+            ((DfuCompleteFragmentInjector) generatedComponent()).inject(UnsafeCasts.<DFUCompleteFragment>unsafeCast(this));
         }
     }
 

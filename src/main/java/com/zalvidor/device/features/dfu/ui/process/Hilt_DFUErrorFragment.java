@@ -86,7 +86,7 @@ public abstract class Hilt_DFUErrorFragment extends Fragment implements Generate
         if (!injected) {
             // Set before injecting, so any later attach skips injection, even if this one throws.
             injected = true;
-            ((DfuErrorFragmentInjector) generatedComponent()).inject((DFUErrorFragment) UnsafeCasts.<DFUErrorFragment>unsafeCast(this));
+            ((DfuErrorFragmentInjector) generatedComponent()).inject(UnsafeCasts.<DFUErrorFragment>unsafeCast(this));
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_DFUErrorFragment extends Fragment implements Generate
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((DfuErrorFragmentInjector) generatedComponent()).inject((DFUErrorFragment) UnsafeCasts.<DFUErrorFragment>unsafeCast(this));
+            ((DfuErrorFragmentInjector) generatedComponent()).inject(UnsafeCasts.<DFUErrorFragment>unsafeCast(this));
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class Hilt_DFUPreparingFragment extends Fragment implements Gene
             // Marked before injection, so a later attach does not inject again, even after a
             // failure here.
             injected = true;
-            ((DfuPreparingFragmentInjector) generatedComponent()).inject((DFUPreparingFragment) UnsafeCasts.<DFUPreparingFragment>unsafeCast(this));
+            ((DfuPreparingFragmentInjector) generatedComponent()).inject(UnsafeCasts.<DFUPreparingFragment>unsafeCast(this));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_DFUPreparingFragment extends Fragment implements Gene
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((DfuPreparingFragmentInjector) generatedComponent()).inject((DFUPreparingFragment) UnsafeCasts.<DFUPreparingFragment>unsafeCast(this));
+            ((DfuPreparingFragmentInjector) generatedComponent()).inject(UnsafeCasts.<DFUPreparingFragment>unsafeCast(this));
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class Hilt_DFURetryFragment extends Fragment implements Generate
             // Set before injecting, so a second attach never re-injects, even if this injection
             // throws.
             injected = true;
-            ((DfuRetryFragmentInjector) generatedComponent()).inject((DFURetryFragment) UnsafeCasts.<DFURetryFragment>unsafeCast(this));
+            ((DfuRetryFragmentInjector) generatedComponent()).inject(UnsafeCasts.<DFURetryFragment>unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_DFURetryFragment extends Fragment implements Generate
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((DfuRetryFragmentInjector) generatedComponent()).inject((DFURetryFragment) UnsafeCasts.<DFURetryFragment>unsafeCast(this));
+            ((DfuRetryFragmentInjector) generatedComponent()).inject(UnsafeCasts.<DFURetryFragment>unsafeCast(this));
         }
     }
 

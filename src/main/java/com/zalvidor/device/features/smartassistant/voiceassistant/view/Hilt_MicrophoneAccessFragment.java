@@ -86,7 +86,7 @@ public abstract class Hilt_MicrophoneAccessFragment extends Fragment implements 
         // Both onAttach overloads reach here. The flag keeps members from being injected twice.
         if (!injected) {
             injected = true;
-            ((MicrophoneAccessFragmentEntryPoint) generatedComponent()).inject(((MicrophoneAccessFragment) UnsafeCasts.<MicrophoneAccessFragment>unsafeCast(this)));
+            ((MicrophoneAccessFragmentEntryPoint) generatedComponent()).inject(UnsafeCasts.<MicrophoneAccessFragment>unsafeCast(this));
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_MicrophoneAccessFragment extends Fragment implements 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((MicrophoneAccessFragmentEntryPoint) generatedComponent()).inject(((MicrophoneAccessFragment) UnsafeCasts.<MicrophoneAccessFragment>unsafeCast(this)));
+            ((MicrophoneAccessFragmentEntryPoint) generatedComponent()).inject(UnsafeCasts.<MicrophoneAccessFragment>unsafeCast(this));
         }
   }
 

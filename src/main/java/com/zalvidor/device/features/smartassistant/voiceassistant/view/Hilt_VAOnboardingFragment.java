@@ -85,7 +85,7 @@ public abstract class Hilt_VAOnboardingFragment extends Fragment implements Gene
         // instance.
         if (!injected) {
             injected = true;
-            ((VAOnboardingFragmentEntryPoint) generatedComponent()).inject(((VAOnboardingFragment) UnsafeCasts.<VAOnboardingFragment>unsafeCast(this)));
+            ((VAOnboardingFragmentEntryPoint) generatedComponent()).inject(UnsafeCasts.<VAOnboardingFragment>unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_VAOnboardingFragment extends Fragment implements Gene
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((VAOnboardingFragmentEntryPoint) generatedComponent()).inject(((VAOnboardingFragment) UnsafeCasts.<VAOnboardingFragment>unsafeCast(this)));
+            ((VAOnboardingFragmentEntryPoint) generatedComponent()).inject(UnsafeCasts.<VAOnboardingFragment>unsafeCast(this));
         }
   }
 

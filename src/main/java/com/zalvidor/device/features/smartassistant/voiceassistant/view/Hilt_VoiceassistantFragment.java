@@ -85,7 +85,7 @@ public abstract class Hilt_VoiceassistantFragment extends Fragment implements Ge
         // only once.
         if (!injected) {
             injected = true;
-            ((VoiceAssistantFragmentEntryPoint) generatedComponent()).injectVoiceAssistantFragment(((VoiceassistantFragment) UnsafeCasts.<VoiceassistantFragment>unsafeCast(this)));
+            ((VoiceAssistantFragmentEntryPoint) generatedComponent()).injectVoiceAssistantFragment(UnsafeCasts.<VoiceassistantFragment>unsafeCast(this));
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_VoiceassistantFragment extends Fragment implements Ge
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((VoiceAssistantFragmentEntryPoint) generatedComponent()).injectVoiceAssistantFragment(((VoiceassistantFragment) UnsafeCasts.<VoiceassistantFragment>unsafeCast(this)));
+            ((VoiceAssistantFragmentEntryPoint) generatedComponent()).injectVoiceAssistantFragment(UnsafeCasts.<VoiceassistantFragment>unsafeCast(this));
         }
   }
 
