@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final android.util.SparseArray<java.lang.String> brIdNames;
         static {
             brIdNames = new android.util.SparseArray<java.lang.String>(1);
-            DataBinderMapperImpl.BrIdNames.brIdNames.put((int) 0, "_all");
+            DataBinderMapperImpl.BrIdNames.brIdNames.put(0, "_all");
         }
     }
 
