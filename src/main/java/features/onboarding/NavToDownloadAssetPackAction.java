@@ -15,10 +15,8 @@ import kotlin.Unit;
 public final class NavToDownloadAssetPackAction implements Function2<NavController, Context, Unit> {
     @Override
     public final Unit invoke(NavController controllerArg, Context contextArg) {
-        // Unchecked casts: only a NavController then a Context are accepted; others throw before the
-        // navigate call.
-        NavController navController = (NavController) controllerArg;
-        Context context = (Context) contextArg;
+        NavController navController = controllerArg;
+        Context context = contextArg;
         CaregiverNavigator.navigate(R.id.action_start_to_download_asset_pack, navController, null);
         return Unit.INSTANCE;
     }

@@ -15,10 +15,8 @@ import kotlin.Unit;
 public final class NavToHomeAction implements Function2<NavController, Context, Unit> {
     @Override
     public final Unit invoke(NavController controllerArg, Context contextArg) {
-        // These casts throw ClassCastException on wrong types, so navigate is reached only with
-        // valid arguments.
-        NavController navController = (NavController) controllerArg;
-        Context context = (Context) contextArg;
+        NavController navController = controllerArg;
+        Context context = contextArg;
         CaregiverNavigator.navigate(R.id.action_start_to_home, navController, null);
         return Unit.INSTANCE;
     }

@@ -15,10 +15,8 @@ import kotlin.Unit;
 public final class NavToSetConsentAction implements Function2<NavController, Context, Unit> {
     @Override
     public final Unit invoke(NavController controllerArg, Context contextArg) {
-        // The casts run first, so a mismatched argument throws ClassCastException and nothing is
-        // navigated.
-        NavController navController = (NavController) controllerArg;
-        Context context = (Context) contextArg;
+        NavController navController = controllerArg;
+        Context context = contextArg;
         CaregiverNavigator.navigate(R.id.action_start_to_set_consent, navController, null);
         return Unit.INSTANCE;
     }

@@ -15,10 +15,8 @@ import kotlin.Unit;
 public final class NavToSetupAction implements Function2<NavController, Context, Unit> {
     @Override
     public final Unit invoke(NavController controllerArg, Context contextArg) {
-        // Controller comes first and context second; any other types fail these casts and skip
-        // navigation.
-        NavController navController = (NavController) controllerArg;
-        Context context = (Context) contextArg;
+        NavController navController = controllerArg;
+        Context context = contextArg;
         CaregiverNavigator.navigate(R.id.action_start_to_setup, navController, null);
         return Unit.INSTANCE;
     }

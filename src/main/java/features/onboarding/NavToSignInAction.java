@@ -15,10 +15,8 @@ import kotlin.Unit;
 public final class NavToSignInAction implements Function2<NavController, Context, Unit> {
     @Override
     public final Unit invoke(NavController controllerArg, Context contextArg) {
-        // A wrong argument type fails at these casts with ClassCastException, before any
-        // navigation happens.
-        NavController navController = (NavController) controllerArg;
-        Context context = (Context) contextArg;
+        NavController navController = controllerArg;
+        Context context = contextArg;
         CaregiverNavigator.navigate(R.id.action_start_to_signin, navController, null);
         return Unit.INSTANCE;
     }

@@ -15,10 +15,8 @@ import kotlin.Unit;
 public final class NavToSplashAction implements Function2<NavController, Context, Unit> {
     @Override
     public final Unit invoke(NavController controllerArg, Context contextArg) {
-        // Both casts are unchecked; anything other than a NavController and a Context throws before
-        // navigating.
-        NavController navController = (NavController) controllerArg;
-        Context context = (Context) contextArg;
+        NavController navController = controllerArg;
+        Context context = contextArg;
         CaregiverNavigator.navigate(R.id.action_start_to_splash, navController, null);
         return Unit.INSTANCE;
     }
