@@ -14,9 +14,7 @@ import kotlin.Unit;
 
 public final class NavToSetupAction implements Function2<NavController, Context, Unit> {
     @Override
-    public final Unit invoke(NavController controllerArg, Context contextArg) {
-        NavController navController = controllerArg;
-        Context context = contextArg;
+    public final Unit invoke(NavController navController, Context context) {
         CaregiverNavigator.navigate(R.id.action_start_to_setup, navController, null);
         return Unit.INSTANCE;
     }
