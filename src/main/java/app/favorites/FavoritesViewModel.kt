@@ -329,7 +329,7 @@ class FavoritesViewModel @Inject constructor(
         return if (index == 4) {
             customMemoryService.getCustomMemoryName(side)
         } else {
-            memoryState?.memoryList?.firstOrNull { it.index == index }?.memoryName
+            memoryState.memoryList.firstOrNull { it.index == index }?.memoryName
         }
     }
 }
