@@ -44,12 +44,14 @@ class HomeVolumeJobTest {
         val control = await(30) { home.childFragmentManager.findFragmentById(R.id.volumeLayout) as? DoubleVolumeControl }
         await(30) { control.view }
         assertFalse(SimulatedHearingAids.left().muted() || SimulatedHearingAids.right().muted())
-        // The aids' programs known, none of them the Mute program: each side's bar takes the user's moves.
+        // The aids' programs known, none of them the Mute program: each side's bar takes the user's moves. The left aid's
+        // volume known: the app drops a mute asked for before that.
         await(30) { control.viewModel.primaryLabels.value.takeIf { it.isNotEmpty() } }
+        await(30) { control.viewModel.leftVolumeSet.value.takeIf { it } }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(control.binding!!.seekBarLeft.isEnabled)
         control.requireView().findViewById<View>(R.id.volume_down_left).performClick()
-        assertEquals(true, await(10) { SimulatedHearingAids.left().muted().takeIf { it } })
+        assertEquals(true, await(30) { SimulatedHearingAids.left().muted().takeIf { it } })
         assertFalse(SimulatedHearingAids.right().muted())
     }
 
