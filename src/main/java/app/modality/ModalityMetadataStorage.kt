@@ -17,6 +17,7 @@ import logging.AppLog
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -107,8 +108,7 @@ class ModalityMetadataStorage(
      * side keeps its values.
      */
     override fun clearMetaData(side: Side) {
-        state.value =
-            if (side == Side.Right) state.value.copyWith(rightSystick = 0L) else state.value.copyWith(leftSystick = 0L)
+        state.update { if (side == Side.Right) it.copyWith(rightSystick = 0L) else it.copyWith(leftSystick = 0L) }
     }
 
     /**

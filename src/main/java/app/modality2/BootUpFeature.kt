@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import logging.AppLog
 import app.modality.ModalityMetadataStorage
@@ -72,16 +73,15 @@ class BootUpFeature(
         AppLog.logger.debug("BootUpFeature#InitHAForModality -> $side || $bootN || $metaBoot || $value")
         bootCountState.value = value
         // Only this side's fields are replaced; copyWith keeps the other side's systick and boot
-        // count.
-        storage.state.let { state ->
-            val temp = state.value
+        // count. Both sides update at once, so the copy is made from the value it replaces.
+        storage.state.update { temp ->
             if (side == Side.Right) {
-                state.value = temp.copyWith(
+                temp.copyWith(
                     rightSystick = value.toLong(),
                     rightFullBootCount = bootN
                 )
             } else {
-                state.value = temp.copyWith(
+                temp.copyWith(
                     leftSystick = value.toLong(),
                     leftFullBootCount = bootN
                 )
