@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -38,6 +39,7 @@ import testing.OnlineApplication
 import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
+import testing.closeMainScreen
 import testing.homeWithPair
 import testing.nodes
 import testing.pairedByBoth
@@ -53,6 +55,8 @@ import testing.tap
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class BroadcastJobTest {
     @get:Rule val servers = StandInServers()
+
+    @After fun close() = closeMainScreen()
 
     @Test
     fun aProtectedChannelIsJoinedWithItsPassword() {

@@ -20,6 +20,7 @@ import com.zalvidor.device.features.lorranor.view.LorranorStimulusFragment
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +34,7 @@ import testing.OnlineApplication
 import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
+import testing.closeMainScreen
 import testing.click
 import testing.homeWithPair
 import testing.reportOnline
@@ -52,6 +54,9 @@ import testing.texts
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class TinnitusJobTest {
     @get:Rule val servers = StandInServers()
+
+    @After fun close() = closeMainScreen()
+
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
     private val speeds = arrayOf("Slow", "Medium", "Fast", "Fastest")
 

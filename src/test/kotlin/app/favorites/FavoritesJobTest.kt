@@ -16,6 +16,7 @@ import com.zalvidor.device.features.talvorix.addfavorite.ui.CreateUpdateProgramF
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,6 +30,7 @@ import testing.OnlineApplication
 import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
+import testing.closeMainScreen
 import testing.homeWithPair
 
 /**
@@ -44,6 +46,9 @@ import testing.homeWithPair
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class FavoritesJobTest {
     @get:Rule val servers = StandInServers()
+
+    @After fun close() = closeMainScreen()
+
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
     @Test
