@@ -58,8 +58,9 @@ class EdgeModeJobTest {
         assertEquals(EdgeModeIO.ConnectionState2(true, true, EdgeModeIntent.Clarity, 3),
             await(20) { service.leftState.value?.takeIf { it.connected } })
         // the right aid's write may land after the left aid's state is shown
-        await(20) { true.takeIf { listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
-            .all { it.get("EdgeModeActive") == true && it.get("EdgeModeIntent") == 1 } } }
+        await(20) { SimulatedHearingAids.right().get("EdgeModeIntent") }
+        assertEquals(listOf(true to 1, true to 1), listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
+            .map { it.get("EdgeModeActive") to it.get("EdgeModeIntent") })
         assertTrue(host.childFragmentManager.primaryNavigationFragment === screen)
 
         // With Edge Mode on, the home's program name (its overflow) opens the Edge-Mode options, whose Undo turns it off.
