@@ -47,13 +47,17 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The stand-in servers, the accounts' and the gRPC cloud's, started before each test (so before the graph, which trusts
- * them then) and stopped after it.
+ * them then) and stopped after it. Each test's application gets a preferences data store of its own, as each start of
+ * the app does: the application of an earlier test in this JVM, whose connections may still run, keeps its own, where
+ * its aid library stays set up, so it doesn't set the library up again and take the aids' events from this one.
  */
 class StandInServers : ExternalResource() {
     val accounts = AccountServer()
     val grpc = GrpcCloudServer()
 
     override fun before() {
+        Class.forName("app.datastore.DataStoreHolderKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }
+            .get(null).let { delegate -> delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null) }
         accounts.start()
         grpc.start()
     }
