@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import brand.HearingAidBrand
 import com.google.gson.Gson
@@ -66,10 +67,10 @@ class IPCReceiver @Inject constructor(
       appcontext.registerReceiver(
         IPCBroadcastReceiver(),
         IntentFilter("com.zalvidor.hainfobytes"),
-        Context.RECEIVER_EXPORTED
+        Context.RECEIVER_NOT_EXPORTED
       )
     } else {
-      appcontext.registerReceiver(IPCBroadcastReceiver(), IntentFilter("com.zalvidor.hainfobytes"))
+      ContextCompat.registerReceiver(appcontext, IPCBroadcastReceiver(), IntentFilter("com.zalvidor.hainfobytes"), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
     AppLog.logger.debug("HA_SUPPORT_CHECK: IPCReceiver - IPC receiver registered successfully")
   }
