@@ -47,6 +47,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import helpers.ClassNameResolver
 
 import java.io.IOException
+import java.util.UUID
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -273,7 +274,7 @@ class ChinaAuthenticationManager(
         if (isInstalled) {
             val req = SendAuth.Req().apply {
                 scope = "snsapi_userinfo"
-                state = "wechat_sdk_demo_test"
+                state = UUID.randomUUID().toString().also { weChatState = it }
             }
             val apiContext = weChatApi.context
             if (!WeChatSignatureVerifier.verifyInstalledApp(apiContext, weChatApi.checkSignature)) {
@@ -331,5 +332,10 @@ class ChinaAuthenticationManager(
         } else {
             eventFlow.emit(AuthEvent.WE_CHAT_NOT_INSTALLED)
         }
+    }
+
+    companion object {
+        /** The state of the last WeChat authorization request, which WeChat's answer carries back. */
+        @Volatile var weChatState: String? = null
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import auth.AuthEvent
+import auth.china.ChinaAuthenticationManager
 import com.zalvidor.common.android.features.authentication.wechat.data.Config
 import com.zalvidor.common.android.features.authentication.wechat.data.WeChatAuthResult
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +39,7 @@ open class WXEntryActivityBase : WeChatEntryBase() {
         when (resp.errCode) {
             0 -> {
                 AppLog.log("WXTest onResp OK")
-                ((resp as? SendAuth.Resp)?.let {
+                ((resp as? SendAuth.Resp)?.takeIf { it.state != null && it.state == ChinaAuthenticationManager.weChatState }?.let {
                     processAuthResponse(viewModel, it)
                 } ?: finishWithResult(AuthEvent.FAILED))
             }
