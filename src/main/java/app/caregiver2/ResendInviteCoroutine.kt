@@ -16,7 +16,7 @@ suspend fun resendInviteCoroutine(
     placeholderItem: Dialog?,
     email: String
 ) {
-    val result = fragment.inviteViewModel.deleteCaregiver(contactId)
+    val result = fragment.inviteViewModel.submitInvite(contactId)
     // The analytics event is logged for every result, before any branch runs.
     fragment.contactViewModel.logAnalytics(
         CareGiverAnalyticsKeys.CareGiverInvitationReSent

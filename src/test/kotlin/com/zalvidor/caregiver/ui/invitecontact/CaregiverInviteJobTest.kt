@@ -107,6 +107,28 @@ class CaregiverInviteJobTest {
     }
 
     /**
+     * A pending caregiver's details: their resend button has the cloud invite him again and shows the invite-sent
+     * screen; he stays among the user's caregivers.
+     */
+    @Test
+    fun theResendOfAPendingCaregiverInvitesHimAgain() {
+        server.start()
+        val graph = signedInAndOnboarded(consent = true)
+        val caregivers = graph.caregiverRepository2Provider.get()
+        runBlocking { caregivers.updateContact(CaregiverContact("c-1", "", "Bob", "bob@mail.test", "Ann", 0)) }
+        val (activity, host) = mainScreen()
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
+        await(30) { activity.findViewById<View>(R.id.ivCaretakers)?.takeIf { it.isShown } }.performClick()
+        await(30) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.listCaregiverContacts)?.takeIf { it.childCount == 1 } }
+            .getChildAt(0).findViewById<View>(R.id.clCaregiversItem).performClick()
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? CaregiverDetailFragment)?.view?.findViewById<View>(R.id.tv_caregiver_detail_resend_invite)?.takeIf { it.isShown } }
+            .performClick()
+        await(30) { server.cloudFunctions().caregiverInvitations()["c-1"] }
+        await(10) { host.childFragmentManager.primaryNavigationFragment as? InviteSentFragment }
+        assertEquals(listOf("c-1"), runBlocking { caregivers.getCaregiverContacts() }.map { it.caregiverId })
+    }
+
+    /**
      * From the invite screen's share settings: their home address edit opens the home address screen (the
      * caregiverShare route), which asks for the location grants it lacks before its address search.
      */
