@@ -25,11 +25,10 @@ class HaLeftBehindReminderJob(
         Side.Right -> service.isRightDisconnected
         else -> service.taldaDexCollector.areAllAidsDisconnected()
       }
-    // A still connected aid is logged and then treated as disconnected.
+    // A still connected aid is logged, and no reminder is set for it.
     var disconnectedFinal = disconnected
     if (!disconnectedFinal) {
       AppLog.forest.debug("[HLB]: isDisconnected is false for side: $side")
-      disconnectedFinal = true
     }
 
     // The saved setting is only read when the notification state is on.
