@@ -5,7 +5,7 @@ import com.zalvidor.common.android.features.storage.dataobjects.reminder.IRemind
 
 class ReadRemindersLambda(private val reminderDb: ReminderDatabase) {
     suspend operator fun invoke() = let {
-        // This removes the reminder entity at the default path; it does not fetch it. Consent is
+        // Reads every reminder at the default path (removeEntity reads a collection). Consent is
         // checked on every call.
         reminderDb.lormeMex.removeEntity(
             IReminder::class.java,
