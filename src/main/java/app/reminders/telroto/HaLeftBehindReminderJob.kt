@@ -26,7 +26,7 @@ class HaLeftBehindReminderJob(
         else -> service.taldaDexCollector.areAllAidsDisconnected()
       }
     // A still connected aid is logged, and no reminder is set for it.
-    var disconnectedFinal = disconnected
+    val disconnectedFinal = disconnected
     if (!disconnectedFinal) {
       AppLog.forest.debug("[HLB]: isDisconnected is false for side: $side")
     }

@@ -112,20 +112,14 @@ class CaregiverInviteJobTest {
      */
     @Test
     fun theResendOfAPendingCaregiverInvitesHimAgain() {
-        server.start()
-        val graph = signedInAndOnboarded(consent = true)
-        val caregivers = graph.caregiverRepository2Provider.get()
-        runBlocking { caregivers.updateContact(CaregiverContact("c-1", "", "Bob", "bob@mail.test", "Ann", 0)) }
-        val (activity, host) = mainScreen()
-        activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
-        await(30) { activity.findViewById<View>(R.id.ivCaretakers)?.takeIf { it.isShown } }.performClick()
+        val (graph, host) = openCaregivers(CaregiverContact("c-1", "", "Bob", "bob@mail.test", "Ann", 0))
         await(30) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.listCaregiverContacts)?.takeIf { it.childCount == 1 } }
             .getChildAt(0).findViewById<View>(R.id.clCaregiversItem).performClick()
         await(30) { (host.childFragmentManager.primaryNavigationFragment as? CaregiverDetailFragment)?.view?.findViewById<View>(R.id.tv_caregiver_detail_resend_invite)?.takeIf { it.isShown } }
             .performClick()
         await(30) { server.cloudFunctions().caregiverInvitations()["c-1"] }
         await(10) { host.childFragmentManager.primaryNavigationFragment as? InviteSentFragment }
-        assertEquals(listOf("c-1"), runBlocking { caregivers.getCaregiverContacts() }.map { it.caregiverId })
+        assertEquals(listOf("c-1"), runBlocking { graph.caregiverRepository2Provider.get().getCaregiverContacts() }.map { it.caregiverId })
     }
 
     /**
@@ -177,13 +171,20 @@ class CaregiverInviteJobTest {
      * list, whose add button opens the invite screen.
      */
     private fun openInviteScreen(): Pair<app.di6.AppComponent, CaregiverInviteContactFragment> {
-        server.start()
-        val graph = signedInAndOnboarded(consent = true)
-        val (activity, host) = mainScreen()
-        activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
-        await(30) { activity.findViewById<View>(R.id.ivCaretakers)?.takeIf { it.isShown } }.performClick()
+        val (graph, host) = openCaregivers()
         await(10) { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.tvCaregiversAddContact) }.performClick()
         val screen = await(10) { host.childFragmentManager.primaryNavigationFragment as? CaregiverInviteContactFragment }
         return graph to screen
+    }
+
+    /** Signed in as Ann, onboarded, her hearing aid data consented, with these caregivers stored, it touches the health tab's caregiver icon. */
+    private fun openCaregivers(vararg stored: CaregiverContact): Pair<app.di6.AppComponent, NavHostFragment> {
+        server.start()
+        val graph = signedInAndOnboarded(consent = true)
+        runBlocking { stored.forEach { graph.caregiverRepository2Provider.get().updateContact(it) } }
+        val (activity, host) = mainScreen()
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
+        await(30) { activity.findViewById<View>(R.id.ivCaretakers)?.takeIf { it.isShown } }.performClick()
+        return graph to host
     }
 }
