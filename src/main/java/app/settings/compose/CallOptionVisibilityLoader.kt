@@ -18,9 +18,9 @@ class CallOptionVisibilityLoader(
     override suspend operator fun invoke(p1: ProduceStateScope<Boolean>) {
         // LE Audio is only queried for hearing aids; the feature check always runs.
         val renmeZoEnabled = isHearingAidEnabled && connectionService.isRenmeZoEnabledOnConnectedAids()
-        val callOptionSupported = tapGesture.repository.getAvailableFunctions()
-        // Because && short-circuits, the tap gesture repository is queried only when the first two
-        // checks are both true.
+        val callOptionSupported = featureControlApi.loadFeatures()
+        // Because && short-circuits, the tap gesture support is read only when the first two checks
+        // are both true.
         p1.value = callOptionSupported && renmeZoEnabled && tapGesture.isCallOptionSupported.value
     }
 }
