@@ -141,4 +141,18 @@ class FallSettingsJobTest {
         await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.appSettingsFragment } }
         await(30) { activity.findViewById<View>(R.id.fall_settings)?.takeIf { it.isShown } }
     }
+
+    /** The setup's second step's demo sounds open the sound check, whose indicator pages fill the space below its icon. */
+    @Test
+    fun theSetupsDemoSoundsShowTheIndicatorPages() {
+        val (activity, host) = openAppSettings(setupDone = false)
+        await(30) { activity.findViewById<View>(R.id.fall_alert_setup)?.takeIf { it.isShown } }.performClick()
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? DetectFallFragment)?.view }
+        await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.btn_next)) } }
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? AutomaticallyNotifyFragment)?.view }
+        await(30) { true.takeIf { click(activity.window.decorView, app.getString(R.string.demo_sounds).uppercase()) } }
+        await(30) { host.navController.currentDestination?.takeIf { it.id == R.id.fallAllertSoundCheckFragment } }
+        val play = app.getString(R.string.play_indicator).uppercase()
+        await(30) { nodes(activity).lastOrNull { play in it.texts() }?.takeIf { it.size.height > 0 } }
+    }
 }

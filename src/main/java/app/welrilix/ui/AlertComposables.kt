@@ -11,10 +11,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -33,7 +31,7 @@ import com.zalvidor.mystarkey.release.R
 import androidx.compose.ui.text.toUpperCase
 
 /**
- * Displays a scrollable section with a clickable icon at its top end and a pager with
+ * Displays a section with a clickable icon at its top end and a pager with
  * indicators below it, padded by [paddingValues].
  *
  * @param paddingValues the padding applied around this section
@@ -51,7 +49,6 @@ fun AlertSection(
     modifier = Modifier
         .fillMaxWidth()
         .padding(paddingValues)
-        .verticalScroll(rememberScrollState())
         .background(colorResource(R.color.background_elevated_primary))
 ) {
     // The box spans the full width and aligns its content to the end, so the icon sits top-right
@@ -104,7 +101,9 @@ fun AlertBrandSection(
     // The theme follows the current brand id and is re-applied when it changes. Null is passed
     // through unchanged.
     ThemedContent(haBrandId.value, enabled) {
-        WelriLixScaffoldContent(navController, coroutineScope, viewModel, isFeatureEnabled).invoke(currentComposer, 0)
+        // The scaffold of WelriLixScaffoldContent (FallSoundCheckContent as the padded body), in Kotlin: that Java
+        // scaffold handed Compose the content class, which gives it no composer-form invoke
+        Scaffold { innerPadding -> FallSoundCheckContent(navController, coroutineScope, viewModel, isFeatureEnabled)(innerPadding) }
     }
 }
 
