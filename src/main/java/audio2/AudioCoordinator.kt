@@ -173,12 +173,12 @@ class AudioCoordinator @Inject constructor(
   override fun setAudioDevice(value: AudioCoordinator2.AudioDevice) = when (value) {
     AudioCoordinator2.AudioDevice.BluetoothDevice -> {
       audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
-      audioManager.isSpeakerphoneOn = true
+      audioManager.isSpeakerphoneOn = false
     }
 
     AudioCoordinator2.AudioDevice.PhoneSpeaker -> {
       audioManager.mode = AudioManager.MODE_NORMAL
-      audioManager.isSpeakerphoneOn = false
+      audioManager.isSpeakerphoneOn = true
     }
   }
 

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.media.AudioManager
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import audio2.AudioCoordinator2.AudioDevice
 import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -53,5 +54,15 @@ class FindMyPhoneJobTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await(30) { ringer.getState().value.takeIf { it == GalveTroState.Idle } }
         assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_ALARM))
+    }
+
+    /** The ring's route: the phone speaker choice turns the phone's speaker on, and the route reads as the phone speaker. */
+    @Test
+    fun choosingThePhoneSpeakerTurnsTheSpeakerOn() {
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        val coordinator = app.generatedComponent().audioCoordinator2Provider.get()
+        coordinator.setAudioDevice(AudioDevice.PhoneSpeaker)
+        assertTrue(app.getSystemService(AudioManager::class.java)!!.isSpeakerphoneOn)
+        assertEquals(AudioDevice.PhoneSpeaker, coordinator.currentAudioDevice)
     }
 }
