@@ -14,8 +14,7 @@ class InfoModelsLoadedHandler(val fragment: SettingInfoFragment) : (ArrayList<In
         if (items == null) return
         val binding = fragment.binding
         val adapter = SettingInfoFragment.PageAdapter(fragment.childFragmentManager)
-        val navigator = SettingTabSelectHandler(fragment)
-        items.forEach { adapter.fragments.add(InformationFragment(it, navigator)) }
+        items.forEach { adapter.fragments.add(InformationFragment(it)) }
         binding.viewPager.adapter = adapter
         val dots = listOf(binding.firstDot, binding.secondDot, binding.thirdDot)
         fun mark(position: Int) = dots.forEachIndexed { i, dot -> dot.alpha = if (i == position) 1f else 0.3f }

@@ -29,6 +29,7 @@ import testing.await
 import testing.click
 import testing.closeMainScreen
 import testing.mainScreen
+import testing.mainScreenController
 import testing.onboarded
 import testing.signedInAndOnboarded
 import testing.texts
@@ -139,6 +140,18 @@ class OnboardingJobTest {
         val (activity, _) = mainScreen(at = R.id.setting_info_fragment)
         val volume = activity.getString(R.string.volume)
         await(30) { true.takeIf { volume in texts(activity.window.decorView) } }
+    }
+
+    /** The tutorial as the phone turns: the activity is made again from its saved state, and the page shows again. */
+    @Test
+    fun theTutorialPageShowsAgainAfterARotation() {
+        val ftue = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().iFirstTimeUserExperienceDataPreferencesProvider.get()
+        runBlocking { ftue.setHasSplashCompleted(true) }
+        val (activity, _) = mainScreen(at = R.id.setting_info_fragment)
+        val volume = activity.getString(R.string.volume)
+        await(30) { true.takeIf { volume in texts(activity.window.decorView) } }
+        val again = mainScreenController!!.recreate().get()
+        await(30) { true.takeIf { volume in texts(again.window.decorView) } }
     }
 
     /**

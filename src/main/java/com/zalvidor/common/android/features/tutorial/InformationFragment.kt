@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBindings
 import app.alerts.setOnClickHandler
 import app.tutorial.callbacks.InformationClickHandler
@@ -14,7 +15,16 @@ import com.zalvidor.mystarkey.release.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InformationFragment(val infoModel: InfoModel, val navigator: SettingTabSelectHandler) : Hilt_InformationFragment() {
+class InformationFragment() : Hilt_InformationFragment() {
+    // The page travels in the arguments and the navigator is the parent tutorial's, so that the fragment manager can
+    // make the page again with the no-argument constructor (rotation, process restore).
+    constructor(infoModel: InfoModel) : this() {
+        arguments = bundleOf("infoModel" to infoModel)
+    }
+
+    val infoModel: InfoModel get() = requireArguments().getSerializable("infoModel") as InfoModel
+    val navigator: SettingTabSelectHandler get() = SettingTabSelectHandler(requireParentFragment() as SettingInfoFragment)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Looks up the layout's views; the id of the first missing one is reported
         var missingId = R.id.btn_continue

@@ -9,4 +9,4 @@ data class InfoModel(
     val buttonText: String? = null,
     val subActionText: String? = null,
     val index: Int
-)
+) : java.io.Serializable
