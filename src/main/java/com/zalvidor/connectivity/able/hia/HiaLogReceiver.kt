@@ -2,6 +2,7 @@ package com.zalvidor.connectivity.able.hia
 
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
+import com.zalvidor.common.android.di.NoParallelismDispatcher
 import com.zalvidor.connectivity.able.hia.di.ManagedToNativeLogDataIntentLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,6 +19,7 @@ import app.datastore.IApplicationService
  */
 class HiaLogReceiver @Inject constructor(
     private val appScope: AppCoroutineScope,
+    @NoParallelismDispatcher
     private val noParallelismDispatcher: CoroutineDispatcher,
     @ManagedToNativeLogDataIntentLiveData
     private val managedToNativeLogDataIntentLiveData: MutableLiveData<Intent>

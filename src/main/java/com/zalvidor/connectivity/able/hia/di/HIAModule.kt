@@ -4,6 +4,8 @@ import android.content.Intent
 
 import androidx.lifecycle.MutableLiveData
 
+import com.zalvidor.common.android.di.NoParallelismDispatcher
+
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -27,6 +29,14 @@ object HIAModule {
         // independent serial queues that do not block each other.
         return Pair(Dispatchers.IO.limitedParallelism(1), Dispatchers.IO.limitedParallelism(1))
     }
+
+    /**
+     * One task at a time on the IO pool, in the order given, for the HIA log.
+     */
+    @Provides
+    @Singleton
+    @NoParallelismDispatcher
+    fun getNoParallelismDispatcher(): CoroutineDispatcher = Dispatchers.IO.limitedParallelism(1)
 
     /**
      * The qualifier separates this LiveData from the other provider of the same type. Without it,
