@@ -30,9 +30,9 @@ public final class MapToBravonixSourceContinuation extends ContinuationImpl {
     @Override
 public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Flags a resume. handleBroadcastSelection is re-entered with null and zero arguments, and
+        // Flags a resume. updateBroadcastSource is re-entered with null and zero arguments, and
         // the saved fields carry the state.
         this.resultState |= Integer.MIN_VALUE;
-        return this.service.handleBroadcastSelection(null, null, 0, null, this);
+        return this.service.updateBroadcastSource(null, null, 0, null, this);
     }
 }

@@ -14,7 +14,7 @@ class ResultStateMapper(
         viewModel.messageText.value = ""
         viewModel.viewState.value = when (it) {
             AvailabilityResult.Success.INSTANCE -> {
-                ViewState.ErrorState
+                ViewState.IdleState
             }
 
             // Both failure cases keep the user's input visible, without loader or response. They

@@ -70,58 +70,58 @@ class ScreenContent(
         // fills the inset area. Scrolling comes after the padding, so the insets stay fixed while
         // the content moves.
         val columnColors = Modifier.background(bgColor).padding(innerPadding).verticalScroll(rememberScrollState())
-        // The Surface below is a sibling of this Column, not a child of it. The padding and
-        // scrolling here therefore reach only the divider.
+        // The Surface below is a child of this Column, under the divider, so the padding and
+        // scrolling here reach the body too.
         Column(modifier = columnColors) {
             val titleColor = colorResource(R.color.text_headline)
             Divider(color = titleColor, thickness = 1.dp)
-        }
-        // Remembered so every recomposition hands the semantics modifier the same properties
-        // instance instead of a new one.
-        val contentLambda = remember { SettingsTitleLambda() }
-        // With mergeDescendants set to false, each child keeps its own accessibility node instead
-        // of being read as one item.
-        Surface(modifier = Modifier.semantics(mergeDescendants = false, properties = contentLambda)) {
-            // Builds the body from the same arguments in the same order, then invokes it at once
-            // inside the Surface.
-            ScreenBody(
-                isCompact,
-                onPrimaryClick,
-                onSecondaryClick,
-                showDialogState,
-                scope,
-                navigator,
-                onRetry,
-                onClose,
-                onRefresh,
-                onBack,
-                onDismiss,
-                onToggle,
-                onSelectionChange,
-                primaryTint,
-                secondaryTint,
-                surfaceTint,
-                borderTint,
-                textTint,
-                accentTint,
-                isLoading,
-                timeoutMillis,
-                onEvent,
-                counter,
-                isVisible,
-                isFocused,
-                isChecked,
-                isEnabled,
-                isError,
-                isSelected,
-                isPressed,
-                title,
-                isHovered,
-                isDragged,
-                isExpandedState,
-                isAnimating,
-                isCollapsed
-            )()
+            // Remembered so every recomposition hands the semantics modifier the same properties
+            // instance instead of a new one.
+            val contentLambda = remember { SettingsTitleLambda() }
+            // With mergeDescendants set to false, each child keeps its own accessibility node instead
+            // of being read as one item.
+            Surface(modifier = Modifier.semantics(mergeDescendants = false, properties = contentLambda)) {
+                // Builds the body from the same arguments in the same order, then invokes it at once
+                // inside the Surface.
+                ScreenBody(
+                    isCompact,
+                    onPrimaryClick,
+                    onSecondaryClick,
+                    showDialogState,
+                    scope,
+                    navigator,
+                    onRetry,
+                    onClose,
+                    onRefresh,
+                    onBack,
+                    onDismiss,
+                    onToggle,
+                    onSelectionChange,
+                    primaryTint,
+                    secondaryTint,
+                    surfaceTint,
+                    borderTint,
+                    textTint,
+                    accentTint,
+                    isLoading,
+                    timeoutMillis,
+                    onEvent,
+                    counter,
+                    isVisible,
+                    isFocused,
+                    isChecked,
+                    isEnabled,
+                    isError,
+                    isSelected,
+                    isPressed,
+                    title,
+                    isHovered,
+                    isDragged,
+                    isExpandedState,
+                    isAnimating,
+                    isCollapsed
+                )()
+            }
         }
     }
 }

@@ -158,7 +158,7 @@ class CouchbaseOfflineStorageManager(
                                 val document = MutableDocument(
                                     documentId("$key/${entry.key}")
                                 )
-                                val map = document.toMap()
+                                val map = dataMap(entry.value)
                                 map[KEY_COLLECTION_PATH] = key
                                 map[KEY_DOCUMENT_ID] = entry.key
                                 map[KEY_USER_ID] = userId

@@ -55,8 +55,8 @@ suspend fun <T> runInScope(action: () -> T, block: suspend (T) -> Unit)  {
 
 @OptIn(ExperimentalMaterialApi::class)
 suspend fun <T> AnchoredDraggableState<T>.dragBy(value: T, delta: Float)  {
-    // Drags by delta toward the position of the latest target anchor.
-    anchoredDrag(value, MutatePriority.Default) { anchors, latestTarget ->
-        dragTo(anchors.positionOf(latestTarget), delta)
+    // Drags by delta from the current offset, with value as the drag's target.
+    anchoredDrag(value, MutatePriority.Default) { _, _ ->
+        dragTo(requireOffset() + delta)
     }
 }

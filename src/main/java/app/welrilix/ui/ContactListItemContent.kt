@@ -31,15 +31,17 @@ class ContactListItemContent(
         val dismissAction = remember {
             { dismissState: DismissValue ->
                 when (dismissState) {
-                    // Only an end-ward swipe clears the ignored flag. Every other target value
-                    // sets it.
+                    // Only an end-ward swipe clears the ignored flag and only a start-ward one sets
+                    // it. Settling back to rest leaves it as it is.
                     DismissValue.DismissedToEnd -> {
                         isIgnored.value = false
                     }
 
-                    else -> {
+                    DismissValue.DismissedToStart -> {
                         isIgnored.value = true
                     }
+
+                    DismissValue.Default -> {}
                 }
                 false
             }

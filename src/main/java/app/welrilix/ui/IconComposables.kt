@@ -22,7 +22,7 @@ val deleteIcon: @Composable () -> Unit = {
 val addIcon: @Composable () -> Unit = {
    Image(
       painterResource(R.drawable.ic_icon_content_add_24_px),
-      stringResource(R.string.delete),
+      stringResource(R.string.add),
    )
 }
 private val showPasswordIcon: @Composable () -> Unit = {

@@ -172,7 +172,7 @@ public final class C4MultipeerReplicator extends C4Peer {
     public static C4MultipeerReplicator create(
         @NonNull NativeImpl impl,
         @NonNull String scope,
-        @NonNull TLSIdentity identity,
+        @Nullable TLSIdentity identity,
         @NonNull C4Database database,
         @NonNull Set<MultipeerCollectionConfiguration> collectionConfigs,
         @NonNull Map<String, Object> config,
@@ -189,9 +189,10 @@ public final class C4MultipeerReplicator extends C4Peer {
 
         final byte[] certs;
         try {
-            // Only the identity's certificate is sent to native code in encoded form. An encoding
-            // failure is reported as a CouchbaseLiteException in the CouchbaseLite domain.
-            certs = BaseTLSIdentity.getCert(identity).getEncoded();
+            // Only the identity's certificate is sent to native code in encoded form, and null
+            // without an identity. An encoding failure is reported as a CouchbaseLiteException in
+            // the CouchbaseLite domain.
+            certs = (identity == null) ? null : BaseTLSIdentity.getCert(identity).getEncoded();
         } catch (CertificateEncodingException e) {
             throw new CouchbaseLiteException(
                 "Failed to encode certificate for multipeer replicator",
@@ -199,7 +200,7 @@ public final class C4MultipeerReplicator extends C4Peer {
                 "CouchbaseLite",
                 22);
         }
-        final C4KeyPair keyPair = identity.getKeyPair();
+        final C4KeyPair keyPair = (identity == null) ? null : identity.getKeyPair();
 
         final MultipeerReplicationCollection[] collectionSpecs
             = MultipeerReplicationCollection.createAll(collectionConfigs);
@@ -215,7 +216,7 @@ public final class C4MultipeerReplicator extends C4Peer {
                     dbHandle -> impl.nCreate(
                         handle,
                         scope,
-                        keyPair.getPeer(),
+                        (keyPair == null) ? 0L : keyPair.getPeer(),
                         certs,
                         dbHandle,
                         collectionSpecs,

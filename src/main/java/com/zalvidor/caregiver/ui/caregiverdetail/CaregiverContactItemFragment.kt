@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import viewbinding.CaregiverContactItemBinding
 
 @AndroidEntryPoint
-class CaregiverContactItemFragment : Fragment(0) {
+class CaregiverContactItemFragment : Fragment(R.layout.caregiver_contact_item) {
 
     /**
      * Scoped to the parent fragment, so this fragment shares its CaregiverViewModel;

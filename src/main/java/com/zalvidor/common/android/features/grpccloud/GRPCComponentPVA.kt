@@ -7,6 +7,7 @@ import com.google.protobuf.ByteString
 import io.grpc.CallOptions
 import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
+import com.zalvidor.engage.BuildConfig
 import java.util.Optional
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.Channel
@@ -23,7 +24,7 @@ class GRPCComponentPVA (
 ) : IGRPCComponentPVA {
 
     // MARK: - Properties
-    val grpcURL: String? = overrideGRPCURL.orElse(null)?.grpcURL
+    val grpcURL: String? = overrideGRPCURL.orElse(null)?.grpcURL ?: BuildConfig.GRPC_URL
     private val channel: ManagedChannel = ManagedChannelBuilder
         .forTarget(grpcURL)
         .useTransportSecurity()

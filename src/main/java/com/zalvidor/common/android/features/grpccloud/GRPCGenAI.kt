@@ -10,6 +10,7 @@ import generativeai.GenerativeAIResponse
 import generativeai.GenerativeAiCoroutineStub
 import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
+import com.zalvidor.engage.BuildConfig
 import java.util.Optional
 import java.util.concurrent.CancellationException
 import logging.AppLog
@@ -27,7 +28,7 @@ class GRPCGenAI(
     private val authenticationData: AuthenticationData,
 ) : IGRPCGenAI {
 
-    private val grpcURL: String? = overrideGRPCURL.orElse(null)?.grpcURL
+    private val grpcURL: String? = overrideGRPCURL.orElse(null)?.grpcURL ?: BuildConfig.GRPC_URL
     /**
      * These are vars so a shut-down channel and its stub can be replaced before a request.
      */

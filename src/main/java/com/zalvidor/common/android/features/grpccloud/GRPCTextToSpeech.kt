@@ -4,6 +4,7 @@ import com.zalvidor.common.android.features.authentication.storage.data.Authenti
 import auth.Authentication
 import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
+import com.zalvidor.engage.BuildConfig
 import java.util.Optional
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
@@ -27,9 +28,9 @@ class GRPCTextToSpeech(
 ) :
     IGRPCTextToSpeechComponent {
     /**
-     * This is null when no override is present.
+     * The build's GRPC_URL when no override is present.
      */
-    val grpcURL: String? = overrideGRPCURL.getOrNull()?.grpcURL
+    val grpcURL: String? = overrideGRPCURL.getOrNull()?.grpcURL ?: BuildConfig.GRPC_URL
 
 
     private var channel: ManagedChannel = createChannel()

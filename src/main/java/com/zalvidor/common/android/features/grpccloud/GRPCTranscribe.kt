@@ -7,6 +7,7 @@ import app.transcribe.TranscribeCoroutineStub
 import com.google.protobuf.ByteString
 import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
+import com.zalvidor.engage.BuildConfig
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 import kotlinx.coroutines.channels.Channel
@@ -18,7 +19,7 @@ class GRPCTranscribe(
     private val overrideGRPCURL: Optional<TranscribeGRPCURLOverride>
 ) :
     IGRPCTranscribe {
-    val grpcURL: String? = overrideGRPCURL.getOrNull()?.grpcURL
+    val grpcURL: String? = overrideGRPCURL.getOrNull()?.grpcURL ?: BuildConfig.GRPC_URL
 
     private val channel: ManagedChannel = ManagedChannelBuilder
         .forTarget(grpcURL)

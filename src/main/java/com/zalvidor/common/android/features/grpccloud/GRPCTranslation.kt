@@ -6,6 +6,7 @@ import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
 import io.grpc.Metadata
 import io.grpc.kotlin.ClientCalls
+import com.zalvidor.engage.BuildConfig
 import java.util.Optional
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +20,7 @@ import translate.TranslateV2Grpc
 class GRPCTranslation(
     private val overrideGRPCURL: Optional<TranslationGRPCURLOverride>,
 ) : IGRPCTranslation {
-    val grpcURL = overrideGRPCURL.orElse(null)?.grpcURL
+    val grpcURL = overrideGRPCURL.orElse(null)?.grpcURL ?: BuildConfig.GRPC_URL
     private val channel: ManagedChannel = ManagedChannelBuilder.forTarget(grpcURL).useTransportSecurity().build()
     /**
      * Set only by initResponseFlow, which must run before createGRPCSession or onStreamingData.
