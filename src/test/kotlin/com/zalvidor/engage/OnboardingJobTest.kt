@@ -130,26 +130,28 @@ class OnboardingJobTest {
     }
 
     /**
-     * The tutorial, as the start opens it for a user past the splash whose tutorial is not done (StartNavAction): its
-     * first page shows the volume introduction.
+     * The tutorial, as the start opens it for a user past the splash whose tutorial is not done (StartNavAction), once
+     * its first page shows the volume introduction; returns that text.
      */
-    @Test
-    fun theTutorialOpensOnItsFirstPage() {
+    private fun openTutorial(): String {
         val ftue = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().iFirstTimeUserExperienceDataPreferencesProvider.get()
         runBlocking { ftue.setHasSplashCompleted(true) }
         val (activity, _) = mainScreen(at = R.id.setting_info_fragment)
         val volume = activity.getString(R.string.volume)
         await(30) { true.takeIf { volume in texts(activity.window.decorView) } }
+        return volume
+    }
+
+    /** The tutorial opens on its first page. */
+    @Test
+    fun theTutorialOpensOnItsFirstPage() {
+        openTutorial()
     }
 
     /** The tutorial as the phone turns: the activity is made again from its saved state, and the page shows again. */
     @Test
     fun theTutorialPageShowsAgainAfterARotation() {
-        val ftue = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().iFirstTimeUserExperienceDataPreferencesProvider.get()
-        runBlocking { ftue.setHasSplashCompleted(true) }
-        val (activity, _) = mainScreen(at = R.id.setting_info_fragment)
-        val volume = activity.getString(R.string.volume)
-        await(30) { true.takeIf { volume in texts(activity.window.decorView) } }
+        val volume = openTutorial()
         val again = mainScreenController!!.recreate().get()
         await(30) { true.takeIf { volume in texts(again.window.decorView) } }
     }
