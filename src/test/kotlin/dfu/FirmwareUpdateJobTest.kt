@@ -3,19 +3,20 @@ package dfu
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import cloud.AccountServer
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.click
@@ -33,17 +34,16 @@ import testing.closeMainScreen
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class FirmwareUpdateJobTest {
-    private val server = AccountServer()
+    /** The accounts' stand-in and the gRPC cloud's: the assistant that the home screen starts reaches this machine. */
+    @get:Rule
+    val servers = StandInServers()
+    private val server get() = servers.accounts
 
     @After
-    fun stopServer() {
-        closeMainScreen()
-        server.stop()
-    }
+    fun closeScreen() = closeMainScreen()
 
     @Test
     fun aReleasedPackageIsTransferredAndInstalledOnBothAidsFromTheUpdateScreens() {
-        server.start()
         val (activity, host) = server.packageReleasedToThePair()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val aids = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
@@ -85,7 +85,6 @@ class FirmwareUpdateJobTest {
      */
     @Test
     fun aFailedInstallsRetryReturnsToTheAboutScreen() {
-        server.start()
         val (activity, host) = server.packageReleasedToThePair()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val dfu = app.generatedComponent().dfuServiceProvider.get()

@@ -1,16 +1,16 @@
 package dfu
 
 import androidx.test.core.app.ApplicationProvider
-import cloud.AccountServer
 import hia.sim.SimulatedHearingAids
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.reportOnline
@@ -23,14 +23,13 @@ import testing.reportOnline
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class OneAidFirmwareCheckTest {
-    private val server = AccountServer()
-
-    @After
-    fun stopServer() = server.stop()
+    /** The accounts' stand-in and the gRPC cloud's: the assistant that the home screen starts reaches this machine. */
+    @get:Rule
+    val servers = StandInServers()
+    private val server get() = servers.accounts
 
     @Test
     fun theCheckFindsThePackageForTheOnlyAidConnected() {
-        server.start()
         server.cloudFunctions().setFeatureFlag("SleepTracking", true)
         server.packageReleasedToThePair { if (it === SimulatedHearingAids.right()) it.connected = false }
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.ixmedex.CustomMemoryAdapter
 import app.memory.list.MemoryListAdapter
-import cloud.AccountServer
 import com.google.android.material.tabs.TabLayout
 import com.zalvidor.connectivity.able.hia.di.EnvironmentID
 import com.zalvidor.device.features.programs.ui.FavoritesFragment
@@ -20,12 +19,14 @@ import com.zalvidor.device.features.volume.service.VolumeBackgroundService
 import com.zalvidor.mystarkey.release.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.connectLeftAid
@@ -46,13 +47,15 @@ import testing.signedInAndOnboarded
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class CustomProgramJobTest {
-    private val server = AccountServer().apply { start() }
+    /** The accounts' stand-in and the gRPC cloud's: the assistant that the home screen starts reaches this machine. */
+    @get:Rule
+    val servers = StandInServers()
+    private val server get() = servers.accounts
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
     @After
     fun tearDown() {
         app.generatedComponent().onboarded(false)
-        server.stop()
     }
 
     @Test
