@@ -1,18 +1,18 @@
 package app.helpcenter
 
 import android.view.View.MeasureSpec.EXACTLY
-import cloud.AccountServer
 import com.zalvidor.common.android.features.learn.view.SeeAllFragment
 import com.zalvidor.common.android.features.learn.view.UserGuideFragment
 import com.zalvidor.mystarkey.release.R
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.await
 import testing.click
 import testing.mainScreen
@@ -27,14 +27,13 @@ import testing.signedInAndOnboarded
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
 class UserGuideJobTest {
-    private val server = AccountServer()
-
-    @After
-    fun stopServers() = server.stop()
+    /** The accounts' stand-in and the gRPC cloud's: the assistant that the home screen starts reaches this machine. */
+    @get:Rule
+    val servers = StandInServers()
+    private val server get() = servers.accounts
 
     @Test
     fun theUserGuideListsTheGuideAndOpensATopic() {
-        server.start()
         val content = server.content()
         content.addTopic("en", "Getting started", "Pairing", "Article", "Open the charger lid.")
         content.addTopic("en", "Getting started", "Charging", "Article", "Place both aids in the charger.", "popular")

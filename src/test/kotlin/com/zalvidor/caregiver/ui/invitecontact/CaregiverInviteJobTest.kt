@@ -7,7 +7,6 @@ import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import cloud.AccountServer
 import com.zalvidor.caregiver.model.CaregiverContact
 import com.zalvidor.caregiver.ui.caregiverdetail.CaregiverDetailFragment
 import com.zalvidor.common.android.ui.AlertFragment
@@ -18,12 +17,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowListPopupWindow
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.await
 import testing.closeMainScreen
 import testing.phoneAt
@@ -44,13 +45,13 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
 class CaregiverInviteJobTest {
-    private val server = AccountServer()
+    /** The accounts' stand-in and the gRPC cloud's: the assistant that the home screen starts reaches this machine. */
+    @get:Rule
+    val servers = StandInServers()
+    private val server get() = servers.accounts
 
     @After
-    fun stopServer() {
-        closeMainScreen()
-        server.stop()
-    }
+    fun closeScreen() = closeMainScreen()
 
     @Test
     fun theInviteScreenStoresAndInvitesTheCaregiverEntered() {
@@ -179,7 +180,6 @@ class CaregiverInviteJobTest {
 
     /** Signed in as Ann, onboarded, her hearing aid data consented, with these caregivers stored, it touches the health tab's caregiver icon. */
     private fun openCaregivers(vararg stored: CaregiverContact): Pair<app.di6.AppComponent, NavHostFragment> {
-        server.start()
         val graph = signedInAndOnboarded(consent = true)
         runBlocking { stored.forEach { graph.caregiverRepository2Provider.get().updateContact(it) } }
         val (activity, host) = mainScreen()

@@ -17,7 +17,6 @@ import android.os.Process
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import cloud.AccountServer
 import com.zalvidor.common.android.ui.AlertFragment
 import com.zalvidor.device.features.volume.service.VolumeBackgroundService
 import com.zalvidor.mystarkey.release.R
@@ -25,9 +24,9 @@ import hia.sim.SimulatedGatt
 import hia.sim.SimulatedHearingAids
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowProcess
 import testing.BondingAid
 import testing.OnlineApplication
+import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.mainScreen
@@ -54,14 +54,13 @@ import testing.startConnections
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class, BondingAid::class])
 class PairingJobTest {
-    private val server = AccountServer()
-
-    @After
-    fun stopServer() = server.stop()
+    /** The accounts' stand-in and the gRPC cloud's: the assistant that the home screen starts reaches this machine. */
+    @get:Rule
+    val servers = StandInServers()
+    private val server get() = servers.accounts
 
     @Test
     fun theSetupScreenOpensTheScannerWhichFindsAndBondsTwoAdvertisingAids() {
-        server.start()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val graph = signedInAndOnboarded(consent = true)
         graph.startConnections() // as the app's start does: the aids' info reaches the support check
