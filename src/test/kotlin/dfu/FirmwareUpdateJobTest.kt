@@ -34,17 +34,13 @@ import testing.closeMainScreen
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class FirmwareUpdateJobTest {
-    /** The accounts' stand-in and the gRPC cloud's: the assistant that the home screen starts reaches this machine. */
-    @get:Rule
-    val servers = StandInServers()
-    private val server get() = servers.accounts
+    @get:Rule val servers = StandInServers()
 
-    @After
-    fun closeScreen() = closeMainScreen()
+    @After fun close() = closeMainScreen()
 
     @Test
     fun aReleasedPackageIsTransferredAndInstalledOnBothAidsFromTheUpdateScreens() {
-        val (activity, host) = server.packageReleasedToThePair()
+        val (activity, host) = servers.accounts.packageReleasedToThePair()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val aids = listOf(SimulatedHearingAids.left(), SimulatedHearingAids.right())
         // The app's check finds the package and transfers it in the background (Finished).
@@ -85,7 +81,7 @@ class FirmwareUpdateJobTest {
      */
     @Test
     fun aFailedInstallsRetryReturnsToTheAboutScreen() {
-        val (activity, host) = server.packageReleasedToThePair()
+        val (activity, host) = servers.accounts.packageReleasedToThePair()
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val dfu = app.generatedComponent().dfuServiceProvider.get()
         dfu.transferred()

@@ -23,15 +23,12 @@ import testing.reportOnline
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class OneAidFirmwareCheckTest {
-    /** The accounts' stand-in and the gRPC cloud's: the assistant that the home screen starts reaches this machine. */
-    @get:Rule
-    val servers = StandInServers()
-    private val server get() = servers.accounts
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun theCheckFindsThePackageForTheOnlyAidConnected() {
-        server.cloudFunctions().setFeatureFlag("SleepTracking", true)
-        server.packageReleasedToThePair { if (it === SimulatedHearingAids.right()) it.connected = false }
+        servers.accounts.cloudFunctions().setFeatureFlag("SleepTracking", true)
+        servers.accounts.packageReleasedToThePair { if (it === SimulatedHearingAids.right()) it.connected = false }
         val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
         val dfu = app.generatedComponent().dfuServiceProvider.get()
         dfu.transferred()

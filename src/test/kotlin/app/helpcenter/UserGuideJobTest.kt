@@ -27,14 +27,11 @@ import testing.signedInAndOnboarded
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
 class UserGuideJobTest {
-    /** The accounts' stand-in and the gRPC cloud's: the assistant that the home screen starts reaches this machine. */
-    @get:Rule
-    val servers = StandInServers()
-    private val server get() = servers.accounts
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun theUserGuideListsTheGuideAndOpensATopic() {
-        val content = server.content()
+        val content = servers.accounts.content()
         content.addTopic("en", "Getting started", "Pairing", "Article", "Open the charger lid.")
         content.addTopic("en", "Getting started", "Charging", "Article", "Place both aids in the charger.", "popular")
         val cleaning = content.addTopic("en", "Care", "Cleaning", "Article", "Wipe the aids with a dry cloth.")

@@ -47,10 +47,7 @@ import testing.signedInAndOnboarded
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
 class CustomProgramJobTest {
-    /** The accounts' stand-in and the gRPC cloud's: the assistant that the home screen starts reaches this machine. */
-    @get:Rule
-    val servers = StandInServers()
-    private val server get() = servers.accounts
+    @get:Rule val servers = StandInServers()
     private val app get() = ApplicationProvider.getApplicationContext<OnlineApplication>()
 
     @After
@@ -120,8 +117,8 @@ class CustomProgramJobTest {
         val renamed = await(30) { graph.customMemoryServiceProvider.get().snapshots.value.firstOrNull { it.name == "Park walk" } }
         assertEquals(custom.identifier, renamed.identifier)
         // The program, renamed, reaches the user's documents in the sync gateway (the session's replication of the phone's store).
-        val user = server.find("ann@mail.test").id
-        await(30) { server.syncGateway().document("app-db", "${user}_EN//Engage/Data/Users/$user/Snapshots/${custom.identifier}")
+        val user = servers.accounts.find("ann@mail.test").id
+        await(30) { servers.accounts.syncGateway().document("app-db", "${user}_EN//Engage/Data/Users/$user/Snapshots/${custom.identifier}")
             ?.getAsJsonObject("documents:documents")?.takeIf { it["name"].asString == "Park walk" } }
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()

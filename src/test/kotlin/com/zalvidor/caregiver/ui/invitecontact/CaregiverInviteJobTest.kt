@@ -45,13 +45,9 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class)
 class CaregiverInviteJobTest {
-    /** The accounts' stand-in and the gRPC cloud's: the assistant that the home screen starts reaches this machine. */
-    @get:Rule
-    val servers = StandInServers()
-    private val server get() = servers.accounts
+    @get:Rule val servers = StandInServers()
 
-    @After
-    fun closeScreen() = closeMainScreen()
+    @After fun close() = closeMainScreen()
 
     @Test
     fun theInviteScreenStoresAndInvitesTheCaregiverEntered() {
@@ -74,10 +70,10 @@ class CaregiverInviteJobTest {
         val stored = await(30) { runBlocking { graph.caregiverRepository2Provider.get().getCaregiverContacts() }.singleOrNull() }
         assertEquals(listOf("Bob", "bob@mail.test", "Ann"), listOf(stored.caregiverName, stored.caregiverEmail, stored.userName))
         assertEquals(listOf(true, false), listOf(stored.dataSharing["activityDataEnabled"], stored.dataSharing["hearingAidDataEnabled"]))
-        val invited = await(30) { server.cloudFunctions().caregiverInvitations()[stored.caregiverId] }
-        assertEquals(server.find("ann@mail.test").id, invited)
+        val invited = await(30) { servers.accounts.cloudFunctions().caregiverInvitations()[stored.caregiverId] }
+        assertEquals(servers.accounts.find("ann@mail.test").id, invited)
         val document = "${invited}_EN/" + runBlocking { graph.storageDaoProvider.get().getIdPath(stored.caregiverId) }.replace("userIdPlaceholder", invited)
-        await(30) { server.syncGateway().document("app-db", document)?.takeIf { "bob@mail.test" in it.toString() } }
+        await(30) { servers.accounts.syncGateway().document("app-db", document)?.takeIf { "bob@mail.test" in it.toString() } }
         val host = screen.requireActivity().supportFragmentManager.findFragmentById(R.id.engage_nav_host_fragment) as NavHostFragment
         val sent = await(10) { host.childFragmentManager.primaryNavigationFragment as? InviteSentFragment }
         assertTrue(texts(sent.requireView()).toString(), texts(sent.requireView()).any { "bob@mail.test" in it })
@@ -89,7 +85,7 @@ class CaregiverInviteJobTest {
         val remove = host.getString(R.string.popup_btn_remove)
         await(10) { host.parentFragmentManager.fragments.filterIsInstance<AlertFragment>().firstOrNull { it.arguments?.getString("BUTTONTEXTOK") == remove }?.view?.findViewById<View>(R.id.tvOK) }.performClick()
         await(30) { runBlocking { graph.caregiverRepository2Provider.get().getCaregiverContacts() }.isEmpty().takeIf { it } }
-        await(30) { (server.syncGateway().document("app-db", document) == null).takeIf { it } }
+        await(30) { (servers.accounts.syncGateway().document("app-db", document) == null).takeIf { it } }
     }
 
     /** An address already among the user's caregivers, in any case, is refused with an alert and not stored again. */
@@ -118,7 +114,7 @@ class CaregiverInviteJobTest {
             .getChildAt(0).findViewById<View>(R.id.clCaregiversItem).performClick()
         await(30) { (host.childFragmentManager.primaryNavigationFragment as? CaregiverDetailFragment)?.view?.findViewById<View>(R.id.tv_caregiver_detail_resend_invite)?.takeIf { it.isShown } }
             .performClick()
-        await(30) { server.cloudFunctions().caregiverInvitations()["c-1"] }
+        await(30) { servers.accounts.cloudFunctions().caregiverInvitations()["c-1"] }
         await(10) { host.childFragmentManager.primaryNavigationFragment as? InviteSentFragment }
         assertEquals(listOf("c-1"), runBlocking { graph.caregiverRepository2Provider.get().getCaregiverContacts() }.map { it.caregiverId })
     }

@@ -54,10 +54,7 @@ import testing.startConnections
 @RunWith(RobolectricTestRunner::class)
 @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class, BondingAid::class])
 class PairingJobTest {
-    /** The accounts' stand-in and the gRPC cloud's: the assistant that the home screen starts reaches this machine. */
-    @get:Rule
-    val servers = StandInServers()
-    private val server get() = servers.accounts
+    @get:Rule val servers = StandInServers()
 
     @Test
     fun theSetupScreenOpensTheScannerWhichFindsAndBondsTwoAdvertisingAids() {
