@@ -555,6 +555,10 @@ public final class SimulatedHearingAids {
 				if (!aid.connected) return false;
 				aid.set ("CustomMemoryValues", args[0]);
 				return true;
+			case "PlayDemoIndicator": // the aid plays an indicator's sound; the last one played is kept
+				if (!aid.connected) return false;
+				aid.set ("DemoIndicator", args[0]);
+				return true;
 			case "PutHAInOfflineMode": // the aid turns its radio off
 				if (!aid.connected) return false;
 				aid.set ("Offline", true);

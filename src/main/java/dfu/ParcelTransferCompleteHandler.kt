@@ -45,7 +45,7 @@ class ParcelTransferCompleteHandler(private val service: DfuService) {
             }
             else -> {}
         }
-        // Parcel transfer is finished: reset the flag and set the app state to complete
+        // Parcel transfer is finished: reset the flag and go on to Updating, which pushes the image
         service.parcelTransferFinished.value = false
         service.uiState.value = DfuService.DfuUiState.Updating
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 /**
- * Resumes the suspended caller with the first address's coordinates, or null for an empty list.
+ * Resumes the suspended caller with the first address's coordinates, or null for an empty list or a failed lookup.
  */
 class LatLngGeocodeListener(
     private val continuation: CancellableContinuation<LatLng?>,
@@ -15,5 +15,9 @@ class LatLngGeocodeListener(
 ) : GeocodeListener {
     override fun onGeocode(addresses: MutableList<Address>) {
         continuation.resume(GeocoderHelper.toLatLng(addresses))
+    }
+
+    override fun onError(errorMessage: String?) {
+        continuation.resume(null)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.zalvidor.common.android.features.geotag.ui.GeoTagFragment
 import com.zalvidor.common.android.features.maps.evribex.MyBroadCastReceiver
@@ -86,6 +87,25 @@ class GeoTagJobTest {
             .putExtra("3", 15)
         MyBroadCastReceiver().onReceive(app, entered)
         assertEquals(4, await(30) { SimulatedHearingAids.left().program().takeIf { it == 4 } })
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theGeotagScreenMarksThePlaceWhenTheAddressLookupFails() {
+        phoneAt(background = true)
+        val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BZN") }
+        // The phone's geocoder reports an error (no network) for each lookup.
+        shadowOf(app.generatedComponent().geocoderProvider.get()).setErrorMessage("no network")
+        host.navController.navigate(R.id.navigation_addProgramFragment_to_navgraphCreateUpdateProgram)
+        val create = await(20) { host.childFragmentManager.primaryNavigationFragment as? CreateUpdateProgramFragment }
+        await(20) { create.environment.first.takeIf { it.isNotEmpty() } }
+
+        create.requireView().findViewById<View>(R.id.geo_tag_info).performClick()
+        val screen = await(20) { host.childFragmentManager.primaryNavigationFragment as? GeoTagFragment }
+        // The phone's place is marked with its info window, its address empty, instead of the lookup waiting forever.
+        val window = await(30) { screen.view?.findViewById<TextView>(R.id.tvLocation) }
+        assertEquals("", window.text.toString())
         activity.finish()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -1,6 +1,7 @@
 package privacy
 
 import android.net.ConnectivityManager
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -86,13 +87,16 @@ class ConsentJobTest {
         val switches = listOf(R.string.hearing_aid_data_heading, R.string.activity_tracking_heading, R.string.analytics_heading).map { activity.getString(it) + "Switch" }
         await(30) { switches.map { tag -> tagged(activity.window.decorView) { it == tag }?.config?.getOrNull(SemanticsProperties.ToggleableState)?.let { it == ToggleableState.On } }.takeIf { it == listOf(true, true, false) } }
 
-        // Opened offline, it asks to decide later: the prompt's OK stores the consents as they stand on it, hearing aid data off.
+        // Opened offline, it asks to decide later: the prompt's OK stores the consents as they stand on it, hearing aid data
+        // off and analytics as switched on beside the prompt.
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
         host.navController.popBackStack()
         await(30) { true.takeIf { click(activity.window.decorView, activity.getString(R.string.user_consent)) } }
+        await(30) { tagged(activity.window.decorView) { it == switches[2] }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()?.takeIf { it } }
         await(30) { true.takeIf { ShadowDialog.getLatestDialog()?.window?.decorView?.let { click(it, activity.getString(android.R.string.ok)) } == true } }
         val privacy = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().privacyRepositoryProvider.get()
         await(30) { runBlocking { privacy.getHearingAidDataOptIn() }.takeIf { !it } }
+        await(30) { runBlocking { privacy.waitAndGetDataAnalyticsOptIn() }.takeIf { it } }
     }
 }

@@ -11,6 +11,8 @@ import app.di6.HiltViewModelFactory2
 import app.pushtotalk.ui.InviteSendAction
 import auth.LoginResult
 import com.zalvidor.device.features.pushtotalk.view.PushToTalkOnboardingFragment
+import com.zalvidor.device.features.pushtotalk.view.PushToTalkSetupFragment
+import com.zalvidor.engage.MainActivity
 import com.zalvidor.mystarkey.release.R
 import deeplink.DeepLinkUtils
 import kotlinx.coroutines.runBlocking
@@ -31,11 +33,13 @@ import testing.StandInServers
 import testing.TopLevelAssetList
 import testing.await
 import testing.click
+import testing.closeMainScreen
 import testing.homeWithPair
 import testing.microphoneHears
 import testing.onlineGraph
 import testing.signIn
 import testing.signUp
+import testing.texts
 
 /**
  * Bea shares her push-to-talk invitation link; Ann opens it and is paired with her, and the
@@ -51,6 +55,7 @@ class PushToTalkJobTest {
     @After
     fun tearDown() {
         ShadowAudioRecord.clearSource()
+        closeMainScreen()
     }
 
     private fun AppComponent.pushToTalkViewModel() =
@@ -90,6 +95,34 @@ class PushToTalkJobTest {
         await(20) { click(screen, add).takeIf { it } }
         val contact = await(20) { graph.pushToTalkServiceProvider.get().connections.value?.singleOrNull() }
         assertEquals(bea to "Bea", contact.mobileUserId to contact.mobileUserName)
+    }
+
+    /**
+     * A push-to-talk notification that a contact was added, opened from the home, goes through the set-up to the
+     * onboarding, which shows its confirmation.
+     */
+    @Test
+    @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
+    fun theContactAddedNotificationShowsTheConfirmation() {
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BZN") }
+        val tapped = Intent(app, MainActivity::class.java).putExtra("notificationType", "PushToTalk").putExtra("notificationKey", "ContactAddedMessage")
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, tapped)
+        val screen = await(30) { (host.childFragmentManager.primaryNavigationFragment as? PushToTalkOnboardingFragment)?.view }
+        val title = app.getString(R.string.validate_title)
+        await(20) { texts(screen).takeIf { title in it } }
+    }
+
+    /** The app's push-to-talk link, with no invite, notification or assistant, opens the set-up's first page. */
+    @Test
+    @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
+    fun thePushToTalkLinkOpensTheSetUp() {
+        val app = ApplicationProvider.getApplicationContext<OnlineApplication>()
+        val (activity, host) = homeWithPair { it.set("ProductProfileName", "Extra_BZN") }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("appkit://deeplink.example/pushToTalk")))
+        val screen = await(30) { (host.childFragmentManager.primaryNavigationFragment as? PushToTalkSetupFragment)?.view }
+        val title = app.getString(R.string.push_to_talk_onboarding_title)
+        await(20) { texts(screen).takeIf { title in it } }
     }
 
     @Test

@@ -18,7 +18,9 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         this.slot.flowPool.listener.onMessage(snapshot);
         // Boxing selects remove(Object), which removes one matching id; remove(int) would treat
-        // the id as an index.
-        this.slot.ids.remove(Integer.valueOf(snapshot.getId()));
+        // the id as an index. The ids are read and added under the lock on workers, so removed under it too.
+        synchronized (this.slot.flowPool.workers) {
+            this.slot.ids.remove(Integer.valueOf(snapshot.getId()));
+        }
     }
 }

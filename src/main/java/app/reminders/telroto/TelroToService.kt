@@ -287,7 +287,6 @@ class TelroToService @Inject constructor(
 
   /** Lets the aids play the phone-left-behind alert once, as a demonstration. */
   override suspend fun playPhoneLeftBehindReminder() {
-    if (!remindersEnabled) return
     bridges().forEach { it.playDemoIndicator(DemoIndicator.PHONE_LEFT_BEHIND.ordinal) }
   }
 

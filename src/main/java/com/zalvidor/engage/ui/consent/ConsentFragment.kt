@@ -254,7 +254,7 @@ class ConsentFragment : Hilt_ConsentFragment() {
             )
             // Both actions hide the dialog first, so it reappears only when noConnection delivers
             // true again. Dismissing turns health and location sharing off. Confirming stores a
-            // decide-later choice with the current flag values.
+            // decide-later choice with the analytics and hearing-aid data switches as they stand.
             if (showNoConnectionDialog.value) {
                 NoConnectionDialog(
                     onDismissRequest = {
@@ -264,8 +264,8 @@ class ConsentFragment : Hilt_ConsentFragment() {
                     onNoConnectionConfirmClicked = {
                         showNoConnectionDialog.value = false
                         applyConsentChoice(
-                            isOnlineEnabled.value,
-                            helpProductsGetBetter.value,
+                            thirdToggle,
+                            firstToggle,
                             ConsentType.DECIDE_LATER
                         )
                     },

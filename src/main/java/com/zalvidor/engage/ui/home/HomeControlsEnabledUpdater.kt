@@ -15,9 +15,9 @@ internal suspend fun HomeControlsEnabledUpdater(fragment: HomeFragment) {
             val connectionTroubleshootIcon = binding.connectionTroubleshootIcon
 
             when (enabled) {
-                // A false value enables these controls and animates both icons. A true value
+                // A true value enables these controls and animates both icons. A false value
                 // disables them and hides both icons.
-                false -> {
+                true -> {
                     connectionTroubleshootIcon.isEnabled = true
                     micVolumeIcon.isEnabled = true
                     disconnectedText.isEnabled = true
@@ -25,7 +25,7 @@ internal suspend fun HomeControlsEnabledUpdater(fragment: HomeFragment) {
                     fragment.animateIcons(brandIcon, activeNonStreamingDeviceIcon)
                     accessoryView.isEnabled = true
                 }
-                true -> {
+                false -> {
                     connectionTroubleshootIcon.isEnabled = false
                     micVolumeIcon.isEnabled = false
                     disconnectedText.isEnabled = false

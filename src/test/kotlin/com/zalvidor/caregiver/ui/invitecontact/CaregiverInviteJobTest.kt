@@ -3,6 +3,7 @@ package com.zalvidor.caregiver.ui.invitecontact
 import android.location.Address
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
@@ -10,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvidor.caregiver.model.CaregiverContact
 import com.zalvidor.caregiver.ui.caregiverdetail.CaregiverDetailFragment
 import com.zalvidor.common.android.ui.AlertFragment
+import com.zalvidor.device.features.health.featureCard
 import com.zalvidor.mystarkey.release.R
 import com.zalvidor.phonecontacts.ui.invitesent.InviteSentFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,8 +28,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowListPopupWindow
 import testing.OnlineApplication
 import testing.StandInServers
+import testing.TopLevelAssetList
 import testing.await
 import testing.closeMainScreen
+import testing.homeWithPair
 import testing.phoneAt
 import testing.mainScreen
 import testing.signedInAndOnboarded
@@ -48,6 +53,17 @@ class CaregiverInviteJobTest {
     @get:Rule val servers = StandInServers()
 
     @After fun close() = closeMainScreen()
+
+    /** The health tab's caregiver card shows its button's label in a colour that stands out from the button's own. */
+    @Test
+    @Config(application = OnlineApplication::class, shadows = [TopLevelAssetList::class])
+    fun theHealthTabsCaregiverCardShowsItsButtonLabel() {
+        val (activity, host) = homeWithPair()
+        activity.binding!!.bottomNavigationView.selectedItemId = R.id.bottom_navigation_health
+        val button = featureCard(host, activity.getString(R.string.health_caregiver_h)).findViewById<Button>(R.id.btnFeature)
+        assertEquals(activity.getString(R.string.health_caregiver_btn), button.text.toString())
+        assertNotEquals(button.backgroundTintList!!.defaultColor, button.currentTextColor)
+    }
 
     @Test
     fun theInviteScreenStoresAndInvitesTheCaregiverEntered() {

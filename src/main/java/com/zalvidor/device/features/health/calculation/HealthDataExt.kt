@@ -72,6 +72,7 @@ fun getAverageInputSoundLevelDB(inputLevels: List<InputLevel>): Double {
  * Returns 10·log10(time-weighted mean of 10^(midpoint / 10)). Only the share of time in each band
  * matters, not the total length: 3600 s all in 40–45 gives 10^4.25, log10 = 4.25,
  * so the result is 42.5. Any other amount of time, all in that band, gives the same value.
+ * No time in any band, as on a day with no recorded sound, gives 0.0.
  */
 fun getAverageInputSoundLevelDB(
     levelBetween40To45TotalTimeSeconds: Double,
@@ -110,6 +111,7 @@ fun getAverageInputSoundLevelDB(
                 (levelBetween80To85TotalTimeSeconds * bandIntensity(levelBetween80To85CountToHourMultiplier)) +
                 (levelBetween85To90TotalTimeSeconds * bandIntensity(levelBetween85To90CountToHourMultiplier))
 
+    if (totalSumOfAllCounts == 0.0) return 0.0
     // Converts the time-weighted mean intensity back to dB.
     return (10 *
             kotlin.math.log10((intensityTotalAmountInADAEquivalentHours / denominator)))

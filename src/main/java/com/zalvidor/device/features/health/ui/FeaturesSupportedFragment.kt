@@ -213,12 +213,12 @@ class FeaturesSupportedFragment :
                     btnFeature.setTextColor(
                         resolveAttributeData(
                             requireContext(),
-                            com.zalvidor.mystarkey.release.R.attr.unique_button_bg
+                            com.zalvidor.mystarkey.release.R.attr.primary_color
                         )
                     )
 
                     // The background tint comes from the colour resource the theme attribute
-                    // points to. The text colour above uses the resolved value of that attribute.
+                    // points to. The text above takes the theme's primary colour, so it shows on it.
                     btnFeature.backgroundTintList = getColorStateList(
                         requireContext(),
                         getThemeAttrResourceId(

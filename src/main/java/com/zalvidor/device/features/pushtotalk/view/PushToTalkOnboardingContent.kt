@@ -22,9 +22,8 @@ class PushToTalkOnboardingContent(
         val navController = fragment.findNavController()
         // Success wins over a pending contact. Any non-null contact, even an empty one, goes to
         // verification; only a null contact falls through to pairing.
-        // The confirmation screen stands nowhere: the new contact's screen takes its place.
         val navRoute = if (isSuccess) {
-            NavRoute.ContactDetails
+            NavRoute.SuccessConfirmation
         } else if (contact != null) {
             NavRoute.VerifyContact
         } else {

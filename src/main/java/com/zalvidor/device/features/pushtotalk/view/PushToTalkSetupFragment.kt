@@ -155,7 +155,7 @@ class PushToTalkSetupFragment() : Hilt_PushToTalkSetupFragment() {
                     isHearCircle
                 ) {
                     // The ComposeView itself is passed along with the fragment.
-                    PushToTalkSetupContent(this, this@PushToTalkSetupFragment)
+                    PushToTalkSetupContent(this, this@PushToTalkSetupFragment)()
                 }
             }
         }

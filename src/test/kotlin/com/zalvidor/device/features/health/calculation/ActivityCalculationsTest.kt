@@ -17,4 +17,9 @@ class ActivityCalculationsTest {
         assertEquals("2 hr 5 min", minutesToHrMins(125))
         assertEquals(0.5, 1100.calculateMilesTraveled(), 1e-9)
     }
+
+    @Test
+    fun aDayWithNoTimeInAnySoundBandHasAnAverageLevelOfZero() {
+        assertEquals(0.0, getAverageInputSoundLevelDB(emptyList()), 0.0)
+    }
 }
