@@ -13,6 +13,7 @@ import com.zalvidor.mystarkey.release.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -97,6 +98,6 @@ class ConsentJobTest {
         await(30) { true.takeIf { ShadowDialog.getLatestDialog()?.window?.decorView?.let { click(it, activity.getString(android.R.string.ok)) } == true } }
         val privacy = ApplicationProvider.getApplicationContext<OnlineApplication>().generatedComponent().privacyRepositoryProvider.get()
         await(30) { runBlocking { privacy.getHearingAidDataOptIn() }.takeIf { !it } }
-        await(30) { runBlocking { privacy.waitAndGetDataAnalyticsOptIn() }.takeIf { it } }
+        await(30) { runBlocking { withTimeoutOrNull(1_000) { privacy.waitAndGetDataAnalyticsOptIn() } }?.takeIf { it } }
     }
 }
