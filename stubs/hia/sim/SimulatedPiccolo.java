@@ -3,7 +3,8 @@
 // in as the comma-separated bytes the app sends; the reply is the success byte then the result bytes. The UI
 // commands act on the aid's state (volume, mute, program); a UI feature that changes it is reported back as the aids
 // do, through the library's intents to the app: "feature completed", then the control object that changed. The system
-// command GetSystickTime answers the aid's tick (SimulatedDataLog).
+// command GetSystickTime answers the aid's tick (SimulatedDataLog). The activity feature's switch (GetActivityEnable,
+// SetActivityEnable) is off until the app turns it on.
 package hia.sim;
 
 import android.content.Intent;
@@ -16,6 +17,8 @@ final class SimulatedPiccolo {
 	private static final int EXECUTE_UI_COMMAND = 0x12;
 	private static final int UI_EXECUTE_FEATURE = 6;
 	private static final int UI_GET_CONTROL_STATE = 9;
+	private static final int GET_ACTIVITY_ENABLE = 0x51;
+	private static final int SET_ACTIVITY_ENABLE = 0x50;
 
 	private static final int CONTROL_MEMORY = 0x0001;
 	private static final int CONTROL_MICROPHONE_VOLUME = 0x0002;
@@ -51,6 +54,12 @@ final class SimulatedPiccolo {
 		if (bytes.length == 2 && bytes[0] == EXECUTE_SYSTEM_COMMAND && bytes[1] == SYSTEM_GET_SYSTICK_TIME) {
 			long tick = SimulatedDataLog.of (aid).systick (); // little-endian, as the app reads it
 			return "1," + (tick & 0xFF) + "," + (tick >> 8 & 0xFF) + "," + (tick >> 16 & 0xFF) + "," + (tick >> 24 & 0xFF);
+		}
+		if (bytes.length == 5 && bytes[0] == GET_ACTIVITY_ENABLE)
+			return Boolean.TRUE.equals (aid.get ("ActivityEnabled")) ? "1,1" : "1,0";
+		if (bytes.length == 10 && bytes[0] == SET_ACTIVITY_ENABLE) {
+			aid.set ("ActivityEnabled", bytes[9] != 0);
+			return "1,1";
 		}
 		if (bytes.length >= 2 && bytes[0] == EXECUTE_UI_COMMAND) {
 			if (bytes[1] == UI_GET_CONTROL_STATE && bytes.length >= 4) {

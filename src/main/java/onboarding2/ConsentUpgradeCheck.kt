@@ -16,7 +16,7 @@ class ConsentUpgradeCheck(
         // Upgraded accounts keep their stored consents and only push changes; other accounts save
         // all three at once.
         if (accountType == AccountType.UPGRADED) {
-            analyticsOptIn.value = fragment.authViewModel.getAnalyticsConsnetOptIn()
+            fragment.authViewModel.getAnalyticsConsnetOptIn { analyticsOptIn.value = it }
             fragment.authViewModel.syncDataIfNeeded(dataOptIn.value, hearingOptIn.value)
         } else {
             // analyticsOptIn must be chosen before this runs; a null value throws here.

@@ -29,18 +29,16 @@ class ConsentViewModel @Inject constructor(
     val consentState = MutableStateFlow<Results<Boolean>>(Results.Idle)
     val consentResult = MutableStateFlow<Results<Boolean>>(Results.Idle)
 
-    fun getAnalyticsConsnetOptIn(): Boolean? {
-        var analyticsOptIn: Boolean? = null
+    fun getAnalyticsConsnetOptIn(onResult: (Boolean?) -> Unit) {
         viewModelScope.launch {
-            // When offline, the repository is not queried and the returned value stays null.
+            // When offline, the repository is not queried and null is handed on.
             if (!networkManager.isConnected()) {
                 consentResult.value = Results.Error(context.getString(R.string.opt_internet_issue))
+                onResult(null)
                 return@launch
             }
-            analyticsOptIn = privacyManager.waitAndGetDataAnalyticsOptIn()
+            onResult(privacyManager.waitAndGetDataAnalyticsOptIn())
         }
-        // Only holds a value if the lookup above finished without suspending
-        return analyticsOptIn
     }
 
     fun setConsent(dataOptIn: Boolean, hearingOptIn: Boolean, analyticsOptIn: Boolean) {

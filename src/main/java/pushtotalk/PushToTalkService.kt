@@ -247,10 +247,10 @@ class PushToTalkService @Inject constructor(
         contentType: String?,
         isSensitive: Boolean,
     ): Boolean {
-        // The encryption peer is the first connection's mobileUserId, not recipientId. Without any
+        // The encryption peer is the connection whose mobileUserId is recipientId. Without such a
         // connection the send fails before any network call.
         val mobileUserId =
-            getConnectionDataList()?.firstOrNull()?.mobileUserId
+            getConnectionDataList()?.firstOrNull { it.mobileUserId == recipientId }?.mobileUserId
                 ?: return false
 
         // A null or blank note gives null sensitiveData, so no encryption is done for it.
@@ -296,6 +296,7 @@ class PushToTalkService @Inject constructor(
                 encodedFile = getOutputFile(context, PTT_AUDIO_FILE_NAME),
                 mimeType = messageData.contentType,
                 objectName = messageData.objectName,
+                recipientId = recipientId,
             )
         } catch (ex: JsonSyntaxException) {
             false
@@ -458,8 +459,8 @@ class PushToTalkService @Inject constructor(
         downloadUrl: String,
         objectName: String,
     ): Boolean {
-        // Decryption uses the same first-connection mobileUserId as encryption. With no connection
-        // it returns false before downloading.
+        // Decryption uses the first connection's mobileUserId. With no connection it returns false
+        // before downloading.
         val mobileUserId =
             getConnectionDataList()?.firstOrNull()?.mobileUserId
                 ?: return false
@@ -492,8 +493,8 @@ class PushToTalkService @Inject constructor(
      * Encrypts an audio file's content and uploads it to a specified URL.
      *
      * This function performs the following steps:
-     * 1. Retrieves the mobile user ID of the current chat recipient from the connection data.
-     * If no recipient exists, it returns `false`.
+     * 1. Retrieves the mobile user ID of the connection that is [recipientId] from the connection
+     * data. If no such connection exists, it returns `false`.
      * 2. Reads the entire content of the provided audio file into memory.
      * 3. Encrypts the audio data using the sender's and recipient's IDs.
      * 4. Uploads the encrypted audio data to the given `uploadUrl` with the specified `mimeType`.
@@ -503,6 +504,7 @@ class PushToTalkService @Inject constructor(
      * @param encodedFile The `File` object representing the unencrypted audio file to be uploaded.
      * @param mimeType The MIME type of the audio file.
      * @param objectName The name of the file object in the cloud storage.
+     * @param recipientId The mobile user ID of the contact the message is sent to.
      * @return `true` if the audio was successfully encrypted and uploaded; otherwise, `false`.
      */
     @JvmName("uploadAudio")
@@ -511,11 +513,12 @@ class PushToTalkService @Inject constructor(
         encodedFile: File,
         mimeType: String,
         objectName: String,
+        recipientId: String,
     ): Boolean {
         // This is the same recipient lookup as in sendMessage.
         val mobileUserId =
             getConnectionDataList()
-                ?.firstOrNull()
+                ?.firstOrNull { it.mobileUserId == recipientId }
                 ?.mobileUserId
                 ?: return false
 

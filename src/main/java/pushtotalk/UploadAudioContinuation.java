@@ -25,6 +25,6 @@ public final class UploadAudioContinuation extends ContinuationImpl {
         // The sign bit marks a resumption. uploadAudio then restores its locals from L$0 to L$2
         // and ignores the null arguments passed here.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.uploadAudio(null, null, null, null, this);
+        return this.this$0.uploadAudio(null, null, null, null, null, this);
     }
 }

@@ -165,6 +165,11 @@ class RemoteCareJobsTest {
         professionalSide.sendSignal("BleCommand_Left_WriteToCharacteristicWithResponse", """{"Uuid":"a287a5f9-0fa3-bc84-2a41-c9da6d85bd4e","Payload":"$setVolume70"}""")
         await(30) { aids[0].volume().takeIf { it == 70 } }
         assertEquals("BleResponse_Left_WriteToCharacteristicWithResponse" to """{"Uuid":"a287a5f9-0fa3-bc84-2a41-c9da6d85bd4e"}""", await(30) { responses.firstOrNull() })
+        // Asked for the characteristics of a service the aid lacks (battery, 180F), the app answers a communication failure
+        professionalSide.sendSignal("BleCommand_Left_GetCharacteristicsForService", """{"Uuid":"180F"}""")
+        val (type, data) = await(30) { responses.getOrNull(1) }
+        assertEquals("BleResponse_Left_GetCharacteristicsForService", type)
+        assertTrue(data, "CommunicationFailure" in data)
     }
 
     @Test

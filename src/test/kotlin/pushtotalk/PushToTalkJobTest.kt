@@ -160,4 +160,39 @@ class PushToTalkJobTest {
         await(20) { service.connections.value?.singleOrNull { it.mobileUserId == ann } }
         assertEquals(true, runBlocking { service.downloadMessage(received.audioMessageId) })
     }
+
+    /** Ann, paired with Bea and Cid, sends to her contact that is not first; that contact's download decrypts it. */
+    @Test
+    fun aMessageToTheSecondContactIsReadableByThatContact() {
+        microphoneHears(800)
+        val graph = onlineGraph(ApplicationProvider.getApplicationContext<Application>())
+        listOf("Ann", "Bea", "Cid").forEach { graph.signUp("${it.lowercase()}@mail.test", it, "secret-pass") }
+        val viewModel = graph.pushToTalkViewModel()
+        val links = listOf("bea", "cid").associate { name ->
+            graph.switchTo("$name@mail.test")
+            viewModel.resetState()
+            viewModel.getInviteData()
+            graph.authenticationDataProvider2.get().id to await(20) { (viewModel.result() as? PushToTalkAction.ShareLinkAction)?.link }
+        }
+        graph.switchTo("ann@mail.test")
+        val ann = graph.authenticationDataProvider2.get().id
+        for (link in links.values) {
+            viewModel.resetState()
+            InviteSendAction(viewModel, DeepLinkUtils.getPttInviteId(Uri.parse(link))!!)()
+            await(20) { viewModel.result() as? PushToTalkAction.PairContactAction }
+        }
+        val service = graph.pushToTalkServiceProvider.get()
+        val second = await(20) { service.connections.value?.takeIf { it.size == 2 } }.last().mobileUserId
+
+        service.startRecording()
+        Thread.sleep(1_000)
+        viewModel.saveRecording()
+        runBlocking { SendMessageJob(viewModel, second)() }
+        assertEquals(PushToTalkAction.SendMessageAction, viewModel.result())
+
+        graph.switchTo(if (second == links.keys.first()) "bea@mail.test" else "cid@mail.test")
+        val received = await(20) { service.messages.value.values.singleOrNull { it.toMobileUserId == second && it.visible } }
+        await(20) { service.connections.value?.singleOrNull { it.mobileUserId == ann } }
+        assertEquals(true, runBlocking { service.downloadMessage(received.audioMessageId) })
+    }
 }

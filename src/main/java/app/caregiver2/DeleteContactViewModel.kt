@@ -20,7 +20,7 @@ class DeleteContactViewModel @Inject constructor(
     suspend fun deleteContact(contactId: String): StorageResult {
         if (!networkManager.isActiveNetworkLost()) return StorageResult.NoInternet
         return try {
-            caregiverService.resendInvite(contactId)
+            caregiverService.deleteContact(contactId)
             StorageResult.Success
         } catch (e: Exception) {
             // Logged here because the caller only sees the Error result, not the exception itself.

@@ -16,8 +16,10 @@ import com.zalvidor.device.features.multimodal.model.ModalityHeader
 import com.zalvidor.device.features.multimodal.model.ModalityHeaderNone
 import com.zalvidor.device.features.multimodal.model.ModalityReadState
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -30,7 +32,7 @@ class ModalityFeature(scope: LanraNexCoroutineScope, val modalityIO: IDDLModalit
     private val address = hearingAid.address
 
     private val recordsByModality = ConcurrentHashMap<Int, Map<Long, ModalityHeader>>()
-    private val readingFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val readingFlag = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     val readUps = MutableStateFlow<List<ModalityReadState.ReadUp>>(emptyList())
 
@@ -174,7 +176,7 @@ class ModalityFeature(scope: LanraNexCoroutineScope, val modalityIO: IDDLModalit
                     recordsByModality[data.modalityIdentifier] = modality
 
                     if (data.isLastAvailableRecord) {
-                        readingFlag.value = false
+                        readingFlag.tryEmit(false)
                         AppLog.logger.debug(
                             "ModalityFeature#Modality Data -> " +
                                     "$side (${data.modalityIdentifier}) : ${data.isLastAvailableRecord}"
@@ -192,9 +194,9 @@ class ModalityFeature(scope: LanraNexCoroutineScope, val modalityIO: IDDLModalit
                             chunks
                         )
 
-                        // Dropping to false first and then back to true gives the debounced flow a
-                        // fresh value, even if it already held true.
-                        readingFlag.value = true
+                        // Every emission reaches the debounce, so each last record restarts it,
+                        // even when the one before was also true.
+                        readingFlag.tryEmit(true)
                     }
                 }
             } else {

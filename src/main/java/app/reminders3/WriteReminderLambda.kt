@@ -30,10 +30,10 @@ class WriteReminderLambda(
             frequency
         )
 
-        // The path is built from name, not identifier. Consent is read at write time, so each call
-        // uses the current setting.
+        // The path is built from identifier, as reads and deletes build it. Consent is read at write
+        // time, so each call uses the current setting.
         reminderDb.lormeMex.updateValue(
-            reminderDb.databasePaths.getPathWithCategory(name),
+            reminderDb.databasePaths.getPathWithCategory(identifier),
             reminder,
             false,
             reminderDb.lormeMex.isCategoryConsented(ConsentCategory.CORE_DATA_CONSENT),

@@ -15,7 +15,7 @@ public interface CtAxis extends XmlObject {
     public static final DocumentFactory<CtAxis> FACTORY =
             new DocumentFactory<>(
                     TypeSystemHolder.typeSystem,
-                    "cterrbarsa201type");
+                    "ctcatax7159type");
     /**
      * TYPE reads FACTORY during static initialisation, so keep FACTORY declared first.
      */

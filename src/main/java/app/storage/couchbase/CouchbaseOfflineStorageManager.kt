@@ -20,6 +20,7 @@ import com.couchbase.lite.Result
 import com.couchbase.lite.SelectResult
 import com.couchbase.lite.UnitOfWork
 import com.couchbase.lite.newConfig
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -86,19 +87,25 @@ class CouchbaseOfflineStorageManager(
         null
     }
 
-    // Document ids queued for purging by deleteDocuments
+    // Document ids queued for purging by deleteDocuments; a save under an id takes it out of
+    // pendingPurges, so its queued purge is skipped.
     private val purgeRequests = Channel<String>(Channel.UNLIMITED)
+    private val pendingPurges = ConcurrentHashMap.newKeySet<String>()
 
     /**
      * Purges run one at a time on IO, each at least 500 ms after the previous one is taken. They
-     * run outside the batch that queued them.
+     * run outside the batch that queued them, and an id queued twice is purged once.
      */
     init {
         if (database != null) {
             CoroutineScope(Dispatchers.IO).launch {
                 purgeRequests.consumeAsFlow().collect { docId ->
                     delay(500)
-                    database.purge(docId)
+                    try {
+                        if (pendingPurges.remove(docId)) database.purge(docId)
+                    } catch (e: CouchbaseLiteException) {
+                        AppLog.error("Couchbase exception :: ${e.message}")
+                    }
                 }
             }
         }
@@ -163,6 +170,7 @@ class CouchbaseOfflineStorageManager(
                                 map[KEY_DOCUMENT_ID] = entry.key
                                 map[KEY_USER_ID] = userId
                                 document.setData(map)
+                                pendingPurges.remove(document.id)
                                 database.save(document)
                             }
                             true
@@ -229,6 +237,7 @@ class CouchbaseOfflineStorageManager(
                                     map[KEY_DOCUMENT_ID] = key
                                     map[KEY_USER_ID] = userId
                                     document.setData(map)
+                                    pendingPurges.remove(document.id)
                                     database.save(document)
                                 }
                                 documentExists
@@ -244,6 +253,7 @@ class CouchbaseOfflineStorageManager(
                                         map[KEY_DOCUMENT_ID] = key
                                         map[KEY_USER_ID] = userId
                                         document.setData(map)
+                                        pendingPurges.remove(document.id)
                                         database.save(document)
                                     }
                                 } catch (e: Exception) {
@@ -289,6 +299,7 @@ class CouchbaseOfflineStorageManager(
                                     map[KEY_DOCUMENT_ID] = key
                                     map[KEY_USER_ID] = userId
                                     document.setData(map)
+                                    pendingPurges.remove(document.id)
                                     database.save(document)
                                 }
                                 continuation.resume(true)
@@ -337,7 +348,8 @@ class CouchbaseOfflineStorageManager(
 
                             val pathr = path.key.replace(USER_ID_PLACEHOLDER, userId)
                             // Listed ids are deleted, but the whole filtered collection is only
-                            // queued for purging, so those documents disappear later.
+                            // queued for purging, so those documents disappear later unless saved
+                            // again first.
                             val collectionPath = calcDocumentPath(pathr, filterFrom, filterTo)
                             val collectionQuery = QueryBuilder.select(SelectResult.expression(Meta.id))
                                 .from(DataSource.database(database))
@@ -346,6 +358,7 @@ class CouchbaseOfflineStorageManager(
                             collectionQuery.execute().use {
                                 it.allResults().all { result ->
                                     val docId = result.getString(0) ?: ""
+                                    pendingPurges.add(docId)
                                     purgeRequests.trySend(docId)
                                     true
                                 }

@@ -2,10 +2,13 @@ package app.notification.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.zalvidor.common.android.features.notification.data.Notification
 import com.zalvidor.common.android.features.notification.ui.NotificationFragment
 import com.zalvidor.mystarkey.release.R
 import hia.sim.SimulatedHearingAids
+import kotlinx.coroutines.runBlocking
 import notification.NotificationService
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +21,7 @@ import testing.TopLevelAssetList
 import testing.await
 import testing.clickDescribed
 import testing.homeWithPair
+import testing.signedInAndOnboarded
 import testing.texts
 
 /**
@@ -48,6 +52,20 @@ class NotificationJobTest {
         }
         val shown = texts(rows.getChildAt(0))
         assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.today), app.getString(R.string.low_battery), app.getString(R.string.low_battery_notification, "left", "5%"))))
+    }
+
+    /** The notifications cleared, one stored again at once under its identifier stays after the clearing's purges. */
+    @Test
+    fun aNotificationStoredAgainAfterClearingStays() {
+        val database = signedInAndOnboarded().notificationDatabaseProvider.get()
+        runBlocking {
+            listOf("first", "second").forEach { database.addNotification(Notification(it, "Low battery")) }
+            database.deleteAllNotifications()
+            database.addNotification(Notification("first", "Low battery"))
+        }
+        // The purges run in the order queued: once the second is gone, the first one's has run too.
+        await(10) { true.takeIf { runBlocking { database.readNotification("second") } == null } }
+        assertNotNull(runBlocking { database.readNotification("first") })
     }
 
 }

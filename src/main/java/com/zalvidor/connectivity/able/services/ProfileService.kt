@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -73,11 +73,12 @@ class ProfileService(
 
     private inline fun <reified P : BluetoothProfile> listenForServices(context: Context, profileId: Int): Flow<P> =
         callbackFlow<P> {
+            var held: P? = null
             var serviceListener: BluetoothProfile.ServiceListener? = object : BluetoothProfile.ServiceListener {
                 override fun onServiceConnected(profile: Int, proxy: BluetoothProfile) {
                     // Every reconnection sends a new proxy. Sends after the flow has closed are
                     // dropped.
-                    trySend(proxy as P)
+                    trySend((proxy as P).also { held = it })
                 }
 
                 override fun onServiceDisconnected(profile: Int) {
@@ -86,31 +87,33 @@ class ProfileService(
             }
 
             // The proxy arrives later through onServiceConnected, so the flow emits nothing until
-            // then.
-            bluetoothAdapter.getProfileProxy(context, serviceListener, profileId)
+            // then. When Bluetooth is off or the profile unsupported none arrives: the flow closes empty.
+            if (!bluetoothAdapter.getProfileProxy(context, serviceListener, profileId)) close()
 
-            // drop the listener reference once the flow is closed
+            // drop the listener reference and close the proxy once the flow is closed
             awaitClose {
                 serviceListener = null
+                held?.let { bluetoothAdapter.closeProfileProxy(profileId, it) }
             }
         }
 
     /**
-     * first() suspends until the proxy connects, then cancels the flow, which runs awaitClose.
+     * firstOrNull() suspends until the proxy connects, then cancels the flow, which runs awaitClose.
+     * Empty when no proxy can be had.
      */
     suspend fun getConnectedAshaDevices(): List<BluetoothDevice> =
         listenForServices<BluetoothHearingAid>(
             context = context,
             profileId = BluetoothProfile.HEARING_AID
         )
-            .map { it.connectedDevices }.first()
+            .map { it.connectedDevices }.firstOrNull().orEmpty()
 
     suspend fun getConnectedRenmeZoDevices(): List<BluetoothDevice> =
         listenForServices<BluetoothLeAudio>(
             context = context,
             profileId = BluetoothProfile.LE_AUDIO
         )
-            .map { it.connectedDevices }.first()
+            .map { it.connectedDevices }.firstOrNull().orEmpty()
 
     /**
      * Null when no proxy is held. aidProfiles starts only on its first collection, so its value

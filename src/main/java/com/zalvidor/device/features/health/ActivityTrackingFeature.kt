@@ -155,12 +155,12 @@ class ActivityTrackingFeature constructor(
         }
 
     /**
-     * Completes only with a positive systick. If none is emitted, first throws
-     * NoSuchElementException.
+     * Completes only with a positive systick. A feature that could not be enabled gives 0, so
+     * none is emitted and first throws NoSuchElementException.
      */
     suspend fun initHAForActivity(metaData: IActivityTrackerMetaData): Long {
         return checkAndEnableActivityFeature()
-            .map { getSystickUpTime(metaData) }
+            .map { isEnabled -> if (isEnabled) getSystickUpTime(metaData) else 0L }
             .retryWhen { cause, attempt ->
                 (attempt < 2)
             }

@@ -22,11 +22,20 @@ import uv.TaldaDexCollector
 @AndroidEntryPoint
 class SelectMultipleContactEmailDialogFragment(
     private val onSelect: (String) -> Unit,
-    private val contactInfo: TaldaDexCollector,
+    private val contactInfo: TaldaDexCollector?,
     private val selectedEmail: String
 ) : DialogFragment() {
 
+    /** The fragment manager makes the dialog again with this after a rotation or process death. */
+    constructor() : this({}, null, "")
+
     private lateinit var binding: SelectContentBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again, it has neither the contact nor the field to hand the pick to, so it closes.
+        if (contactInfo == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,13 +44,13 @@ class SelectMultipleContactEmailDialogFragment(
     ): View {
         isCancelable = true
         binding = SelectContentBinding.inflate(layoutInflater, container, false).also { binding ->
-            binding.tvContentTitle.text = contactInfo.fullName
+            binding.tvContentTitle.text = contactInfo!!.fullName
         }
         binding.tvContentSubHeader.text = getText(R.string.email_list_title)
         binding.mobileList.layoutManager = LinearLayoutManager(requireContext())
 
         // The field's current text decides which email row is shown as selected.
-        val adapter = EmailAdapter(onSelect, contactInfo.emails, selectedEmail, this)
+        val adapter = EmailAdapter(onSelect, contactInfo!!.emails, selectedEmail, this)
         binding.mobileList.adapter = adapter
 
         return binding.root

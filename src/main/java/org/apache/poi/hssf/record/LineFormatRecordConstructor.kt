@@ -45,7 +45,7 @@ class LineFormatRecordConstructor() : HSSFRecordTypes.RecordConstructor<Record>,
         val reversed = input.a
         var keepCrossed = false
         // Collapsed means both ends have equal c and b, or the anchor sits at 0 and the other end
-        // at the text length.
+        // at the text length with only empty texts between them.
         val collapsed = if (result.a.c == result.b.c) {
             result.a.b == result.b.b
         } else if ((if (result.c) result.a else result.b).b == 0) {
@@ -53,7 +53,7 @@ class LineFormatRecordConstructor() : HSSFRecordTypes.RecordConstructor<Record>,
             if (currentInfo.d.a.a.a.length == other.b) {
                 val allEmpty = Ref.BooleanRef()
                 allEmpty.element = true
-                k0_2(allEmpty)
+                input.forEachMiddleInfo(k0_2(allEmpty))
                 allEmpty.element
             } else false
         } else false

@@ -1,5 +1,7 @@
 package com.zalvidor.engage.ui.troubleshooting
 
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothStatusCodes
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -81,5 +83,29 @@ class TroubleshootJobTest {
         mainScreenController!!.pause().stop().restart().resume()
         repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); Thread.sleep(500) }
         assertEquals(0, mails())
+    }
+
+    @Test
+    fun aPhoneThatHandsNoLeAudioProfileStillShowsTheAidsConnectedThroughItsHearingAidProfile() {
+        val (activity, host) = homeWithPair()
+        // The phone says it supports LE Audio but hands no LE Audio profile (none is set on Robolectric's adapter).
+        shadowOf(activity.getSystemService(BluetoothManager::class.java).adapter).setLeAudioSupported(BluetoothStatusCodes.FEATURE_SUPPORTED)
+        val home = await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }
+        SimulatedHearingAids.left().leaveReach()
+        SimulatedHearingAids.right().leaveReach()
+        await(30) { home.learnMoreButton.takeIf { it.isShown } }.performClick()
+        val screen = await(30) { (host.childFragmentManager.primaryNavigationFragment as? TroubleshootFragment)?.view }
+        screen.findViewById<View>(R.id.btn_troubleshoot).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = (host.childFragmentManager.primaryNavigationFragment as TroubleshootFragment).viewModel
+        viewModel.viewModelScope.launch { ConnectedDevicesWithSystemLambda(viewModel)() }
+        val found = FragmentTroubleshootingBinding.bind(screen)
+        // Back in reach, the screen looks the phone's hearing aids up again, the LE Audio ones too.
+        SimulatedHearingAids.left().enterReach()
+        SimulatedHearingAids.right().enterReach()
+        await(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            found.m.takeIf { listOf(found.m, found.s).all { state -> state.text.text.toString() == "Connected" } }
+        }
     }
 }

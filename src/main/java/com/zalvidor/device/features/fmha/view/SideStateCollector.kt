@@ -32,6 +32,13 @@ internal class SideStateCollector(
         // The triple is ordered as view state, then left side state, then right side state.
         val (state, left, right) = sideStates
 
+        // The previous emission's animator listeners and level observers are released, so each
+        // emission leaves only its own.
+        fragment.fadeAnimator.removeAllUpdateListeners()
+        fragment.pulseAnimator.removeAllUpdateListeners()
+        fragment.viewModel.levelFor(Side.Left).removeObservers(fragment.viewLifecycleOwner)
+        fragment.viewModel.levelFor(Side.Right).removeObservers(fragment.viewLifecycleOwner)
+
         when (state) {
             is BinauralState -> {
                 fragment.bindingView.run {

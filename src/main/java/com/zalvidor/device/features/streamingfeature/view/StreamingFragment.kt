@@ -148,11 +148,11 @@ class StreamingFragment : Hilt_StreamingFragment(R.layout.fragment_streaming)
         this.viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(
                 Lifecycle.State.STARTED) {
-                // In the triple, first is the phone mic volume, second is the phone media boost,
+                // In the triple, first is the phone media boost, second is the phone mic volume,
                 // and third is the accessory mic volume.
                 viewModel.phoneVolumes.collect {
-                    dataBinding.phoneMicFunction.setText(StreamingViewModel.ResourceLabels.getMicVolumeLabel(it.first, resources))
-                    dataBinding.phoneMediaFunction.setText(StreamingViewModel.ResourceLabels.getBoostLabel(it.second, resources))
+                    dataBinding.phoneMicFunction.setText(StreamingViewModel.ResourceLabels.getMicVolumeLabel(it.second, resources))
+                    dataBinding.phoneMediaFunction.setText(StreamingViewModel.ResourceLabels.getBoostLabel(it.first, resources))
                     dataBinding.accessoriesMicFunction.setText(StreamingViewModel.ResourceLabels.getMicVolumeLabel(it.third, resources))
                 }
             }

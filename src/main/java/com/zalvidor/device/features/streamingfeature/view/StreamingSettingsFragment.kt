@@ -139,21 +139,21 @@ class StreamingSettingsFragment :
                     StreamingType.HA_MIC_PHONE -> {
                         // Title, description and selection are set only when the flow emits, so
                         // the list shows no selection until the first value arrives.
-                        streamingViewModel.phoneMicMode.collect { value ->
+                        streamingViewModel.phoneMicVolume.collect { value ->
                             topBarBinding.tvTitle.text = resources.getString(R.string.mic_stream_accessories)
                             screenUiHelper.styleTitle(this@StreamingSettingsFragment, streamingFunctionBinding.audioDescriptionView)
                             adapter.setSelectedIndex(value)
                         }
                     }
                     StreamingType.MEDIA_AUDIO -> {
-                        streamingViewModel.phoneMicVolume.collect { value ->
+                        streamingViewModel.phoneMediaAudio.collect { value ->
                             topBarBinding.tvTitle.text = resources.getString(R.string.media_phone)
                             streamingFunctionBinding.audioDescriptionView.text = resources.getString(R.string.audio_function_description)
                             adapter.setSelectedIndex(value)
                         }
                     }
                     StreamingType.HA_MIC_ACCESSORIES-> {
-                        streamingViewModel.phoneMediaAudio.collect { value ->
+                        streamingViewModel.phoneMicMode.collect { value ->
                             topBarBinding.tvTitle.text = resources.getString(R.string.mic_stream_accessories)
                             screenUiHelper.styleTitle(this@StreamingSettingsFragment, streamingFunctionBinding.audioDescriptionView)
                             adapter.setSelectedIndex(value)

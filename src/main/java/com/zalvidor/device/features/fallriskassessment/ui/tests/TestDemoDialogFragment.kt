@@ -10,26 +10,28 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.zalvidor.device.features.fallriskassessment.R
 import com.zalvidor.device.features.fallriskassessment.common.showExitConfirmationAlert
 import com.zalvidor.device.features.fallriskassessment.data.ExerciseType
 import com.zalvidor.device.features.fallriskassessment.databinding.FraTestDemoFragmentBinding
 import com.zalvidor.device.features.fallriskassessment.ui.BriteNixAssessmentViewModel
+import app.alerts.navigateToDestination
 import app.alerts.setOnClickHandler
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TestDemoDialogFragment(val goToResults: () -> Unit):Hilt_TestDemoDialogFragment(R.layout.fra_test_demo_fragment) {
+class TestDemoDialogFragment(val goToResults: (() -> Unit)? = null):Hilt_TestDemoDialogFragment(R.layout.fra_test_demo_fragment) {
   private val viewModel: BriteNixAssessmentViewModel by viewModels()
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     // Back asks for confirmation first. On confirm it runs goToResults instead of simply closing
-    // the dialog.
+    // the dialog; one that the framework made again (rotation, restore) has none and opens the results itself.
     return object : Dialog(requireContext(), theme) {
       override fun onBackPressed() {
         showExitConfirmationAlert() {
-          goToResults()
+          goToResults?.invoke() ?: navigateToDestination(findNavController(), TestIntroFragmentDirections.navigateToResults(), null)
         }
       }
     }.apply {
