@@ -55,7 +55,7 @@ class StreamingSettingsJobTest {
         val home = await(30) { host.childFragmentManager.primaryNavigationFragment as? HomeFragment }
         await(30) { home.dataBinding }.streamingLayout.performClick()
         // The streaming screen's media row names that boost too
-        val streaming = await(30) { (host.childFragmentManager.primaryNavigationFragment as? StreamingFragment)?.takeIf { it.view != null } }
+        val streaming = streamingScreen(host)
         val label = StreamingViewModel.ResourceLabels.getBoostLabel(3, streaming.resources)
         await(30) { streaming.requireView().findViewById<TextView>(R.id.phoneMediaFunction).text.toString().takeIf { it == label } }
         val settings = open(host, R.id.rlMedia)
@@ -77,7 +77,7 @@ class StreamingSettingsJobTest {
 
     /** On the streaming screen, opens the settings of the row [rowId]. */
     private fun open(host: NavHostFragment, rowId: Int): StreamingSettingsFragment {
-        val streaming = await(30) { (host.childFragmentManager.primaryNavigationFragment as? StreamingFragment)?.takeIf { it.view != null } }
+        val streaming = streamingScreen(host)
         // The row opens the settings once the aids stream and one of them is connected.
         await(40) { streaming.viewModel.streamingService.streamingState.value.takeIf { it } }
         streaming.requireView().findViewById<View>(rowId).performClick()
@@ -85,6 +85,10 @@ class StreamingSettingsJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         return settings
     }
+
+    /** The streaming screen, once its view is made. */
+    private fun streamingScreen(host: NavHostFragment) =
+        await(30) { (host.childFragmentManager.primaryNavigationFragment as? StreamingFragment)?.takeIf { it.view != null } }
 
     /** The settings list's rows as its adapter makes them. */
     private fun rows(settings: StreamingSettingsFragment): List<View> {

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentTroubleshootingBinding
+import app.databinding.MainScreenBinding
 import app.troubleshooting.ConnectedDevicesWithSystemLambda
 import com.zalvidor.engage.ui.home.HomeFragment
 import com.zalvidor.mystarkey.release.R
@@ -46,19 +48,7 @@ class TroubleshootJobTest {
         val home = await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }
         await(30) { home.haDisconnectedLayout.takeIf { it.visibility == View.GONE } }
         assertFalse(home.learnMoreButton.isShown)
-        SimulatedHearingAids.left().leaveReach()
-        SimulatedHearingAids.right().leaveReach()
-        await(30) { home.learnMoreButton.takeIf { it.isShown } }.performClick()
-        val screen = await(30) { (host.childFragmentManager.primaryNavigationFragment as? TroubleshootFragment)?.view }
-
-        screen.findViewById<View>(R.id.btn_troubleshoot).performClick()
-        // Robolectric's adapter hands over the hearing-aid profile at once, where a phone connects it a moment later, so
-        // the click's own look-up of the phone's hearing aids is told before the screen listens: it is made again, as the
-        // screen makes it when the aids' state changes.
-        shadowOf(Looper.getMainLooper()).idle()
-        val viewModel = (host.childFragmentManager.primaryNavigationFragment as TroubleshootFragment).viewModel
-        viewModel.viewModelScope.launch { ConnectedDevicesWithSystemLambda(viewModel)() }
-        val found = FragmentTroubleshootingBinding.bind(screen)
+        val found = checkOutOfReach(host, home)
         val states = listOf(found.m, found.s, found.l, found.r)
         await(30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -90,16 +80,7 @@ class TroubleshootJobTest {
         val (activity, host) = homeWithPair()
         // The phone says it supports LE Audio but hands no LE Audio profile (none is set on Robolectric's adapter).
         shadowOf(activity.getSystemService(BluetoothManager::class.java).adapter).setLeAudioSupported(BluetoothStatusCodes.FEATURE_SUPPORTED)
-        val home = await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding }
-        SimulatedHearingAids.left().leaveReach()
-        SimulatedHearingAids.right().leaveReach()
-        await(30) { home.learnMoreButton.takeIf { it.isShown } }.performClick()
-        val screen = await(30) { (host.childFragmentManager.primaryNavigationFragment as? TroubleshootFragment)?.view }
-        screen.findViewById<View>(R.id.btn_troubleshoot).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val viewModel = (host.childFragmentManager.primaryNavigationFragment as TroubleshootFragment).viewModel
-        viewModel.viewModelScope.launch { ConnectedDevicesWithSystemLambda(viewModel)() }
-        val found = FragmentTroubleshootingBinding.bind(screen)
+        val found = checkOutOfReach(host, await(30) { (host.childFragmentManager.primaryNavigationFragment as? HomeFragment)?.dataBinding })
         // Back in reach, the screen looks the phone's hearing aids up again, the LE Audio ones too.
         SimulatedHearingAids.left().enterReach()
         SimulatedHearingAids.right().enterReach()
@@ -107,5 +88,21 @@ class TroubleshootJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             found.m.takeIf { listOf(found.m, found.s).all { state -> state.text.text.toString() == "Connected" } }
         }
+    }
+
+    /** With the aids out of reach, the home's Learn more opens the check, whose troubleshoot button is clicked. */
+    private fun checkOutOfReach(host: NavHostFragment, home: MainScreenBinding): FragmentTroubleshootingBinding {
+        SimulatedHearingAids.left().leaveReach()
+        SimulatedHearingAids.right().leaveReach()
+        await(30) { home.learnMoreButton.takeIf { it.isShown } }.performClick()
+        val screen = await(30) { (host.childFragmentManager.primaryNavigationFragment as? TroubleshootFragment)?.view }
+        screen.findViewById<View>(R.id.btn_troubleshoot).performClick()
+        // Robolectric's adapter hands over the hearing-aid profile at once, where a phone connects it a moment later, so
+        // the click's own look-up of the phone's hearing aids is told before the screen listens: it is made again, as the
+        // screen makes it when the aids' state changes.
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = (host.childFragmentManager.primaryNavigationFragment as TroubleshootFragment).viewModel
+        viewModel.viewModelScope.launch { ConnectedDevicesWithSystemLambda(viewModel)() }
+        return FragmentTroubleshootingBinding.bind(screen)
     }
 }
